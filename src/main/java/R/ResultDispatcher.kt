@@ -1,0 +1,226 @@
+package R
+
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import cleanup.Clearable
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.PermissionHelper
+import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
+import com.fennotor.flying.FlyingFragment
+import com.fennotor.flying.LocationDelegate
+import com.fennotor.flying.LocationPermissionGranted
+import com.fennotor.flying.sheet.FavouritesSheet
+import com.fennotor.history.HistoryFragment
+import com.fennotor.keypad.KeypadViewModel
+import com.fennotor.login.LoginActivity
+import com.fennotor.settingsmodule.SettingsFragment
+import com.fennotor.spiderconnectionmodule.AdvancedSetupFragment
+import com.fennotor.spiderconnectionmodule.DeviceScanViewModel
+import com.fennotor.spiderconnectionmodule.DeviceViewModel
+import com.fennotor.spiderconnectionmodule.PairingViewModel
+import com.fennotor.spiderconnectionmodule.SpiderConnectionViewModel
+import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
+import com.fennotor.spiderconnectionmodule.SpidersFragment
+import com.fennotor.spiderconnectionmodule.SpidersViewModel
+import com.fennotor.fennotor.moremodule.MoreViewModel
+import location.LocationPermissionDenied
+import peripheral.PeripheralResult
+import results.FragmentResultEvent
+import sdk.pendo.io.actions.PendoCommand
+import sdk.pendo.io.actions.VisualGuide
+import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
+import services.FlyingService
+import services.ServiceLocator
+
+// Shared callback object; `type` selects which handler runs against `target`.
+class ResultDispatcher(
+    @JvmField val target: Any?,
+    @JvmField val type: Int
+) : y4.t_2.a_2<Any?, Any?>,
+    N8.g_2<Any?>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.w2.r_2.c_2 {
+    /**
+     * This ignores type, so target must be a sdk.pendo.io.w2.r_2 or null.
+     */
+    override fun a(p0: sdk.pendo.io.w2.e_2): sdk.pendo.io.w2.r_2 {
+        return sdk.pendo.io.x2.b_2.c(target as sdk.pendo.io.w2.r_2?, p0)
+    }
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(p0: Any?) {
+        when (type) {
+            5 -> {
+                // The cast is unchecked, so each element's type is only checked as it is used. An
+                // empty set does nothing.
+                for (clearable in target as Set<Clearable>) {
+                    clearable.clear()
+                }
+            }
+            6 -> {
+                val fragment = target as FlyingFragment
+                // Nothing runs once binding is null, and the binding!! uses below rely on this
+                // check.
+                if (fragment.binding != null) {
+                    fragment.etaBottomSheetBehavior.L(5)
+                    fragment.favouriteBottomSheetBehavior.L(3)
+                    fragment.flyingViewModel.bottomSheetState.l(FavouritesSheet)
+                    if (fragment.binding!!.favouriteBottomSheet.favouriteMain.visibility != View.VISIBLE) {
+                        fragment.binding!!.favouriteBottomSheet.favouriteMain.visibility = View.VISIBLE
+                    }
+                    if (fragment.binding!!.favouriteBottomSheet.favouriteDetailView.visibility == View.VISIBLE) {
+                        fragment.binding!!.favouriteBottomSheet.favouriteDetailView.visibility = View.GONE
+                    }
+                }
+            }
+            7 -> {
+                val delegate = target as LocationDelegate
+                PermissionHelper.requestPermission(
+                    delegate.permissionRequester,
+                    LocationPermissionGranted(delegate),
+                    LocationPermissionDenied(delegate),
+                    delegate.permission,
+                    16
+                )
+            }
+            8 -> {
+                val fragment = target as HistoryFragment
+                // Only results for the "history_filters" key reset the filters, and any other key
+                // is ignored.
+                if ((p0 as FragmentResultEvent).requestKey == "history_filters") {
+                    // Filters and selection are cleared before refresh so the reload sees no
+                    // filters. The views are reset and the presenter notified only afterwards.
+                    fragment.presenter.interactor.clearFilters()
+                    fragment.presenter.interactor.filterQuery.selection = null
+                    fragment.presenter.primaryFilter = null
+                    fragment.presenter.secondaryFilter = null
+                    fragment.presenter.isFiltered = false
+                    fragment.presenter.refresh()
+                    fragment.resetFilterViews()
+                    fragment.presenter.onFiltersCleared()
+                }
+            }
+            9 -> {
+                (target as KeypadViewModel).connectionState.l(KeypadViewModel.ConnectionState.ServiceStateChanged())
+            }
+            10 -> {
+                val activity = target as LoginActivity
+                val string = activity.getString(2131952144)
+                val intent = Intent()
+                intent.action = "android.intent.action.VIEW"
+                intent.data = Uri.parse(string)
+                // If no installed activity can handle a VIEW intent for this URL, a toast is shown
+                // instead of launching.
+                if (intent.resolveActivity(activity.packageManager) == null) {
+                    Toast.makeText(activity, 2131952222, Toast.LENGTH_SHORT).show()
+                } else {
+                    // Opens the URL in a Custom Tab with the app's toolbar colour
+                    val intent3 = Intent("android.intent.action.VIEW")
+                    val colorParams = s.a_2()
+                    // Setting the top byte makes the colour fully opaque, so 0x00336699 becomes
+                    // 0xff336699.
+                    colorParams.a = ContextCompat.getColor(activity.baseContext, 2131100489) or 0xff000000.toInt()
+                    intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+                    // A session extra holding a null binder still marks the intent as a Custom
+                    // Tabs request when no session exists.
+                    if (!intent3.hasExtra("android.support.customtabs.extra.SESSION")) {
+                        val bundle = Bundle()
+                        bundle.putBinder("android.support.customtabs.extra.SESSION", null)
+                        intent3.putExtras(bundle)
+                    }
+                    intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
+                    val toolbarColor = colorParams.a
+                    val bundle = Bundle()
+                    if (toolbarColor != null) {
+                        bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
+                    }
+                    intent3.putExtras(bundle)
+                    // Zero is the default share state.
+                    intent3.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
+                    val customTabsIntent = s.d_2(intent3)
+                    val uri = Uri.parse(string)
+                    val launchIntent = customTabsIntent.a
+                    // The data is set on the built launch intent rather than on intent3, which
+                    // never receives it.
+                    launchIntent.data = uri
+                    ContextCompat.startActivity(activity, launchIntent, null)
+                }
+            }
+            12 -> {
+                val fragment = target as SettingsFragment
+                // Tracking is enabled before the switch is checked, and binding!! throws if the
+                // view is already gone.
+                ServiceLocator.flying.setTrackingMode(FlyingService.TrackingMode.Enabled)
+                (fragment.binding!!.trackingSwitch as SwitchMaterial).isChecked = true
+            }
+            13 -> {
+                val fragment = target as AdvancedSetupFragment
+                fragment.setAdvancedMode(true)
+                fragment.binding!!.advancedModeSwitch.isChecked = true
+            }
+            14 -> {
+                val event = p0 as PeripheralEvent
+                (target as SpiderConnectionViewModel).peripheralResult.l(PeripheralResult(event.succeeded, event.details))
+            }
+            15 -> {
+                val viewModel = target as SpidersViewModel
+                viewModel.externalDeviceStatus.l((p0 as ReceivedExternalDeviceStatusEvent).status)
+                // The pending job, if any, is handled only after the status has been handed on.
+                viewModel.pendingJob?.c(null)
+            }
+            16 -> {
+                val event = p0 as PeripheralEvent
+                (target as DeviceViewModel).peripheralResult.l(PeripheralResult(event.succeeded, event.details))
+            }
+            17 -> {
+                (target as PairingViewModel).serviceState.l(p0 as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
+            }
+            18 -> {
+                val fragment = target as SpidersFragment
+                PermissionHelper.requestPermission(
+                    fragment.permissionRequester,
+                    SpidersFragment.LocationPermissionGranted(fragment),
+                    SpidersFragment.LocationPermissionDenied(fragment),
+                    "android.permission.ACCESS_FINE_LOCATION",
+                    24
+                )
+            }
+            19 -> {
+                (target as DeviceScanViewModel).connectedSpider.l((p0 as SpiderLowEnergyConnectionService.ConnectionResult.Success).spider)
+            }
+            20 -> {
+                (target as MoreViewModel).connectionState.l(MoreViewModel.ConnectionState.ServiceStateChanged())
+            }
+            21 -> {
+                VisualGuide.g(target as VisualGuide?, p0 as sdk.pendo.io.f7.a_2?)
+            }
+            22 -> {
+                PendoGlobalCommandHandler.j(target as PendoGlobalCommandHandler?, p0 as PendoCommand?)
+            }
+            else -> {
+                // Every type not matched above, such as 0 to 4 and 11, falls through to this
+                // handler.
+                sdk.pendo.io.p8.a_2.c_2.f(target as sdk.pendo.io.p8.a_2.c_2?, p0 as Boolean?)
+            }
+        }
+    }
+    /**
+     * This ignores type. Each row gives an int from column 0 and a string from column 1, recorded
+     * with MAX_RETRIES_REACHED. An empty cursor records nothing, and the result is always null.
+     */
+    override fun apply(p0: Any?): Any? {
+        val eventLog = target as y4.t_2
+        val cursor = p0 as Cursor
+        while (cursor.moveToNext()) {
+            eventLog.n(
+                cursor.getInt(0),
+                u4.c_2.a_2.MAX_RETRIES_REACHED,
+                cursor.getString(1)
+            )
+        }
+        return null
+    }
+}

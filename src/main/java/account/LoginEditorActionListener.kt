@@ -1,0 +1,30 @@
+package account
+
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.fennotor.coremodule.hideKeyboard
+import com.fennotor.login.LoginActivity
+
+class LoginEditorActionListener(private val activity: LoginActivity) : TextView.OnEditorActionListener {
+    override fun onEditorAction(view: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
+
+        activity.apply {
+            // Only the Go action starts a login. Every branch returns false, so the event is never
+            // reported as consumed.
+            when (i) {
+                EditorInfo.IME_ACTION_GO -> {
+                    hideKeyboard()
+                    // Both fields are read at the moment Go is pressed, after the keyboard is
+                    // hidden.
+                    presenter.login(
+                        email = binding.emailField.text.toString(),
+                        password = binding.passwordField.text.toString()
+                    )
+                }
+                else -> return false
+            }
+            return false
+        }
+    }
+}

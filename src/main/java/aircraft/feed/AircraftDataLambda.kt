@@ -1,0 +1,18 @@
+package aircraft.feed
+
+import callbacks.ClickCallback
+import com.fennotor.affmodule.models.AffFeedAircraftDataModel
+
+class AircraftDataLambda(
+    val viewModel: AircraftFeedViewModel,
+) : ClickCallback {
+
+    /**
+     * Null passes through to l. A p1 that is not the model throws instead.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val data = p1 as AffFeedAircraftDataModel?
+        viewModel.aircraftFeedData.l(data)
+        return Unit
+    }
+}

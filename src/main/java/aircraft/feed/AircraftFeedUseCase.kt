@@ -1,0 +1,49 @@
+package aircraft.feed
+
+import J8.o_2
+import android.content.Context
+import app.auth.BaseRxUseCase
+import app.auth.ErrorMapper
+import app.auth.MainSchedulerProvider
+import app.auth.ServiceRegistry
+import app.auth.SingleThreadExecutor
+import com.fennotor.affmodule.models.AffFeedAircraftDataModel
+import com.fennotor.coremodule.AnalyticsTracker
+import com.fennotor.coremodule.CoreApplication
+
+/**
+ * Use case for fetching the flight feed of an aircraft.
+ *
+ * The remote feed is mapped to [AffFeedAircraftDataModel]; errors are turned
+ * into a replacement stream by the error handler.
+ */
+class AircraftFeedUseCase(
+    val affFeedRepository: AffFeedRepository = AffFeedRepository,
+    val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
+    val errorObservableProvider: ErrorMapper<AffFeedAircraftDataModel> = ErrorMapper<AffFeedAircraftDataModel>(),
+    val context: Context = CoreApplication.getInstance(),
+    threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
+    postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
+) : BaseRxUseCase<AffFeedAircraftDataModel>(
+    threadExecutor,
+    postExecutionThread,
+    1
+) {
+
+    /**
+     * Builds the feed stream for the aircraft id passed as [params].
+     */
+    override fun buildObservable(params: Any): o_2<AffFeedAircraftDataModel> {
+        // params must be the aircraft id as a String. Any other type throws ClassCastException
+        // here, before any stream is built.
+        val aircraftId = params as String
+        
+        // The mapper runs before onErrorResumeNext, so a failure thrown while mapping is also
+        // replaced by the error handler's stream.
+        return affFeedRepository.remoteDataSource
+            .getAircraftFeed(aircraftId)
+            .i()
+            .map(AffFeedMapper())
+            .onErrorResumeNext(AffResponseMapper(AircraftErrorHandler(this)))
+    }
+}

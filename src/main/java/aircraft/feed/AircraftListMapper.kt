@@ -1,0 +1,13 @@
+package aircraft.feed
+
+import app.callback.ClickCallback
+import kotlin.jvm.internal.Lambda
+
+object AircraftListMapper : Lambda<Any?>(1), ClickCallback {
+    /**
+     * Non-null cast: a null or non-List input throws.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return p1 as List<*>
+    }
+}

@@ -1,0 +1,18 @@
+package aircraft.feed
+
+import app.auth.BaseView
+import app.auth.ErrorView
+import com.fennotor.coremodule.Aircraft
+
+interface AircraftListView : BaseView, ErrorView {
+    /**
+     * HistoryPresenterAdapter kind 0 only calls this with a non-null list. It skips null values.
+     */
+    fun showAircraft(aircraft: List<Aircraft>)
+
+    fun hideProgress()
+
+    fun showProgress()
+
+    fun showMessage(message: String)
+}

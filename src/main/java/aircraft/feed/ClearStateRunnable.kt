@@ -1,0 +1,43 @@
+package aircraft.feed
+
+import com.amplifyframework.core.Amplify
+import app.flying.map.TracksViewModel
+import app.callazo.ChartViewModel
+import account.ClearSessionUseCase
+
+/**
+ * target must match kind: 0 AircraftViewModel, 1 TracksViewModel, 2 ChartViewModel, anything else
+ * ClearSessionUseCase; a mismatch throws ClassCastException.
+ */
+class ClearStateRunnable(
+    private val target: Any,
+    private val kind: Int) : N8.a_2 {
+
+    override fun run() {
+        when (kind) {
+            0 -> (target as AircraftViewModel).isLoading.setValue(false)
+            1 -> {
+                val rd = target as TracksViewModel
+                rd.isLoading.setValue(false)
+                rd.fetchPending = true
+            }
+            2 -> {
+                val viewModel = target as ChartViewModel
+                viewModel.errorEvent.value =
+                    null
+                viewModel.errorState.value =
+                    null
+            }
+            else -> {
+                val useCase = target as ClearSessionUseCase
+                // Sign-out is started before both preference stores are cleared; apply writes each
+                // store asynchronously.
+                with(useCase.cognitoService) { Amplify.Auth.signOut(com.amplifyframework.kotlin.api.e_2(null, 2)) }
+                useCase.localPreferences.sharedPreferences.edit().clear().apply()
+                val prefs = useCase.secureSharedPreferences.sharedPreferences.edit() as t0.a_2.b_2
+                prefs.clear()
+                prefs.apply()
+            }
+        }
+    }
+}

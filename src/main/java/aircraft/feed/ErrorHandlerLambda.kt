@@ -1,0 +1,18 @@
+package aircraft.feed
+
+import app.auth.FailureOutcome
+import app.callback.ClickCallback
+import kotlin.jvm.internal.Lambda
+
+class ErrorHandlerLambda(
+    val viewModel: AircraftFeedViewModel
+) : Lambda<Any?>(1), ClickCallback {
+    /**
+     * Reports the throwable as a failure, then still sets successEvent to true.
+     */
+    override fun invoke(p1: Any?): Any? {
+        viewModel.errorEvent.l(FailureOutcome(p1 as Throwable))
+        viewModel.successEvent.l(true)
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+package aircraft.feed
+
+import callbacks.ClickCallback
+import app.auth.FailureOutcome
+
+class ErrorPostLambda(
+    val viewModel: AircraftFeedViewModel,
+) : ClickCallback {
+
+    /**
+     * Non-null cast, so a null or non-Throwable p1 throws before errorEvent is touched.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val error = p1 as Throwable
+        viewModel.errorEvent.l(FailureOutcome(error))
+        return Unit
+    }
+}

@@ -1,0 +1,216 @@
+package aircraft.feed
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.NetworkState
+import app.connection.wiring.ConnectionStateView
+import app.connection.wiring.ConnectionStatusView2
+import app.callazo.ChartView
+import app.callazo.FlightsView
+import app.flying.map.TrackMapView
+import app.history.HistoryView
+import com.google.android.material.button.MaterialButton
+import com.fennotor.coremodule.Aircraft
+import com.fennotor.coremodule.CoreModuleProto
+import com.fennotor.coremodule.Message
+import com.fennotor.coremodule.SharedPrefsHelper
+import com.fennotor.coremodule.hideKeyboard
+import com.fennotor.flying.FlyingFragment
+import com.fennotor.flying.FlyingViewState
+import com.fennotor.flying.SearchAircraftPresenter
+import com.fennotor.history.HistoryFragment
+import com.fennotor.keypad.KeypadView
+import com.fennotor.keypad.KeypadViewModel
+import com.fennotor.spiderconnectionmodule.ConnectionCallbacks
+import com.fennotor.spiderconnectionmodule.ConnectionListener
+import com.fennotor.spiderconnectionmodule.SpiderConnectionState
+import com.fennotor.spiderconnectionmodule.SpiderConnectionView
+import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
+import com.fennotor.fennotor.accountmodule.AccountFragment
+import com.fennotor.spidertxtmodule.SpiderTxtMessagesThreadFragment
+import kotlin.Pair
+import kotlin.collections.List
+
+/**
+ * Observer shared by several screens; [kind] selects how [target] reacts to a new value.
+ */
+class LiveDataObserver(
+    val target: Any,
+    val kind: Int,
+) : Observer<Any?> {
+
+    /**
+     * Each kind casts target and value to fixed types, so a wrongly paired target or value throws
+     * ClassCastException.
+     */
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val adapter = target as AircraftListView
+                // A null value leaves the progress indicator as it is.
+                val loading = value as Boolean?
+                loading?.let { if (it) adapter.showProgress() else adapter.hideProgress() }
+            }
+            1 -> {
+                val view = target as FeedStatusView
+                // Only null is ignored; true and false both trigger onFeedStatusChanged.
+                val isFeedExists = value as Boolean?
+                if (isFeedExists != null) {
+                    view.onFeedStatusChanged()
+                }
+            }
+            2 -> {
+                val fragment = target as FlyingFragment
+                val state = value as FlyingViewState?
+                fragment.viewState = state
+                fragment.refreshViews()
+                fragment.refreshOverlays()
+                fragment.refreshControls()
+                // Zoom states only move the camera; other Selected and Overview states re-render
+                // the map, and any other state renders nothing.
+                if (state is FlyingViewState.Selected.Zoom.Custom
+                    || state == FlyingViewState.Selected.Zoom.Default
+                    || state == FlyingViewState.Selected.Zoom.Reset
+                ) {
+                    fragment.moveCamera(fragment.googleMap, true)
+                } else {
+                    val renderer = fragment.mapRenderer
+                    if (state is FlyingViewState.Selected) {
+                        fragment.refreshViews()
+                        fragment.refreshOverlays()
+                        fragment.refreshControls()
+                        renderer.render(state, null, fragment.googleMap, fragment.mapViewModel)
+                    } else if (state is FlyingViewState.Overview) {
+                        fragment.refreshViews()
+                        fragment.refreshOverlays()
+                        fragment.refreshControls()
+                        renderer.render(state, null, fragment.googleMap, fragment.mapViewModel)
+                    }
+                }
+            }
+            3 -> {
+                val presenter = target as SearchAircraftPresenter
+                val state = value as NetworkState?
+                // Reload once the network is back while an earlier error is still shown.
+                if (state !is NetworkState.Disconnected && presenter.viewModel.errorState.d() != null) {
+                    presenter.viewModel.refresh(true)
+                }
+            }
+            4 -> {
+                val view = target as TrackMapView
+                // A null track is ignored.
+                val track = value as kotlin.o_2?
+                if (track != null) {
+                    view.showTrack(track)
+                }
+            }
+            5 -> {
+                val fragment = target as HistoryFragment
+                // This is a non-null cast, so a null value throws here.
+                val aircraft = value as Aircraft
+                val viewModel = fragment.presenter.viewModel
+                // Saved history filters are dropped when filtering by a single aircraft.
+                SharedPrefsHelper.getPreferences(viewModel.filterRepository.prefsHelper)
+                    .edit()
+                    .remove("history_filters")
+                    .apply()
+                // Filters are refreshed only after the saved ones are removed.
+                viewModel.refreshFilters()
+                (fragment.binding!!.filterButton as MaterialButton).visibility = View.GONE
+                (fragment.binding!!.clearFilterButton as MaterialButton).visibility = View.GONE
+                // Paging is reset and the aircraft fields are set before loadHistory, which reads
+                // aircraftId and pageSize from the presenter and starts at offset 0.
+                fragment.presenter.resetPaging()
+                fragment.presenter.aircraftId = aircraft.id
+                fragment.presenter.aircraftRegistration = aircraft.registration
+                fragment.presenter.isAircraftSelected = true
+                val presenter = fragment.presenter
+                presenter.viewModel.loadHistory(presenter.aircraftId, 0, presenter.pageSize, true)
+                fragment.showSelectedAircraft(aircraft)
+            }
+            6 -> {
+                val view = target as HistoryView
+                val pair = value as Pair<*, *>?
+                if (pair != null) {
+                    view.showHistory(pair)
+                }
+            }
+            7 -> {
+                val view = target as FlightsView
+                // Any non-null value triggers a refresh; the value itself is not used.
+                if (value != null) {
+                    view.refresh()
+                }
+            }
+            8 -> {
+                // The chart view takes no action on this event.
+                target as ChartView
+            }
+            9 -> {
+                val view = target as KeypadView
+                // This is a non-null cast, so a null state throws.
+                val state = value as KeypadViewModel.State
+                view.render(state)
+            }
+            10 -> {
+                val view = target as SpiderConnectionView
+                // This is a non-null cast, so a null value throws instead of being ignored.
+                val connecting = value as Boolean
+                if (connecting) view.showProgress() else view.hideProgress()
+            }
+            11 -> {
+                val listener = target as ConnectionListener
+                val status = value as CoreModuleProto.Status
+                listener.onStatusChanged(status)
+            }
+            12 -> {
+                val view = target as ConnectionStatusView2
+                view.refreshStatus()
+            }
+            13 -> {
+                val view = target as ConnectionStateView
+                // Only Connected reacts; every other connection state is ignored.
+                if (value is SpiderLowEnergyConnectionService.ConnectionState.Connected) {
+                    view.onConnected()
+                }
+            }
+            14 -> {
+                val callbacks = target as ConnectionCallbacks
+                val update = value as SpiderConnectionState.Update?
+                if (update != null) {
+                    callbacks.onUpdate(update)
+                }
+            }
+            15 -> {
+                val fragment = target as AccountFragment
+                val list = value as List<*>
+                // Headers are cleared before the adapter receives the new list.
+                fragment.headerItemDecorator.headers.clear()
+                val adapter = fragment.accountAdapter
+                adapter.data = list
+                adapter.g()
+                val listState = fragment.accountViewModel.listState
+                // The saved list position is restored once and then cleared, so later updates keep
+                // the current scroll.
+                if (listState != null) {
+                    (fragment.binding!!.recyclerView as RecyclerView).layoutManager
+                        ?.onRestoreInstanceState(listState)
+                }
+                fragment.accountViewModel.listState = null
+            }
+            else -> {
+                val fragment = target as SpiderTxtMessagesThreadFragment
+                val message = value as Message?
+                if (message?.status == "SENDING_FAILED") {
+                    // The keyboard is hidden before the error dialog is shown.
+                    fragment.activity?.let { hideKeyboard(it) }
+                    fragment.errorDialog?.show()
+                }
+                if (message == null) {
+                    fragment.errorDialog?.dismiss()
+                }
+            }
+        }
+    }
+}

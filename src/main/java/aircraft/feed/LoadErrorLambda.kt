@@ -1,0 +1,18 @@
+package aircraft.feed
+
+import callbacks.ClickCallback
+import app.auth.FailureOutcome
+
+class LoadErrorLambda(
+    val feedViewModel: AffFeedViewModel,
+) : ClickCallback {
+
+    /**
+     * Wraps the Throwable in FailureOutcome. A null p1 throws instead of posting.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val error = p1 as Throwable
+        feedViewModel.errors.l(FailureOutcome(error))
+        return Unit
+    }
+}

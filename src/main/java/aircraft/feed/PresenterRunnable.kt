@@ -1,0 +1,22 @@
+package aircraft.feed
+
+import app.dispatch2.Action
+
+class PresenterRunnable(value2: AircraftFeedViewModel, value: Int) : Action {
+
+    val kind = value
+    val owner = value2
+
+    /**
+     * Kind 0 passes false to the loading state. Any nonzero kind passes null to the error state.
+     */
+    override fun run() {
+        if (kind != 0) {
+            this.owner._errorState.l(null)
+        } else {
+            this.owner._loadingState.l(false)
+        }
+    }
+
+
+}

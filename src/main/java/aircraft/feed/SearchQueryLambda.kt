@@ -1,0 +1,17 @@
+package aircraft.feed
+
+import callbacks.ClickCallback
+
+class SearchQueryLambda(
+    val viewModel: AircraftFeedViewModel,
+) : ClickCallback {
+
+    /**
+     * Non-null cast, so a null p1 throws before searchQuery receives i.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val query = p1 as String
+        viewModel.searchQuery.i(query)
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+package aircraft.feed
+
+/**
+ * Passes each search string, unchanged, to the view model's searchQuery.
+ */
+class SearchQueryListener(val viewModel: AffFeedViewModel) : (String) -> Unit {
+    override fun invoke(search: String): Unit {
+        viewModel.searchQuery.i(search)
+        return Unit
+    }
+}

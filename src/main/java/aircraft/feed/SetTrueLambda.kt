@@ -1,0 +1,16 @@
+package aircraft.feed
+
+import app.callback.ClickCallback
+import kotlin.jvm.internal.Lambda
+
+class SetTrueLambda(
+    val viewModel: AircraftFeedViewModel
+) : Lambda<Any?>(1), ClickCallback {
+    /**
+     * Ignores p1, passes true to loading.l and returns Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        viewModel.loading.l(true)
+        return Unit
+    }
+}

@@ -1,0 +1,14 @@
+package aircraft.feed
+
+import callbacks.ClickCallback
+
+object TrueStringPredicate : ClickCallback {
+
+    /**
+     * Always returns true, but a null or non-String p1 throws first.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val s = p1 as String
+        return true
+    }
+}

@@ -1,0 +1,90 @@
+package androidx.activity
+
+import android.content.Context
+import android.view.View
+import app.callbacks.RequestQueue
+import com.google.android.material.search.SearchView
+import com.fennotor.coremodule.NavigationBasedFragment
+import com.fennotor.history.HistorySearchAircraftFragment
+import com.fennotor.keypad.KeypadViewModel
+import crash.NdkCrashReporter
+import dispatch.DispatchTask
+import files.FileNameFilter
+import files.FileUtils
+import history.ReportType
+import app.auth.util.AwsUtils
+import profiling.ProfileLoadCallback
+import java.util.Collections
+
+class p_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
+    override fun run() {
+        when (this.f) {
+            0 -> q_2.a(this.s as q_2)
+            2 -> androidx.profileinstaller.c_2.b(
+                this.s as Context,
+                ProfileLoadCallback(0),
+                androidx.profileinstaller.c_2.a,
+                false
+            )
+            3 -> {
+                this.s as DispatchTask
+                Collections.emptyList<Any>()
+                throw NullPointerException()
+            }
+            4 -> {
+                val ndk = this.s as NdkCrashReporter
+                val crashDirectory = ndk.crashDirectory
+                // Reading is attempted only if the crash directory exists. If it does not, cleanUp
+                // is not called either.
+                if (FileUtils.exists(crashDirectory)) {
+                    try {
+                        val files = FileUtils.listFiles(crashDirectory, null, FileNameFilter.DEFAULT)
+                        if (files != null) {
+                            for (file in files) {
+                                // Files with a null name are skipped.
+                                val name = file.name ?: continue
+                                val metadataParser = ndk.metadataParser
+                                // Only these four names are read, and any other file in the
+                                // directory is ignored. A name that appears again overwrites the
+                                // earlier value.
+                                when (name) {
+                                    "network_information" -> ndk.networkInformation = NdkCrashReporter.readMetadata(file, metadataParser)
+                                    "last_view_event" -> ndk.lastViewEvent = NdkCrashReporter.readMetadata(file, metadataParser)
+                                    "user_information" -> ndk.userInformation = NdkCrashReporter.readMetadata(file, metadataParser)
+                                    "crash_log" -> ndk.crashLog = FileUtils.readText(file)
+                                }
+                            }
+                        }
+                    } catch (e: SecurityException) {
+                        // A SecurityException is logged and reading stops. Other exceptions
+                        // propagate after the finally block runs.
+                        AwsUtils.logError(ndk.logger, "Error while trying to read the NDK crash directory", e, 4)
+                    } finally {
+                        // cleanUp runs whether the read succeeded or failed, once the directory
+                        // existed.
+                        ndk.cleanUp()
+                    }
+                }
+            }
+            5 -> {
+                val requestQueue = this.s as RequestQueue
+                val listenerDispatcher = com.amplifyframework.api.aws.auth.a_2(requestQueue, 1)
+                // The listener work is handed to the queue's dispatcher instead of running on the
+                // current thread.
+                requestQueue.dispatcher.submit(listenerDispatcher)
+            }
+            6 -> (this.s as ReportType).update(true)
+            7 -> (this.s as SearchView).k()
+            8 -> {
+                val fragment = this.s as NavigationBasedFragment
+                // A null bottomNavigation leaves visibility unchanged.
+                fragment.bottomNavigation?.visibility = View.VISIBLE
+            }
+            9 -> {
+                val fragment = this.s as HistorySearchAircraftFragment
+                fragment.bottomNavigation?.visibility = View.VISIBLE
+            }
+            else -> (this.s as KeypadViewModel).updateRowPosition(1, 0)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.auth
+
+abstract class BasePresenter<T : ViewState> : ResultCallback<T> {
+     var view: T? = null
+
+
+    /**
+     * Keeps only the latest view, and view stays null until the first result.
+     */
+    override fun onResult(view: T) {
+        this.view = view
+    }
+
+}

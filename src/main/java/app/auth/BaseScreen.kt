@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * Adds nothing beyond HistoryViewModel.
+ */
+interface BaseScreen : HistoryViewModel

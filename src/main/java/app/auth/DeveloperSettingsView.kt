@@ -1,0 +1,8 @@
+package app.auth
+
+interface DeveloperSettingsView : HistoryViewModel {
+    /**
+     * Returns both developer values together as one DeveloperFields.
+     */
+    fun getDeveloperFields(): DeveloperFields
+}

@@ -1,0 +1,14 @@
+package app.auth
+
+import app.util.createSelfReferencing
+import com.fennotor.coremodule.CoreModuleProto
+import com.fennotor.coremodule.SniffDataRegistrationContinuation
+
+class DeviceIterable : Iterable<CoreModuleProto.Category.MessageType> {
+
+    override fun iterator(): Iterator<CoreModuleProto.Category.MessageType> {
+        // Each call builds a new continuation, so a second iteration does not reuse the first
+        // one's.
+        return createSelfReferencing(SniffDataRegistrationContinuation(2, null))
+    }
+}

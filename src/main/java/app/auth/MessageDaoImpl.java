@@ -1,0 +1,440 @@
+package app.auth;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.dispatch2.AppDatabase;
+import app.dispatch2.AppQuery;
+import app.dispatch2.CoroutineRoom;
+import app.dispatch2.LiveQuery;
+import app.dispatch2.TableChangeTracker;
+
+import com.fennotor.coremodule.Message;
+
+import completable.UserState;
+import flowable.SpiderObservable;
+import livedata.FabBinding;
+import maybe.ConversationsFlowable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import queries.CursorColumns;
+import queries.QueryRunner;
+import sqlite.SqlStatement;
+import sqltext.SqlStrings;
+
+/**
+ * Data access for Message rows. Writes run in one transaction that rolls back unless
+ * setTransactionSuccessful is reached.
+ */
+public final class MessageDaoImpl implements MessageRepository {
+  public final AppDatabase __db;
+
+  public final MessageInsertAdapter __insertAdapterOfMessage;
+
+  public final MessageDeleteAdapter __deleteAdapterOfMessage;
+
+  public final MessageDeleteAllQuery __deleteAllAdapter;
+
+  public final MessageMarkReadQuery __markReadAdapter;
+
+  public MessageDaoImpl(@NonNull final AppDatabase __db) {
+    this.__db = __db;
+    this.__insertAdapterOfMessage = new MessageInsertAdapter(__db);
+    this.__deleteAdapterOfMessage = new MessageDeleteAdapter(__db);
+    this.__deleteAllAdapter = new MessageDeleteAllQuery(__db);
+    this.__markReadAdapter = new MessageMarkReadQuery(__db);
+  }
+
+  @NonNull
+  @Override
+  public final UserState getMessageFlow() {
+    // This only builds the deferred delete of every Message row. The rows go when the UserState
+    // invokes the callable.
+    final MessageDeleteAllCallable _supplier = new MessageDeleteAllCallable(this);
+    return new UserState(_supplier);
+  }
+
+  @NonNull
+  @Override
+  public final ConversationsFlowable getUnreadFlow() {
+    // Selects every message with no bind arguments. MessageListCallable holds the statement until
+    // it is finalized.
+    final AppQuery _statement = AppQuery.acquire(0, "SELECT * FROM Message");
+    final MessageListCallable _supplier = new MessageListCallable(this, _statement);
+    return new ConversationsFlowable<>(_supplier);
+  }
+
+  @Override
+  public final void insertMessages(@NonNull final ArrayList messages) {
+    // For each message, the row with the same nonIdUniqueIdentifier is deleted. One statement is
+    // rebound for every item.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final MessageDeleteAdapter _adapter = __deleteAdapterOfMessage;
+      final SqlStatement _stmt = _adapter.acquire();
+      try {
+        final Iterator _iterator = messages.iterator();
+        while (_iterator.hasNext()) {
+          // Only nonIdUniqueIdentifier is bound. A message whose identifier is null deletes
+          // nothing.
+          _adapter.bind(_stmt, _iterator.next());
+          _stmt.executeUpdateDelete();
+        }
+      } finally {
+        // The statement is released before the transaction ends, even if a delete throws.
+        _adapter.release(_stmt);
+      }
+      // If any delete in the loop throws, this is skipped and the whole batch rolls back.
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public final void saveMessage(@NonNull final Message message) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // INSERT OR REPLACE, so a row that conflicts on a key is overwritten.
+      __insertAdapterOfMessage.insert(message);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Nullable
+  @Override
+  public final Message getMessage(@NonNull final String id) {
+    // A null id binds NULL, which matches no row, so the method returns null.
+    final AppQuery _statement = AppQuery.acquire(1, "SELECT * FROM Message WHERE id = ?");
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = QueryRunner.query(__db, _statement);
+    try {
+      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageBody = CursorColumns.getColumnIndexOrThrow(_cursor, "messageBody");
+      final int _cursorIndexOfRecipientId = CursorColumns.getColumnIndexOrThrow(_cursor, "recipientId");
+      final int _cursorIndexOfSenderId = CursorColumns.getColumnIndexOrThrow(_cursor, "senderId");
+      final int _cursorIndexOfCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfDisplayDate = CursorColumns.getColumnIndexOrThrow(_cursor, "displayDate");
+      final int _cursorIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfType = CursorColumns.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsRead = CursorColumns.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfContactId = CursorColumns.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorIndexOfDeviceCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deviceCreatedDate");
+      final int _cursorIndexOfNonIdUniqueIdentifier = CursorColumns.getColumnIndexOrThrow(_cursor, "nonIdUniqueIdentifier");
+      final Message _result;
+      // Only the first matching row is mapped. When there is no row, the result is null.
+      if (_cursor.moveToFirst()) {
+        final String _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        final String _tmpMessageBody;
+        if (_cursor.isNull(_cursorIndexOfMessageBody)) {
+          _tmpMessageBody = null;
+        } else {
+          _tmpMessageBody = _cursor.getString(_cursorIndexOfMessageBody);
+        }
+        final String _tmpRecipientId;
+        if (_cursor.isNull(_cursorIndexOfRecipientId)) {
+          _tmpRecipientId = null;
+        } else {
+          _tmpRecipientId = _cursor.getString(_cursorIndexOfRecipientId);
+        }
+        final String _tmpSenderId;
+        if (_cursor.isNull(_cursorIndexOfSenderId)) {
+          _tmpSenderId = null;
+        } else {
+          _tmpSenderId = _cursor.getString(_cursorIndexOfSenderId);
+        }
+        final long _tmpCreatedDate;
+        // The two dates are read without a NULL check, so they are never null in the result.
+        _tmpCreatedDate = _cursor.getLong(_cursorIndexOfCreatedDate);
+        final long _tmpDisplayDate;
+        _tmpDisplayDate = _cursor.getLong(_cursorIndexOfDisplayDate);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        final boolean _tmpIsRead;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsRead);
+        // isRead is an integer column. Any non-zero value reads as true, matching the 1 or 0
+        // written by MessageInsertAdapter.
+        _tmpIsRead = _tmp != 0;
+        final String _tmpContactId;
+        if (_cursor.isNull(_cursorIndexOfContactId)) {
+          _tmpContactId = null;
+        } else {
+          _tmpContactId = _cursor.getString(_cursorIndexOfContactId);
+        }
+        // deviceCreatedDate is the one numeric column that keeps NULL, as a null Long.
+        final Long _tmpDeviceCreatedDate;
+        if (_cursor.isNull(_cursorIndexOfDeviceCreatedDate)) {
+          _tmpDeviceCreatedDate = null;
+        } else {
+          _tmpDeviceCreatedDate = _cursor.getLong(_cursorIndexOfDeviceCreatedDate);
+        }
+        final String _tmpNonIdUniqueIdentifier;
+        if (_cursor.isNull(_cursorIndexOfNonIdUniqueIdentifier)) {
+          _tmpNonIdUniqueIdentifier = null;
+        } else {
+          _tmpNonIdUniqueIdentifier = _cursor.getString(_cursorIndexOfNonIdUniqueIdentifier);
+        }
+        _result = new Message(_tmpId,_tmpMessageBody,_tmpRecipientId,_tmpSenderId,_tmpCreatedDate,_tmpDisplayDate,_tmpStatus,_tmpType,_tmpIsRead,_tmpContactId,_tmpDeviceCreatedDate,_tmpNonIdUniqueIdentifier);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // This statement serves a single read, so it is released together with the cursor.
+      _statement.release();
+    }
+  }
+
+  @NonNull
+  @Override
+  public final SpiderObservable getMessagesForAircraft(@NonNull final String aircraftId) {
+    // Messages for one contactId, oldest first. A null argument binds NULL and matches nothing.
+    final AppQuery _statement = AppQuery.acquire(1, "SELECT * FROM Message WHERE contactId = ? ORDER BY createdDate ASC");
+    int _argIndex = 1;
+    if (aircraftId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, aircraftId);
+    }
+    // The flow is tied to the Message table only.
+    return CoroutineRoom.createFlow(__db, new String[] {"Message"}, new MessageCursorLoaderAlt(this, _statement));
+  }
+
+  @Override
+  public final void deleteMessages(@NonNull final ArrayList messages) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // The whole list is written with INSERT OR REPLACE in one transaction, so all rows are
+      // written or none.
+      __insertAdapterOfMessage.insert(messages);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @NonNull
+  @Override
+  public final ConversationsFlowable getAllMessages() {
+    // Selects only messages of type SENDER whose status is QUEUED or SENDING_FAILED, oldest first.
+    // There are no bind arguments.
+    final AppQuery _statement = AppQuery.acquire(0, "SELECT * FROM Message WHERE type = 'SENDER' and (status = 'QUEUED' or status = 'SENDING_FAILED')  ORDER BY createdDate ASC");
+    final MessageCursorLoader _supplier = new MessageCursorLoader(this, _statement);
+    return new ConversationsFlowable<>(_supplier);
+  }
+
+  @Override
+  public final void updateMessages(@NonNull final ArrayList messageIds) {
+    __db.assertNotSuspendingTransaction();
+    // The SQL is built on every call because the number of placeholders equals the list size. For
+    // example, three ids need three placeholders bound at indexes 1 to 3.
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("DELETE FROM Message WHERE contactId not in (");
+    final int _inputSize = messageIds.size();
+    SqlStrings.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SqlStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    // Ids bind from index 1 in list order. If any id is null, NOT IN never evaluates true, so no
+    // row is deleted.
+    for (String _item : (ArrayList<String>) messageIds) {
+      if (_item == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    // Binding happens before the transaction, and only the delete itself runs inside it.
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Nullable
+  @Override
+  public final Message findMessage(@NonNull final String nonIdentifier) {
+    // A null identifier binds NULL and matches no row, so the result is null.
+    final AppQuery _statement = AppQuery.acquire(1, "SELECT * FROM Message WHERE nonIdUniqueIdentifier = ?");
+    int _argIndex = 1;
+    if (nonIdentifier == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, nonIdentifier);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = QueryRunner.query(__db, _statement);
+    try {
+      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageBody = CursorColumns.getColumnIndexOrThrow(_cursor, "messageBody");
+      final int _cursorIndexOfRecipientId = CursorColumns.getColumnIndexOrThrow(_cursor, "recipientId");
+      final int _cursorIndexOfSenderId = CursorColumns.getColumnIndexOrThrow(_cursor, "senderId");
+      final int _cursorIndexOfCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfDisplayDate = CursorColumns.getColumnIndexOrThrow(_cursor, "displayDate");
+      final int _cursorIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfType = CursorColumns.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsRead = CursorColumns.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfContactId = CursorColumns.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorIndexOfDeviceCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deviceCreatedDate");
+      final int _cursorIndexOfNonIdUniqueIdentifier = CursorColumns.getColumnIndexOrThrow(_cursor, "nonIdUniqueIdentifier");
+      final Message _result;
+      // Only the first match is mapped, so duplicate identifiers return one arbitrary row.
+      if (_cursor.moveToFirst()) {
+        final String _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getString(_cursorIndexOfId);
+        }
+        final String _tmpMessageBody;
+        if (_cursor.isNull(_cursorIndexOfMessageBody)) {
+          _tmpMessageBody = null;
+        } else {
+          _tmpMessageBody = _cursor.getString(_cursorIndexOfMessageBody);
+        }
+        final String _tmpRecipientId;
+        if (_cursor.isNull(_cursorIndexOfRecipientId)) {
+          _tmpRecipientId = null;
+        } else {
+          _tmpRecipientId = _cursor.getString(_cursorIndexOfRecipientId);
+        }
+        final String _tmpSenderId;
+        if (_cursor.isNull(_cursorIndexOfSenderId)) {
+          _tmpSenderId = null;
+        } else {
+          _tmpSenderId = _cursor.getString(_cursorIndexOfSenderId);
+        }
+        final long _tmpCreatedDate;
+        _tmpCreatedDate = _cursor.getLong(_cursorIndexOfCreatedDate);
+        final long _tmpDisplayDate;
+        _tmpDisplayDate = _cursor.getLong(_cursorIndexOfDisplayDate);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        final String _tmpType;
+        if (_cursor.isNull(_cursorIndexOfType)) {
+          _tmpType = null;
+        } else {
+          _tmpType = _cursor.getString(_cursorIndexOfType);
+        }
+        final boolean _tmpIsRead;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsRead);
+        _tmpIsRead = _tmp != 0;
+        final String _tmpContactId;
+        if (_cursor.isNull(_cursorIndexOfContactId)) {
+          _tmpContactId = null;
+        } else {
+          _tmpContactId = _cursor.getString(_cursorIndexOfContactId);
+        }
+        final Long _tmpDeviceCreatedDate;
+        if (_cursor.isNull(_cursorIndexOfDeviceCreatedDate)) {
+          _tmpDeviceCreatedDate = null;
+        } else {
+          _tmpDeviceCreatedDate = _cursor.getLong(_cursorIndexOfDeviceCreatedDate);
+        }
+        final String _tmpNonIdUniqueIdentifier;
+        if (_cursor.isNull(_cursorIndexOfNonIdUniqueIdentifier)) {
+          _tmpNonIdUniqueIdentifier = null;
+        } else {
+          _tmpNonIdUniqueIdentifier = _cursor.getString(_cursorIndexOfNonIdUniqueIdentifier);
+        }
+        _result = new Message(_tmpId,_tmpMessageBody,_tmpRecipientId,_tmpSenderId,_tmpCreatedDate,_tmpDisplayDate,_tmpStatus,_tmpType,_tmpIsRead,_tmpContactId,_tmpDeviceCreatedDate,_tmpNonIdUniqueIdentifier);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // This is a one-off statement, released along with the cursor.
+      _statement.release();
+    }
+  }
+
+  @NonNull
+  @Override
+  public final LiveQuery getSyncState() {
+    // COUNT always returns exactly one row. It is 0 when no unread RECEIVER message exists.
+    final AppQuery _statement = AppQuery.acquire(0, "SELECT COUNT(isRead) FROM Message where type = 'RECEIVER' and isRead = 0");
+    final TableChangeTracker _tracker = __db.tableTracker;
+    final String[] _tables = new String[] {"Message"};
+    final MessageUnreadCountCallable _callable = new MessageUnreadCountCallable(this, _statement);
+    // Views are resolved to their underlying tables before the names are checked.
+    final String[] _resolvedTables = _tracker.resolveViews(_tables);
+    // Every observed table must be known to the tracker.
+    for (String _table : _resolvedTables) {
+      // Lowercased with Locale.US so the lookup does not depend on the device locale. An unknown
+      // table throws IllegalArgumentException.
+      if (!_tracker.tableIdLookup.containsKey(_table.toLowerCase(Locale.US))) {
+        throw new IllegalArgumentException("There is no table with name ".concat(_table));
+      }
+    }
+    final FabBinding _container = _tracker.liveDataContainer;
+    // The LiveQuery gets the resolved tables, so changes to them trigger the count again.
+    return new LiveQuery<>((AppDatabase) _container.database, _container, _callable, _resolvedTables);
+  }
+
+  @Override
+  public final void markMessagesAsRead(@NonNull final String aircraftId) {
+    __db.assertNotSuspendingTransaction();
+    // The shared statement is bound before the transaction and released in finally after the
+    // transaction ends.
+    final SqlStatement _stmt = __markReadAdapter.acquire();
+    int _argIndex = 1;
+    // A null contact binds NULL, and `contactId = NULL` matches nothing, so no row changes.
+    if (aircraftId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, aircraftId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __markReadAdapter.release(_stmt);
+    }
+  }
+}

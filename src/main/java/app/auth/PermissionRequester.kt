@@ -1,0 +1,8 @@
+package app.auth
+
+interface PermissionRequester : Feature {
+    /**
+     * activity is nullable, so implementations must accept null.
+     */
+    fun requestPermissions(activity: androidx.fragment.app.r_2?)
+}

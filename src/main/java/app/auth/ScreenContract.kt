@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * Marker sub-type of Feature with no members of its own.
+ */
+interface ScreenContract : Feature

@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * Marker sub-type of Feature. It declares no members of its own.
+ */
+interface ScreenFeature : Feature

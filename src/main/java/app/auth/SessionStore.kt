@@ -1,0 +1,3 @@
+package app.auth
+
+interface SessionStore : Feature

@@ -1,0 +1,29 @@
+package app.auth
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A live data class for UI events.
+ *
+ */
+internal class SingleEventLiveData<T> : androidx.lifecycle.t_2<T>() {
+
+    val pending = AtomicBoolean(false)
+
+
+    override fun e(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.e(owner,
+            SwitchObserver( 0,this, observer))
+        // The wrapping observer calls the observer only while a set value is pending
+    }
+
+    override fun l(value: T) {
+        // This must come before the base call, because the wrapping observer delivers only while
+        // the flag is true.
+        pending.set(true)
+        super.l(value)
+
+    }
+}

@@ -1,0 +1,76 @@
+package app.auth;
+
+import android.database.Cursor;
+
+import com.fennotor.coremodule.Subscription;
+
+import app.dispatch2.u_2;
+import r0.b_2;
+import r0.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every cursor row to a Subscription. An empty result gives an empty list, never null.
+ */
+public final class SubscriptionListQuery implements Callable<List<Subscription>> {
+  public final u_2 statement;
+
+  public final SubscriptionDaoImpl dao;
+
+  public SubscriptionListQuery(SubscriptionDaoImpl dao, u_2 statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  /**
+   * Runs only when this object is collected, so the same statement serves every call() until then.
+   */
+  @Override
+  public void finalize() {
+    statement.n();
+  }
+
+  @Override
+  public List<Subscription> call() throws Exception {
+    final Cursor _cursor = c_2.b(dao.database, statement);
+    try {
+      final int _cursorIndexOfName = b_2.a(_cursor, "name");
+      final int _cursorIndexOfStatus = b_2.a(_cursor, "status");
+      final int _cursorIndexOfId = b_2.a(_cursor, "id");
+      final List<Subscription> _result = new ArrayList<Subscription>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Subscription _item;
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        // The id is not a constructor argument. It is set afterwards and stays null for a NULL
+        // column.
+        _item = new Subscription(_tmpName,_tmpStatus);
+        final Integer _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getInt(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // Closed even when mapping a row throws.
+      _cursor.close();
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.auth
+
+import app.ui.ClickCallback
+import app.util.closeQuietly
+
+/**
+ * Failure counterpart of UserLoadedHandler. userResult is left unchanged.
+ */
+class UserLoadFailedHandler(private val owner: LoginViewModel) : ClickCallback {
+  override fun invoke(p1: Any?): Any {
+    val throwable = p1 as Throwable
+
+    closeQuietly(owner, "user could not be retrieved", null)
+
+    return Unit
+  }
+}

@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * Marker type that bounds BasePresenter's view parameter.
+ */
+interface ViewState

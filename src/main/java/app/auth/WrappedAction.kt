@@ -1,0 +1,10 @@
+package app.auth
+
+/**
+ * Runs the wrapped action once per invoke and adds no behaviour.
+ */
+class WrappedAction(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        action.invoke()
+    }
+}

@@ -1,0 +1,49 @@
+package app.callazo
+
+import chart.ChartCredits
+import chart.ChartLabelStyle
+import chart.ChartLegend
+import chart.ChartOptions
+import chart.ChartSeriesList
+import chart.ChartTime
+import com.highsoft.highcharts.core.HIChartView
+import java.util.TimeZone
+
+class ChartOptionsBuilder(val chartView: HIChartView) {
+
+    private var seriesCount = 0
+    /**
+     * Kept as a field, so each buildChart call sets its parts on the same ChartOptions.
+     */
+    private val chartOptions = ChartOptions()
+
+    fun buildChart(): ChartOptions {
+
+        val series = ChartSeriesList()
+        series.configure()
+
+
+        val label = ChartLabelStyle()
+        label.configure()
+
+        val legend = ChartLegend()
+        legend.configure()
+
+        // rawOffset is milliseconds east of UTC, without daylight saving. Dividing by 60000 gives
+        // minutes, and the sign is flipped: UTC+10 gives -600.
+        val offset = -TimeZone.getDefault().rawOffset/60000
+        val time = ChartTime()
+        time.configure(offset)
+
+        chartOptions.setSeriesList(series)
+        chartOptions.setLabelStyle(label)
+        chartOptions.setLegend(legend)
+        chartOptions.setTime(time)
+
+        val credits = ChartCredits()
+        credits.configure()
+        chartOptions.setCredits(credits)
+
+        return chartOptions
+    }
+}

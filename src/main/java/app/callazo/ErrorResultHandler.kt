@@ -1,0 +1,12 @@
+package app.callazo
+
+import app.auth.FailureOutcome
+
+class ErrorResultHandler(private val viewModel: ChartViewModel) : Function1<Throwable, Unit> {
+    override fun invoke(throwable: Throwable) {
+        // The error goes to both the one-shot event and the lasting state as separate
+        // FailureOutcome objects.
+        viewModel.errorEvent.l(FailureOutcome(throwable))
+        viewModel.errorState.l(FailureOutcome(throwable))
+    }
+}

@@ -1,0 +1,54 @@
+package app.callazo
+
+import app.filter.FilterCategory
+import app.filter.FilterList
+import com.fennotor.tracks.Track
+
+/**
+ * Builds the following lists and the filter options from one set of tracks and the given
+ * organisation names.
+ */
+internal class FilterGroupBuilder(
+    private val tracks: List<Track>,
+    private val presenter: FlightsPresenter
+) : (Set<String>) -> Pair<FlightFollowing, FilterList> {
+    override fun invoke(organizations: Set<String>): Pair<FlightFollowing, FilterList> {
+        val lastTrack = mutableListOf<Track>()
+        val activeFollowing = mutableListOf<Track>()
+        val aircraftTypes = mutableSetOf<String>()
+
+        // Types are collected before filtering, so a type stays selectable even when its own
+        // filter hides all of its tracks.
+        tracks.forEach { track ->
+            track.resolveAircraftBasicInfo(presenter.context.resources).type?.let { aircraftTypes.add(it) }
+            if (!presenter.filterUseCase.isFilterActive(
+                    "home_filters", "Aircraft types", track.aircraftBasicInfo?.type
+                ) && !presenter.filterUseCase.isFilterActive(
+                    "home_filters",
+                    "Organisations",
+                    track.aircraftBasicInfo?.org?.orgName
+                )
+            ) {
+                val now: la.c_2 = ka.b_2()
+                val oneDayInMs = presenter.context.resources.getInteger(R.integer.one_day_ms)
+                // A gap equal to one_day_ms still counts as active, and so does a negative gap;
+                // larger gaps go to lastTrack.
+                if (now.f - track.endTime <= oneDayInMs) {
+                    activeFollowing.add(track)
+                } else {
+                    lastTrack.add(track)
+                }
+            }
+        }
+
+        return Pair(
+            FlightFollowing(activeFollowing, lastTrack),
+            FilterList(
+                listOf(
+                    FilterCategory("Aircraft types", aircraftTypes),
+                    FilterCategory("Organisations", organizations)
+                )
+            )
+        )
+    }
+}

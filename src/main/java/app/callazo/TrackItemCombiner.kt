@@ -1,0 +1,31 @@
+package app.callazo
+
+import app.filter.FilterList
+
+/**
+ * Combines the flight following and filters pair with the flight activity into a [HomeTrackItem].
+ */
+class TrackItemCombiner : (
+    Pair<FlightFollowing, FilterList>,
+    FlightActivity
+) -> HomeTrackItem {
+    /**
+     * The combiner holds no state, so one shared instance serves every caller.
+     */
+    companion object {
+        val instance = TrackItemCombiner()
+    }
+
+    override fun invoke(
+        activeInactiveTracks: Pair<FlightFollowing, FilterList>,
+        tracksFilterByDate: FlightActivity
+    ): HomeTrackItem {
+        // The pair supplies flight following and filters, and the flight activity is passed
+        // through unchanged.
+        return HomeTrackItem(
+            flightFollowing = activeInactiveTracks.first,
+            flightActivity = tracksFilterByDate,
+            filters = activeInactiveTracks.second
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package app.callbacks
+
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import app.cursor.CursorFunction
+import app.eventstore.EventStore
+import app.messaging.MessageReceiver
+import app.routes.RouteEntry
+import app.tasks.CompletionListener
+import app.tasks.CompletionResult
+import app.tasks.TaskGuard
+import com.google.android.gms.maps.GoogleMap
+import com.fennotor.flying.FlyingFragment
+import com.fennotor.flying.MapOverlay
+import com.fennotor.flying.TrackingFragment
+import sdk.pendo.io.models.GuideModel
+
+/**
+ * One class serves several callback interfaces. Owner and arg are cast inside each method, so an
+ * instance works only for the callback it was built for.
+ */
+internal class FlyingCallbacks(
+    private val owner: Any,
+    private val arg: Any
+) : TaskGuard.Executable, EventStore.DatabaseFunction, GoogleMap.OnCameraMoveListener, GoogleMap.OnMapLoadedCallback,
+    CompletionListener, sdk.pendo.io.d6.a_2 {
+
+    override fun apply(database: Any?): Any? {
+        val eventStore = owner as EventStore
+        val routeEntry = arg as RouteEntry
+        // The context lookup uses the database handed in by the caller.
+        val contextId = EventStore.findContextId(database as SQLiteDatabase, routeEntry)
+        // A missing context id yields false without querying events. Otherwise LIMIT 1 stops at
+        // the first event row for that id, which is bound as a string.
+        return if (contextId == null) false
+        else EventStore.countRows(
+            eventStore.openDatabase().rawQuery(
+                "SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(contextId.toString())
+            ), CursorFunction(3)
+        )
+    }
+
+    override fun execute(): Any? {
+        val historyPresenter = owner as HistoryScrollListener
+        return historyPresenter.store.load(arg as RouteEntry)
+    }
+
+    override fun onCameraMove() {
+        val trackingFragment = owner as TrackingFragment
+        val googleMap = arg as GoogleMap
+        // The camera position is stored only after the route is drawn; earlier moves are not kept.
+        if (trackingFragment.routeDrawn) {
+            trackingFragment.trackingMapViewModel.cameraPosition = googleMap.cameraPosition
+        }
+    }
+
+    /**
+     * The result is ignored, and arg may be a null Intent that is passed on unchanged.
+     */
+    override fun onComplete(result: CompletionResult?) {
+        (owner as MessageReceiver).handleIntent(arg as Intent?)
+    }
+
+    override fun onMapLoaded() {
+        val flyingFragment = owner as FlyingFragment
+        val googleMap = arg as GoogleMap
+        print("Map has Loaded")
+        val mapState = flyingFragment.mapState
+        // A null map state, or any other base layer, leaves the zoom unchanged.
+        if (mapState != null &&
+            (mapState is MapOverlay.Layer.Base.Satellite ||
+                    mapState is MapOverlay.Layer.Base.Hybrid ||
+                    mapState is MapOverlay.Layer.Base.Terrain)
+        ) {
+            flyingFragment.updateCameraZoom(googleMap, false)
+        }
+    }
+
+    override fun run() {
+        sdk.pendo.io.q8.b_2.c(owner as sdk.pendo.io.q8.b_2, arg as GuideModel)
+    }
+}

@@ -1,0 +1,13 @@
+package app.connection.wiring
+
+import com.fennotor.coremodule.Aircraft
+import com.fennotor.spiderconnectionmodule.SpidersViewModel
+
+class ClearListHandler(private val viewModel: SpidersViewModel) : (Throwable) -> Unit {
+    /**
+     * On any failure the list becomes empty rather than stale; the error is dropped.
+     */
+    override fun invoke(p1: Throwable) {
+        viewModel.aircraftList = ArrayList<Aircraft>()
+    }
+}

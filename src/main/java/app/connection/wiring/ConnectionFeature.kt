@@ -1,0 +1,122 @@
+package app.connection.wiring
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import app.auth.DatabaseMigrations
+import app.auth.DeviceListContract
+import app.auth.MoreMenuProvider
+import app.auth.SerializableHolder
+import app.auth.SpiderDeviceDao
+import app.auth.StringPayload
+import app.callbacks.CallbackDispatcher
+import app.events.EventDispatcher
+import app.notification.NotificationChannelFactory
+import app.platform.ChannelSupport
+import com.fennotor.coremodule.RxBus
+import com.fennotor.coremodule.SpiderDevice
+import com.fennotor.spiderconnectionmodule.R
+import com.fennotor.spiderconnectionmodule.SpiderConnectionActivity
+
+/**
+ * Entry point of the connection feature. Sets up the connection client, the
+ * notification channel and the local device source, and supplies the device list
+ * and the "more" menu entry that opens [SpiderConnectionActivity].
+ */
+internal object ConnectionFeature :
+    DeviceListContract,
+    MoreMenuProvider {
+    /**
+     * Used both by buildItems and by shouldShowItem; the entry opens the activity only while the
+     * two agree.
+     */
+    private const val MORE_MENU_SPIDER_DEVICES_ID = 2131297070
+    /**
+     * Reading this before initialize has assigned it throws UninitializedPropertyAccessException.
+     */
+    lateinit var connectionSettings: x7.P_2
+
+    /**
+     * Must run before loadDevices, which reads the data source set up here.
+     */
+    fun initialize(context: Context) {
+        val bus = RxBus
+        val database = DatabaseMigrations.database
+        connectionSettings =
+            x7.C_2(
+                context.applicationContext,
+            ).F.get()
+        // Notification channels exist only from API 26; older versions skip channel setup
+        // entirely.
+        if (Build.VERSION.SDK_INT >= 26) {
+            val name =
+                context.getString(
+                    R.string.connection_notification_channel_name,
+                )
+            val description =
+                context.getString(
+                    R.string.connection_notification_channel_description,
+                )
+            ChannelSupport.prepare()
+            val c = NotificationChannelFactory.create(name)
+            c.setDescription(description)
+            // A null NotificationManager leaves the channel uncreated, silently.
+            ContextCompat
+                .getSystemService(
+                    context,
+                    NotificationManager::class.java,
+                )?.createNotificationChannel(c)
+        }
+        val dao = database.spidersDao()
+        val localDataSource = com.google.firebase.crashlytics.internal.common.W_2()
+        // loadDevices casts this back to SpiderDeviceDao, so it has to hold the DAO.
+        localDataSource.f = dao
+        // Assigned only after the DAO is in place, so loadDevices never sees a data source without
+        // it.
+        LocalDeviceRepository.localDataSource = localDataSource
+        bus.register(
+            SerializableHolder::class.java,
+            EventDispatcher(context, 17),
+        )
+        bus.register(
+            StringPayload::class.java,
+            CallbackDispatcher(context, 10),
+        )
+    }
+
+    override fun showFragment(activity: FragmentActivity) {
+        activity.startActivity(Intent(activity, SpiderConnectionActivity::class.java))
+    }
+
+    override fun loadDevices(): J8.o_2<List<SpiderDevice>> =
+        (LocalDeviceRepository.localDataSource.f as SpiderDeviceDao).getAll().d()
+
+    override fun shouldShowItem(
+        activity: FragmentActivity,
+        item: MoreMenuProvider.MoreMenuItem,
+    ): Boolean {
+        // Only this id starts the activity and returns true; every other id returns false and
+        // starts nothing.
+        if (item.id == MORE_MENU_SPIDER_DEVICES_ID) {
+            activity.startActivity(Intent(activity, SpiderConnectionActivity::class.java))
+            return true
+        }
+        return false
+    }
+
+    override fun buildItems(context: FragmentActivity): MoreMenuProvider.MoreMenuItem =
+        MoreMenuProvider.MoreMenuItem(
+            id = MORE_MENU_SPIDER_DEVICES_ID,
+            order = 2,
+            title = context.getString(
+                R.string.spiderDevicesScreenTitle,
+            ),
+            visible = true,
+            icon = ContextCompat.getDrawable(context, R.drawable.ic_list),
+            needsPermission = false,
+            iconTint = ContextCompat.getDrawable(context, 2131230893),
+        )
+}

@@ -1,0 +1,30 @@
+package app.connection.wiring
+
+import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.spiderconnectionmodule.ConnectionEvent
+import com.fennotor.spiderconnectionmodule.SpiderConnectionDetailViewModel
+
+/**
+ * Forwards events into a [SpiderConnectionDetailViewModel]; [discriminator] selects
+ * disconnect events (0) or peripheral state changes (otherwise).
+ */
+internal class ConnectionForwarder(
+    private val target: SpiderConnectionDetailViewModel,
+    private val discriminator: Int,
+) : N8.g_2<Any?> {
+    override fun accept(input: Any?) {
+        // Any discriminator other than 0 rebuilds the input as PeripheralData from its connection
+        // flag and peripheral type.
+        when (discriminator) {
+            // Casts are unchecked: a wrong type or null input throws here.
+            0 -> target.disconnectEvents.l(input as ConnectionEvent.Disconnected)
+            else ->
+                target.peripheralStates.l(
+                    PeripheralData(
+                        (input as PeripheralEvent).isConnected,
+                        input.peripheralType,
+                    ),
+                )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.connection.wiring
+
+import android.content.DialogInterface
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.fennotor.spiderconnectionmodule.OrientationCorrectionFragment
+
+/**
+ * The mode decides what target must be: 0 needs an OrientationCorrectionFragment, any other value
+ * a View whose parent holds the bottom sheet. A mismatched target throws ClassCastException.
+ */
+class DialogShowListener(val target: Any, val mode: Int) : DialogInterface.OnShowListener {
+    override fun onShow(dialog: DialogInterface?) {
+        when(mode) {
+            0 -> run {
+                val fragment = target as OrientationCorrectionFragment
+                fragment.autoCorrectionPendingDialog.u0.l.setTextColor(Color.GRAY);
+                val messageText = fragment.autoCorrectionPendingDialog.findViewById<TextView>(android.R.id.message)
+                if (messageText != null) {
+                  messageText.setGravity(4)
+                };
+            }
+            else -> run {
+                val bottomSheet = target as View
+                val parent = bottomSheet.parent as View
+                BottomSheetBehavior.from(parent).L(BottomSheetBehavior.STATE_EXPANDED);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.connection.wiring
+
+import com.fennotor.coremodule.Aircraft
+import com.fennotor.spiderconnectionmodule.SpidersViewModel
+
+class ListAssignmentHandler(
+    private val viewModel: SpidersViewModel,
+) : (List<Aircraft>) -> Unit {
+    /**
+     * Paired with ClearListHandler, which resets this list to empty on error.
+     */
+    override fun invoke(it: List<Aircraft>) {
+        viewModel.aircraftList = it
+    }
+}

@@ -1,0 +1,19 @@
+package app.connection.wiring
+
+import J8.o_2
+import app.auth.SpiderDeviceDao
+import com.fennotor.coremodule.SpiderDevice
+
+object LocalDeviceRepository {
+    /**
+     * Must be assigned before either method runs, or access throws.
+     */
+    lateinit var localDataSource: com.google.firebase.crashlytics.internal.common.W_2
+
+    /**
+     * f must hold a SpiderDeviceDao, else ClassCastException.
+     */
+    fun observeAll() = (localDataSource.f as SpiderDeviceDao).getAll().d()
+
+    fun saveDevice(device: SpiderDevice) = o_2.fromCallable(SaveDeviceCallable(localDataSource, device))
+}

@@ -1,0 +1,26 @@
+package app.connection.wiring
+
+import N8.g_2
+import app.auth.KeypadSettingsEvent
+import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
+import com.fennotor.spiderconnectionmodule.StatusViewModel
+
+class ServiceEventConsumer(val owner: StatusViewModel, val mode: Int) : g_2<Any> {
+    override fun accept(it: Any?) {
+        // Mode 0 expects ReceivedExternalDeviceSettingsEvents and other modes expect
+        // KeypadSettingsEvent. Any other type throws ClassCastException. A null timeoutJob is
+        // skipped.
+        when (mode) {
+            0 -> {
+                val current = it as ReceivedExternalDeviceSettingsEvents
+                owner.externalDeviceSettings.l(current.payload)
+                owner.timeoutJob?.c(null)
+            }
+            else -> {
+                val p = it as KeypadSettingsEvent
+                owner.keypadLedValue.l(p.keypadLedValue)
+                owner.timeoutJob?.c(null)
+            }
+        }
+    }
+}

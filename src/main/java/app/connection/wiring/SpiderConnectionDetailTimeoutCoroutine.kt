@@ -1,0 +1,14 @@
+package app.connection.wiring
+
+import com.fennotor.spiderconnectionmodule.SpiderConnectionDetailViewModel
+import kotlinx.coroutines.delay
+
+/**
+ * Coroutine body of [SpiderConnectionDetailViewModel.startTimeout]: waits for the
+ * timeout, then marks it as timed out.
+ */
+suspend fun startTimeout(viewModel: SpiderConnectionDetailViewModel) {
+    // A zero or negative timeout marks it timed out without waiting.
+    delay(viewModel.timeoutMillis)
+    viewModel.timedOut.l(true)
+}

@@ -1,0 +1,29 @@
+package app.connection.wiring
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.fennotor.coremodule.RxBus
+import com.fennotor.spiderconnectionmodule.ExternalDevicesViewModel
+
+/**
+ * A factory for ExternalDevicesViewModel
+ */
+class SpiderViewModelFactory : ViewModelProvider.Factory {
+
+    /**
+     * Every view model this factory creates shares the same RxBus object.
+     */
+    val rxBus: RxBus = RxBus
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        when {
+            modelClass.isAssignableFrom(ExternalDevicesViewModel::class.java) -> {
+                // The unchecked cast holds because this branch only runs when T is assignable from
+                // ExternalDevicesViewModel.
+                return ExternalDevicesViewModel(rxBus) as T
+            }
+            else -> throw IllegalArgumentException("Unknown ViewModel class")
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.connection.wiring
+
+import com.fennotor.spiderconnectionmodule.OrientationCorrectionViewModel
+import kotlinx.coroutines.delay
+
+class StartTimeoutCoroutine(val viewModel: OrientationCorrectionViewModel) {
+    /**
+     * If the coroutine is cancelled during the delay, the timed-out signal is never sent.
+     */
+    suspend fun start() {
+        delay(viewModel.timeoutMillis)
+        viewModel.timedOut.l(true)
+    }
+}

@@ -1,0 +1,25 @@
+package app.connection.wiring
+
+import N8.g_2
+import app.auth.RegistrationPayload
+import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService.ConnectionResult
+import com.fennotor.spiderconnectionmodule.StatusViewModel
+
+class ViewEventConsumer(val owner: StatusViewModel, val mode: Int) : g_2<Any> {
+    /**
+     * Mode 0 expects a ConnectionFailure. In other modes the payload content is unused, and null
+     * is accepted.
+     */
+    override fun accept(it: Any?) {
+        when (mode) {
+            0 -> {
+                val p = it as ConnectionResult.ConnectionFailure
+                owner.connectionState.l(p)
+            }
+            else -> {
+                val current = it as RegistrationPayload?
+                owner.registrationReceived.l(true)
+            }
+        }
+    }
+}

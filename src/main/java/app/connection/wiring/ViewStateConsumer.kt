@@ -1,0 +1,25 @@
+package app.connection.wiring
+
+import N8.g_2
+import com.fennotor.coremodule.ReceivedSettingsEvents
+import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService.ConnectionResult
+import com.fennotor.spiderconnectionmodule.StatusViewModel
+
+class ViewStateConsumer(val owner: StatusViewModel, val mode: Int) : g_2<Any> {
+    override fun accept(result: Any?) {
+        // Mode 0 accepts only ConnectedServiceState, and any other ConnectionResult throws
+        // ClassCastException. Other modes expect ReceivedSettingsEvents. A null timeoutJob is
+        // skipped.
+        when (mode) {
+            0 -> {
+                val p = result as ConnectionResult.ConnectedServiceState
+                owner.connectionState.l(p)
+            }
+            else -> {
+                val current = result as ReceivedSettingsEvents
+                owner.settings.l(current.payload)
+                owner.timeoutJob?.c(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.diagnostic
+
+import androidx.lifecycle.G_2
+import androidx.lifecycle.H_2
+import com.fennotor.coremodule.RxBus
+
+class DiagnosticViewModelFactory() : H_2.b_2 {
+    /**
+     * Every model created here gets this same RxBus value.
+     */
+    val rxBus = RxBus
+
+    /**
+     * isAssignableFrom accepts DiagnosticViewModel or any supertype of it; anything else throws.
+     */
+    override fun <T : G_2> a(modelClass: Class<T>): T {
+        return if (modelClass.isAssignableFrom(DiagnosticViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            DiagnosticViewModel(rxBus) as T
+        } else {
+            // Always throw an exception when we can't create the viewmodel
+            throw IllegalArgumentException("Unknown ViewModel class")
+        }
+    }
+}

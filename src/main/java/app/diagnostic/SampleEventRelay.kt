@@ -1,0 +1,24 @@
+package app.diagnostic
+
+import N8.g_2
+import app.connection.wiring.PeripheralData
+import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.ReceivedEventBridgeQueueData
+
+// kind 0 forwards peripheral events, any other kind forwards event bridge queue data
+class SampleEventRelay(
+    val viewModel: DiagnosticViewModel,
+    val kind: Int,
+) : g_2<Any> {
+    override fun accept(t: Any) {
+        when (kind) {
+            0 -> {
+                val event = t as PeripheralEvent
+                // Only connected and peripheralType reach the view model, wrapped in a new
+                // PeripheralData for sampleEvents.
+                viewModel.sampleEvents.l(PeripheralData(event.connected, event.peripheralType))
+            }
+            else -> viewModel.alertEvents.l((t as ReceivedEventBridgeQueueData).payload)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.diagnostic
+
+import N8.g_2
+import com.fennotor.coremodule.ReceivedDataBlockFlightEvents
+import com.fennotor.coremodule.ReceivedDiagnosticSatelliteData
+
+// kind 0 forwards satellite diagnostic data, any other kind forwards flight data block events
+class ServiceEventRelay(
+    val viewModel: DiagnosticViewModel,
+    val kind: Int,
+) : g_2<Any> {
+    /**
+     * Kind is fixed at construction, so each instance accepts exactly one event type; any other
+     * type throws.
+     */
+    override fun accept(t: Any) {
+        when (kind) {
+            0 -> viewModel.errorEvents.l((t as ReceivedDiagnosticSatelliteData).payload)
+            else -> viewModel.versionEvents.l((t as ReceivedDataBlockFlightEvents).payload)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.diagnostic
+
+import N8.g_2
+import com.fennotor.coremodule.ReceivedDataBlockSerialEvents
+import com.fennotor.coremodule.ReceivedDiagnosticData
+
+// kind 0 forwards diagnostic data, any other kind forwards serial data block events
+class SettingsRelay(
+    val viewModel: DiagnosticViewModel,
+    val kind: Int,
+) : g_2<Any> {
+    /**
+     * Only the payload is forwarded. An event of the wrong type for this kind throws on the cast.
+     */
+    override fun accept(t: Any) {
+        when (kind) {
+            0 -> viewModel.batteryEvents.l((t as ReceivedDiagnosticData).payload)
+            else -> viewModel.settingsEvents.l((t as ReceivedDataBlockSerialEvents).payload)
+        }
+    }
+}

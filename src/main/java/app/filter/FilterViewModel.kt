@@ -1,0 +1,70 @@
+package app.filter
+
+import M8.b_2
+import android.os.Parcelable
+import androidx.lifecycle.t_2
+import app.auth.NamedItem
+import app.auth.SharedViewModel
+import com.fennotor.coremodule.RxBus
+
+/**
+ * View model holding the filters
+ */
+class FilterViewModel(rxBus: RxBus, private val filterUseCase: FilterRepository) : SharedViewModel(),
+    NamedItem {
+    /**
+     * [true] if filters were requested
+     */
+    var loadRequested = false
+
+    /**
+     * Preferences key of the filters handled by the view model
+     */
+    var filterKey = "home_filters"
+
+    /**
+     * Retained list state
+     */
+    var listState: Parcelable? = null
+
+    /**
+     * Disposable bucket
+     */
+    private val disposables = b_2()
+
+    /**
+     * Rx Bus
+     */
+    override val rxBus: RxBus = rxBus
+
+    /**
+     * Pending category name
+     */
+    var pendingCategory: String? = null
+
+    /**
+     * Live data of the filters
+     */
+    val filtersLiveData = t_2<Filters>()
+
+    /**
+     * Current filters
+     */
+    //Start with an empty list
+    var currentFilters = Filters(arrayListOf())
+
+    /**
+     * Releases the held subscriptions
+     */
+    override fun onLastReleased() {
+        // Runs once the last holder releases this shared model, dropping every subscription added
+        // to the bucket.
+        disposables.d()
+    }
+
+    /**
+     * [Name] of this item
+     */
+    override val displayName: String
+        get() = NamedItem.NameHelper.shortName(this)
+}

@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.flow
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAllImpl
+
+internal class ChannelFlowCollectLambda<T>(private val channel: AbstractChannelFlow<T>, private val collector: FlowCollector<T>) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope){
+        val producer = channel.produceImpl(coroutineScope)
+        // Passing true lets emitAllImpl consume the channel, cancelling the producer when
+        // collection ends or fails.
+        collector.emitAllImpl(producer, true)
+    }
+}

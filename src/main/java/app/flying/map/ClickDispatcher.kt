@@ -1,0 +1,95 @@
+package app.flying.map
+
+import android.view.View
+import android.widget.Button
+import app.connection.DisableAdvancedSetupEvent
+import app.filter.FilterCategory
+import app.menu.MenuSection
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.fennotor.coremodule.BaseDialog
+import com.fennotor.coremodule.Message
+import com.fennotor.flying.FlyingFragment
+import com.fennotor.flying.SearchAircraftFragment
+import com.fennotor.settingsmodule.SettingsFragment
+import com.fennotor.spiderconnectionmodule.AdvancedSetupFragment
+
+/**
+ * One listener type serves several click sources. The value of kind decides which types target and
+ * payload must hold, so a mismatched pair fails with a cast exception only when the click happens.
+ */
+class ClickDispatcher(
+    val kind: Int,
+    val target: Any?,
+    val payload: Any?
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                // Toggles a map filter category and refreshes the filtered tracks
+                val fragment = target as FlyingFragment
+                val category = payload as FilterCategory
+                val tracksViewModel = fragment.presenter.tracksViewModel
+                val filterStore = tracksViewModel.filterStore
+                // The filter is toggled before anything reads "map_filters", so the update, track
+                // refresh and summary below all see the new state.
+                filterStore.toggleFilter("map_filters", category.key)
+                tracksViewModel.filterUpdate.l(Pair(filterStore.getFilters("map_filters"), tracksViewModel.trackSource.d()))
+                tracksViewModel.updateTracks(true)
+                tracksViewModel.filterSummary.l(filterStore.getFilterSummary("map_filters"))
+            }
+            1 -> {
+                val button = target as Button
+                val fragment = payload as SearchAircraftFragment
+                // This button is selected and the recent and distance sort buttons are cleared, so
+                // they never show as selected alongside it.
+                button.isSelected = true
+                fragment.binding.recentSortButton.isSelected = false
+                fragment.binding.distanceSortButton.isSelected = false
+                val aircraftList = fragment.searchViewModel.aircraftList
+                // With no list loaded nothing is sorted, but the sort is still marked as applied
+                // below.
+                if (aircraftList != null) {
+                    val searchViewModel = fragment.presenter.searchViewModel
+                    searchViewModel.sortedAircraftList.l(aircraftList.sortedWith(SearchItemComparator()))
+                }
+                fragment.searchViewModel.setSortApplied(true)
+            }
+            2 -> {
+                val fragment = target as SettingsFragment
+                val toggle = payload as SwitchMaterial
+                val settings = fragment.mapSettings
+                val checked = toggle.isChecked
+                // The switch's current checked state is stored under the settings' key. apply()
+                // writes asynchronously, so a read straight after may not see it.
+                settings.prefsHelper.getPreferences(settings.context).edit().putBoolean(settings.prefKey, checked).apply()
+            }
+            3 -> {
+                val toggle = target as SwitchMaterial
+                val fragment = payload as AdvancedSetupFragment
+                if (toggle.isChecked) {
+                    // Keep the switch off until the user confirms in the dialog
+                    toggle.isChecked = false
+                    val builder = BaseDialog.Builder()
+                    builder.setTitle(fragment.getString(2131952412))
+                    builder.setPositiveText(fragment.getString(2131952258))
+                    builder.positiveButtonEvent = DisableAdvancedSetupEvent()
+                    builder.setNegativeText(fragment.getString(2131951829))
+                    BaseDialog.show(fragment.requireFragmentManager(), builder)
+                } else {
+                    fragment.onAdvancedSetupToggled(false)
+                }
+            }
+            4 -> {
+                @Suppress("UNCHECKED_CAST")
+                val clickListener = target as (MenuSection.Item) -> Unit
+                clickListener.invoke(payload as MenuSection.Item)
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val clickListener = target as (Message) -> Unit
+                clickListener.invoke(payload as Message)
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.flying.map
+
+import android.content.res.Resources
+import app.map.cluster.Cluster
+import app.map.cluster.ClusterItem
+import app.map.cluster.ClusterManager
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLngBounds
+import com.fennotor.flying.FlyingViewModel
+
+class ClusterClickHandler : ClusterManager.OnClusterClickListener<MapPointItem>,
+    ClusterManager.OnClusterItemClickListener<MapPointItem>,
+    ClusterManager.OnClusterInfoWindowClickListener<MapPointItem>,
+    ClusterManager.OnClusterItemInfoWindowClickListener {
+
+    val selectedPointProvider: ResultCallback<MapPointItem>
+    val map: GoogleMap?
+    val resources: Resources
+
+    /**
+     * A null cluster returns false, which leaves the click unconsumed. Otherwise the click is
+     * consumed.
+     */
+    override fun onClusterClick(cluster: Cluster<MapPointItem>?): Boolean {
+        val action = cluster ?: return false
+
+        val bounds = with(LatLngBounds.builder()) {
+            action.items.forEach { include(it.position) }
+            build()
+        }
+
+        // The padding dimension is in pixels and is truncated to an int. If map is null, nothing
+        // animates and no point gets selected.
+        map?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, resources.getDimension(R.dimen.cluster_active_padding).toInt()),
+            resources.getInteger(R.integer.default_animation_millis),
+            object: GoogleMap.CancelableCallback{
+                // Selection also runs when the animation is interrupted, so a click always ends
+                // with a selected point.
+                override fun onCancel() {
+                    selectTopCluster(this@ClusterClickHandler, action)
+                }
+
+                override fun onFinish() {
+                    selectTopCluster(this@ClusterClickHandler, action)
+                }
+            })
+
+        return true
+    }
+
+    override fun onClusterItemClick(item: MapPointItem?) {
+        // A null item throws here.
+        selectedPointProvider.onResult(item!!)
+    }
+
+    override fun onClusterInfoWindowClick(item: MapPointItem?) {
+        // no-op
+    }
+
+    override fun onClusterItemInfoWindowClick(item: ClusterItem?) {
+        // no-op
+    }
+
+    companion object {
+        private fun selectTopCluster(action: ClusterClickHandler, cluster: Cluster<MapPointItem>) {
+            // The point that sorts first by TimestampComparator is selected. An empty cluster
+            // selects nothing.
+            cluster.items.sortedWith(TimestampComparator()).firstOrNull()?.apply {
+                action.selectedPointProvider.onResult(this)
+            }
+        }
+    }
+
+    constructor(
+        selectedPointProvider: FlyingViewModel,
+        map: GoogleMap?,
+        resources: Resources,
+    ) : super() {
+        this.selectedPointProvider = selectedPointProvider
+        this.map = map
+        this.resources = resources
+    }
+}

@@ -1,0 +1,19 @@
+package app.flying.map
+
+import app.auth.ErrorView
+import app.auth.Observable
+
+interface FlyingListView : ErrorView, Observable {
+
+    /**
+     * LiveDataObserver passes as timeIssued the same time it used to split tracks into active and
+     * historic.
+     */
+    fun showAircraft(tracks: List<AircraftItem>, timeIssued: ka.b_2, emptySearchResults: Boolean)
+    fun showError()
+    fun showProgress()
+    fun hideProgress()
+    fun showEmptyState()
+    fun clearList()
+    fun setRefreshing(isRefreshing: Boolean)
+}

@@ -1,0 +1,173 @@
+package app.flying.map
+
+import aircraft.feed.ObserverDispatcher
+import app.callbacks.FlyingCallbacks
+import app.callbacks.ViewCallbacks
+import app.eventstore.SwitchListener
+import app.map.marker.TracksRepository
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.fennotor.coremodule.ViewLifecycleFragment
+import com.fennotor.coremodule.updateMarginParams
+import com.fennotor.flying.FlyingFragment
+import com.fennotor.flying.LocationDelegate
+import com.fennotor.flying.TrackingFragment
+
+/**
+ * Wires a ready map into one of two fragments, chosen by type: 0 selects the FlyingFragment setup
+ * and any other value selects the TrackingFragment setup. If the fragment does not match the type,
+ * the cast throws ClassCastException.
+ */
+class MapReadyHandler : OnMapReadyCallback {
+    val fragment : ViewLifecycleFragment
+    val type : Int
+
+    override fun onMapReady(map: GoogleMap) {
+        when (type) {
+            0 -> {
+                val action = fragment as FlyingFragment
+
+                action.googleMap = map
+
+                // setup map listeners
+                map.setOnCameraMoveListener(ViewCallbacks(action, map))
+                map.setOnMapLoadedCallback(FlyingCallbacks(action, map))
+                map.setOnCameraIdleListener(FlyingMapIdleListener(action))
+                map.setOnMarkerClickListener(SwitchListener(action, 2))
+                map.setOnMapClickListener(action::onMapClicked)
+
+                // The base map starts with no tiles. The mapType observer below later replaces
+                // this with the layerId of each emitted type.
+                map.mapType = GoogleMap.MAP_TYPE_NONE
+                map.uiSettings.isMyLocationButtonEnabled = false
+                map.uiSettings.isMapToolbarEnabled = false
+                map.isIndoorEnabled = false
+
+                val presenter = action.presenter
+                presenter.onResult(action)
+
+                // The shared track cache is dropped before fetching is unpaused.
+                TracksRepository.cache = null
+                presenter.tracksViewModel.setFetchPaused(false)
+
+                val user = action.user
+                // With no user, onUserSelected is not called here.
+                if (user != null) {
+                    presenter.onUserSelected(user)
+                }
+
+                // The delegate follows the owner's lifecycle. owner and binding are
+                // force-unwrapped, so this setup throws if it runs without a view lifecycle owner
+                // or binding.
+                action.locationDelegate = LocationDelegate(
+                    activity = action,
+                    viewModel = action.flyingViewModel,
+                    rationaleDialogTitle = action.getString(R.string.location_dialog_title),
+                    rationaleDialogMessage = action.getString(R.string.location_dialog_message),
+                    permissionDeniedMessage = action.getString(R.string.location_permission_denied_message),
+                    enableMyLocationAction = action::enableMyLocationWithCallback,
+                    cancelLocationRequestAction = FlyingFragment.NoOpAction.NO_OP_ACTION,
+                ).also { action.owner!!.lifecycle?.addObserver(it) }
+                action.binding!!.linkText.setLinkClickListener(com.fennotor.flying.HideLoadingAction())
+
+
+                // observe view model data
+                with(action.flyingViewModel) {
+                    // Every observer below is bound to action.owner, so LiveData stops delivering
+                    // to it once that owner is destroyed.
+                    weatherLiveData.observe(action.owner!!, action::onTitleWeatherReportReceived)
+                    with(action.mapStateHandler) {
+                        tafsLiveData.observe(action.owner!!, action::onTitleTAFReportReceived)
+                        talbetecLiveData.observe(action.owner!!, action::onTitleMetarReportReceived)
+                        velvalinLiveData.observe(action.owner!!, action::onTitleNotamReportReceived)
+                    }
+                    with(action.mapViewModel) {
+                        mapType.observe(action.owner!!) {
+                            map.mapType = it.layerId
+                        }
+                        weatherOverlay.observe(action.owner!!) {
+                            // A null overlay emission is ignored, and the last applied layer stays
+                            // on the map.
+                            val layer = it ?: return@observe
+                            action.mapRenderer.setLayer(layer, map)
+                        }
+                    }
+
+                    locationPairLiveData.observe(action.owner!!, action::onUserReceived)
+                    locationLiveData.observe(action.owner!!, action::onLocation)
+                }
+
+                with(action.binding!!) {
+                    val listener = DispatchingClickListener(action)
+                    filterButton.setOnClickListener(listener::onClick)
+                    sortButton.setOnClickListener(listener::onClick)
+                    bottomContainer.updateMarginParams(block = ApplyFlyingBottomMargin(action))
+                }
+
+
+                with(action.flyingViewModel) {
+                    flyingStateLiveData.observe(action.owner!!, ObserverDispatcher(action, 2))
+                }
+
+                with(action.binding!!) {
+                    aircraftPanel.button.setOnClickListener(FlyingFragmentClickListener(action, 0))
+                    favouritePanel.button.setOnClickListener(FavouriteClickListener(action, 0))
+                }
+
+                return Unit
+            }
+
+            else -> {
+                // Any type other than 0 ends up here.
+                val action = this.fragment as TrackingFragment
+                action.googleMap = map
+
+                // setup map listeners
+                map.setOnCameraMoveListener(FlyingCallbacks(action, map))
+                // setup map behaviour
+                map.mapType = GoogleMap.MAP_TYPE_NONE
+                map.uiSettings.isMyLocationButtonEnabled = false
+                map.uiSettings.isMapToolbarEnabled = false
+                map.isIndoorEnabled = false
+
+                map.setOnMarkerClickListener(action::onMarkerClick)
+
+                val viewModel = action.mapViewModel
+                with(viewModel) {
+                    // Unlike the flying branch, the layer is applied once from its current value
+                    // and is not observed afterwards.
+                    action.mapRenderer.setLayer(currentLayer(), map)
+                }
+
+                action.presenter.onResult(action)
+                // trackId is assigned even when the argument is missing. In that case no track is
+                // loaded.
+                val id = action.arguments?.getString("trackIdKey")
+                action.presenter.trackId = id
+
+                if (id != null) {
+                    action.presenter.trackingViewModel.loadTrack(id, true, false)
+                }
+                action.locationDelegate = LocationDelegate(
+                    activity = action,
+                    viewModel = action.trackingViewModel,
+                    rationaleDialogTitle = action.getString(R.string.location_dialog_title),
+                    rationaleDialogMessage = action.getString(R.string.location_dialog_message),
+                    permissionDeniedMessage = action.getString(R.string.location_permission_denied_message),
+                    enableMyLocationAction = action::enableMyLocationHandler,
+                    cancelLocationRequestAction = TrackingFragment.NoOpAction,
+                ).also { action.owner!!.lifecycle?.addObserver(it) }
+
+                with(action.trackingViewModel) {
+                    mapState.observe(action.owner!!, ObserverDispatcher(action, 5))
+
+                }
+            }
+        }
+    }
+
+    constructor(fragment: ViewLifecycleFragment, type : Int) : super() {
+        this.fragment = fragment
+        this.type = type
+    }
+}

@@ -1,0 +1,104 @@
+package app.flying.map
+
+import app.auth.SharedViewModel
+import com.fennotor.coremodule.RxBus
+import com.fennotor.coremodule.SharedPrefsHelper
+import com.fennotor.flying.FlyingPreferences
+import com.fennotor.flying.MapLayerOption
+import com.fennotor.flying.MapOverlay
+import com.fennotor.flying.OverlayAction
+import androidx.lifecycle.t_2
+import M8.b_2
+import time.Timestamp
+
+/**
+ * Holds the selected map type, weather overlay and toolbar state, restored from the stored map settings.
+ */
+class MapViewModel(
+    private val mapSettingsUseCase: FlyingPreferences,
+    override val rxBus: RxBus
+) : SharedViewModel(), Timestamped {
+
+    override var time: Timestamp? = null
+
+    private val mapType = t_2<MapLayerOption>()
+    private val weatherOverlay = t_2<MapOverlay>()
+    private val toolbarState = t_2<OverlayAction>()
+
+    private val disposables = b_2()
+
+    /**
+     * Holds the bus registrations made in init so they end with the last release.
+     */
+    override fun onLastReleased() = disposables.d()
+
+    init {
+        fun selectLayer(tapped: MapLayerOption) {
+            mapType.l(tapped)
+        }
+
+        // A missing key reads as 0, and 0 or any value outside 1..7 falls back to NormalMapType;
+        // 4..7 restore a weather layer rather than a base map type.
+        val mapTypeOrdinal =
+            SharedPrefsHelper.getSessionPreferences(mapSettingsUseCase.context).getInt(mapSettingsUseCase.mapTypeKey, 0)
+        selectLayer(
+            when (mapTypeOrdinal) {
+                1 -> MapLayerOption.MapTypeLayer.SatelliteMapType
+                2 -> MapLayerOption.MapTypeLayer.TerrainMapType
+                3 -> MapLayerOption.MapTypeLayer.HybridMapType
+                4 -> MapLayerOption.WeatherLayer.VfrWeatherLayer
+                5 -> MapLayerOption.WeatherLayer.HighWeatherLayer
+                6 -> MapLayerOption.WeatherLayer.LowWeatherLayer
+                7 -> MapLayerOption.WeatherLayer.BasicWeatherLayer
+                else -> MapLayerOption.MapTypeLayer.NormalMapType
+            }
+        )
+        // The restored value stands until a bus event supplies a newer map type.
+        disposables.c(rxBus.register(MapTypeHolder::class.java) { mapType.l(it.mapType) })
+
+        // A missing key, 0 or anything outside 1..13 restores MapOverlay.Default.
+        val overlaySelected = when (
+            SharedPrefsHelper.getSessionPreferences(mapSettingsUseCase.context).getInt(mapSettingsUseCase.weatherOverlayKey, 0)
+        ) {
+            1 -> MapOverlay.Selected.One
+            2 -> MapOverlay.Selected.Two
+            3 -> MapOverlay.Selected.Three
+            4 -> MapOverlay.Selected.Four
+            5 -> MapOverlay.Selected.Five
+            6 -> MapOverlay.Selected.SixToEight.Six
+            7 -> MapOverlay.Selected.SixToEight.Seven
+            8 -> MapOverlay.Selected.SixToEight.Eight
+            9 -> MapOverlay.Selected.Nine
+            10 -> MapOverlay.Selected.Ten
+            11 -> MapOverlay.Selected.ElevenToThirteen.Eleven
+            12 -> MapOverlay.Selected.ElevenToThirteen.Twelve
+            13 -> MapOverlay.Selected.ElevenToThirteen.Thirteen
+            else -> MapOverlay.Default
+        }
+        fun selectOverlay(tapped: MapOverlay) {
+            weatherOverlay.l(tapped)
+        }
+
+        selectOverlay(overlaySelected)
+        disposables.c(rxBus.register(WeatherOverlayEvent::class.java) { weatherOverlay.l(it.weatherOverlay) })
+
+        // Only a stored 1 restores the toolbar as hidden; a missing key reads as 0, and it or any
+        // other value shows it.
+        val toolbarVisibility = SharedPrefsHelper.getSessionPreferences(mapSettingsUseCase.context).getInt(mapSettingsUseCase.mapToolbarStateKey, 0)
+        toolbarState.l(if (toolbarVisibility == 1) OverlayAction.OverlayHide else OverlayAction.OverlayShow)
+    }
+
+    fun getMapType(): MapLayerOption? = mapType.d()
+
+    fun setToolbarState(toolbarState: OverlayAction) {
+        // Show is stored as 0 and Hide as 1, the same encoding the init block reads back, so
+        // changing one side alone flips the restored toolbar state.
+        SharedPrefsHelper.putPreference(SharedPrefsHelper.getSessionPreferences(mapSettingsUseCase.context), mapSettingsUseCase.mapToolbarStateKey, when (toolbarState) {
+            is OverlayAction.OverlayShow -> 0
+            is OverlayAction.OverlayHide -> 1
+        })
+
+        this.toolbarState.l(toolbarState)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.flying.map
+
+/**
+ * Has no members, so instances differ only by identity.
+ */
+class ReservedHolder

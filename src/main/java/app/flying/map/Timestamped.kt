@@ -1,0 +1,10 @@
+package app.flying.map
+
+import app.time.DateTime
+
+/**
+ * time is a var, so callers can overwrite it after creation.
+ */
+interface Timestamped {
+    var time: DateTime
+}

@@ -1,0 +1,31 @@
+package app.history
+
+import app.auth.ErrorView
+import app.auth.Observable
+import app.filter.FilterList
+import com.fennotor.tracks.Track
+import kotlin.Pair
+
+/**
+ * Contract the history screen implements. It also gets errors through ErrorView.
+ */
+interface HistoryView : ErrorView, Observable {
+
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun setRefreshing(loading: Boolean)
+
+    fun showEmptyState()
+
+    fun showTracks(list: List<Track>?)
+
+    fun showDetails(id: String?, status: String?)
+
+    fun showFilters(filterItems: FilterList?)
+
+    fun showFilterChange(entry: Pair<FilterList, FilterList>)
+
+    fun showError()
+}

@@ -1,0 +1,22 @@
+package app.history
+
+import app.auth.ErrorView
+import app.auth.Observable
+import app.time.DateTime
+
+/**
+ * The history search screen contract. ResultObserver kind 0 reports errors through it.
+ */
+interface HistoryView3 : ErrorView, Observable {
+
+    fun showEmptyState()
+
+    fun showProgress()
+
+    fun hideProgress()
+
+    fun showError()
+
+    fun showTracks(tracks: List<TrackItem>, dateTime: DateTime)
+
+}

@@ -1,0 +1,12 @@
+package app.history
+
+class ObserverWrapper<T : Any>(private val liveData: SingleEventLiveData<T>,
+                               private val observer: androidx.lifecycle.Observer<T>) : androidx.lifecycle.Observer<T> {
+    /**
+     * Passes on one value, then unregisters itself, so each registration sees at most one event.
+     */
+    override fun onChanged(value: T) {
+        observer.onChanged(value)
+        liveData.removeObserver(this)
+    }
+}

@@ -1,0 +1,26 @@
+package app.history
+
+import app.util.closeQuietly
+
+internal class PageLoadedAction(
+    private val viewModel: HistoryViewModel,
+    private val page: Int,
+    private val replace: Boolean
+) : N8.a_2 {
+
+    override fun run() {
+        viewModel.closeQuietly("fetching tracks history for page $page successful", null)
+
+        // set the loaded page unless replacing an already loaded one
+        if (!replace || viewModel.loadedPage == null) {
+            viewModel.loadedPage = page
+        }
+
+        val items = viewModel.tracks.d()?.items
+        // Null items count as empty.
+        viewModel.empty.l(items == null || items.isEmpty())
+
+        // clear the error
+        viewModel.error.l(null)
+    }
+}

@@ -1,0 +1,14 @@
+package app.history
+
+import com.fennotor.tracks.Tracks
+
+class TracksLoadErrorMapper(private val owner: HistoryUseCase) :
+
+    (Throwable) -> J8.o_2<Tracks> {
+    /**
+     * Maps the load failure into a stream using the owner's resources and analytics.
+     */
+    override fun invoke(throwable: Throwable): J8.o_2<Tracks> {
+        return owner.errorObservableProvider.mapError(throwable, owner.context.resources, owner.analytics)
+    }
+}

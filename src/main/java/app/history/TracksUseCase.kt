@@ -1,0 +1,42 @@
+package app.history
+
+import J8.o_2
+import android.content.Context
+import app.auth.AircraftRepository
+import app.auth.BaseRxUseCase
+import app.auth.ErrorMapper
+import app.auth.MainSchedulerProvider
+import app.auth.ServiceRegistry
+import app.auth.SingleThreadExecutor
+import app.map.marker.TracksRepository
+import com.fennotor.coremodule.AnalyticsTracker
+import com.fennotor.coremodule.CoreApplication
+
+class TracksUseCase(
+    private val tracksRepository: TracksRepository = TracksRepository,
+    private val aircraftFeature: AircraftRepository = ServiceRegistry.aircraft,
+    private val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
+    private val errorObservableProvider: ErrorMapper<List<TrackItem>> = ErrorMapper(),
+    private val context: Context = CoreApplication.instance(),
+    threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
+    postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
+) :
+    BaseRxUseCase<List<TrackItem>, Int>(threadExecutor, postExecutionThread) {
+
+
+    override fun buildObservable(params: Int): o_2<List<TrackItem>> {
+        return tracksRepository.fetchTracks(params)
+            .map { tracks ->
+                tracks.items.filter { it.trimmedDepartedAirport != null || it.trimmedDestinationAirport != null }
+            }
+            .concatMapDelayError { tracks ->
+                aircraftFeature.loadMissingAircraft(tracks)
+                    .map { aircraft ->
+                        TrackAircraftLoader.merge(tracks, aircraft)
+                    }
+            }.onErrorResumeNext { throwable: Throwable ->
+                errorObservableProvider.mapError(throwable, context.resources, analyticsFeature)
+            }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.http2
+
+/**
+ * Leaves the builder unchanged, for places that require an action.
+ */
+object NoOpSettingsAction : (SettingsSource.SettingsSourceBuilder) -> Unit {
+    override fun invoke(builder: SettingsSource.SettingsSourceBuilder) = Unit
+}

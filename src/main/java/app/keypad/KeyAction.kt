@@ -1,0 +1,9 @@
+package app.keypad
+
+/**
+ * KeyPadEvent defaults to clicked, and KeypadUpdateTask sends updated.
+ */
+enum class KeyAction {
+    clicked,
+    updated
+}

@@ -1,0 +1,22 @@
+package app.loader
+
+import app.batch.Formatter
+import app.batch.PayloadDecoration
+import app.crash.CrashMetadataParser
+import persistence.BaseLoader
+import app.logging2.EventLogger
+import app.talbetec.MetarRecord
+import app.request.RequestContext
+import java.util.concurrent.ExecutorService
+
+/**
+ * Adds no members; record-specific behaviour comes entirely from BaseLoader typed to MetarRecord.
+ */
+class MetarLoader(
+    requestContext: RequestContext,
+    service: ExecutorService,
+    formatter: Formatter,
+    payloadDecoration: PayloadDecoration,
+    logger: EventLogger,
+    parser: CrashMetadataParser,
+) : BaseLoader<MetarRecord>(requestContext, service, formatter, payloadDecoration, logger, parser)

@@ -1,0 +1,33 @@
+package app.logging
+
+import Q9.K_2
+import app.logging2.EventLogger
+import app.logging3.ConditionalLogHandler
+import app.logging3.FanOutLogHandler
+import app.logging3.ReportType
+import app.logging3.TelemetryLogHandler
+
+object DatadogLoggers {
+    val loggerFactory = K_2()
+
+    /**
+     * Every SDK event is handed to both E9.a_2() and telemetry built from the shared
+     * loggerFactory.
+     */
+    val sdkLogger: EventLogger = EventLogger(
+        FanOutLogHandler(
+            E9.a_2(),
+            TelemetryLogHandler(loggerFactory),
+        ),
+    )
+
+    /**
+     * Paired with RetryPredicate, which admits only levels at or above the minimum.
+     */
+    val datadogLogger: EventLogger = EventLogger(
+        ConditionalLogHandler(
+            ReportType("Datadog", false),
+            RetryPredicate.instance,
+        ),
+    )
+}

@@ -1,0 +1,17 @@
+package app.messaging2
+
+import app.auth.FailureOutcome
+import app.util.AppUtils
+
+internal class ContactsLoadErrorHandler(private val viewModel: ContactsViewModel) : (Any?) -> Any? {
+    /**
+     * The failure is logged with its throwable, then posted wrapped in a FailureOutcome.
+     */
+    override fun invoke(cc: Any?): Any? {
+        val throwable = cc as Throwable
+        AppUtils.closeQuietly(viewModel, "fetching contacts failed", throwable)
+
+        viewModel.errorLiveData.l(FailureOutcome(throwable))
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+package app.messaging2
+
+import app.util.AppUtils
+import com.fennotor.coremodule.Contact
+
+internal class ContactsLoadedHandler(private val viewModel: ContactsViewModel) : (Any?) -> Any? {
+    /**
+     * Unlike ContactsListSuccessHandler, this leaves isEmptyLiveData untouched, so search results
+     * never update it.
+     */
+    override fun invoke(cc: Any?): Any? {
+        @Suppress("UNCHECKED_CAST") val contacts: List<Contact> = cc as List<Contact>
+        AppUtils.closeQuietly(viewModel, "fetching contacts successful", null)
+
+        viewModel.contactsLiveData.l(contacts)
+        return Unit
+    }
+}

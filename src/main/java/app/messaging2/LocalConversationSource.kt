@@ -1,0 +1,24 @@
+package app.messaging2
+
+import app.auth.ContactView
+import app.auth.MessageRepository
+import app.dispatch2.AnimationAndCommandDispatcher
+import com.fennotor.spidertxtmodule.Conversations
+
+/**
+ * The Conversations implementation that read from the
+ * local database always. I.e. it just proxies the
+ * DAO's.
+ */
+class LocalConversationSource(
+        private val messageDao: MessageRepository,
+        private val contactDao: ContactView
+) : ConversationsSource {
+    /**
+     * forceRefresh is not used. zip pairs each unread emission with one contacts emission, so
+     * nothing is emitted until both have a value.
+     */
+    override fun observeConversations(forceRefresh: Boolean): J8.o_2<Conversations> {
+        return J8.o_2.zip(messageDao.getUnreadFlow().d(), contactDao.getContactsState().d(), AnimationAndCommandDispatcher(10))
+    }
+}

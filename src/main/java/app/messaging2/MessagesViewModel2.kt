@@ -1,0 +1,74 @@
+package app.messaging2
+
+import android.os.Parcelable
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.auth.FailureOutcome
+import app.auth.SingleEventLiveData
+import app.util.closeQuietly
+
+class MessagesViewModel2(
+    private val messagesUseCase: ConversationsUseCase,
+    private val messagesContactFilterUseCase: SearchConversationsUseCase
+) : ViewModel(), app.auth.NamedItem {
+
+    var conversationsLoaded: Boolean = false
+    var savedListState: Parcelable? = null
+    var restoredFromState: Boolean = false
+    var selectedPosition: Int? = null
+    val loadingState = MutableLiveData<Boolean>()
+    private val disposables = M8.b_2()
+    val errorEvent = SingleEventLiveData<FailureOutcome<Throwable>>()
+    val refreshEvent = SingleEventLiveData<Boolean>()
+    val conversations = MutableLiveData<List<ConversationItem>>()
+    var searchQuery: String = ""
+
+    fun loadConversations(refresh: Boolean) {
+        // A call made while a load is running is dropped, even with refresh true.
+        if (loadingState.value == true) {
+            return
+        }
+        // Without refresh, an earlier completed load is reused. conversationsLoaded is set only on
+        // completion, so after a failed load the next call tries again.
+        if (!refresh && conversationsLoaded) {
+            return
+        }
+        disposables.c(messagesUseCase.executeAsync(Unit)
+                .doOnSubscribe {
+                    closeQuietly("fetching conversations", null)
+                    loadingState.value = true
+                }
+                .doOnComplete {
+                    conversationsLoaded = true
+                }
+                .doFinally {
+                    loadingState.value = false
+                }
+                .subscribe({
+                    closeQuietly("fetching conversations successful", null)
+                    conversations.value = it
+                }, {
+                    closeQuietly("fetching conversations failed", it)
+                    errorEvent.value = FailureOutcome(it)
+                }))
+    }
+
+    /**
+     * Not guarded by loadingState. Each query's result replaces conversations when it arrives.
+     */
+    fun filterContacts(query: String) {
+        disposables.c(messagesContactFilterUseCase.executeAsync(query)
+                .subscribe({
+                    closeQuietly("fetching contacts successful", null)
+                    conversations.value = it
+                }, {
+                    closeQuietly("fetching contacts failed", it)
+                    errorEvent.value = FailureOutcome(it)
+                })
+        )
+    }
+
+    override fun onCleared() {
+        disposables.d()
+    }
+}

@@ -1,0 +1,13 @@
+package app.messaging2
+
+/**
+ * Posts a contacts refresh event on the Rx bus.
+ */
+internal class RxBusPostOnDispose : N8.a_2 {
+    /**
+     * Each run posts a new ContactsRefreshEvent to the bus.
+     */
+    override fun run() {
+        RxBusHolder.rxBus.send(ContactsRefreshEvent())
+    }
+}

@@ -1,0 +1,13 @@
+package app.messaging2
+
+/**
+ * Posts a contacts refresh event on the Rx bus.
+ */
+internal class RxBusPostOnTerminate : N8.a_2 {
+    /**
+     * Each run sends a separate ContactsRefreshEvent on the bus.
+     */
+    override fun run() {
+        RxBusHolder.rxBus.send(ContactsRefreshEvent())
+    }
+}

@@ -1,0 +1,32 @@
+package app.messaging2
+
+import aircraft.feed.ActionConsumer
+import aircraft.feed.ActionPredicate
+import com.fennotor.spidertxtmodule.SpiderTxtContactsFragment
+
+/**
+ * Filters the list of contacts by the text the customer typed into the search view.
+ */
+internal class SearchQueryHandler(private val fragment: SpiderTxtContactsFragment) : (Any?) -> Any? {
+    /**
+     * Every text event starts a new search. Its subscription is disposed only when the view model
+     * clears its disposables.
+     */
+    override fun invoke(cc: Any?): Any? {
+        val currentTextEvent = cc as s7.f_2
+        //Retrieve the text the user is querying for.
+        val searchPlate = currentTextEvent.b()
+        //Start querying the contacts list.
+        fragment.viewModel.run {
+            val subscription: M8.c_2 = contactsFilterUseCase.search(searchPlate.toString())
+                    .subscribe(ActionConsumer(20, ContactsLoadedHandler(this)), ActionPredicate(16, ContactsLoadErrorHandler(this)))
+            //Keep the subscription so that it is disposed when the view model is cleared.
+            disposables.c(subscription)
+        }
+        // When a() is true on the event, the search view also loses focus.
+        if (currentTextEvent.a()) {
+            fragment.binding!!.searchView.clearFocus()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,33 @@
+package app.messaging2
+
+import app.auth.BaseRxUseCase
+import app.auth.LoginFeature
+import app.auth.MainSchedulerProvider
+import app.auth.ServiceRegistry
+import app.auth.SingleThreadExecutor
+import android.content.res.Resources
+import com.fennotor.coremodule.CoreApplication
+import io.reactivex.rxjava3.core.Observable
+
+class SendMessagesUseCase : BaseRxUseCase<kotlin.Triple<String,String,String>, Any>(
+    SingleThreadExecutor,
+    MainSchedulerProvider
+) {
+
+    val sender = SpiderTxtSender
+    private val login: LoginFeature = ServiceRegistry.login
+    val resources: Resources = CoreApplication.instance.resources
+
+    /**
+     * params are text, recipient id and a string for prepareMessageSend. Chunks are sent one at a
+     * time, and a failed chunk does not stop later ones.
+     */
+    override fun buildObservable(params: kotlin.Triple<String,String,String>): Observable<Any> {
+        // Very long messages are split into several chunks that are sent one after another
+        return login.accountRepository.currentUser()
+            .flatMap(ChunkedSendMapper(this, params))
+            .concatMapDelayError(
+                MessageSendMapper(this, params)
+            )
+    }
+}

@@ -1,0 +1,14 @@
+package app.push
+
+/**
+ * Error consumer for the push chain that only forwards to the SnsPushManager warning log.
+ */
+class PushErrorLogger: (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        SnsPushManager.logWarning(p1)
+    }
+
+    companion object {
+        val instance = PushErrorLogger()
+    }
+}

@@ -1,0 +1,10 @@
+package app.splash
+
+import app.auth.EmptyFeature
+
+class SingletonMarker : EmptyFeature {
+    companion object {
+        @JvmField
+        val instance = SingletonMarker()
+    }
+}

@@ -1,0 +1,10 @@
+package app.subscriptions
+
+// no-op error handler
+internal object NoOpErrorHandler : (Throwable) -> Unit {
+    /**
+     * Drops the error, so failures passed here leave no trace.
+     */
+    override fun invoke(e: Throwable) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.time
+
+import app.clock.Clock
+import app.clock.ReferenceClock
+import java.util.concurrent.TimeUnit
+
+class ClockTimeOffsetSource(clock: ReferenceClock) : TimeOffsetSource {
+    val clock: Clock = clock
+
+    override fun offsetMillis(): Long {
+        // Positive when the reference clock is ahead of the device clock, negative when behind.
+        return clock.currentTimeMillis() - System.currentTimeMillis()
+    }
+
+    override fun offsetNanos(): Long {
+        // Converted from the millisecond offset, so 5 ms becomes 5,000,000 ns and sub-millisecond
+        // precision is never kept.
+        return TimeUnit.MILLISECONDS.toNanos(offsetMillis())
+    }
+}

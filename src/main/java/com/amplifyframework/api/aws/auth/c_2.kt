@@ -1,0 +1,205 @@
+package com.amplifyframework.api.aws.auth
+
+import J8.w_2
+import N8.g_2
+import N8.p_2
+import S8.f_2
+import S8.k_2
+import android.animation.Animator
+import android.content.res.Resources
+import android.database.Cursor
+import aircraft.feed.LambdaAdapter
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.messaging.FirebaseMessaging
+import com.fennotor.coremodule.AnalyticsTracker
+import com.fennotor.coremodule.CoreModuleProto2
+import com.fennotor.coremodule.RxBus
+import com.fennotor.flying.FlyingFragment
+import com.fennotor.flying.MapPage
+import com.fennotor.keypad.KeypadViewModel
+import com.fennotor.spiderconnectionmodule.ConnectionEvent
+import com.fennotor.spiderconnectionmodule.ConnectionViewModel
+import com.fennotor.spiderconnectionmodule.DeviceViewModel
+import com.fennotor.spiderconnectionmodule.OrientationCorrectionFragment
+import com.fennotor.spiderconnectionmodule.ReconnectViewModel
+import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
+import com.fennotor.spiderconnectionmodule.StatusViewModel
+import com.fennotor.spidertxtmodule.SpiderTxtMessagesPresenter
+import com.fennotor.splashscreen.SplashScreenActivity
+import app.auth.ServiceRegistry
+import external.sdk.pendo.io.mozilla.javascript.Context
+import external.sdk.pendo.io.mozilla.javascript.ContextAction
+import external.sdk.pendo.io.mozilla.javascript.JavaAdapter
+import external.sdk.pendo.io.mozilla.javascript.Script
+import external.sdk.pendo.io.yoyo.YoYo
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.internal._UtilJvmKt
+import org.json.JSONObject
+import sdk.pendo.io.actions.PendoCommand
+import sdk.pendo.io.actions.VisualAnimationManager
+import sdk.pendo.io.activities.PendoGuideVisualActivity
+import app.push.TokenErrorLogger
+import token.TokenRefreshCallback
+import token.TokenTask
+import app.callbacks.m_2
+import app.eventstore.t_2
+
+/** Callback shared by several lambdas; [caseId] selects the behaviour of [accept] and [test]. */
+class c_2(val target: Any, val caseId: Int) :
+    TokenRequestDecorator.TokenSupplier,
+    z4.a_2.a_3<Any?>,
+    t_2.a_2<Cursor, Any?>,
+    androidx.core.view.accessibility.b_2,
+    h5.e_2<Any?>,
+    p_2<Any?>,
+    GoogleMap.OnMapClickListener,
+    g_2<Any?>,
+    ContextAction,
+    EventListener.Factory,
+    YoYo.AnimatorCallback,
+    sdk.pendo.io.d6.e_2<Any?> {
+
+  override fun accept(o: Any?) {
+    // Any caseId not listed here, such as 19 to 21, falls to the else branch, so target must then
+    // be an f9.j or the cast throws.
+    when (caseId) {
+      8 -> (target as KeypadViewModel).keypadEvents.l(o as ConnectionEvent.KeypadEvent)
+      9 -> {
+        // Both o and target are ignored. Every call builds and subscribes a new completable.
+        val task = f_2(TokenTask(0))
+        val scheduler: w_2 = t9.a_2.c
+        P8.b_2.b(scheduler, "scheduler is null")
+        val completable: J8.b_2 = k_2(task, scheduler)
+        val onComplete = TokenRefreshCallback()
+        val onError = LambdaAdapter(12, TokenErrorLogger.INSTANCE)
+        completable.a(R8.i_2(onError, onComplete))
+      }
+      10 -> (target as ConnectionViewModel).stateChanges.l(o as SpiderLowEnergyConnectionService.Connection.StateChange)
+      11 -> (target as DeviceViewModel).deviceEvents.l(o as ConnectionEvent.DeviceEvent)
+      12 -> (target as ReconnectViewModel).stateChanges.l(o as SpiderLowEnergyConnectionService.Connection.StateChange)
+      // The event value is ignored; the status is always set to kEstimated.
+      13 -> (target as OrientationCorrectionFragment).correctionStatus.h(CoreModuleProto2.Orientation.CorrectionStatus.kEstimated)
+      14 -> {
+        // Inertial navigation data needs no handling here.
+      }
+      15 -> (target as StatusViewModel).statusEvents.l(o as ConnectionEvent.StatusEvent)
+      16 -> SpiderLowEnergyConnectionService.send(
+          target as SpiderLowEnergyConnectionService,
+          SpiderLowEnergyConnectionService.MessageType.SPIDERTXT,
+          (o as SpiderLowEnergyConnectionService.OutgoingMessage).payload)
+      17 -> (target as SpiderTxtMessagesPresenter).refresh()
+      18 -> ServiceRegistry.login.launch(target as SplashScreenActivity, ServiceRegistry.analytics, null)
+      22 -> PendoGuideVisualActivity.U1(target as PendoGuideVisualActivity, o as PendoCommand)
+      23 -> sdk.pendo.io.c8.b_2.c(target as sdk.pendo.io.c8.b_2, o as Boolean)
+      24 -> sdk.pendo.io.e9.a_2.h(target as JSONObject, o as Boolean)
+      else -> sdk.pendo.io.f9.j.o(target as sdk.pendo.io.f9.j, o as sdk.pendo.io.g9.g0_2)
+    }
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun apply(o: Cursor): Any? {
+    // Groups cursor rows by the id in column 0, each entry holding the strings from columns 1 and
+    // 2. For example, rows (1,a,b), (1,c,d) and (2,a,b) give {1: {(a,b), (c,d)}, 2: {(a,b)}}. An
+    // empty cursor leaves the map untouched.
+    val map = target as MutableMap<Long, MutableSet<t_2.b_2>>
+    while (o.moveToNext()) {
+      val id = o.getLong(0)
+      var set = map[id]
+      // The set is created only for the first row of an id. Later rows with the same id add to it,
+      // and repeated pairs collapse.
+      if (set == null) {
+        set = HashSet()
+        map[id] = set
+      }
+      set.add(t_2.b_2(o.getString(1), o.getString(2)))
+    }
+    return null
+  }
+
+  override fun call(animator: Animator) {
+    VisualAnimationManager.d(target as VisualAnimationManager, animator)
+  }
+
+  override fun create(call: Call): EventListener {
+    return _UtilJvmKt.a(target as EventListener, call)
+  }
+
+  override fun execute(): Any? {
+    (target as m_2).i.b()
+    return null
+  }
+
+  override fun get(): String {
+    return ApiRequestDecoratorFactory.b(target as String)
+  }
+
+  override fun onMapClick(latLng: LatLng) {
+    val fragment = target as FlyingFragment
+    fragment.closeSearch()
+    fragment.closeMenus()
+    fragment.closeDetails()
+    // The state is read once, after the overlays are closed in every state. A state outside these
+    // four branches tracks nothing and keeps the state unchanged.
+    val state = fragment.flyingViewModel.mapState.d()
+    val analyticsTracker = fragment.analyticsTracker
+    if (state == MapPage.Idle) {
+      analyticsTracker.track(mapClickEvent(fragment.resources, 2131951729))
+      fragment.flyingViewModel.mapState.l(MapPage.PointSelected)
+    } else if (state == MapPage.PointSelected) {
+      analyticsTracker.track(mapClickEvent(fragment.resources, 2131951730))
+      // 5 hides the point bottom sheet
+      fragment.pointBottomSheetBehavior.L(5)
+      fragment.flyingViewModel.mapState.l(MapPage.Idle)
+    } else if (state == MapPage.AddingPoint) {
+      analyticsTracker.track(mapClickEvent(fragment.resources, 2131951727))
+      fragment.flyingViewModel.addPoint(LatLng(latLng.latitude, latLng.longitude))
+    } else if (state == MapPage.PickingLocation) {
+      analyticsTracker.track(mapClickEvent(fragment.resources, 2131951728))
+      fragment.flyingViewModel.pickedLocation.l(LatLng(latLng.latitude, latLng.longitude))
+    }
+  }
+
+  override fun onSuccess(o: Any?) {
+    val messaging = target as FirebaseMessaging
+    val subscriber = o as S6.E_2
+    // The flag is read under the subscriber's lock. e(0L) runs only when both conditions hold and
+    // no sync is already marked as scheduled.
+    if (messaging.g.b() && subscriber.h.a() != null) {
+      val syncScheduled = synchronized(subscriber) { subscriber.g }
+      if (!syncScheduled) {
+        subscriber.e(0L)
+      }
+    }
+  }
+
+  override fun onTouchExplorationStateChanged(isEnabled: Boolean) {
+    val delegate = target as com.google.android.material.textfield.m_2
+    val textView = delegate.h
+    // Applies only to a text view whose inputType is 0 (TYPE_NULL). With touch exploration on, d
+    // is set to 2 (not important for accessibility); otherwise it is set to 1 (important).
+    if (textView != null && textView.inputType == 0) {
+      val importance = if (isEnabled) 2 else 1
+      delegate.d.importantForAccessibility = importance
+    }
+  }
+
+  override fun run(context: Context): Any? {
+    return JavaAdapter.b(target as Script, context)
+  }
+
+  override fun test(o: Any?): Boolean {
+    return when (caseId) {
+      // Case 5 compares against the target value. Every other case checks o against the target
+      // class.
+      5 -> o == target
+      else -> RxBus.matchesType(target as Class<*>, o)
+    }
+  }
+
+  private fun mapClickEvent(resources: Resources, actionId: Int): AnalyticsTracker.Event {
+    val name = resources.getString(2131951734)
+    return AnalyticsTracker.Event(name, Pair(resources.getString(2131951731), resources.getString(actionId)))
+  }
+}

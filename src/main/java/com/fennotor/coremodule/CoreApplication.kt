@@ -1,0 +1,20 @@
+package com.fennotor.coremodule
+
+import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
+
+open class CoreApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleListener())
+    }
+
+    companion object {
+        /**
+         * Reading this before onCreate assigns it throws UninitializedPropertyAccessException.
+         */
+        lateinit var context: CoreApplication
+    }
+}

@@ -1,0 +1,10 @@
+package com.fennotor.coremodule
+
+import com.fennotor.coremodule.BootInfo
+
+import java.io.Serializable
+
+/**
+ * Serializable, so it can travel in a Bundle or Intent extra, provided its fields serialize too.
+ */
+data class PeripheralEvents(val isConnected: Boolean, val peripheralType: BootInfo.InputSource) : Serializable

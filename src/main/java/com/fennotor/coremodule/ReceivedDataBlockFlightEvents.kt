@@ -1,0 +1,11 @@
+package com.fennotor.coremodule
+
+import java.io.Serializable
+
+/**
+ * Shares DataBlockPayload with ReceivedDataBlockSerialEvents; only this wrapper type tells them
+ * apart.
+ */
+data class ReceivedDataBlockFlightEvents(
+    val payload: ContactsRepository.DataBlockPayload
+) : Serializable

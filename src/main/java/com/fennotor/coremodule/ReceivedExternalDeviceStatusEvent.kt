@@ -1,0 +1,11 @@
+package com.fennotor.coremodule
+
+import java.io.Serializable
+
+/**
+ * Serialization also walks every field of ExternalDeviceStatusPayload, which must all be
+ * serializable.
+ */
+data class ReceivedExternalDeviceStatusEvent(
+    val payload: ContactsRepository.ExternalDeviceStatusPayload
+) : Serializable

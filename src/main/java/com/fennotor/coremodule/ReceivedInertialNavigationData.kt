@@ -1,0 +1,10 @@
+package com.fennotor.coremodule
+
+import java.io.Serializable
+
+/**
+ * The payload is non-null; construction requires an InertialNavigationPayload value.
+ */
+data class ReceivedInertialNavigationData(
+    val payload: ContactsRepository.InertialNavigationPayload
+) : Serializable

@@ -1,0 +1,19 @@
+package com.fennotor.coremodule
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+data class UserData(val id: String,
+                    val firstName: String,
+                    val lastName: String,
+                    val displayName: String,
+                    val email: String,
+                    val createdDate: String,
+                    val altitudeUnit: String,
+                    val distanceUnit: String,
+                    val speedUnit: String,
+                    val dateFormat: String,
+                    val latLongFormat: String,
+                    val spiderTxtId: String,
+                    val orgs: List<OrgWrapperData>) : Serializable

@@ -1,0 +1,50 @@
+package com.fennotor.filter
+
+import androidx.lifecycle.LifecycleObserver
+import com.fennotor.coremodule.CoreApplication
+import com.fennotor.coremodule.ViewLifecycleFragment
+import app.filter.FilterList
+import app.filter.FilterListener
+import app.filter.FilterViewModel
+import app.auth.BasePresenter
+import com.fennotor.coremodule.InstanceHolder
+import app.auth.ViewState
+
+class FilterPresenter(
+    val filterViewModel: FilterViewModel,
+) : BasePresenter(), LifecycleObserver {
+
+    init {
+        // Both are resolved on construction but not kept.
+        val appContext = CoreApplication.instance
+        val analytics = InstanceHolder.analytics
+    }
+
+    fun applyFilters(filterList: FilterList?, filterType: String) {
+        // A null list leaves the view model untouched.
+        filterList?.let {
+            with(filterViewModel) {
+                filtersLiveData.l(it)
+                // Both the pending category and the filter key take the filter type, and current
+                // filters are loaded for it.
+                pendingCategory = filterType
+                filterKey = filterType
+                currentFilters = filterViewModel.filterRepository.getFilters(filterType)
+            }
+        }
+    }
+
+    /**
+     * The view must be a FilterListener whose viewLifecycleOwner is a
+     * ViewLifecycleFragment.ViewLifecycleOwner, or a cast throws ClassCastException.
+     */
+    override fun attachView(view: ViewState) {
+        val listener = view as FilterListener
+        super.attachView(listener)
+        (listener.viewLifecycleOwner as ViewLifecycleFragment.ViewLifecycleOwner).registry.addObserver(this)
+        // Each dispatched value is passed through handle to onFiltersChanged.
+        filterViewModel.filtersLiveData.observe(listener.viewLifecycleOwner) { observerDispatch ->
+            observerDispatch.handle(listener::onFiltersChanged)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.fennotor.flying
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+
+@Keep
+data class AiracCycle(
+    @Json(name = "airacCycle") val value : Int
+)

@@ -1,0 +1,11 @@
+package com.fennotor.flying
+
+import androidx.annotation.Keep
+import com.fennotor.flying.airmetssigairmet.Sigairmet
+import com.squareup.moshi.Json
+
+@Keep
+class AirmetsSigairmet(
+    @Json(name = "sigairmet") val sigairmet: Sigairmet
+) {
+}

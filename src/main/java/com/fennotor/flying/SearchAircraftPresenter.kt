@@ -1,0 +1,32 @@
+package com.fennotor.flying
+
+import android.content.Context
+import androidx.lifecycle.LifecycleObserver
+import app.auth.BasePresenter
+import app.auth.ErrorHandler
+import app.auth.NetworkStateLiveData
+import app.auth.ServiceRegistry
+import app.flying.map.FlyingListView
+import app.flying.map.SearchAircraftViewModel
+import app.flying.map.TracksViewModel
+import com.fennotor.coremodule.AnalyticsTracker
+import com.fennotor.coremodule.CoreApplication
+import usecase.AircraftUseCase
+
+/**
+ * Presenter for the aircraft search list. Each instance builds its own use case and network-state
+ * LiveData and shares the app-wide error handler and analytics.
+ */
+class SearchAircraftPresenter(
+    val tracksViewModel: TracksViewModel,
+    val seachViewModel: SearchAircraftViewModel,
+    val registrations: List<String>?
+) : BasePresenter<FlyingListView>(), LifecycleObserver {
+
+    val aircraftUseCase: AircraftUseCase = AircraftUseCase()
+
+    val context: Context = CoreApplication.getInstance()
+    val errorProcessor: ErrorHandler = ErrorHandler
+    val networkConnectionLiveData: NetworkStateLiveData = NetworkStateLiveData(context)
+    val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics
+}

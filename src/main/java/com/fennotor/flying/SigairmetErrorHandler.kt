@@ -1,0 +1,14 @@
+package com.fennotor.flying
+
+import app.auth.FailureOutcome
+
+/**
+ * Records the failure, turns off loading, then hands it to errorProcessor.
+ */
+class SigairmetErrorHandler (private val owner: WeatherMapPresenter): (Throwable) -> Unit {
+    override fun invoke(t: Throwable) {
+        owner.error = FailureOutcome(t)
+        owner.isLoading.l(false)
+        owner.errorProcessor.process(t, owner.errorViewContract, owner.resources, owner.analyticsFeature)
+    }
+}

@@ -1,0 +1,78 @@
+package com.fennotor.flying
+
+import app.auth.FailureOutcome
+import app.auth.NamedItem
+import app.auth.SingleEventLiveData
+import app.flying.map.MapPointItem
+import app.flying.map.ResultCallback
+import app.flying.map.TrackDetailsUseCase
+import app.map.marker.TracksRepository
+import app.util.log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.t_2
+import com.fennotor.coremodule.Aircraft
+import com.fennotor.tracks.Track
+
+/**
+ * Runs one track fetch at a time and publishes the loading flag, the result with its cache flag,
+ * and failures.
+ */
+class TrackViewModel(
+  private val trackUseCase: TrackDetailsUseCase,
+  private val tracksRepository: TracksRepository
+) : ViewModel(), NamedItem, ResultCallback<MapPointItem>, LocationDelegate.StateStorage {
+
+  private val disposables = M8.b_2()
+
+  val loading = t_2<Boolean>()
+  val track = t_2<Triple<Track, Aircraft?, Boolean>>()
+  val error = SingleEventLiveData<FailureOutcome<Throwable>>()
+  val mapState = t_2<MapPointItem>()
+
+  override var state: State = State.Granted
+
+  private var isFetchPaused = false
+  private var loadingSession: ka.b_2? = null
+
+  override fun onResult(t: MapPointItem) {
+    mapState.l(t)
+  }
+
+  override fun onCleared() {
+    disposables.d()
+    // Drops the repository's point listener along with the subscriptions.
+    tracksRepository.pointUpdateListener = null
+  }
+
+  fun loadTrack(trackId: String, loadedFromCache: Boolean, isFirstAttempt: Boolean) {
+    // Skips the call while a fetch is running: loading is set true on subscribe and false in
+    // doFinally.
+    if (loading.d() == true) return
+
+    // A first attempt clears the pause flag and the point listener, so only retries are stopped by
+    // isFetchPaused.
+    if (isFirstAttempt) {
+      isFetchPaused = false
+      tracksRepository.pointUpdateListener = null
+    }
+    if (isFetchPaused) return
+
+    val fetchTrack = trackUseCase.executeAsync(trackId).doOnSubscribe {
+      log("fetching track with $trackId", null)
+      loadingSession = ka.b_2()
+      loading.l(true)
+    }.doFinally {
+      loading.l(false)
+    }.doOnComplete {
+      isFetchPaused = false
+    }.subscribe({ (aTrack, aircraft) ->
+      log("fetching track with $trackId successful", null)
+      // The third value is the caller's loadedFromCache flag, passed through unchanged.
+      track.l(Triple(aTrack, aircraft, loadedFromCache))
+    }, { e ->
+      log("fetching track with id $trackId failed", e)
+      error.l(FailureOutcome(e))
+    })
+    disposables.c(fetchTrack)
+  }
+}

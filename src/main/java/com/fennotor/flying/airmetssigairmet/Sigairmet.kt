@@ -1,0 +1,10 @@
+package com.fennotor.flying.airmetssigairmet
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+
+@Keep
+data class Sigairmet(
+    @Json(name = "data")
+    val `data`: List<Data>,
+)

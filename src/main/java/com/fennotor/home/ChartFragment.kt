@@ -1,0 +1,365 @@
+package com.fennotor.home
+
+import app.history.AircraftLiveDataHolder
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import bundle.BundleBuilder
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.button.MaterialButtonToggleGroup
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.highsoft.highcharts.core.HIChartView
+import com.fennotor.coremodule.Aircraft
+import com.fennotor.coremodule.NoContentView
+import com.fennotor.coremodule.User
+import com.fennotor.coremodule.ViewLifecycleFragment
+import com.fennotor.coremodule.setFlipperAnimations
+import com.fennotor.coremodule.showChildById
+import com.fennotor.coremodule.showFragment
+import com.fennotor.history.HistoryFragment
+import app.auth.LoginViewModel
+import app.auth.LoginViewModelFactory
+import databinding.FragmentChartBinding
+import callazo.ActionListener
+import app.callazo.ChartOptionsBuilder
+import app.callazo.ChartView
+import app.callazo.ChartViewModel
+import app.callazo.ChartViewModelFactory
+import app.callazo.FlightMetrics
+import app.callazo.FlightMetricsAdapter
+import app.callazo.MetricClickHandler
+import formatting.distance
+import formatting.time
+import stats.StatsBinding
+import views.ViewFinder
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.HashMap
+import java.util.Locale
+
+class ChartFragment : ViewLifecycleFragment(), ChartView {
+
+    private val handler : Handler = Handler()
+    private var binding: FragmentChartBinding? = null
+    private lateinit var user: User
+    /**
+     * Defaults to this time one day earlier; only the "today" and "yesterday" activity types
+     * replace it.
+     */
+    private var selectedDateMillis: Long = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis
+
+    private val tracks by lazy {
+        arguments?.getSerializable(ARG_TRACKS_PARAM) as MutableList<Track>?
+    }
+
+    private val activityType by lazy {
+        arguments?.getString(ACTIVITY_TYPE) ?: ""
+    }
+
+    private lateinit var chartViewModel: ChartViewModel
+    private lateinit var presenter: ChartPresenter
+    private lateinit var totalAdapter: FlightMetricsAdapter
+    private lateinit var model: AircraftLiveDataHolder
+    private lateinit var chartManager: ChartOptionsBuilder
+
+    override fun getScreenName(): String {
+        return getString(R.string.chart_fragment_title)
+    }
+
+    override fun getScreenTitle(): String {
+        return getString(R.string.chart_fragment_title)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        //Mask initial default screen state
+        setLoadingMaskVisible(true)
+        // The mask hides the first layout state for 200 ms; onDestroyView removes any hide still
+        // pending.
+        handler.postDelayed({ setLoadingMaskVisible(false)}, 200)
+        binding!!.viewFlipper.setFlipperAnimations()
+        binding!!.refreshLayout.isEnabled = false
+
+        binding!!.chartToolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+        binding!!.chartToolbar.setNavigationOnClickListener {
+            activity?.onBackPressed()
+        }
+
+        // The holder is activity-scoped, so other fragments of the same activity share it.
+        model = activity?.let { ViewModelProviders.of(it).get(AircraftLiveDataHolder::class.java) }
+            ?: throw Exception("Invalid Activity")
+        chartViewModel = ViewModelProviders.of(this, ChartViewModelFactory()).get(ChartViewModel::class.java)
+        presenter = ChartPresenter(chartViewModel)
+        // Restores the flipper child saved in the view model after the view is recreated.
+        chartViewModel.selectedCount?.let { setViewFlipperChild(it) }
+        chartManager = ChartOptionsBuilder(binding!!.hc)
+        binding!!.hc.options = chartManager.buildChart()
+
+        val fragmentActivity = activity
+        val owner = viewLifecycle!!
+        val onUserReady: (User) -> Unit = { user ->
+            this.user = user
+            totalAdapter = FlightMetricsAdapter(user, MetricClickHandler(this))
+
+            binding!!.recyclerView.apply {
+                layoutManager = LinearLayoutManager(activity)
+                adapter = totalAdapter
+            }
+
+            presenter.view = this
+
+            val lifecycleOwner = viewLifecycle!!
+            lifecycleOwner.lifecycleRegistry.addObserver(presenter)
+
+            presenter.chartViewModel.run {
+                // These observers are tied to the view lifecycle, so they stop with onDestroyView
+                // and no callback touches a nulled binding.
+                chartData.observe(lifecycleOwner, Observer { chartDataset -> showChart(chartDataset) })
+                flightMetricsList.observe(lifecycleOwner, Observer { metricsList -> showFlightList(metricsList) })
+                metricsData.observe(lifecycleOwner, Observer { metricsData -> showFlightMetrics(metricsData)})
+                loadingState.observe(lifecycleOwner, Observer<Boolean> { loading -> setLoadingMaskVisible(loading)})
+                errorEvent.observe(lifecycleOwner, Observer { _ -> showError() })
+            }
+
+            presenter.chartViewModel.processTracks(tracks)
+        }
+        // Run the setup once the signed-in user is available, then stop listening
+        if (fragmentActivity != null) {
+            val currentUser = ViewModelProviders.of(fragmentActivity, LoginViewModelFactory())
+                .get(LoginViewModel::class.java).currentUser
+            // The observer removes itself on the first non-null user, so onUserReady and its
+            // LiveData observers run only once per view.
+            currentUser?.observe(owner, Observer { user ->
+                if (user != null) {
+                    currentUser.removeObservers(owner)
+                    onUserReady(user)
+                }
+            })
+        }
+        // Any other activityType, including the empty default, leaves dateText and the default
+        // selection unchanged.
+        when (activityType) {
+            "today" -> {
+                    // This is midnight in UTC, unlike the local current time used by the
+                    // "yesterday" branch.
+                    selectedDateMillis = MaterialDatePicker.todayInUtcMilliseconds()
+                    // Locale.US keeps ASCII digits whatever the device locale is.
+                    val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(selectedDateMillis))
+                    binding!!.dateText.text = dateString
+                }
+            "yesterday" -> {
+                selectedDateMillis = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis
+                val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(selectedDateMillis))
+                binding!!.dateText.text = dateString
+            }
+        }
+        binding!!.dateText.setOnClickListener {
+            val datePicker = MaterialDatePicker.Builder.datePicker()
+                .setSelection(selectedDateMillis)
+                .build()
+            val listener = DateSelectedListener(this)
+            datePicker.addOnPositiveButtonClickListener { selection -> listener.invoke(selection) }
+            datePicker.show(childFragmentManager, null)
+        }
+        binding!!.toggleGroup.addOnButtonCheckedListener(ActionListener(this))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_chart, container, false)
+        // Bind the layout's views; the first missing one is reported by its resource name
+        var missingId = R.id.chartView
+        run lookup@{
+            if (ViewFinder.findChildViewById<LinearLayout>(R.id.chartView, view) == null) return@lookup
+            missingId = R.id.chartLayout
+            if (ViewFinder.findChildViewById<LinearLayout>(R.id.chartLayout, view) == null) return@lookup
+            missingId = R.id.dateText
+            val dateText = ViewFinder.findChildViewById<TextView>(R.id.dateText, view) ?: return@lookup
+            missingId = R.id.statsLayout
+            val statsView = ViewFinder.findChildViewById<View>(R.id.statsLayout, view) ?: return@lookup
+            // Missing stats children throw immediately and name their own ID, because they are
+            // looked up inside statsLayout rather than the root view.
+            val hoursText = ViewFinder.findChildViewById<TextView>(R.id.hoursText, statsView)
+                ?: throw NullPointerException("Missing required view with ID: " + statsView.resources.getResourceName(R.id.hoursText))
+            val distanceText = ViewFinder.findChildViewById<TextView>(R.id.distanceText, statsView)
+                ?: throw NullPointerException("Missing required view with ID: " + statsView.resources.getResourceName(R.id.distanceText))
+            val statsBinding = StatsBinding(statsView as LinearLayout, hoursText, distanceText)
+            missingId = R.id.hc
+            val hc = ViewFinder.findChildViewById<HIChartView>(R.id.hc, view) ?: return@lookup
+            missingId = R.id.connectingView
+            if (ViewFinder.findChildViewById<NoContentView>(R.id.connectingView, view) == null) return@lookup
+            // The root view is used both as the fragment's root and as refreshLayout in the
+            // binding.
+            val refreshLayout = view as SwipeRefreshLayout
+            missingId = R.id.toggleGroup
+            val toggleGroup = ViewFinder.findChildViewById<MaterialButtonToggleGroup>(R.id.toggleGroup, view) ?: return@lookup
+            missingId = R.id.button_indoor
+            if (ViewFinder.findChildViewById<MaterialButton>(R.id.button_indoor, view) == null) return@lookup
+            missingId = R.id.button_outdoor
+            if (ViewFinder.findChildViewById<MaterialButton>(R.id.button_outdoor, view) == null) return@lookup
+            missingId = R.id.chartToolbar
+            val chartToolbar = ViewFinder.findChildViewById<Toolbar>(R.id.chartToolbar, view) ?: return@lookup
+            missingId = R.id.recyclerView
+            val recyclerView = ViewFinder.findChildViewById<RecyclerView>(R.id.recyclerView, view) ?: return@lookup
+            missingId = R.id.viewFlipper
+            val viewFlipper = ViewFinder.findChildViewById<ViewFlipper>(R.id.viewFlipper, view) ?: return@lookup
+            binding = FragmentChartBinding(refreshLayout, dateText, statsBinding, hc, refreshLayout,
+                toggleGroup, chartToolbar, recyclerView, viewFlipper)
+            // Returns from onCreateView directly out of the inline run block, so the exception
+            // below is reached only when a lookup fails.
+            return refreshLayout
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops pending mask callbacks so none runs after binding is cleared.
+        handler.removeCallbacksAndMessages(null)
+        binding!!.recyclerView?.layoutManager
+        // Any binding!! after this point throws until onCreateView runs again.
+        binding = null
+    }
+
+    fun setViewFlipperChild(viewId: Int) {
+        binding!!.viewFlipper.showChildById(viewId, view)
+        // Saved in the view model so the shown child survives view recreation.
+        chartViewModel.selectedCount = viewId
+    }
+
+    override fun showFlightList(flightMetrics: List<FlightMetrics>) {
+        // The adapter's list is replaced in place and fully redrawn.
+        totalAdapter.items.clear()
+        totalAdapter.items.addAll(flightMetrics)
+        totalAdapter.notifyDataSetChanged()
+
+        //Update Combined Stats
+        (binding!!.statsBinding.hoursText as TextView).text = resources.time(flightMetrics.sumOf { it.totalFlyingHours }, true)
+        (binding!!.statsBinding.distanceText as TextView).text = resources.distance(user.distanceUnit, flightMetrics.sumOf { it.totalDistance }, true)
+    }
+
+    override fun showFlightMetrics(flightMetrics: FlightMetrics) {
+        fragmentManager?.showFragment(null, HistoryFragment(), true)
+
+        val navItem = bottomNavigationView?.menu?.getItem(2)
+        navItem?.isChecked = true
+        // Publishes the aircraft through the shared activity-scoped holder after switching to the
+        // history screen and checking its menu item at index 2.
+        model.aircraftOne.value = Aircraft(flightMetrics.aircraftBasicInfo.id, flightMetrics.aircraftId,"icon","color", null)
+    }
+
+    override fun showChart(chartDataset: Pair<List<String>, ArrayList<HashMap<String, Any?>>>) {
+        binding!!.toggleGroup.visibility = View.VISIBLE
+        // Every new dataset resets the toggle to the indoor button.
+        binding!!.toggleGroup.check( R.id.button_indoor)
+        setViewFlipperChild(R.id.chartView)
+
+        // If the fragment is detached, activity is null and the chart is not updated.
+        activity?.runOnUiThread{
+            chartManager.updateChart(chartDataset)
+        }
+    }
+
+    override fun showLoading() {
+        binding!!.refreshLayout.isRefreshing = false
+    }
+
+    override fun hideLoading() {
+        binding!!.refreshLayout.isRefreshing = true
+    }
+
+    override fun showError(){
+        // INVISIBLE keeps the toggle group's layout space.
+        binding!!.toggleGroup.visibility = View.INVISIBLE
+        setViewFlipperChild(R.id.connectingView)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+
+        // Re-showing a hidden fragment masks the screen again for 200 ms.
+        if (!hidden) {
+            //Mask initial default screen state
+            setLoadingMaskVisible(true)
+            handler.postDelayed({ setLoadingMaskVisible(false) }, 200)
+        }
+    }
+
+    /**
+     * Handles a date picked in the date dialog and loads the metrics of that day
+     **/
+    private inner class DateSelectedListener(private val fragment: ChartFragment) : (Long) -> Unit {
+        override fun invoke(dateTime: Long) {
+            val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(dateTime))
+            binding!!.dateText.text = dateString
+            val chartViewModel = fragment.presenter.chartViewModel
+
+            // Query the whole selected day, from midnight up to its last millisecond
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = dateTime
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            val dayStart = calendar.timeInMillis
+            calendar.add(Calendar.DATE, 1)
+            calendar.add(Calendar.MILLISECOND, -1)
+            val dayEnd = calendar.timeInMillis
+
+            // doFinally runs after completion, error or disposal, so loading always ends.
+            val disposable = chartViewModel.repository.fetchFlightMetrics(Pair(dayStart, dayEnd))
+                .doOnSubscribe { chartViewModel.onLoadingStarted() }
+                .doFinally { chartViewModel.onLoadingFinished() }
+                .doOnComplete { chartViewModel.onLoadingCompleted() }
+                .subscribe({ chartViewModel.onFlightMetricsLoaded(it) }, { chartViewModel.onFlightMetricsError(it) })
+            // Kept in the view model's disposables so the request can be disposed with them.
+            chartViewModel.disposables.add(disposable)
+            // The next picker opens on this date.
+            selectedDateMillis = dateTime
+        }
+
+    }
+
+    /**
+     * Factory to provide instance of fragment with tracks embedded
+     **/
+    object Factory {
+        @JvmStatic
+        @Throws(IllegalAccessException::class, InstantiationException::class)
+        fun newInstance(activityType: String, tracks : ArrayList<Track>) : Fragment {
+            val params = ArrayList<Pair<String, Any?>>()
+            params.add(Pair(ARG_TRACKS_PARAM, tracks))
+            params.add(Pair(ACTIVITY_TYPE, activityType))
+            val pairs = params.toTypedArray()
+            // Created by reflection, hence the declared exceptions; the arguments bundle carries
+            // tracks and activityType.
+            return ChartFragment::class.java.newInstance().apply {
+                arguments = BundleBuilder.build(*pairs)
+            }
+        }
+    }
+
+    companion object {
+        private const val ARG_TRACKS_PARAM: String = "tracks"
+        private const val ACTIVITY_TYPE: String = "activityType"
+        const val ZERO_FLAG: Int = 0
+    }
+}

@@ -1,0 +1,22 @@
+package com.fennotor.spiderconnectionmodule
+
+import com.fennotor.coremodule.Settings2
+import com.fennotor.coremodule.DeviceSettings
+import app.auth.ErrorView
+import common.Observable
+
+/**
+ * Connection screen callbacks; each implementation also reports errors through ErrorView and can
+ * be observed.
+ */
+interface ConnectionCallbacks: ErrorView, Observable {
+    fun startScan()
+    fun stopScan()
+    fun retry()
+    fun disconnect()
+    fun onDeviceSelected(source: DeviceSettings.SourceKind)
+    fun connect()
+    fun onVersionChanged(code: ConnectionEvent.FirmwareVersion)
+
+    fun onUserChanged(user: Settings2)
+}

@@ -1,0 +1,10 @@
+package com.fennotor.spiderconnectionmodule
+
+/**
+ * Error callback for the connection service; nothing is rethrown, so an error ends here.
+ */
+class ConnectionErrorHandler(val service: SpiderLowEnergyConnectionService) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        error.toString()
+    }
+}

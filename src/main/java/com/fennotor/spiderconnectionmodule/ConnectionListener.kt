@@ -1,0 +1,23 @@
+package com.fennotor.spiderconnectionmodule
+
+import attitude.EulerAngles
+import app.auth.ErrorView
+import common.Observable
+
+/**
+ * Reconnect screen callbacks; onConnectionChanged delivers the connected flag together with the
+ * current attitude angles.
+ */
+interface ConnectionListener : ErrorView, Observable {
+    fun startScan()
+    fun stopScan()
+    fun connect()
+    fun disconnect()
+    fun reconnect()
+    fun onDeviceStateChanged(state: EulerAngles)
+    fun onConnectionChanged(connected: Boolean, angles: EulerAngles)
+    fun onVersionChanged(version: ConnectionEvent.FirmwareVersion)
+    fun onStateChanged(failed: ConnectionEvent.Failed)
+    fun onLoadingChanged(loading: Boolean)
+    fun retry()
+}

@@ -1,0 +1,40 @@
+package com.fennotor.spiderconnectionmodule
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.fennotor.coremodule.RxBus
+import com.fennotor.coremodule.Settings2
+import com.fennotor.coremodule.DeviceSettings
+import app.auth.NamedItem
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
+
+class ConnectionViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
+
+    private val isConnecting = MutableLiveData<Boolean>()
+
+    val disposables = CompositeDisposable()
+
+    /**
+     * Clearing ends every Rx subscription added to disposables, so none outlive this ViewModel.
+     */
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+    private val timeoutMillis = 5000L
+    /**
+     * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
+     */
+    lateinit var job: Job
+
+    val connectedDevice = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
+
+    val userLiveData = MutableLiveData<Settings2>()
+
+    val firmwareVersion = MutableLiveData<ConnectionEvent.FirmwareVersion>()
+
+    private val isLoading = MutableLiveData<Boolean>()
+
+    private val scanResult = MutableLiveData<DeviceSettings.SourceKind>()
+}

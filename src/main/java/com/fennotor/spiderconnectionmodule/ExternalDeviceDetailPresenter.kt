@@ -1,0 +1,50 @@
+package com.fennotor.spiderconnectionmodule
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import app.auth.BasePresenter
+import app.auth.RegistrationPayload
+import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
+import com.fennotor.coremodule.ReceivedSettingsEvents
+import com.fennotor.coremodule.ReceivedSnifferDataEvents
+import app.connection.wiring.DetailsView
+
+/**
+ * Connects bus events to the view model while the view's lifecycle is observed.
+ */
+class ExternalDeviceDetailPresenter(val viewModel: SpidersViewModel) :
+    BasePresenter<DetailsView>(), LifecycleObserver {
+
+    /**
+     * Runs when the owner reaches ON_CREATE. Each bus registration is added to subscriptions so
+     * all of them can be disposed together.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        viewModel.apply {
+            subscriptions.c(
+                rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ::onConnectionStatusChanged)
+            )
+            subscriptions.c(
+                rxBus.register(ReceivedSettingsEvents::class.java, ::onSettingsChanged)
+            )
+            subscriptions.c(
+                rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectionError::class.java, ::onErrorReceived)
+            )
+            subscriptions.c(
+                rxBus.register(ReceivedExternalDeviceStatusEvent::class.java, ::onStateChanged)
+            )
+            subscriptions.c(
+                rxBus.register(RegistrationPayload::class.java, ::onRegistrationReceived)
+            )
+            subscriptions.c(
+                rxBus.register(PeripheralEvent::class.java, ::onPeripheralData)
+            )
+            subscriptions.c(
+                rxBus.register(ReceivedSnifferDataEvents::class.java, ::onReceivedDataFromDevice)
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fennotor.spiderconnectionmodule
+
+/**
+ * Does the same reset as PresenterCancelAction. It requires an initialized presenter.
+ */
+class PresenterDismissAction(private val fragment: SpidersFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.presenter.bluetoothManager.reset()
+    }
+}

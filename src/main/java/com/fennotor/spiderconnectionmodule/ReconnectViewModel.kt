@@ -1,0 +1,48 @@
+package com.fennotor.spiderconnectionmodule
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import attitude.EulerAngles
+import attitude.Quaternion
+import com.fennotor.coremodule.RxBus
+import com.fennotor.coremodule.DeviceSettings
+import app.auth.NamedItem
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
+
+class ReconnectViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
+    /**
+     * These three start null and stay null until assigned, so every reader must handle null.
+     */
+    var orientation: Quaternion? = null
+    var estimationState: DeviceSettings.EstimationState? = null
+    var lastOrientation: Quaternion? = null
+
+    val isLoading = MutableLiveData<Boolean>()
+    val isReconnecting = MutableLiveData<Boolean>()
+
+    val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+    val firmwareVersion = MutableLiveData<ConnectionEvent.FirmwareVersion>()
+    val failed = MutableLiveData<ConnectionEvent.Failed>()
+    val connectedDevice = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
+    val isConnected = MutableLiveData<Boolean>()
+    val isReady = MutableLiveData<Boolean>()
+
+    private val timeoutMillis = 5000L
+    /**
+     * Assign before reading; an unassigned lateinit throws UninitializedPropertyAccessException.
+     */
+    lateinit var job: Job
+
+
+    private val eulerAngles = MutableLiveData<EulerAngles>()
+    /**
+     * Same shape as onConnectionChanged: first the connected flag, second the angles.
+     */
+    private val angleChange = MutableLiveData<Pair<Boolean, EulerAngles>>()
+}

@@ -1,0 +1,65 @@
+package com.fennotor.spiderconnectionmodule
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.viewModelScope
+import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
+import com.fennotor.coremodule.ReceivedSettingsEvents
+import app.auth.BasePresenter
+import app.auth.KeypadSettingsEvent
+import app.auth.RegistrationPayload
+import events.IndexedEventConsumer
+import handlers.IndexedEventHandler
+import kotlinx.coroutines.launch
+import listeners.IndexedEventListener
+import app.connection.wiring.ConnectionForwarder
+import app.connection.wiring.ServiceEventConsumer
+import app.connection.wiring.SpiderConnectionDetailTimeoutCoroutine
+import app.connection.wiring.ViewEventConsumer
+import app.connection.wiring.ViewStateConsumer
+
+/**
+ * The view model's disposables hold every bus subscription made here, so their disposal depends on
+ * that container and not on this presenter.
+ */
+class SpiderConnectionDetailPresenter(private val viewModel: StatusViewModel) :
+    BasePresenter<ServiceCallbacks>(), LifecycleObserver {
+
+
+    // Forward bus events to the view model
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        // ServiceEventConsumer, ConnectionForwarder, ViewEventConsumer and ViewStateConsumer are
+        // each registered twice with different integers, so the integer tells the two
+        // registrations apart.
+        val rxBus = viewModel.rxBus
+        val disposables = viewModel.disposables
+        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Connected::class.java, ServiceEventConsumer(viewModel, 0)))
+        disposables.add(rxBus.register(ServiceEvent.SettingsReceived::class.java, ConnectionForwarder(viewModel, 0)))
+        disposables.add(rxBus.register(ServiceEvent.HardwareReceived::class.java, com.amplifyframework.api.aws.auth.c_2(viewModel, 15)))
+        disposables.add(rxBus.register(ServiceEvent.FirmwareVersion::class.java, IndexedEventConsumer(viewModel, 14)))
+        disposables.add(rxBus.register(ServiceEvent.StatusReceived::class.java, IndexedEventHandler(viewModel, 16)))
+        disposables.add(rxBus.register(ServiceEvent.InterfaceSettingsReceived::class.java, IndexedEventListener(viewModel, 9)))
+        disposables.add(rxBus.register(PeripheralEvent::class.java, ServiceEventConsumer(viewModel, 1)))
+        disposables.add(rxBus.register(KeypadSettingsEvent::class.java, ViewEventConsumer(viewModel, 1)))
+        disposables.add(rxBus.register(RegistrationPayload::class.java, ViewStateConsumer(viewModel, 1)))
+        disposables.add(rxBus.register(ReceivedExternalDeviceSettingsEvents::class.java, ConnectionForwarder(viewModel, 1)))
+        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Disconnected::class.java, ViewEventConsumer(viewModel, 0)))
+        disposables.add(rxBus.register(ReceivedSettingsEvents::class.java, ViewStateConsumer(viewModel, 0)))
+    }
+
+    /**
+     * Restarts the timeout coroutine and marks the view model as loading.
+     */
+    fun reload() {
+        viewModel.run {
+            // Cancelling first keeps at most one timeout job per view model. On the first call job
+            // is null and nothing is cancelled.
+            job?.cancel()
+            job = viewModelScope.launch(block = SpiderConnectionDetailTimeoutCoroutine(this@run))
+            loading.value = true
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.fennotor.spiderconnectionmodule
+
+import com.fennotor.coremodule.CoreModuleProto
+import common.BaseView
+import app.auth.ErrorView
+import app.connection.wiring.PeripheralData
+
+/**
+ * Settings2 reaches the view through both showDeviceInfo and updateDeviceInfo. Status, hardware
+ * and firmware each have one method.
+ */
+interface SpiderConnectionView : ErrorView, BaseView {
+
+    fun connect()
+
+    fun disconnect()
+
+    fun startScan()
+    fun stopScan()
+
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun showDeviceInfo(deviceSettings: CoreModuleProto.Settings2)
+
+    fun showHardwareInfo(deviceHardwareInfo: PeripheralData)
+
+    fun showDeviceStatus(deviceStatus: CoreModuleProto.ReceiverStatus)
+
+    fun showServiceEvent(serviceEvent: ServiceEvent.FirmwareVersion)
+
+    fun showError()
+
+    fun updateDeviceInfo(deviceSettings: CoreModuleProto.Settings2)
+
+
+}

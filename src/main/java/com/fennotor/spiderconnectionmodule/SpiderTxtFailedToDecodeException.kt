@@ -1,0 +1,3 @@
+package com.fennotor.spiderconnectionmodule
+
+class SpiderTxtFailedToDecodeException: Exception()

@@ -1,0 +1,56 @@
+package com.fennotor.spiderconnectionmodule
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.fennotor.coremodule.RxBus
+import com.fennotor.coremodule.Settings2
+import app.auth.NamedItem
+import app.connection.wiring.PeripheralData
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
+
+class StatusViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
+
+
+    private val isLoading = MutableLiveData<Boolean>()
+
+    val disposables = CompositeDisposable()
+
+    /**
+     * Holds the latest Disconnected event; LiveData redelivers it to each new observer.
+     */
+    val disconnected = MutableLiveData<ConnectionEvent.Disconnected>()
+
+    val connected = MutableLiveData<ConnectionEvent.Connected>()
+
+    val firmwareVersion = MutableLiveData<ConnectionEvent.FirmwareVersion>()
+
+    val failed = MutableLiveData<ConnectionEvent.Failed>()
+    val isConnected = MutableLiveData<Boolean>()
+    val user = MutableLiveData<Settings2>()
+
+    /**
+     * Runs once when the ViewModel is destroyed, disposing every subscription added to
+     * disposables.
+     */
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+    val isReady = MutableLiveData<Boolean>()
+    val rssi = MutableLiveData<Int>()
+
+    val scanResult = MutableLiveData<PeripheralData>()
+
+    private val connectedDevice = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
+
+    val pendingUser = MutableLiveData<Settings2>()
+
+    private val timeoutMillis = 5000L
+    /**
+     * Assign before first read; reading an unassigned lateinit throws.
+     */
+    lateinit var job: Job
+
+    private val isScanning = MutableLiveData<Boolean>()
+}

@@ -1,0 +1,133 @@
+package com.fennotor.spiderstatus
+
+import androidx.lifecycle.d_2
+import androidx.lifecycle.n_2
+import app.auth.BasePresenter
+import app.auth.RegistrationPayload
+import cache.DiagnosticCache
+import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.ReceivedDataBlockFlightEvents
+import com.fennotor.coremodule.ReceivedDataBlockSerialEvents
+import com.fennotor.coremodule.ReceivedDiagnosticCellularData
+import com.fennotor.coremodule.ReceivedDiagnosticData
+import com.fennotor.coremodule.ReceivedDiagnosticSatelliteData
+import com.fennotor.coremodule.ReceivedEventBridgeQueueData
+import com.fennotor.coremodule.ReceivedEventOtaEvents
+import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
+import com.fennotor.coremodule.ReceivedKeypadEvents
+import com.fennotor.coremodule.ReceivedSettingsEvents
+import com.fennotor.coremodule.ReceivedSettingsOrientationEvents
+import com.fennotor.spiderconnectionmodule.ConnectionEvent
+import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
+import app.diagnostic.ConnectionEventRelay
+import app.diagnostic.DeviceStatusRelay
+import app.diagnostic.DiagnosticSink
+import app.diagnostic.DiagnosticViewModel
+import app.diagnostic.LoadingRelay
+import app.diagnostic.PeriodicRefreshCoroutine
+import app.diagnostic.ResetEventRelay
+import app.diagnostic.SampleEventRelay
+import app.diagnostic.ScanEventRelay
+import app.diagnostic.ServiceEventRelay
+import app.diagnostic.SettingsRelay
+
+class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresenter<DiagnosticSink>(), d_2 {
+    var cachedText: String? = null
+    override fun b(owner: n_2) {
+        // Both cached values are cleared before subscribing, so nothing from an earlier call
+        // survives once events arrive.
+        DiagnosticCache.first = null
+        DiagnosticCache.second = null
+        val viewModel = this.viewModel
+        val rxBus = viewModel.rxBus
+        val disposables = viewModel.disposables
+        // The second relay argument is 0 or 1; the same relay class is registered with each value
+        // for different event types.
+        val position = 0
+        // Each subscription returned by register is passed to disposables.c.
+        disposables.c(rxBus.register(
+            ConnectionEvent.FirmwareVersion::class.java,
+            ConnectionEventRelay(viewModel, position)
+        ))
+        disposables.c(rxBus.register(
+            SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java,
+            DeviceStatusRelay(viewModel, position)
+        ))
+        disposables.c(rxBus.register(
+            SpiderLowEnergyConnectionService.ConnectionResult.DisconnectedServiceState::class.java,
+            ConnectionEventRelay(viewModel, 1)
+        ))
+        disposables.c(rxBus.register(
+            RegistrationPayload::class.java,
+            LoadingRelay(viewModel, 1)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedDiagnosticData::class.java,
+            SettingsRelay(viewModel, 1)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedDiagnosticSatelliteData::class.java,
+            ServiceEventRelay(viewModel, 1)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedKeypadEvents::class.java,
+            ScanEventRelay(viewModel, 1)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedEventBridgeQueueData::class.java,
+            SampleEventRelay(viewModel, 1)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedEventOtaEvents::class.java,
+            ResetEventRelay(viewModel, 1)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedSettingsOrientationEvents::class.java,
+            DeviceStatusRelay(viewModel, 1)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedDiagnosticCellularData::class.java,
+            LoadingRelay(viewModel, 0)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedDataBlockSerialEvents::class.java,
+            SettingsRelay(viewModel, 0)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedDataBlockFlightEvents::class.java,
+            ServiceEventRelay(viewModel, 0)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedSettingsEvents::class.java,
+            ScanEventRelay(viewModel, 0)
+        ))
+        disposables.c(rxBus.register(
+            PeripheralEvent::class.java,
+            SampleEventRelay(viewModel, 0)
+        ))
+        disposables.c(rxBus.register(
+            ReceivedExternalDeviceStatusEvent::class.java,
+            ResetEventRelay(viewModel, 0)
+        ))
+        // Any job already stored is passed to c(null) and the field cleared before a new one is
+        // stored, so at most one job is referenced.
+        val existingJob = viewModel.refreshJob
+        if (existingJob != null) {
+            existingJob.c(null)
+        }
+        viewModel.refreshJob = null
+        // Launched in the view model's scope with the default context and start mode
+        viewModel.refreshJob = Q9.f_2.b(K6.h_2.w(viewModel), null, null, PeriodicRefreshCoroutine(viewModel, null), 3)
+    }
+    /**
+     * Same teardown as in b: the stored job goes to c(null) and the field is set to null.
+     */
+    override fun h(owner: n_2) {
+        val viewModel = this.viewModel
+        val job = viewModel.refreshJob
+        if (job != null) {
+            job.c(null)
+        }
+        viewModel.refreshJob = null
+    }
+}

@@ -1,0 +1,140 @@
+package com.fennotor.splashscreen
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProviders
+import app.auth.ServiceRegistry
+import app.auth.StringPayload
+import app.auth.SuccessOutcome
+import app.di.MigrationDependencies
+import app.migration.AppVersion1To2MigrationProcessor
+import app.splash.NegativeButtonEvent
+import app.splash.PositiveButtonEvent
+import app.splash.SplashPresenter
+import app.splash.SplashView
+import com.fennotor.coremodule.BaseActivity
+import com.fennotor.coremodule.BaseContentActivity
+import com.fennotor.coremodule.BaseDialog
+import com.fennotor.coremodule.RxBus
+import disposables.CompositeDisposable
+import disposables.Disposable
+
+class SplashScreenActivity : BaseActivity(), SplashView {
+
+    lateinit var presenter: SplashPresenter
+    private var messageSubscription: Disposable? = null
+    private val subscriptions = CompositeDisposable()
+    private val bus = RxBus
+
+    override fun getScreenName(): String? {
+        return null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.splash_screen_activity)
+
+        val viewModelProvider = ViewModelProviders.of(this, null)
+        presenter = SplashPresenter(MigrationDependencies().apply {
+            processor = AppVersion1To2MigrationProcessor(viewModelProvider)
+        })
+        presenter.attachView(this)
+
+        subscriptions.add(bus.register(PositiveButtonEvent::class.java) {
+            presenter.continueWithoutUpgrading()
+        })
+        subscriptions.add(bus.register(NegativeButtonEvent::class.java) {
+            presenter.upgradeToCore3()
+        })
+    }
+
+    override fun showUpgradeDialog(message: String) {
+        BaseDialog.DialogBuilder().apply {
+            this.message = message
+            messageAlignment = Gravity.CENTER
+            positiveButtonText = getString(R.string.ok)
+            positiveButtonEvent = PositiveButtonEvent()
+            negativeButtonText = getString(R.string.cancel)
+            negativeButtonEvent = NegativeButtonEvent()
+        }
+            .let {
+                BaseDialog.DialogPresenter.show(supportFragmentManager, it)
+            }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val dependencies = presenter.dependencies
+        val processor = dependencies.processor
+        val context = processor.context
+        val preferences = context.getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
+        if (preferences.getBoolean("remember", false) && !processor.session.isLoggedIn(context)) {
+            val migrationProcessor = dependencies.processor
+            val migrationContext = migrationProcessor.context
+            val migrationPreferences =
+                migrationContext.getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
+            if (migrationPreferences.getBoolean("remember", false) &&
+                !migrationProcessor.session.isLoggedIn(migrationContext)
+            ) {
+                val credentialsProcessor = dependencies.processor
+                val credentials = credentialsProcessor.context
+                    .getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
+                val username = credentials.getString("username", "")!!
+                val password = credentials.getString("password", "")!!
+                val loginFeature = ServiceRegistry.login
+                val viewModel = credentialsProcessor.viewModel
+                if (viewModel.migrationInProgress.value != true) {
+                    if (username.isEmpty() || password.isEmpty()) {
+                        viewModel.migrationResult.value = SuccessOutcome(Unit)
+                    } else {
+                        loginFeature.getCredentials(username, password)
+                            .flatMap(viewModel::migrateLegacyUser)
+                            .doFinally { viewModel.onMigrationFinished() }
+                            .subscribe(
+                                viewModel::legacyMigrationSuccess,
+                                viewModel::legacyMigrationFailure
+                            )
+                            .let { viewModel.disposables.add(it) }
+                    }
+                }
+            }
+        } else {
+            // The 'remember me' box wasn't ticked or the user is already logged in, so just
+            // proceed normally.
+            presenter.splashScreenViewModel.setProceedWithoutUpgrading(true)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        messageSubscription = RxBus.register(StringPayload::class.java) {
+            Toast.makeText(this, it.value, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        messageSubscription?.dispose()
+    }
+
+    override fun showLoading() {
+        ServiceRegistry.login.startLogin(this)
+    }
+
+    override fun hideLoading() {
+        startActivity(Intent(this, BaseContentActivity::class.java))
+        finishAffinity()
+    }
+
+    override fun showAlert(message: String) {
+        Toast.makeText(applicationContext, message, Toast.LENGTH_LONG).show()
+        finishAffinity()
+    }
+
+    override fun showAuthError(message: String) {
+        RxBus.send(StringPayload(message))
+    }
+}

@@ -1,0 +1,11 @@
+package com.fennotor.subscriptionsmodule
+
+import reactive.Observable
+import retrofit2.http.GET
+
+interface SubscriptionsService {
+
+    @GET("subscription/status")
+    fun subscriptions(): Observable<Organizations>
+
+}

@@ -1,0 +1,29 @@
+package ja
+
+import ia.D_2
+import ia.l_2
+
+/**
+ * 폴더 아래에 포함된 모든 하위 파일과 폴더를 나열합니다.
+ *
+ * 이 함수는 주어진 폴더(dir) 아래에 있는 모든 파일과 폴더를 재귀적으로 나열합니다.
+ *
+ * @param dir 나열할 폴더의 경로입니다.
+ * @param followSymlinks 심볼릭 링크를 따라갈지 여부입니다.
+ * @return 폴더 아래에 포함된 모든 하위 파일과 폴더를 포함하는 시퀀스를 반환합니다.
+ */
+fun l_2.listRecursivelySequence(dir: D_2, followSymlinks: Boolean): Sequence<D_2> = sequence {
+    val pending = ArrayDeque<D_2>()
+    // dir is placed in pending first. Then each direct child from list(dir) is handed to a with
+    // the last flag false.
+    pending.addLast(dir)
+    for (i in list(dir)) {
+        a(
+            this@listRecursivelySequence,
+            pending,
+            i,
+            followSymlinks,
+            false,
+        )
+    }
+}

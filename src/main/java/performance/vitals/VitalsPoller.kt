@@ -1,0 +1,36 @@
+package performance.vitals
+
+import app.state.AppState
+import app.tracking.TrackingState
+import app.util.scheduleSafely
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+
+/**
+ * Reads on a fixed delay and forwards each non-null reading to observer.
+ */
+internal class VitalsPoller(
+    private val reader: VitalReader,
+    private val observer: VitalMonitor,
+    private val executor: ScheduledExecutorService,
+    private val intervalMillis: Long
+) : Runnable {
+    override fun run() {
+        // values are only read while the app is in the foreground
+        if (TrackingState.activeContext.get().appState == AppState.FOREGROUND) {
+            val reading = reader.read()
+            if (reading != null) {
+                observer.onSample(reading)
+            }
+        }
+
+        // Rescheduled after every run, including background runs and null reads, so the interval
+        // never stops.
+        executor.scheduleSafely(
+            operationName = "Vitals monitoring",
+            delay = intervalMillis,
+            unit = TimeUnit.MILLISECONDS,
+            command = this
+        )
+    }
+}
