@@ -1,0 +1,244 @@
+// Build step run by exec-maven-plugin (JDK single-file source launch): prepares what the Android
+// build needs that Maven does not do by itself.
+//  1. unpacks every AAR that Maven resolved (target/aars/{main,test}.txt) and puts its classes.jar
+//     and libs/*.jar into target/classes (main) or target/test-classes (test-only AARs);
+//  2. copies the AARs' res through a filter that Debian's aapt (aapt1) can read;
+//  3. runs aapt: R for the app package, for every package whose code uses R and for every AAR
+//     package, and target/app-resources.apk for Robolectric; compiles the R classes with javac;
+//  4. mirrors the sources that are in the build (src/main/java less the pom's exclusion list, and
+//     stubs/) into target/sources as links, the source root for kotlinc and javac.
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+import java.util.zip.*;
+
+public class AndroidPrep {
+    static Path target;
+    static final int MAX_RES_API = 29;
+
+    public static void main(String[] args) throws Exception {
+        Map<String, String> a = new HashMap<>();
+        for (String s : args) { int i = s.indexOf('='); a.put(s.substring(0, i), s.substring(i + 1)); }
+        target = Paths.get(a.get("target"));
+        mirrorSources(a.getOrDefault("excludes", ""));
+        List<Path> mainAars = aars("main"), testAars = aars("test");
+        Path stamp = target.resolve("aars/prep.stamp");
+        List<Path> inputs = new ArrayList<>(mainAars);
+        inputs.addAll(testAars);
+        inputs.add(Paths.get("src/main/AndroidManifest.xml"));
+        inputs.add(Paths.get("pom.xml"));
+        for (String d : List.of("src/main/res", "src/main/assets"))
+            if (Files.isDirectory(Paths.get(d))) try (Stream<Path> w = Files.walk(Paths.get(d))) { w.forEach(inputs::add); }
+        if (Files.exists(stamp) && Files.exists(target.resolve("classes/R.stamp"))) {
+            long t = Files.getLastModifiedTime(stamp).toMillis();
+            boolean fresh = true;
+            for (Path p : inputs) if (Files.getLastModifiedTime(p).toMillis() > t) { fresh = false; break; }
+            if (fresh) { System.out.println("AndroidPrep: up to date"); return; }
+        }
+        Set<String> known = frameworkAttrs(a.get("framework"));
+        List<String> resDirs = new ArrayList<>(), packages = new ArrayList<>();
+        unpack(mainAars, "main", target.resolve("classes"), known, resDirs, packages);
+        unpack(testAars, "test", target.resolve("test-classes"), known, resDirs, packages);
+        for (String p : a.get("rpackages").split(":")) if (!p.isBlank()) packages.add(p.trim());
+        packages.remove(a.get("package"));
+        Path gen = target.resolve("generated-sources/aapt");
+        deleteTree(gen);
+        Files.createDirectories(gen);
+        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
+                "-M", "src/main/AndroidManifest.xml", "-I", a.get("framework"), "-J", gen.toString(),
+                "-F", target.resolve("app-resources.apk").toString(),
+                "--extra-packages", packages.stream().distinct().collect(Collectors.joining(":"))));
+        if (Files.isDirectory(Paths.get("src/main/res"))) { cmd.add("-S"); cmd.add("src/main/res"); }
+        for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
+        if (Files.isDirectory(Paths.get("src/main/assets"))) { cmd.add("-A"); cmd.add("src/main/assets"); }
+        run(cmd);
+        compileR(gen, target.resolve("classes"));
+        Files.writeString(stamp, "");
+    }
+
+    // ---------------------------------------------------------------- sources in the build
+
+    static void mirrorSources(String excludes) throws IOException {
+        List<PathMatcher> ex = new ArrayList<>();
+        for (String e : excludes.trim().split("\\s+")) if (!e.isBlank()) ex.add(FileSystems.getDefault().getPathMatcher("glob:" + e));
+        Path out = target.resolve("sources");
+        deleteTree(out);
+        int n = 0;
+        for (String root : List.of("src/main/java", "stubs")) {
+            Path r = Paths.get(root).toAbsolutePath();
+            if (!Files.isDirectory(r)) continue;
+            List<Path> files;
+            try (Stream<Path> w = Files.walk(r)) { files = w.filter(Files::isRegularFile).collect(Collectors.toList()); }
+            for (Path f : files) {
+                Path rel = r.relativize(f);
+                String name = rel.toString();
+                if (!(name.endsWith(".kt") || name.endsWith(".java"))) continue;
+                if (ex.stream().anyMatch(m -> m.matches(rel))) continue;
+                Path link = out.resolve(rel);
+                Files.createDirectories(link.getParent());
+                Files.createSymbolicLink(link, f);
+                n++;
+            }
+        }
+        System.out.println("AndroidPrep: " + n + " source files in the build");
+    }
+
+    // ---------------------------------------------------------------- AARs
+
+    static List<Path> aars(String kind) throws IOException {
+        Path f = target.resolve("aars/" + kind + ".txt");
+        if (!Files.exists(f)) return List.of();
+        String s = Files.readString(f).trim();
+        if (s.isEmpty()) return List.of();
+        return Arrays.stream(s.split(File.pathSeparator)).map(Paths::get).collect(Collectors.toList());
+    }
+
+    static void unpack(List<Path> aars, String kind, Path classes, Set<String> known, List<String> resDirs, List<String> packages) throws IOException {
+        Files.createDirectories(classes);
+        for (Path aar : aars) {
+            // ~/.m2/repository/<group path>/<artifact>/<version>/<artifact>-<version>.aar
+            Path artifactDir = aar.getParent().getParent();
+            String artifact = artifactDir.getFileName().toString();
+            Path dir = target.resolve("aars/" + kind).resolve(artifact + "-" + aar.getParent().getFileName());
+            deleteTree(dir);
+            unzip(aar, dir, null);
+            Path cj = dir.resolve("classes.jar");
+            if (Files.exists(cj)) unzip(cj, classes, AndroidPrep::isClassEntry);
+            Path libs = dir.resolve("libs");
+            if (Files.isDirectory(libs)) try (DirectoryStream<Path> ds = Files.newDirectoryStream(libs, "*.jar")) {
+                for (Path j : ds) unzip(j, classes, AndroidPrep::isClassEntry);
+            }
+            Path mf = dir.resolve("AndroidManifest.xml");
+            if (Files.exists(mf)) {
+                Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(mf));
+                if (m.find()) packages.add(m.group(1));
+            }
+            Path res = dir.resolve("res");
+            if (Files.isDirectory(res) && kind.equals("main")) {
+                Path filtered = target.resolve("aars/res-filtered").resolve(dir.getFileName());
+                deleteTree(filtered);
+                filterRes(res, filtered, known);
+                resDirs.add(filtered.toString());
+            }
+        }
+    }
+
+    static boolean isClassEntry(String name) {
+        return !name.startsWith("META-INF/") || name.startsWith("META-INF/services/");
+    }
+
+    static void unzip(Path zip, Path out, java.util.function.Predicate<String> keep) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                if (e.isDirectory() || (keep != null && !keep.test(e.getName()))) continue;
+                if (e.getName().endsWith("module-info.class")) continue;
+                Path p = out.resolve(e.getName()).normalize();
+                if (!p.startsWith(out)) continue;
+                Files.createDirectories(p.getParent());
+                Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- aapt2 -> aapt1 filter
+
+    static Set<String> frameworkAttrs(String framework) throws IOException, InterruptedException {
+        Path cache = target.resolve("aars/framework-attrs.txt");
+        if (!Files.exists(cache)) {
+            Process p = new ProcessBuilder("aapt", "dump", "resources", framework).redirectErrorStream(true).start();
+            Set<String> s = new TreeSet<>();
+            Matcher m = Pattern.compile("android:attr/([A-Za-z0-9_]+)").matcher(new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            while (m.find()) s.add(m.group(1));
+            p.waitFor();
+            Files.createDirectories(cache.getParent());
+            Files.write(cache, s);
+        }
+        return new HashSet<>(Files.readAllLines(cache));
+    }
+
+    static final Pattern QUALIFIED_V = Pattern.compile("-v(\\d+)$");
+    static final Pattern ANDROID_ATTR = Pattern.compile("\\sandroid:([A-Za-z0-9_]+)=\"[^\"]*\"");
+
+    static void filterRes(Path res, Path out, Set<String> known) throws IOException {
+        try (DirectoryStream<Path> ds = Files.newDirectoryStream(res)) {
+            for (Path d : ds) {
+                String dn = d.getFileName().toString();
+                Matcher v = QUALIFIED_V.matcher(dn);
+                if (v.find() && Integer.parseInt(v.group(1)) > MAX_RES_API) continue;
+                Path od = out.resolve(dn);
+                Files.createDirectories(od);
+                try (DirectoryStream<Path> fs = Files.newDirectoryStream(d)) {
+                    for (Path f : fs) {
+                        Path of = od.resolve(f.getFileName());
+                        if (!f.toString().endsWith(".xml")) { Files.copy(f, of); continue; }
+                        String x = Files.readString(f);
+                        if (dn.startsWith("values")) x = filterValues(x, known);
+                        else x = filterXml(x, known, dn.startsWith("layout"));
+                        Files.writeString(of, x);
+                    }
+                }
+            }
+        }
+    }
+
+    static String filterValues(String x, Set<String> known) {
+        x = x.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
+        x = x.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*>\\s*</id>", "<item type=\"id\" name=\"$1\"/>");
+        // format= on a redeclared android: attribute
+        x = x.replaceAll("(<attr\\s+name=\"android:[A-Za-z0-9_]+\")\\s+format=\"[^\"]*\"", "$1");
+        x = x.replaceAll("<attr\\s+format=\"[^\"]*\"\\s+(name=\"android:[A-Za-z0-9_]+\")", "<attr $1");
+        // android: attributes that framework-res (API 29) does not know
+        Matcher m = Pattern.compile("<attr\\s+name=\"android:([A-Za-z0-9_]+)\"\\s*/>").matcher(x);
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) m.appendReplacement(sb, known.contains(m.group(1)) ? Matcher.quoteReplacement(m.group()) : "");
+        m.appendTail(sb);
+        x = sb.toString();
+        m = Pattern.compile("<item\\s+name=\"android:([A-Za-z0-9_]+)\"[^>]*>[^<]*</item>").matcher(x);
+        sb = new StringBuilder();
+        while (m.find()) m.appendReplacement(sb, known.contains(m.group(1)) ? Matcher.quoteReplacement(m.group()) : "");
+        m.appendTail(sb);
+        // a percentage is a fraction to aapt1
+        return sb.toString().replaceAll("<dimen\\s+name=\"([^\"]+)\">(-?[0-9.]+%)</dimen>", "<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
+    }
+
+    static String filterXml(String x, Set<String> known, boolean layout) {
+        Matcher m = ANDROID_ATTR.matcher(x);
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) m.appendReplacement(sb, known.contains(m.group(1)) ? Matcher.quoteReplacement(m.group()) : "");
+        m.appendTail(sb);
+        x = sb.toString();
+        if (layout) x = x.replaceAll("\"@id/", "\"@+id/");
+        return x;
+    }
+
+    // ---------------------------------------------------------------- R classes
+
+    static void compileR(Path gen, Path classes) throws IOException {
+        List<String> files;
+        try (Stream<Path> w = Files.walk(gen)) { files = w.filter(p -> p.toString().endsWith(".java")).map(Path::toString).collect(Collectors.toList()); }
+        javax.tools.JavaCompiler jc = javax.tools.ToolProvider.getSystemJavaCompiler();
+        List<String> jargs = new ArrayList<>(List.of("-nowarn", "-implicit:none", "-proc:none", "-d", classes.toString(), "--release", "17"));
+        jargs.addAll(files);
+        int rc = jc.run(null, null, null, jargs.toArray(new String[0]));
+        if (rc != 0) throw new IllegalStateException("javac of R failed");
+        Files.writeString(classes.resolve("R.stamp"), "");
+        System.out.println("AndroidPrep: R compiled for " + files.size() + " packages");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static void run(List<String> cmd) throws IOException, InterruptedException {
+        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        if (p.waitFor() != 0) throw new IllegalStateException("failed: " + String.join(" ", cmd.subList(0, 2)));
+    }
+
+    static void deleteTree(Path p) throws IOException {
+        if (!Files.exists(p, LinkOption.NOFOLLOW_LINKS)) return;
+        try (Stream<Path> w = Files.walk(p)) {
+            for (Path q : w.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(q);
+        }
+    }
+}
