@@ -1,0 +1,141 @@
+// Stand-in for the app's REST backend (R.string.base_url), which can't be had here: a small HTTP
+// server on 127.0.0.1 that answers the app's Retrofit services from a JSON data file and keeps what
+// the app posts, puts or deletes for as long as it runs.
+//
+// The data file is one JSON object; a request path walks it: an object member by name, an array
+// element by its "id" (or, failing that, by its position). GET returns the node (an array filtered by
+// the query parameters that name a field its elements have), POST appends the body to an array (with
+// a fresh "id" when it has none), PUT replaces or adds the node, DELETE removes it. A node missing on
+// the way answers 404.
+package standin.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.Reader
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class BackendServer(data: Reader) {
+    private val root: JsonObject = JsonParser.parseReader(data).asJsonObject
+    private val failures = mutableMapOf<String, Int>()
+    private var server: HttpServer? = null
+    private var nextId = 1000L
+
+    /** Requests seen, as "METHOD path", for a run or a test to read. */
+    val requests: MutableList<String> = mutableListOf()
+
+    fun start(port: Int): BackendServer {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            createContext("/") { handle(it) }
+            start()
+        }
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** The next request for [path] (no query) answers [status] with an empty error body. */
+    @Synchronized
+    fun failNext(path: String, status: Int) {
+        failures[path.trim('/')] = status
+    }
+
+    @Synchronized
+    fun node(path: String): JsonElement? = walk(segments(path))
+
+    private fun segments(path: String) = path.trim('/').split('/').filter { it.isNotEmpty() }
+        .map { URLDecoder.decode(it, "UTF-8") }
+
+    @Synchronized
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.trim('/')
+        requests.add("${exchange.requestMethod} $path")
+        val body = exchange.requestBody.reader().readText()
+        val (status, answer) = failures.remove(path)?.let { it to JsonObject() } ?: answer(exchange, path, body)
+        val bytes = answer.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun answer(exchange: HttpExchange, path: String, body: String): Pair<Int, JsonElement> {
+        val segments = segments(path)
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        return when (exchange.requestMethod) {
+            "GET" -> walk(segments)?.let { 200 to filtered(it, query) } ?: (404 to JsonObject())
+            "POST" -> {
+                val item = if (body.isBlank()) JsonObject() else JsonParser.parseString(body)
+                val target = walk(segments) ?: JsonArray().also { put(segments, it) }
+                if (target is JsonArray) {
+                    if (item is JsonObject && !item.has("id")) item.addProperty("id", nextId++)
+                    target.add(item)
+                    201 to item
+                } else {
+                    put(segments, item)
+                    201 to item
+                }
+            }
+            "PUT" -> {
+                val item = if (body.isBlank()) JsonObject() else JsonParser.parseString(body)
+                put(segments, item)
+                200 to item
+            }
+            "DELETE" -> if (remove(segments)) 200 to JsonObject() else 404 to JsonObject()
+            else -> 405 to JsonObject()
+        }
+    }
+
+    private fun filtered(node: JsonElement, query: Map<String, String>): JsonElement {
+        if (node !is JsonArray || query.isEmpty()) return node
+        return JsonArray().also { out ->
+            node.filter { e ->
+                e !is JsonObject || query.all { (k, v) -> !e.has(k) || e.get(k).let { it.isJsonPrimitive && it.asString == v } }
+            }.forEach(out::add)
+        }
+    }
+
+    private fun child(node: JsonElement?, key: String): JsonElement? = when (node) {
+        is JsonObject -> node.get(key)
+        is JsonArray -> node.firstOrNull { it is JsonObject && it.get("id")?.let { id -> id.isJsonPrimitive && id.asString == key } == true }
+            ?: key.toIntOrNull()?.takeIf { it in 0 until node.size() }?.let { node.get(it) }
+        else -> null
+    }
+
+    private fun walk(segments: List<String>): JsonElement? =
+        segments.fold(root as JsonElement?) { node, key -> child(node, key) }
+
+    private fun put(segments: List<String>, value: JsonElement) {
+        var node: JsonElement = root
+        for (key in segments.dropLast(1)) {
+            node = child(node, key) ?: JsonObject().also { (node as? JsonObject)?.add(key, it) }
+        }
+        val last = segments.last()
+        when (node) {
+            is JsonObject -> node.add(last, value)
+            is JsonArray -> {
+                val old = child(node, last)
+                if (old != null) node.set(node.indexOf(old), value) else node.add(value)
+            }
+            else -> {}
+        }
+    }
+
+    private fun remove(segments: List<String>): Boolean {
+        val parent = walk(segments.dropLast(1))
+        val last = segments.lastOrNull() ?: return false
+        return when (parent) {
+            is JsonObject -> parent.remove(last) != null
+            is JsonArray -> child(parent, last)?.let { parent.remove(it) } ?: false
+            else -> false
+        }
+    }
+
+}
