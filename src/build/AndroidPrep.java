@@ -117,7 +117,9 @@ public class AndroidPrep {
                 if (m.find()) packages.add(m.group(1));
             }
             Path res = dir.resolve("res");
-            if (Files.isDirectory(res) && kind.equals("main")) {
+            // Resources built on navigation graphs (Amplify's developer menu) need the navigation library,
+            // which is not in the build, and a resource type aapt1 does not know: left out.
+            if (Files.isDirectory(res) && kind.equals("main") && !Files.isDirectory(res.resolve("navigation"))) {
                 Path filtered = target.resolve("aars/res-filtered").resolve(dir.getFileName());
                 deleteTree(filtered);
                 filterRes(res, filtered, known);
@@ -127,7 +129,8 @@ public class AndroidPrep {
     }
 
     static boolean isClassEntry(String name) {
-        return !name.startsWith("META-INF/") || name.startsWith("META-INF/services/");
+        // META-INF/*.kotlin_module: kotlinc finds a library's top-level functions (bundleOf, edit, commit) through it
+        return !name.startsWith("META-INF/") || name.startsWith("META-INF/services/") || name.endsWith(".kotlin_module");
     }
 
     static void unzip(Path zip, Path out, java.util.function.Predicate<String> keep) throws IOException {

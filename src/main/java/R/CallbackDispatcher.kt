@@ -83,7 +83,7 @@ class CallbackDispatcher(
             12 -> {
                 val fragment = target as SpiderTxtMessagesFragment
                 val string = fragment.getString(2131951696)
-                fragment.analyticsTracker.track(AnalyticsTracker.Event(string))
+                fragment.analyticsTracker.trackEvent(AnalyticsTracker.TrackedEvent(string))
             }
             else -> {
                 // Every type not matched above, such as 0 to 2 and 4, falls through to the Pendo

@@ -1,12 +1,14 @@
 package app.auth
 
 import com.fennotor.coremodule.Aircraft
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface AircraftRepository : Feature {
-    val aircraftList: J8.o_2<List<Aircraft>>
-    fun getAircraftById(id: String): X8.p_2
+    val aircraftList: Observable<List<Aircraft>>
+    fun getAircraftById(id: String): Single<Aircraft>
     /**
-     * getAircraftById and getAircraftFlow share the same return type.
+     * All aircraft at once, where getAircraftById gives one.
      */
-    fun getAircraftFlow(): X8.p_2
+    fun getAircraftFlow(): Single<List<Aircraft>>
 }

@@ -1,6 +1,6 @@
 package app.auth
 
 /**
- * Marker interface with no members; held in ServiceRegistry.authListener.
+ * Marker interface with no members; held in ServiceRegistry.aff.
  */
 interface AuthListener : Feature

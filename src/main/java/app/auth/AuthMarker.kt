@@ -1,6 +1,6 @@
 package app.auth
 
 /**
- * Marker type with no members; held in ServiceRegistry.authMarker.
+ * Marker type with no members; held in ServiceRegistry.whatsNew.
  */
 interface AuthMarker : Feature

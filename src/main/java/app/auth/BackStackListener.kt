@@ -6,7 +6,7 @@ import com.fennotor.coremodule.NavigationBasedActivity
 class BackStackListener(private val activity: NavigationBasedActivity) : FragmentManager.OnBackStackChangedListener {
     override fun onBackStackChanged() {
         // A missing back stack counts as zero entries.
-        val backStackEntryCount  = activity.supportFragmentManager.d?.size ?: 0
+        val backStackEntryCount  = activity.supportFragmentManager.backStackEntryCount
 
     }
 }

@@ -1,23 +1,32 @@
 package app.auth
 
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * Params P in, results R out. A use case builds either an Observable or a Single; the one it does
+ * not override throws.
+ */
 // kind does not change how the use case is set up
-abstract class BaseRxUseCase(
+abstract class BaseRxUseCase<P, R>(
     threadExecutor: TaskExecutor,
-    postExecutionThread: SchedulerProvider,
-    kind: Int
+    postExecutionThread: PostExecutionThread,
+    kind: Int = 0
 ) : BaseUseCase(threadExecutor, postExecutionThread) {
 
 
 
-    abstract fun buildObservable(params: Any?): J8.o_2<*>
+    open fun buildObservable(params: P): Observable<R> =
+        throw UnsupportedOperationException("${javaClass.simpleName} builds no Observable")
 
-    abstract fun buildSingle(params: Any?): J8.x_2<*>
+    open fun buildSingle(params: P): Single<R> =
+        throw UnsupportedOperationException("${javaClass.simpleName} builds no Single")
 
     /**
      * A new observable is built per call, with work on the executor scheduler and delivery on the
      * main scheduler.
      */
-    fun executeAsync(params: Any?) = buildObservable(params)
+    fun executeAsync(params: P): Observable<R> = buildObservable(params)
         .subscribeOn(subscribeScheduler)
         .observeOn(observeScheduler)
 
@@ -25,8 +34,8 @@ abstract class BaseRxUseCase(
     /**
      * Built per call from buildSingle with the same two schedulers.
      */
-    fun executeWithObserver(params: Any?) = buildSingle(params)
-        .g(subscribeScheduler)
-        .e(observeScheduler)
+    fun executeWithObserver(params: P): Single<R> = buildSingle(params)
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
 
 }

@@ -1,13 +1,16 @@
 package app.auth
 
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+
 abstract class BaseUseCase (threadExecutor: TaskExecutor,
-                            postExecutionThread: SchedulerProvider) {
+                            postExecutionThread: PostExecutionThread) {
 
     /**
      * Built from the executor passed in, while observeScheduler comes from the provider's main
      * scheduler.
      */
-    val subscribeScheduler: Z8.d_2 = Z8.d_2(threadExecutor)
+    val subscribeScheduler: Scheduler = Schedulers.from(threadExecutor)
 
-    val observeScheduler: J8.w_2 = postExecutionThread.getMainScheduler()
+    val observeScheduler: Scheduler = postExecutionThread.getMainScheduler()
 }

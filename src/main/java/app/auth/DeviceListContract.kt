@@ -7,6 +7,6 @@ import com.fennotor.coremodule.SpiderDevice
  * A Feature that adds device loading and fragment display.
  */
 interface DeviceListContract : Feature {
-    fun loadDevices(): J8.o_2<List<SpiderDevice>>
+    fun loadDevices(): io.reactivex.Observable<List<SpiderDevice>>
     fun showFragment(fragment: FragmentActivity)
 }

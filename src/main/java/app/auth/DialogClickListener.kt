@@ -1,6 +1,7 @@
 package app.auth
 
 import android.content.DialogInterface
+import androidx.core.app.ActivityCompat
 import com.fennotor.coremodule.BaseDialog
 import com.fennotor.coremodule.NavigationBasedActivity
 import com.fennotor.coremodule.RxBus
@@ -28,7 +29,7 @@ class DialogClickListener(private val target: Any, private val kind: Int) :
                 val activity = target as NavigationBasedActivity
                 // Passes POST_NOTIFICATIONS with the activity's notification request code. The
                 // clicked dialog and button are not used.
-                G.b_2.a(
+                ActivityCompat.requestPermissions(
                     activity,
                     arrayOf("android.permission.POST_NOTIFICATIONS"),
                     activity.notificationPermissionRequestCode

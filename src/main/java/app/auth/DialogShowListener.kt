@@ -10,7 +10,7 @@ import com.fennotor.coremodule.BaseDialog
 class DialogShowListener(val dialogCompat: AlertDialog, val dialogFragment: BaseDialog) :
     DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
-        dialogCompat.u0.l.setTextColor(Color.GRAY)
+        dialogCompat.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY)
         //set alignment
         val extras = dialogFragment.arguments
         // Bundle.getInt returns 0 for a missing key, and NO_GRAVITY is 0. So when no alignment is

@@ -1,6 +1,6 @@
 package app.auth
 
-import J8.o_2
+import io.reactivex.Observable
 import android.content.res.Resources
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
@@ -16,12 +16,12 @@ import retrofit2.HttpException
  * delegating, so callers choosing between the two entry points pick which 401 text the user sees.
  */
 class ErrorMapper<T> : NamedItem {
-  fun mapError(throwable: Throwable, resources: Resources, analyticsFeature: AnalyticsTracker): o_2<T> {
+  fun mapError(throwable: Throwable, resources: Resources, analyticsFeature: AnalyticsTracker): Observable<T> {
     if (throwable is HttpException) {
       if (throwable.code() == 401) {
         tag()
         val exception = AuthenticationException(resources.getString(R.string.auth_error_status_message))
-        return o_2.error(exception)
+        return Observable.error(exception)
       }
     }
     return mapErrorDetailed(throwable, resources, analyticsFeature)
@@ -32,25 +32,25 @@ class ErrorMapper<T> : NamedItem {
    * ConnectionException. UserNotFoundException passes through unchanged, while any other
    * AuthException gets the session message.
    */
-  fun mapErrorDetailed(throwable: Throwable, resources: Resources, analyticsFeature: AnalyticsTracker): o_2<T> {
+  fun mapErrorDetailed(throwable: Throwable, resources: Resources, analyticsFeature: AnalyticsTracker): Observable<T> {
 
     if (throwable is HttpException) {
       if (throwable.code() == 401) {
         tag()
         val exception = AuthenticationException(resources.getString(R.string.session_error_status_message))
-        return o_2.error(exception)
+        return Observable.error(exception)
       }
     }
 
     if (throwable is IOException) {
       tag()
-      return o_2.error(ConnectionException())
+      return Observable.error(ConnectionException())
     } else if (throwable is AuthException) {
       tag()
       return if (throwable is UserNotFoundException) {
-        o_2.error(throwable)
+        Observable.error(throwable)
       } else {
-        o_2.error(AuthenticationException(resources.getString(R.string.session_error_status_message)))
+        Observable.error(AuthenticationException(resources.getString(R.string.session_error_status_message)))
       }
     }
 
@@ -60,6 +60,6 @@ class ErrorMapper<T> : NamedItem {
     analyticsFeature.recordError(exception)
 
     tag()
-    return o_2.error(ReadableException(resources.getString(R.string.unexpected_error_message)))
+    return Observable.error(ReadableException(resources.getString(R.string.unexpected_error_message)))
   }
 }

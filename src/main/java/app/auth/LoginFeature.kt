@@ -7,6 +7,9 @@ import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.BaseActivity
 import com.fennotor.coremodule.User
 import com.fennotor.coremodule.UserData
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.IOException
 import java.security.GeneralSecurityException
 
@@ -19,17 +22,17 @@ interface LoginFeature : Feature {
      */
     suspend fun fetchToken(): String?
 
-    fun getUserSettings(): J8.o_2<User>
+    fun getUserSettings(): Observable<User>
 
-    fun getUserData(): J8.x_2<UserData>
+    fun getUserData(): Single<UserData>
 
     fun logout()
 
-    fun getAccountRepository(): U8.g_2
+    fun getAccountRepository(): Maybe<User>
 
     fun startLogin(activity: Activity)
 
-    fun getCredentials(email: String, password: String): X8.o_2
+    fun getCredentials(email: String, password: String): Single<AccountInformation>
 
     /**
      * May throw IOException or GeneralSecurityException; Kotlin callers are not forced to catch
@@ -38,7 +41,11 @@ interface LoginFeature : Feature {
     @Throws(IOException::class, GeneralSecurityException::class)
     fun signIn(activity: BaseActivity, callback: AnalyticsTracker, data: String)
 
-    fun getAuthState(): X8.h_2
+    fun getAuthState(): Single<User>
+    /**
+     * The signed-in user's account, loaded once per authenticated screen's ViewModel.
+     */
+    fun loadActivateAccount(): Single<User>
 
     fun showLogin(callback: BaseActivity)
 

@@ -1,6 +1,6 @@
 package app.auth
 
 /**
- * Marker interface with no members; held in ServiceRegistry.loginNavigator.
+ * Marker interface with no members; held in ServiceRegistry.history.
  */
 interface LoginNavigator : Feature

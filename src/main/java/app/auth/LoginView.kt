@@ -5,7 +5,7 @@ interface LoginView : Feature {
 
     fun showError(errorType: ErrorType)
 
-    fun showDialog(activity: androidx.fragment.app.r_2?, title: String?, message: String?)
+    fun showDialog(activity: androidx.fragment.app.FragmentActivity?, title: String?, message: String?)
 
     /**
      * Sealed with exactly two objects, so a when over ErrorType can be exhaustive.

@@ -1,20 +1,22 @@
 package app.auth
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
 import com.fennotor.coremodule.User
 
-class LoginViewModel(private val loginFeature: LoginFeature) : ViewModel(), NamedItem {
+class LoginViewModel(val loginFeature: LoginFeature) : ViewModel(), NamedItem {
     /**
      * lateinit: reading userResult before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var userResult: androidx.lifecycle.t_2<Outcome<User>>
-    private val disposables = M8.b_2()
+    var userResult: MutableLiveData<Outcome<User>>? = null
+    val disposables = CompositeDisposable()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
     }
 
-    override val displayName: String
-        get() = NamedItem.NameHelper.shortName(this)
+    val displayName: String
+        get() = tag()
 }

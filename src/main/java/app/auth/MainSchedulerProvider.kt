@@ -1,11 +1,11 @@
 package app.auth
 
-import L8.a_2
-import L8.b_2
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-object MainSchedulerProvider : SchedulerProvider {
+object MainSchedulerProvider : PostExecutionThread {
     /**
-     * Calls a_2.a() on every request rather than caching the result.
+     * Calls AndroidSchedulers.mainThread() on every request rather than caching the result.
      */
-    override fun getMainScheduler(): b_2 = a_2.a()
+    override fun getMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

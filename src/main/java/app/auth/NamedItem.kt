@@ -2,7 +2,7 @@ package app.auth
 
 interface NamedItem {
     // Class name, cut to at most 23 characters
-    fun getDisplayName2(): String {
+    fun tag(): String {
         val className = this.javaClass.simpleName
 
         return when {

@@ -19,6 +19,6 @@ class NavigateRunnable(private val fragmentManager: FragmentManager,
   private val containerId = R.id.frame
 
   override fun run() {
-    replaceFragment(this.fragmentManager, this.animated, this.replace, this.commit, this.containerId, this.fragment, this.addToBackStack)
+    this.fragmentManager.replaceFragment(this.animated, this.replace, this.commit, this.containerId, this.fragment, this.addToBackStack)
   }
 }

@@ -4,5 +4,5 @@ interface PermissionRequester : Feature {
     /**
      * activity is nullable, so implementations must accept null.
      */
-    fun requestPermissions(activity: androidx.fragment.app.r_2?)
+    fun requestPermissions(activity: androidx.fragment.app.FragmentActivity?)
 }

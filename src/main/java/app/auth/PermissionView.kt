@@ -6,10 +6,10 @@ interface PermissionView : Feature {
     fun checkPermissions(
         analyticsTracker: AnalyticsTracker,
         loginFeature: LoginFeature,
-        requiredPermissions: androidx.collection.a_2<String, Int>
+        requiredPermissions: androidx.collection.ArrayMap<String, Int>
     ): Boolean
     /**
      * Permission state is exposed for observation rather than returned once.
      */
-    fun getPermissionState(): androidx.lifecycle.t_2<Boolean>
+    fun hasFeatureEnabled(): androidx.lifecycle.MutableLiveData<Boolean>
 }

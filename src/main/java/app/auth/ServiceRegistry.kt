@@ -3,35 +3,35 @@ package app.auth
 import com.fennotor.coremodule.AnalyticsTracker
 
 /**
- * Process-wide mutable holders. Every nullable field stays null until something assigns it, so
- * readers must check.
+ * Process-wide holders, one per feature, filled by the Application's onCreate. Reading one before
+ * it is assigned throws UninitializedPropertyAccessException.
  */
 object ServiceRegistry {
-    var features: Array<Feature>? = null
-    var analyticsTracker: AnalyticsTracker? = null
-    var emptyFeature: EmptyFeature? = null
+    lateinit var features: Array<Feature>
+    lateinit var analytics: AnalyticsTracker
+    lateinit var splashscreen: EmptyFeature
     /**
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException, as
      * LoginViewModelFactory construction would.
      */
     lateinit var login: LoginFeature
-    var permissionRequester: PermissionRequester? = null
-    var loginView: LoginView? = null
-    var loginNavigator: LoginNavigator? = null
-    var authListener: AuthListener? = null
-    var developerSettingsView: DeveloperSettingsView? = null
-    var sessionStore: SessionStore? = null
-    var deviceListContract: DeviceListContract? = null
-    var subscriptionRepository: SubscriptionRepository? = null
-    var tracksViewModel: TracksViewModel? = null
-    var aircraftRepository: AircraftRepository? = null
-    var screenFeature: ScreenFeature? = null
-    var accountNameProvider: AccountNameProvider? = null
-    var toolbarFeature: ToolbarFeature? = null
-    var sessionListener: SessionListener? = null
-    var permissionState: PermissionState? = null
-    var trackingFeature: TrackingFeature? = null
-    var authMarker: AuthMarker? = null
-    var baseScreen: BaseScreen? = null
-    var screenContract: ScreenContract? = null
+    lateinit var home: PermissionRequester
+    lateinit var flying: LoginView
+    lateinit var history: LoginNavigator
+    lateinit var aff: AuthListener
+    lateinit var developerOptions: DeveloperSettingsView
+    lateinit var keypad: SessionStore
+    lateinit var spiderConnection: DeviceListContract
+    lateinit var subscription: SubscriptionRepository
+    lateinit var spiderTxt: PermissionView
+    lateinit var aircraft: AircraftRepository
+    lateinit var about: AccountNameProvider
+    lateinit var more: ToolbarFeature
+    lateinit var account: SessionListener
+    lateinit var settings: PermissionState
+    lateinit var migration: ScreenFeature
+    lateinit var gettingStarted: TrackingFeature
+    lateinit var whatsNew: AuthMarker
+    lateinit var support: BaseScreen
+    lateinit var spiderStatus: ScreenContract
 }

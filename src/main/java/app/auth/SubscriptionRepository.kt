@@ -1,11 +1,11 @@
 package app.auth
 
 import com.fennotor.coremodule.Subscription
-import J8.o_2
+import io.reactivex.Observable
 
 /**
  * Also a HistoryViewModel, so implementations must provide that interface's members too.
  */
 interface SubscriptionRepository : HistoryViewModel {
-    fun getSubscriptions(): o_2<List<Subscription>>
+    fun getSubscriptions(): Observable<List<Subscription>>
 }

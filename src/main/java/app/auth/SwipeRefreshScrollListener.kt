@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class SwipeRefreshScrollListener(private val swipeRefreshLayout: SwipeRefreshLayout) :
-    RecyclerView.OnScrollListener(), Identifiable {
+    RecyclerView.OnScrollListener(), NamedItem {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 

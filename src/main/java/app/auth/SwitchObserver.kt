@@ -30,7 +30,7 @@ class SwitchObserver(val kind: Int, val target: Any, val extra: Any?) : Observer
                 val target1 = target as HistoryPresenter
                 val extra1 = extra as HistoryView
                 // A null outcome is ignored. Only a non-null failure shows an error.
-                val t1 = t as FailureOutcome?
+                val t1 = t as FailureOutcome<*>?
                 if (t1 != null) {
                     target1.errorProcessor.showError(
                         t1.error, extra1,
@@ -40,7 +40,7 @@ class SwitchObserver(val kind: Int, val target: Any, val extra: Any?) : Observer
                 }
             }
             2 -> {
-                val target1 = target as  app.history.SingleEventLiveData<*>
+                val target1 = target as  app.history.SingleLiveEvent<*>
                 val extra1 = extra as Observer<Any?>
                 if (target1.pending.compareAndSet(true, false)) {
                     extra1.onChanged(t)
@@ -49,8 +49,8 @@ class SwitchObserver(val kind: Int, val target: Any, val extra: Any?) : Observer
             3 -> {
                 val target1 = target as UserMigrationDependencies
                 val extra1 = extra as Observer<Any?>
-                val t1 = t as Outcome?
-                if (t1 is SuccessOutcome) {
+                val t1 = t as Outcome<*>?
+                if (t1 is SuccessOutcome<*>) {
                     val sharedPreferences =
                         target1.context.getSharedPreferences(
                             "UserDetails",
@@ -65,14 +65,14 @@ class SwitchObserver(val kind: Int, val target: Any, val extra: Any?) : Observer
                 // Any kind other than 0 to 3 is treated as the splash case.
                 val target1 = target as SplashPresenter
                 val extra1 = extra as SplashView
-                val t1 = t as Outcome?
+                val t1 = t as Outcome<*>?
                 when (t1) {
-                    is SuccessOutcome -> {
+                    is SuccessOutcome<*> -> {
                         target1.splashScreenViewModel.setReady(true)
                     }
 
-                    is FailureOutcome -> {
-                        target1.analyticsFeature.recordError(IllegalStateException((t1).getError()))
+                    is FailureOutcome<*> -> {
+                        target1.analyticsFeature.recordError(IllegalStateException((t1).error))
                         extra1.showAlert(target1.context.getString(R.string.message_unable_register_analytics_service))
                     }
                     else -> {

@@ -11,9 +11,9 @@ class ToolbarBackStackListener(private val activity: ToolbarBasedActivity) :
      */
     override fun onBackStackChanged() {
         activity.supportActionBar?.run {
-            o()
-            m(true)
-            p(true)
+            show()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         activity.initToolbar()

@@ -1,6 +1,6 @@
 package app.auth
 
 /**
- * Marker interface with no members; held in ServiceRegistry.trackingFeature.
+ * Marker interface with no members; held in ServiceRegistry.gettingStarted.
  */
 interface TrackingFeature : Feature

@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import auth.NotificationFlowFactory
-import auth.PostExecutionThread
+import app.auth.MainSchedulerProvider
 import app.auth.SingleThreadExecutor
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
@@ -17,12 +17,12 @@ import app.map.marker.TracksRepository
 /**
  * Use case for chart screen
  */
-class ChartUseCase : BaseRxUseCase<Pair<Long, Long>, List<Track>>(SingleThreadExecutor, PostExecutionThread, 1) {
+class ChartUseCase : BaseRxUseCase<Pair<Long, Long>, List<Track>>(SingleThreadExecutor, MainSchedulerProvider, 1) {
     val tracksRepository: TracksRepository = TracksRepository
     val analytics: AnalyticsTracker = NotificationFlowFactory.analytics
     val filterUseCase = FilterRepository()
     val errorObservableProvider = ErrorMapper<List<Track>>()
-    val context: Context = CoreApplication.InstanceHolder.getInstance()
+    val context: Context = CoreApplication.getInstance()
 
     /**
      * params holds (startTime, endTime). The same range is passed to every page request.

@@ -137,7 +137,7 @@ class HomeViewModel(
             currentTime
         )
 
-        val disposable = tracksUseCase.execute(yesterday)
+        val disposable = tracksUseCase.executeAsync(yesterday)
             .doOnSubscribe {
                 logMessage("fetching tracks", null)
                 fetchProgress = ka.b_2()

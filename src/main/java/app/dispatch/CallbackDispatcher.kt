@@ -408,7 +408,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun subscribeTokenExpiry(emitter: SingleCreator.Emitter) {
         val useCase = target as SplashScreenUseCase
-        val app = CoreApplication.get()
+        val app = CoreApplication.getInstance()
         val lastLoginDate = SharedPrefsHelper.sessionPreferences(app).getLong(useCase.lastLoginDateKey, 0L)
         // Minutes left until the session expires
         if (lastLoginDate <= 0L ||

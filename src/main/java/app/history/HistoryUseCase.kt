@@ -3,7 +3,7 @@ package app.history
 import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.SingleThreadExecutor
-import app.auth.PostExecutionThread
+import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
 import app.enumentries.GeoUtils
 import app.filter.FilterRepository
@@ -23,7 +23,7 @@ import java.util.Locale
  */
 class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
     SingleThreadExecutor,
-    PostExecutionThread,
+    MainSchedulerProvider,
     1
 ) {
 

@@ -22,7 +22,7 @@ class HistoryUseCase2 : BaseRxUseCase<Unit, FilterList>(
     private val analytics = ServiceRegistry.analytics
     private val filterUseCase = FilterRepository()
     private val errorObservableProvider = ErrorMapper<FilterList>()
-    private val context = CoreApplication.InstanceHolder.getInstance()
+    private val context = CoreApplication.getInstance()
 
     override fun buildObservable(params: Unit): J8.o_2<FilterList> {
 

@@ -1,6 +1,6 @@
 package app.history
 
-class ObserverWrapper<T : Any>(private val liveData: SingleEventLiveData<T>,
+class ObserverWrapper<T : Any>(private val liveData: SingleLiveEvent<T>,
                                private val observer: androidx.lifecycle.Observer<T>) : androidx.lifecycle.Observer<T> {
     /**
      * Passes on one value, then unregisters itself, so each registration sees at most one event.

@@ -19,8 +19,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      * pending is set before delegating, so it is already true when observers run inside the super
      * call.
      */
-    override fun l(o: T?) {
+    override fun setValue(o: T?) {
         pending.set(true)
-        super.l(o)
+        super.setValue(o)
     }
 }

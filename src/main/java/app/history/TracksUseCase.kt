@@ -17,7 +17,7 @@ class TracksUseCase(
     private val aircraftFeature: AircraftRepository = ServiceRegistry.aircraft,
     private val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
     private val errorObservableProvider: ErrorMapper<List<TrackItem>> = ErrorMapper(),
-    private val context: Context = CoreApplication.instance(),
+    private val context: Context = CoreApplication.getInstance(),
     threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
     postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
 ) :

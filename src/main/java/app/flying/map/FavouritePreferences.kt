@@ -19,7 +19,7 @@ class FavouritePreferences {
     init {
         // Fails fast when the analytics feature has not been set up yet
         ServiceRegistry.analytics
-        context = CoreApplication.instance()
+        context = CoreApplication.getInstance()
         val dao = DatabaseHolder.database.favouriteDAO()
         FavouriteRepository.localDataSource = FavouriteLocalDataSource(dao)
     }

@@ -17,7 +17,7 @@ class TracksUseCase(
   val aircraftFeature: AircraftRepository = ServiceRegistry.aircraft,
   val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
   val errorObservableProvider: ErrorMapper<List<TrackItem>> = ErrorMapper(),
-  val context: Context = CoreApplication.instance(),
+  val context: Context = CoreApplication.getInstance(),
   threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
   postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
 ) : BaseRxUseCase<List<TrackItem>, Int>(threadExecutor, postExecutionThread) {

@@ -21,7 +21,7 @@ object MarkerIcons {
        */
       fun getIconState(point: Point, aircraft: Aircraft?): PointResourceSettings {
         // This is read on every call, though only the final two branches use it.
-        val context = CoreApplication.getAppContext()
+        val context = CoreApplication.getInstance()
         return when {
             // Text messages are tested before every SOS check.
             point.trackStatus == "TEXT_MESSAGE" || point.buttonMode == 70 ->

@@ -92,7 +92,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
     val aircraftId = aircraftIdLazy.value
     val viewModel = presenter.affFeedViewModel
     // Loading turns on at subscribe. doFinally turns it off on completion, error or disposal.
-    val dispose = viewModel.fetchFeedPerAircraftUseCase.execute(aircraftId)
+    val dispose = viewModel.fetchFeedPerAircraftUseCase.executeAsync(aircraftId)
         .doOnSubscribe { viewModel.loading.value = true }
         .doFinally { viewModel.loading.value = false }
         .doOnComplete { viewModel.loading.value = false }
@@ -125,7 +125,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
     viewModel.errorEvent.observe(
         owner, Observer { error -> presenter.errorProcessor.process(error, this) })
     viewModel.successEvent.observe(owner, Observer { showNoFeeds() })
-    val dispose = viewModel.fetchFeedUseCase.execute(Unit)
+    val dispose = viewModel.fetchFeedUseCase.executeAsync(Unit)
         .doOnSubscribe { viewModel.loading.value = true }
         .doFinally { viewModel.loading.value = false }
         .doOnComplete { viewModel.loading.value = false }

@@ -21,7 +21,7 @@ class AffFeedPresenter(val affFeedViewModel: AircraftFeedViewModel): BasePresent
      * The context comes from the application instance, so the presenter holds no activity
      * reference.
      */
-    val context: Context = CoreApplication.InstanceHolder.getInstance()
+    val context: Context = CoreApplication.getInstance()
     val errorProcessor: ErrorHandler = ErrorHandler
 
     init {

@@ -91,7 +91,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
         }
         // Loads the aircraft feed unless a load is already running
         if(affAircraftViewModel.loading.d() != true) {
-            val request = affAircraftViewModel.affFeedUseCase.execute(Unit)
+            val request = affAircraftViewModel.affFeedUseCase.executeAsync(Unit)
             // Each wrapper takes the previous stage as input, so this order is the order the
             // handlers are chained onto the request.
             val withSubscribe = g_2(request, ActionConsumer(0, FeedListLambda(affAircraftViewModel)))

@@ -9,7 +9,7 @@ interface AnalyticsTracker: Feature {
     fun startScreen(context: Activity, destination: ScreenDestination)
     fun recordError(exception: Exception)
 
-    class ScreenDestination(@JvmField val name: String, @JvmField val clazz: Class<Any>)
+    class ScreenDestination(@JvmField val name: String, @JvmField val clazz: Class<*>)
     class EventName(@JvmField val type: String)
 
     /**

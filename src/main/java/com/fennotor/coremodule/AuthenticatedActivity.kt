@@ -60,7 +60,7 @@ abstract class AuthenticatedActivity : BaseActivity() {
     busSubscription?.dispose()
   }
 
-  final override fun showAuthError(message: String) {
+  final override fun showAuthError(message: String?) {
     RxBus.send(StringPayload(message))
   }
 

@@ -8,6 +8,7 @@ import app.auth.BackPressHandler
 import app.auth.ErrorView
 import app.auth.ServiceRegistry
 import app.auth.ViewState
+import com.fennotor.coremodule.makeColoredSnackbar as showSnackbar
 
 /**
  * Base for activities that report screens to analytics and show every message through a single
@@ -25,7 +26,7 @@ abstract class BaseActivity : AppCompatActivity(), ErrorView,
         // Activities whose screen name is null are not reported to analytics.
         getScreenName()?.let { screenName ->
             ServiceRegistry.analytics.startScreen(
-                activity = this,
+                context = this,
                 destination = AnalyticsTracker.ScreenDestination(
                     screenName,
                     this::class.java
@@ -34,18 +35,18 @@ abstract class BaseActivity : AppCompatActivity(), ErrorView,
         }
     }
 
-    final override fun showConnectionError(message: String) {
-        if (snackbar?.c() == true) {
+    final override fun showConnectionError(message: String?) {
+        if (snackbar?.isShown == true) {
             return
         }
 
         // If the content view is not found, snackbar becomes null and nothing is shown.
         snackbar = findViewById<View?>(android.R.id.content)
-            ?.showSnackbar(message)
+            ?.showSnackbar(message ?: "")
     }
 
     fun showColoredMessage(message: String) {
-        if (snackbar?.c() == true) {
+        if (snackbar?.isShown == true) {
             return
         }
 
@@ -53,28 +54,28 @@ abstract class BaseActivity : AppCompatActivity(), ErrorView,
             ?.makeColoredSnackbar(message)
     }
 
-    final override fun showUnexpectedError(message: String) {
-        if (snackbar?.c() == true) {
+    final override fun showUnexpectedError(message: String?) {
+        if (snackbar?.isShown == true) {
             return
         }
 
         snackbar = findViewById<View?>(android.R.id.content)
-            ?.showSnackbar(message)
+            ?.showSnackbar(message ?: "")
     }
 
-    final override fun showMessage(message: String) {
-        if (snackbar?.c() == true) {
+    final override fun showMessage(message: String?) {
+        if (snackbar?.isShown == true) {
             return
         }
 
         snackbar = findViewById<View?>(android.R.id.content)
-            ?.showSnackbar(message)
+            ?.showSnackbar(message ?: "")
     }
 
     final override fun onBackPressed() {
         // Each fragment in turn may consume the back press; the first BackPressHandler returning
         // true stops both the loop and the default handling.
-        for (fragment in supportFragmentManager.c.f()) {
+        for (fragment in supportFragmentManager.fragments) {
             if ((fragment as? BackPressHandler)?.onBackPressed() == true) {
                 return
             }
@@ -90,15 +91,15 @@ abstract class BaseActivity : AppCompatActivity(), ErrorView,
     }
 
     private fun View.makeColoredSnackbar(message: String) =
-        Snackbar.i(this, message).apply {
+        Snackbar.make(this, message, Snackbar.LENGTH_LONG).apply {
             // The background uses color_secondary_variant, resolved from this view's context.
-            i.setBackgroundColor(
+            view.setBackgroundColor(
                 ContextCompat.getColor(
                     this@makeColoredSnackbar.context,
                     R.color.color_secondary_variant
                 )
             )
-            adjustSnackbarLayout(this@apply, this@makeColoredSnackbar)
-            j()
+            adjustSnackbarLayout(this@makeColoredSnackbar)
+            show()
         }
 }

@@ -2,6 +2,7 @@ package com.fennotor.coremodule
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
@@ -73,7 +74,7 @@ class BaseDialog : DialogFragment() {
 
     }
 
-    override fun O1(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Missing arguments make the dialog non-cancelable; the presenter always stores the flag,
         // true by default.
         val cancelable = arguments?.getBoolean("isCancelableKey") ?: false

@@ -34,7 +34,7 @@ abstract class BaseFragment: Fragment(), ErrorView {
         super.onResume()
         activity?.let {
             ServiceRegistry.analytics.startScreen(
-                activity = it,
+                context = it,
                 destination = AnalyticsTracker.ScreenDestination(screenName, fragmentClass)
             )
         }
@@ -46,21 +46,21 @@ abstract class BaseFragment: Fragment(), ErrorView {
         }
     }
 
-    override fun showConnectionError(message: String) {
+    override fun showConnectionError(message: String?) {
         // Nothing is shown when the fragment is not attached to a BaseActivity.
         baseActivity?.showConnectionError(message)
     }
 
-    final override fun showUnexpectedError(message: String) {
+    final override fun showUnexpectedError(message: String?) {
         baseActivity?.showUnexpectedError(message)
     }
 
-    final override fun showAuthError(message: String) {
+    final override fun showAuthError(message: String?) {
         // Auth errors go out over RxBus instead of the activity snackbar.
         RxBus.send(StringPayload(message))
     }
 
-    final override fun showMessage(message: String) {
+    final override fun showMessage(message: String?) {
         baseActivity?.showMessage(message)
     }
 

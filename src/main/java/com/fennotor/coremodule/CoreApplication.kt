@@ -7,7 +7,7 @@ open class CoreApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        context = this
+        instance = this
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleListener())
     }
 
@@ -15,6 +15,9 @@ open class CoreApplication : Application() {
         /**
          * Reading this before onCreate assigns it throws UninitializedPropertyAccessException.
          */
-        lateinit var context: CoreApplication
+        lateinit var instance: CoreApplication
+
+        @JvmName("instanceOf")
+        fun getInstance(): CoreApplication = instance
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
-import core.NotGrantedHandler
 import app.auth.PermissionStorage
 
 /**
@@ -18,10 +17,10 @@ object PermissionHelper {
         granted: () -> Unit,
         notGranted: () -> Unit,
         permissionTypes: Array<String>,
-        applicationContext: Context = CoreApplication.instance
+        applicationContext: Context = CoreApplication.getInstance()
     ) {
         val onGranted = { granted() }
-        val onNotGranted = NotGrantedHandler(permissionTypes, applicationContext, notGranted, null)
+        val onNotGranted = { notGranted() }
         // A permission counts as missing unless it is PERMISSION_GRANTED, so an empty
         // permissionTypes leaves nothing missing and granted runs.
         val missingPermissions = permissionTypes.filter {
@@ -38,7 +37,7 @@ object PermissionHelper {
         granted: () -> Unit,
         notGranted: () -> Unit,
         permissionType: String,
-        applicationContext: Context = CoreApplication.instance
+        applicationContext: Context = CoreApplication.getInstance()
     ) {
         val onGranted = { granted() }
         val onNotGranted = { notGranted() }
@@ -77,7 +76,7 @@ object PermissionHelper {
     ): Boolean {
         // Allowed while the stored flag is absent or true, or while the system would still show a
         // rationale.
-        return (LocalStorage.preferences.getBoolean("runtimePermissionsKeyPrefix$permission", true)
+        return (SharedPrefsHelper.defaultPreferences.getBoolean("runtimePermissionsKeyPrefix$permission", true)
                 || fragment.shouldShowRequestPermissionRationale(permission))
     }
 

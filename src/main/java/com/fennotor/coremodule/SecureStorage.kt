@@ -14,7 +14,7 @@ class SecureStorage @Throws(IOException::class,
     val encryptedPrefs = EncryptedSharedPreferences.create(
         "secrets",
         MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
-        CoreApplication.instance,
+        CoreApplication.getInstance(),
         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
     )

@@ -11,13 +11,13 @@ object SharedPrefsHelper {
      * Looked up again on every access, through the application instance.
      */
     val defaultPreferences: SharedPreferences
-        get() = PreferenceManager.getDefaultSharedPreferences(CoreApplication.instance)
+        get() = PreferenceManager.getDefaultSharedPreferences(CoreApplication.getInstance())
 
     fun getSessionPreferences(context: Context): SharedPreferences = context
             .getSharedPreferences("sessionPersistentPref", Context.MODE_PRIVATE)
 
     val appSessionPreferences: SharedPreferences
-        get() = getSessionPreferences(CoreApplication.instance)
+        get() = getSessionPreferences(CoreApplication.getInstance())
 
     /**
      * Each call opens and applies its own edit. A null value is stored with putString(null), which

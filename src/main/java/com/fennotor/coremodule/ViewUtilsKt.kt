@@ -1,6 +1,6 @@
 package com.fennotor.coremodule
 
-import views.getFirstChild
+import R.ViewUtils
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -36,12 +36,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-fun MenuItem.tintMenuItemTitle(context: NavigationBasedActivity){
+fun MenuItem.tintMenuItemTitle(context: Context){
     val spanString =  SpannableString(title)
     spanString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.common_blue)),0,spanString.length, 0)
     title = spanString
     val drawable = icon
-    tintMenuItemTitle(context)
     icon = drawable
 
 }
@@ -87,7 +86,7 @@ fun ViewFlipper.setFlipperAnimations() {
  * The snackbar is shown right away, and the same instance is returned.
  */
 fun View.makeColoredSnackbar(message: CharSequence) =
-    Snackbar.make(this, message).apply {
+    Snackbar.make(this, message, Snackbar.LENGTH_LONG).apply {
             val view = view
             view.setBackgroundColor(ContextCompat.getColor(this@makeColoredSnackbar.context, R.color.snack_bar_color))
             adjustSnackbarLayout(this@makeColoredSnackbar)
@@ -164,7 +163,7 @@ fun String.truncate(size: Int): String {
  */
 @SuppressLint("RestrictedApi")
 fun BottomNavigationView.findNavigationItem(resId: Int): BottomNavigationItemView? {
-    return (getFirstChild() as? BottomNavigationMenuView)?.findViewById<View>(resId) as? BottomNavigationItemView
+    return (ViewUtils.getFirstChild(this) as? BottomNavigationMenuView)?.findViewById<View>(resId) as? BottomNavigationItemView
 }
 
 fun FragmentActivity.hideKeyboard() {
@@ -223,7 +222,7 @@ fun ImageView.swapImage(imageRes: Int, shouldAnimate: Boolean) {
     }
 }
 
-fun getAppString(resId: Int) = CoreApplication.instance.resources.getString(resId)
+fun getAppString(resId: Int) = CoreApplication.getInstance().resources.getString(resId)
 
 fun ViewFlipper.showChildById(id: Int, parent: View?) {
     // The displayed child is set only when a different view is asked for.

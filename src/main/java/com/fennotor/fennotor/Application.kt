@@ -36,7 +36,7 @@ import com.fennotor.flying.WeatherService
 import com.fennotor.login.LoginRestService
 import app.auth.AuthInterceptor
 import app.auth.DatabaseMigrations
-import core.Feature
+import app.auth.Feature
 import app.auth.LoginFeature
 import app.auth.RetrofitHolder
 import app.auth.ServiceRegistry

@@ -3,7 +3,7 @@ package com.fennotor.flying
 import android.content.Context
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
-import domain.PostExecutionThread
+import app.auth.PostExecutionThread
 import app.auth.ServiceRegistry
 import app.auth.SingleThreadExecutor
 import app.auth.BaseRxUseCase

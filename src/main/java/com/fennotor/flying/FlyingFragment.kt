@@ -477,7 +477,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 val point = points.last()
                 val aircraft = item.aircraft
                 val stateHelper = TrackStatusHelper
-                val application = CoreApplication.instance()
+                val application = CoreApplication.getInstance()
 
                 // Branch order sets priority. Active SOS wins first, then the SOS_OFF and SOS
                 // statuses, then points inside the time window. Anything older gets the plain

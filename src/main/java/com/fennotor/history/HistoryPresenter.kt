@@ -108,7 +108,7 @@ class HistoryPresenter(private val historyViewModel: HistoryViewModel) : BasePre
 
 
     init {
-        context = CoreApplication.appContext()
+        context = CoreApplication.getInstance()
         // The refresh interval is read from an integer resource given in seconds.
         refreshHandler = RefreshScheduler(context.resources.getInteger(R.integer.sync_frequency_seconds))
         errorProcessor = ErrorHandler

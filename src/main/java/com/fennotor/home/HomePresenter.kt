@@ -24,7 +24,7 @@ import app.callazo.HomeViewModel
  */
 class HomePresenter(val tracksViewModel: HomeViewModel) : BasePresenter(), LifecycleObserver {
 
-    val context: Context = CoreApplication.InstanceHolder.getInstance()
+    val context: Context = CoreApplication.getInstance()
 
     val refreshHandler: RefreshScheduler =
         RefreshScheduler(context.resources.getInteger(R.integer.feed_fetch_interval))

@@ -16,7 +16,7 @@ import app.auth.ServiceRegistry
 
 class SpiderTxtContactsPresenter(val viewModel: ContactsViewModel) : BasePresenter<ContactsListView>(),
     LifecycleObserver {
-    val resources: Resources = CoreApplication.InstanceHolder.instance.resources
+    val resources: Resources = CoreApplication.getInstance().resources
     val errorProcessor: ErrorHandler = ErrorHandler.instance
     val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics
 
@@ -27,7 +27,7 @@ class SpiderTxtContactsPresenter(val viewModel: ContactsViewModel) : BasePresent
         val disposables = viewModel.disposables
         // Load contacts only while no subscription is held yet
         if (disposables.f() == 0) {
-            val contactsObservable = viewModel.contactsUseCase.execute(Unit)
+            val contactsObservable = viewModel.contactsUseCase.executeAsync(Unit)
             val successHandler = ContactsListSuccessHandler(viewModel)
             val errorHandler = ContactsLoadErrorLogger(viewModel)
             // The subscription is kept on the view model, not on this presenter. That lets it

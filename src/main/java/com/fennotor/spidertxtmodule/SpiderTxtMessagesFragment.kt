@@ -261,7 +261,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
         val connectionOwner = fragmentLifecycleOwner!!
         ConnectionStatusPresenter(
             connectionOwner,
-            NetworkStateLiveData(CoreApplication.InstanceHolder.getInstance()),
+            NetworkStateLiveData(CoreApplication.getInstance()),
             SpiderTxtFeature.conversationState,
             resources,
             binding!!.connectionStatus

@@ -44,7 +44,7 @@ class MoreViewModel(
      */
     init {
         disposables.c(
-            accountUserUseCase.execute(Unit)
+            accountUserUseCase.executeAsync(Unit)
                 .subscribe({ deviceName.l(it) }, IgnoreErrorHandler)
         )
     }

@@ -145,18 +145,18 @@ class c_2(val target: Any, val caseId: Int) :
     val state = fragment.flyingViewModel.mapState.d()
     val analyticsTracker = fragment.analyticsTracker
     if (state == MapPage.Idle) {
-      analyticsTracker.track(mapClickEvent(fragment.resources, 2131951729))
+      analyticsTracker.trackEvent(mapClickEvent(fragment.resources, 2131951729))
       fragment.flyingViewModel.mapState.l(MapPage.PointSelected)
     } else if (state == MapPage.PointSelected) {
-      analyticsTracker.track(mapClickEvent(fragment.resources, 2131951730))
+      analyticsTracker.trackEvent(mapClickEvent(fragment.resources, 2131951730))
       // 5 hides the point bottom sheet
       fragment.pointBottomSheetBehavior.L(5)
       fragment.flyingViewModel.mapState.l(MapPage.Idle)
     } else if (state == MapPage.AddingPoint) {
-      analyticsTracker.track(mapClickEvent(fragment.resources, 2131951727))
+      analyticsTracker.trackEvent(mapClickEvent(fragment.resources, 2131951727))
       fragment.flyingViewModel.addPoint(LatLng(latLng.latitude, latLng.longitude))
     } else if (state == MapPage.PickingLocation) {
-      analyticsTracker.track(mapClickEvent(fragment.resources, 2131951728))
+      analyticsTracker.trackEvent(mapClickEvent(fragment.resources, 2131951728))
       fragment.flyingViewModel.pickedLocation.l(LatLng(latLng.latitude, latLng.longitude))
     }
   }
@@ -198,8 +198,8 @@ class c_2(val target: Any, val caseId: Int) :
     }
   }
 
-  private fun mapClickEvent(resources: Resources, actionId: Int): AnalyticsTracker.Event {
+  private fun mapClickEvent(resources: Resources, actionId: Int): AnalyticsTracker.TrackedEvent {
     val name = resources.getString(2131951734)
-    return AnalyticsTracker.Event(name, Pair(resources.getString(2131951731), resources.getString(actionId)))
+    return AnalyticsTracker.TrackedEvent(name, Pair(resources.getString(2131951731), resources.getString(actionId)))
   }
 }

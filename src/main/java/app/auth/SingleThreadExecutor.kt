@@ -2,7 +2,7 @@ package app.auth
 
 import java.util.concurrent.Executors
 
-object BackgroundExecutor : TaskExecutor {
+object SingleThreadExecutor : TaskExecutor {
     /**
      * At most 10 tasks run at once and further ones queue. The pool is never shut down.
      */
