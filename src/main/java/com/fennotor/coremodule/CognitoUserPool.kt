@@ -1,8 +1,9 @@
 package com.fennotor.coremodule
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CognitoUserPool(
-    @field:Y6.b_2("Default") val cognitoUserPoolDefault: CognitoUserPoolDefault
+    @field:SerializedName("Default") val cognitoUserPoolDefault: CognitoUserPoolDefault
 )

@@ -1,13 +1,14 @@
 package com.fennotor.coremodule
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are non-null strings with no default value.
  */
 @Keep
 data class CognitoUserPoolDefault(
-    @field:Y6.b_2("PoolId") val poolId: String,
-    @field:Y6.b_2("AppClientId") val appClientId: String,
-    @field:Y6.b_2("Region") val region: String
+    @field:SerializedName("PoolId") val poolId: String,
+    @field:SerializedName("AppClientId") val appClientId: String,
+    @field:SerializedName("Region") val region: String
 )

@@ -1,13 +1,13 @@
 package com.fennotor.coremodule
 
 import androidx.annotation.Keep
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept, with the key written out, so shrinking cannot change how awsCognitoAuthPlugin is matched.
  */
 @Keep
 data class Plugins(
-    @JsonName("awsCognitoAuthPlugin")
+    @SerializedName("awsCognitoAuthPlugin")
     val awsCognitoAuthPlugin: AwsCognitoAuthPlugin
 )

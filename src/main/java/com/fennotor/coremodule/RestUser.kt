@@ -5,5 +5,5 @@ import androidx.annotation.Keep
 @Keep
 data class RestUser (
     val _meta: Meta,
-    val items: List<UserDetail>
+    val items: List<User>
 )
