@@ -168,6 +168,7 @@ public class AndroidPrep {
                 String dn = d.getFileName().toString();
                 Matcher v = QUALIFIED_V.matcher(dn);
                 if (v.find() && Integer.parseInt(v.group(1)) > MAX_RES_API) continue;
+                if (dn.startsWith("navigation")) continue; // navigation graphs: a type aapt1 lacks
                 Path od = out.resolve(dn);
                 Files.createDirectories(od);
                 try (DirectoryStream<Path> fs = Files.newDirectoryStream(d)) {
@@ -211,6 +212,8 @@ public class AndroidPrep {
         m.appendTail(sb);
         x = sb.toString();
         if (layout) x = x.replaceAll("\"@id/", "\"@+id/");
+        // NavHostFragment's graph attributes (navigation AARs are not in the build, their graphs dropped above)
+        if (layout) x = x.replaceAll("\\s+\\w+:(navGraph|defaultNavHost)=\"[^\"]*\"", "");
         return x;
     }
 
