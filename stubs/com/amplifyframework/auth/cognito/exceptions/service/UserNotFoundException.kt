@@ -1,8 +1,8 @@
-// Stand-in for the Amplify Cognito auth plugin's exception (the plugin itself is not in this build):
-// the error a sign-in gets when the user pool holds no such user.
+// Stand-in for the Cognito plugin's UserNotFoundException: the service's answer to a user name
+// that the user pool does not hold (raised by the stand-in AWSCognitoAuthPlugin).
 package com.amplifyframework.auth.cognito.exceptions.service
 
 import com.amplifyframework.auth.exceptions.ServiceException
 
-class UserNotFoundException(cause: Throwable? = null) :
-    ServiceException("User not found in the system.", "Please check the username and try again.", cause)
+class UserNotFoundException(message: String, recoverySuggestion: String, cause: Throwable? = null) :
+    ServiceException(message, recoverySuggestion, cause)
