@@ -38,6 +38,9 @@ public class AndroidPrep {
             for (Path p : inputs) if (Files.getLastModifiedTime(p).toMillis() > t) { fresh = false; break; }
             if (fresh) { System.out.println("AndroidPrep: up to date"); return; }
         }
+        // Everything in the class folders is made again: no class of an earlier compile stays behind.
+        deleteTree(target.resolve("classes"));
+        deleteTree(target.resolve("test-classes"));
         Set<String> known = frameworkAttrs(a.get("framework"));
         List<String> resDirs = new ArrayList<>(), packages = new ArrayList<>();
         unpack(mainAars, "main", target.resolve("classes"), known, resDirs, packages);
@@ -117,9 +120,7 @@ public class AndroidPrep {
                 if (m.find()) packages.add(m.group(1));
             }
             Path res = dir.resolve("res");
-            // Resources built on navigation graphs (Amplify's developer menu) need the navigation library,
-            // which is not in the build, and a resource type aapt1 does not know: left out.
-            if (Files.isDirectory(res) && kind.equals("main") && !Files.isDirectory(res.resolve("navigation"))) {
+            if (Files.isDirectory(res) && kind.equals("main")) {
                 Path filtered = target.resolve("aars/res-filtered").resolve(dir.getFileName());
                 deleteTree(filtered);
                 filterRes(res, filtered, known);
