@@ -1,6 +1,6 @@
 package app.flying.map
 
-import h7.b_2
+import com.google.maps.android.clustering.ClusterItem
 import app.map.marker.MarkerIcons
 import app.map.marker.MarkerState
 import app.map.marker.PointResourceSettings
@@ -16,12 +16,12 @@ internal data class MapPoint(
     val aircraft: AircraftBasicInfo,
     val trackId: String,
     val pointResourceSettings: PointResourceSettings
-) : b_2 {
+) : ClusterItem {
 
     /**
      * The LatLng is built on the first call and the same instance is returned afterwards.
      */
-    override fun i(): LatLng =
+    override fun getPosition(): LatLng =
         cachedPosition ?: LatLng(point.latitude, point.longitude).apply {
             cachedPosition = this
         }

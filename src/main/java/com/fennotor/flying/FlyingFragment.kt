@@ -367,7 +367,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // below are set again on every call and bind to the current map.
         if (clusterManager == null) {
             val clusterManager = ClusterManager<MapPoint>(context, map)
-            clusterManager.setAlgorithm(i7.c_2<MapPoint>(i7.d_2<MapPoint>()))
+            clusterManager.setAlgorithm(com.google.maps.android.clustering.algo.PreCachingAlgorithmDecorator<MapPoint>(com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm<MapPoint>()))
 
             this.clusterManager = clusterManager
         }
