@@ -1,9 +1,9 @@
 package app.flying.map
 
 import android.content.res.Resources
-import app.map.cluster.Cluster
-import app.map.cluster.ClusterItem
-import app.map.cluster.ClusterManager
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterItem
+import com.google.maps.android.clustering.ClusterManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds

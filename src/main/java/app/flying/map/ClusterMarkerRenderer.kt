@@ -3,8 +3,8 @@ package app.flying.map
 import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import app.clustering.Cluster
-import app.clustering.ClusterManager
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
 import app.clustering.render.ClusterRenderer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
