@@ -5,15 +5,15 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.room.EmptyResultSetException;
 
-import app.dispatch2.AppQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import com.fennotor.coremodule.Aircraft;
 import com.fennotor.coremodule.Spider;
 
 import java.util.concurrent.Callable;
 
-import queries.CursorColumns;
-import queries.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads a single Aircraft for the bound id and fails instead of returning null.
@@ -21,9 +21,9 @@ import queries.QueryRunner;
 public final class AircraftByIdCallable implements Callable {
   public final AircraftDaoImpl dao;
 
-  public final AppQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public AircraftByIdCallable(final AircraftDaoImpl dao, final AppQuery statement) {
+  public AircraftByIdCallable(final AircraftDaoImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -32,15 +32,15 @@ public final class AircraftByIdCallable implements Callable {
   @NonNull
   public final Object call() throws Exception {
     // The statement stays acquired after the read, and finalize releases it.
-    final Cursor _cursor = QueryRunner.query(dao.__db, statement);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // Indexes are resolved by name. A missing column throws before the row is mapped.
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRegistration = CursorColumns.getColumnIndexOrThrow(_cursor, "registration");
-      final int _cursorIndexOfIcon = CursorColumns.getColumnIndexOrThrow(_cursor, "icon");
-      final int _cursorIndexOfIconColor = CursorColumns.getColumnIndexOrThrow(_cursor, "iconColor");
-      final int _cursorIndexOfSpiderId = CursorColumns.getColumnIndexOrThrow(_cursor, "spiderId");
-      final int _cursorIndexOfSpiderSerialNumber = CursorColumns.getColumnIndexOrThrow(_cursor, "spiderSerialNumber");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfIconColor = CursorUtil.getColumnIndexOrThrow(_cursor, "iconColor");
+      final int _cursorIndexOfSpiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "spiderId");
+      final int _cursorIndexOfSpiderSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "spiderSerialNumber");
       final Aircraft _result;
       // Only the first row is read. Any further matching rows are ignored.
       if (_cursor.moveToFirst()) {
@@ -95,7 +95,7 @@ public final class AircraftByIdCallable implements Callable {
       // No matching row raises EmptyResultSetException carrying the SQL text, so the caller gets
       // an error rather than null.
       if (_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + statement.sql);
+        throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
       }
       return _result;
     } finally {

@@ -2,16 +2,15 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-import app.dispatch2.AppDatabase;
-import app.dispatch2.AppQuery;
-import app.dispatch2.CoroutineRoom;
-import app.dispatch2.RxCallable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import com.fennotor.coremodule.Aircraft;
 
-import completable.UserState;
-import flowable.SpiderObservable;
-import single.QuerySingle;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,13 +18,13 @@ import java.util.List;
  * Room DAO implementation for aircraft records.
  */
 public final class AircraftDaoImpl implements DataRepository {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   public final AircraftInsertAdapter __insertAdapterOfAircraft;
 
   public final AircraftDeleteAllQuery __deleteAllAdapter;
 
-  public AircraftDaoImpl(@NonNull final AppDatabase __db) {
+  public AircraftDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfAircraft = new AircraftInsertAdapter(__db);
     this.__deleteAllAdapter = new AircraftDeleteAllQuery(__db);
@@ -33,19 +32,19 @@ public final class AircraftDaoImpl implements DataRepository {
 
   @NonNull
   @Override
-  public final SpiderObservable getMessagesFlow() {
+  public final Flowable<List<Aircraft>> getMessagesFlow() {
     // There are no bind arguments. The flow is tied to the Aircraft table and yields the full
     // list, which is empty when the table is.
-    final AppQuery _statement = AppQuery.acquire(0, "SELECT * FROM Aircraft");
-    return CoroutineRoom.createFlow(__db, new String[] {"Aircraft"}, new AircraftListCallable(this, _statement));
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Aircraft", 0);
+    return RxRoom.createFlowable(__db, new String[] {"Aircraft"}, new AircraftListCallable(this, _statement));
   }
 
   @NonNull
   @Override
-  public final QuerySingle getMessageById(@NonNull final String id) {
+  public final Single<Aircraft> getMessageById(@NonNull final String id) {
     // A null id binds SQL NULL. Since `id = NULL` never matches, the single then fails with
     // EmptyResultSetException.
-    final AppQuery _statement = AppQuery.acquire(1, "SELECT * FROM Aircraft WHERE id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Aircraft WHERE id = ?", 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -54,18 +53,17 @@ public final class AircraftDaoImpl implements DataRepository {
     }
     final AircraftByIdCallable _callable = new AircraftByIdCallable(this, _statement);
     // Touch the shared result marker before wrapping the query.
-    final Object _nothing = CoroutineRoom.NOTHING;
-    final RxCallable _source = new RxCallable(_callable);
-    return new QuerySingle<>(_source);
+    final Object _nothing = RxRoom.NOTHING;
+    return Single.fromCallable(_callable);
   }
 
   @NonNull
   @Override
-  public final UserState getAlertsFlow() {
+  public final Completable getAlertsFlow() {
     // This only builds the deferred delete of every Aircraft row. Nothing is removed until the
-    // UserState invokes the callable.
+    // Completable invokes the callable.
     final AircraftDeleteAllCallable _supplier = new AircraftDeleteAllCallable(this);
-    return new UserState(_supplier);
+    return Completable.fromCallable(_supplier);
   }
 
   @Override

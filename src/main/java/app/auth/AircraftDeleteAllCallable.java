@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AircraftDeleteAllCallable implements Callable {
   public final AircraftDaoImpl aircraftDao;
@@ -18,7 +18,7 @@ public final class AircraftDeleteAllCallable implements Callable {
   public final Object call() throws Exception {
     // The shared statement is released in finally, after the transaction ends, so it is returned
     // even when the delete throws.
-    final SqlStatement _stmt = aircraftDao.__deleteAllAdapter.acquire();
+    final SupportSQLiteStatement _stmt = aircraftDao.__deleteAllAdapter.acquire();
     aircraftDao.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -2,11 +2,11 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-import app.dispatch2.AppDatabase;
-import app.dispatch2.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class AircraftDeleteAllQuery extends SharedStatement {
-  public AircraftDeleteAllQuery(@NonNull final AppDatabase db) {
+public final class AircraftDeleteAllQuery extends SharedSQLiteStatement {
+  public AircraftDeleteAllQuery(@NonNull final RoomDatabase db) {
     super(db);
   }
 

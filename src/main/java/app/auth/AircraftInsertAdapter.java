@@ -2,19 +2,19 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-import app.dispatch2.AppDatabase;
-import app.dispatch2.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.fennotor.coremodule.Aircraft;
 import com.fennotor.coremodule.Spider;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an Aircraft and its nested Spider into the six columns of one Aircraft row.
  */
-public final class AircraftInsertAdapter extends InsertionAdapter {
-  public AircraftInsertAdapter(@NonNull final AppDatabase db) {
+public final class AircraftInsertAdapter extends EntityInsertionAdapter {
+  public AircraftInsertAdapter(@NonNull final RoomDatabase db) {
     super(db);
   }
 
@@ -27,7 +27,7 @@ public final class AircraftInsertAdapter extends InsertionAdapter {
   }
 
   @Override
-  public final void bind(@NonNull final SqlStatement statement, final Object item) {
+  public final void bind(@NonNull final SupportSQLiteStatement statement, final Object item) {
     final Aircraft entity = (Aircraft) item;
     if (entity.getId() == null) {
       statement.bindNull(1);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import app.dispatch2.AppQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import com.fennotor.coremodule.Aircraft;
 import com.fennotor.coremodule.Spider;
@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import queries.CursorColumns;
-import queries.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of the bound query to an Aircraft. An empty result gives an empty list, never
@@ -23,9 +23,9 @@ import queries.QueryRunner;
 public final class AircraftListCallable implements Callable {
   public final AircraftDaoImpl dao;
 
-  public final AppQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public AircraftListCallable(final AircraftDaoImpl dao, final AppQuery statement) {
+  public AircraftListCallable(final AircraftDaoImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -35,16 +35,16 @@ public final class AircraftListCallable implements Callable {
   public final Object call() throws Exception {
     // The statement is not released here, so the query can run again on later calls. finalize
     // releases it.
-    final Cursor _cursor = QueryRunner.query(dao.__db, statement);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // Column indexes are looked up once by name, before the loop. A missing column throws before
       // any row is read.
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRegistration = CursorColumns.getColumnIndexOrThrow(_cursor, "registration");
-      final int _cursorIndexOfIcon = CursorColumns.getColumnIndexOrThrow(_cursor, "icon");
-      final int _cursorIndexOfIconColor = CursorColumns.getColumnIndexOrThrow(_cursor, "iconColor");
-      final int _cursorIndexOfSpiderId = CursorColumns.getColumnIndexOrThrow(_cursor, "spiderId");
-      final int _cursorIndexOfSpiderSerialNumber = CursorColumns.getColumnIndexOrThrow(_cursor, "spiderSerialNumber");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfIconColor = CursorUtil.getColumnIndexOrThrow(_cursor, "iconColor");
+      final int _cursorIndexOfSpiderId = CursorUtil.getColumnIndexOrThrow(_cursor, "spiderId");
+      final int _cursorIndexOfSpiderSerialNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "spiderSerialNumber");
       // The list is presized to the row count, e.g. 5 rows give capacity 5.
       final List<Aircraft> _result = new ArrayList<Aircraft>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -2,18 +2,16 @@ package app.auth;
 
 import com.fennotor.coremodule.Contact;
 
-import app.dispatch2.Database;
-import app.dispatch2.FlowUtil;
-import app.dispatch2.CallableSource;
-import app.dispatch2.QueryStatement;
-import dbstatement.SqlStatement;
-import tasks.UserState;
-import streams.SpiderObservable;
-import deferred.ConversationsFlowable;
-import oneshot.ObservableCreate;
-import app.enumentries.GeoUtils;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import androidx.room.util.StringUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,60 +19,59 @@ import java.util.List;
  * showContacts write at once.
  */
 public final class ContactDaoImpl implements ContactView {
-    public final Database database;
+    public final RoomDatabase database;
     public final ContactInsertAdapter insertAdapter;
     public final ContactDeleteAllQuery deleteAllQuery;
 
-    public ContactDaoImpl(Database database) {
+    public ContactDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ContactInsertAdapter(database);
         this.deleteAllQuery = new ContactDeleteAllQuery(database);
     }
 
     @Override // app.auth.ContactView
-    public final ObservableCreate findContact(String id) {
-        QueryStatement query = QueryStatement.acquire(1, "SELECT * FROM Contact WHERE id = ?");
+    public final Single<Contact> findContact(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Contact WHERE id = ?", 1);
         // A null id binds NULL, and "id = NULL" matches no row.
         if (id == null) query.bindNull(1);
         else query.bindString(1, id);
         SingleContactQueryCopy s = new SingleContactQueryCopy(this, query);
-        // value unused; the read only loads FlowUtil
-        Object obj = FlowUtil.SENTINEL;
-        return new ObservableCreate<>(new CallableSource(s));
+        // value unused; the read only loads RxRoom
+        Object obj = RxRoom.NOTHING;
+        return Single.fromCallable(s);
     }
 
     @Override // app.auth.ContactView
-    public final ConversationsFlowable getContactsState() {
-        QueryStatement query = QueryStatement.acquire(0, "SELECT * FROM Contact");
+    public final Maybe<List<Contact>> getContactsState() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Contact", 0);
         ContactListQueryCopy s = new ContactListQueryCopy(this, query);
-        return new ConversationsFlowable<>(s);
+        return Maybe.fromCallable(s);
     }
 
     @Override // app.auth.ContactView
-    public final SpiderObservable getContactStore() {
-        QueryStatement query = QueryStatement.acquire(0, "SELECT * FROM Contact");
+    public final Flowable<List<Contact>> getContactStore() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Contact", 0);
         String[] strArr = {"Contact"};
         ContactListQuery listQuery = new ContactListQuery(this, query);
         // Unlike getContactsState, this passes the table name "Contact" along with the query to
-        // FlowUtil.createFlowable.
-        return FlowUtil.createFlowable(this.database, strArr, listQuery);
+        // RxRoom.createFlowable.
+        return RxRoom.createFlowable(this.database, strArr, listQuery);
     }
 
     @Override // app.auth.ContactView
-    public final void setContacts(ArrayList arrayList) {
-        Database database = this.database;
+    public final void setContacts(List<String> arrayList) {
+        RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         StringBuilder sb = new StringBuilder();
         sb.append("DELETE FROM Contact WHERE id not in (");
         // The loop below binds exactly arrayList.size() values starting at index 1. With three ids
         // they bind at 1, 2 and 3.
-        GeoUtils.appendPlaceholders(sb, arrayList.size());
+        StringUtil.appendPlaceholders(sb, arrayList.size());
         // Compiled on each call rather than borrowed from a shared statement, because the
         // placeholder count follows the list size.
-        SqlStatement statementCompileStatement = database.compileStatement(sb.append(")").toString());
+        SupportSQLiteStatement statementCompileStatement = database.compileStatement(sb.append(")").toString());
         int i = 1;
-        // Each entry is taken as a String. Any other element type throws ClassCastException here.
-        for (String str : (ArrayList<String>) arrayList) {
+        for (String str : arrayList) {
             // Under SQL rules, a null entry makes "id not in (...)" never true, so no row would be
             // deleted.
             if (str == null) {
@@ -95,20 +92,20 @@ public final class ContactDaoImpl implements ContactView {
     }
 
     @Override // app.auth.ContactView
-    public final UserState getContactsFlow() {
+    public final Completable getContactsFlow() {
         ContactDeleteAllCallable contactDeleteAllCallable = new ContactDeleteAllCallable(this);
-        return new UserState(contactDeleteAllCallable);
+        return Completable.fromCallable(contactDeleteAllCallable);
     }
 
     @Override // app.auth.ContactView
     public final void showContacts(List<Contact> list) {
-        Database database = this.database;
+        RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // Every contact is inserted inside one transaction. Success is marked only after all
             // inserts return.
-            this.insertAdapter.insertAll(list);
+            this.insertAdapter.insert(list);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -116,13 +113,13 @@ public final class ContactDaoImpl implements ContactView {
     }
 
     @Override // app.auth.ContactView
-    public final ObservableCreate getContact(long j) {
-        QueryStatement queryStatementAcquire = QueryStatement.acquire(1, "SELECT * FROM Contact WHERE spiderTxtId = ?");
+    public final Single<Contact> getContact(long j) {
+        RoomSQLiteQuery queryStatementAcquire = RoomSQLiteQuery.acquire("SELECT * FROM Contact WHERE spiderTxtId = ?", 1);
         // spiderTxtId is a long, so there is no null branch.
         queryStatementAcquire.bindLong(1, j);
-        ContactBySpiderTxtIdQuery contactBySpiderTxtIdQuery = new ContactBySpiderTxtIdQuery(this, queryStatementAcquire);
-        // value unused; the read only loads FlowUtil
-        Object obj = FlowUtil.SENTINEL;
-        return new ObservableCreate<>(new CallableSource(contactBySpiderTxtIdQuery));
+        SingleContactQuery contactBySpiderTxtIdQuery = new SingleContactQuery(this, queryStatementAcquire);
+        // value unused; the read only loads RxRoom
+        Object obj = RxRoom.NOTHING;
+        return Single.fromCallable(contactBySpiderTxtIdQuery);
     }
 }

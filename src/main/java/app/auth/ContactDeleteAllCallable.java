@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.dispatch2.Database;
-import dbstatement.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -20,8 +20,8 @@ public final class ContactDeleteAllCallable implements Callable {
     public final Object call() throws Exception {
         ContactDaoImpl contactDaoImpl = this.dao;
         ContactDeleteAllQuery contactDeleteAllQuery = contactDaoImpl.deleteAllQuery;
-        SqlStatement acquire = contactDeleteAllQuery.acquire();
-        Database database = contactDaoImpl.database;
+        SupportSQLiteStatement acquire = contactDeleteAllQuery.acquire();
+        RoomDatabase database = contactDaoImpl.database;
         database.beginTransaction();
         try {
             acquire.executeUpdateDelete();

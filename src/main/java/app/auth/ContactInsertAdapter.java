@@ -2,16 +2,16 @@ package app.auth;
 
 import com.fennotor.coremodule.Contact;
 
-import app.dispatch2.Database;
-import app.dispatch2.InsertionAdapter;
-import dbstatement.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Bind positions 1 to 5 follow createQuery: id, firstName, lastName, displayName, spiderTxtId.
  */
-public final class ContactInsertAdapter extends InsertionAdapter {
-    @Override // app.dispatch2.InsertionAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+public final class ContactInsertAdapter extends EntityInsertionAdapter {
+    @Override 
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         Contact contact = (Contact) obj;
         String id = contact.getId();
         if (id == null) {
@@ -41,13 +41,13 @@ public final class ContactInsertAdapter extends InsertionAdapter {
         sqlStatement.bindLong(5, contact.getSpiderTxtId());
     }
 
-    @Override // app.dispatch2.InsertionAdapter
+    @Override 
     public final String createQuery() {
         // A clash on a unique or primary key replaces the stored contact.
         return "INSERT OR REPLACE INTO `Contact` (`id`,`firstName`,`lastName`,`displayName`,`spiderTxtId`) VALUES (?,?,?,?,?)";
     }
 
-    public ContactInsertAdapter(Database database) {
+    public ContactInsertAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.fennotor.coremodule.Contact;
 
-import app.dispatch2.u_2;
-import r0.b_2;
-import r0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * Maps every cursor row to a Contact. No rows gives an empty list, never null.
  */
 public final class ContactListQuery implements Callable<List<Contact>> {
-  public final u_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final ContactDaoImpl dao;
 
-  public ContactListQuery(ContactDaoImpl dao, u_2 statement) {
+  public ContactListQuery(ContactDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -28,19 +28,19 @@ public final class ContactListQuery implements Callable<List<Contact>> {
   @Override
   public void finalize() {
     // Runs only at collection, so every call() on this object reuses the statement.
-    statement.n();
+    statement.release();
   }
 
   @Override
   public List<Contact> call() throws Exception {
-    final Cursor _cursor = c_2.b(dao.database, statement);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
     try {
       // Column positions are looked up once, before the loop, and reused for each row.
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfFirstName = b_2.a(_cursor, "firstName");
-      final int _cursorIndexOfLastName = b_2.a(_cursor, "lastName");
-      final int _cursorIndexOfDisplayName = b_2.a(_cursor, "displayName");
-      final int _cursorIndexOfSpiderTxtId = b_2.a(_cursor, "spiderTxtId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfSpiderTxtId = CursorUtil.getColumnIndexOrThrow(_cursor, "spiderTxtId");
       final List<Contact> _result = new ArrayList<Contact>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Contact _item;

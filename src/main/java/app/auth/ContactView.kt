@@ -1,16 +1,20 @@
 package app.auth
 
 import com.fennotor.coremodule.Contact
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 interface ContactView {
-    fun showContacts(contacts: MutableList<Contact>)
-    fun getContactsFlow(): U8.f_2<Outcome<MutableList<Contact>>>
-    fun getContactsState(): S8.g_2<Outcome<MutableList<Contact>>>
+    fun showContacts(contacts: List<Contact>)
+    fun getContactsFlow(): Completable
+    fun getContactsState(): Maybe<List<Contact>>
     /**
-     * findContact accepts a null query, and getContact's result type allows a null contact.
+     * findContact accepts a null query.
      */
-    fun findContact(nameOrNumber: String?): X8.b_2<MutableList<Contact>>
-    fun getContact(contactId: Long): X8.b_2<Contact?>
-    fun getContactStore(): T8.f_2<MutableList<Contact>>
-    fun setContacts(contacts: ArrayList<Contact>)
+    fun findContact(nameOrNumber: String?): Single<Contact>
+    fun getContact(contactId: Long): Single<Contact>
+    fun getContactStore(): Flowable<List<Contact>>
+    fun setContacts(contacts: List<String>)
 }

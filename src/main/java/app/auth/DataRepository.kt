@@ -1,14 +1,17 @@
 package app.auth
 
 import com.fennotor.coremodule.Aircraft
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 interface DataRepository {
     /**
      * messagesFlow and getMessageById may be null; alertsFlow is never null.
      */
-    val messagesFlow: T8.f_2?
-    fun getMessageById(id: String): X8.b_2?
+    val messagesFlow: Flowable<List<Aircraft>>?
+    fun getMessageById(id: String): Single<Aircraft>?
 
-    val alertsFlow: S8.g_2
+    val alertsFlow: Completable
     fun updateAircraft(aircraft: List<Aircraft>)
 }

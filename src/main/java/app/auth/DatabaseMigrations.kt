@@ -6,7 +6,7 @@ import com.fennotor.coremodule.FennotorDatabase
 
 object DatabaseMigrations {
 
-    internal var database: FennotorDatabase? = null
+    internal lateinit var database: FennotorDatabase
 
     /**
      * Each migration moves exactly one version. Room chains them, so upgrading from 1 runs every

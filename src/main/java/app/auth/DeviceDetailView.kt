@@ -1,13 +1,12 @@
 package app.auth
 
 import com.fennotor.coremodule.SpiderDevice
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
-/**
- * Status and settings both come wrapped in Outcome, so failures travel as values.
- */
 interface DeviceDetailView {
-    fun getStatus(): S8.g_2<Outcome<SpiderStatus>>
-    fun getSettings(): U8.f_2<Outcome<Settings>>
+    fun getStatus(): Maybe<List<SpiderDevice>>
+    fun getSettings(): Completable
     fun selectDevice(spiderDevice: SpiderDevice)
     fun showMessage(message: String)
 }

@@ -2,8 +2,8 @@ package app.auth;
 
 import android.database.Cursor;
 
-import app.dispatch2.u_2;
-import r0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -11,23 +11,23 @@ import java.util.concurrent.Callable;
  * With COUNT(*), as fetchByCode uses, one row always comes back, so no matches give 0.
  */
 public final class FavouriteCountQuery implements Callable<Integer> {
-  public final u_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final FavouriteDaoImpl dao;
 
-  public FavouriteCountQuery(FavouriteDaoImpl dao, u_2 statement) {
+  public FavouriteCountQuery(FavouriteDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
   public void finalize() {
-    statement.n();
+    statement.release();
   }
 
   @Override
   public Integer call() throws Exception {
-    final Cursor _cursor = c_2.b(dao.database, statement);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
     try {
       final Integer _result;
       // Null only when no row exists or column 0 is NULL.

@@ -2,7 +2,7 @@ package app.auth;
 
 import com.fennotor.coremodule.Favourite;
 
-import u0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -18,22 +18,22 @@ public final class FavouriteInsertCallable implements Callable<Long> {
 
   @Override
   public Long call() throws Exception {
-    dao.database.c();
+    dao.database.beginTransaction();
     try {
-      final e_2 _stmt = dao.insertAdapter.a();
+      final SupportSQLiteStatement _stmt = dao.insertAdapter.acquire();
       final long _result;
       try {
-        dao.insertAdapter.d(_stmt, favourite);
-        // The result is returned only after l(). An exception here skips l() but still reaches c()
-        // and j().
-        _result = _stmt.u1();
+        dao.insertAdapter.bind(_stmt, favourite);
+        // The result is returned only after setTransactionSuccessful(). An exception here skips it
+        // but still reaches release() and endTransaction().
+        _result = _stmt.executeInsert();
       } finally {
-        dao.insertAdapter.c(_stmt);
+        dao.insertAdapter.release(_stmt);
       }
-      dao.database.l();
+      dao.database.setTransactionSuccessful();
       return _result;
     } finally {
-      dao.database.j();
+      dao.database.endTransaction();
     }
   }
 }

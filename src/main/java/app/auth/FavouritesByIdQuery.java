@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.fennotor.coremodule.Favourite;
 
-import app.dispatch2.u_2;
-import r0.b_2;
-import r0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * Maps every row to a Favourite. No rows gives an empty list, never null.
  */
 public final class FavouritesByIdQuery implements Callable<List<Favourite>> {
-  public final u_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final FavouriteDaoImpl dao;
 
-  public FavouritesByIdQuery(FavouriteDaoImpl dao, u_2 statement) {
+  public FavouritesByIdQuery(FavouriteDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -28,18 +28,18 @@ public final class FavouritesByIdQuery implements Callable<List<Favourite>> {
   @Override
   public void finalize() {
     // Runs only at collection, so every call() on this object reuses the statement.
-    statement.n();
+    statement.release();
   }
 
   @Override
   public List<Favourite> call() throws Exception {
-    final Cursor _cursor = c_2.b(dao.database, statement);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
     try {
-      final int _cursorIndexOfUserid = b_2.a(_cursor, "userid");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfLatitude = b_2.a(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = b_2.a(_cursor, "longitude");
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
+      final int _cursorIndexOfUserid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<Favourite> _result = new ArrayList<Favourite>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Favourite _item;

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import com.fennotor.coremodule.Message;
 
-import app.dispatch2.Database;
-import app.dispatch2.QueryStatement;
-import dbutil.CursorColumns;
-import dbutil.DbUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,33 +18,33 @@ import java.util.concurrent.Callable;
  */
 public final class MessageCursorLoader implements Callable {
     public final MessageDaoImpl holder;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public MessageCursorLoader(MessageDaoImpl messageDaoImpl, QueryStatement queryStatement) {
+    public MessageCursorLoader(MessageDaoImpl messageDaoImpl, RoomSQLiteQuery queryStatement) {
         this.holder = messageDaoImpl;
         this.query = queryStatement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Database database = this.holder.database;
-        QueryStatement queryStatement = this.query;
-        Cursor query = DbUtil.query(database, queryStatement);
+        RoomDatabase database = this.holder.__db;
+        RoomSQLiteQuery queryStatement = this.query;
+        Cursor query = DBUtil.query(database, queryStatement, false, null);
         try {
             // Indexes are found by column name, so the mapping does not depend on the query's
             // column order.
-            int columnIndex = CursorColumns.getColumnIndex(query, "id");
-            int columnIndex2 = CursorColumns.getColumnIndex(query, "messageBody");
-            int columnIndex3 = CursorColumns.getColumnIndex(query, "recipientId");
-            int columnIndex4 = CursorColumns.getColumnIndex(query, "senderId");
-            int columnIndex5 = CursorColumns.getColumnIndex(query, "createdDate");
-            int columnIndex6 = CursorColumns.getColumnIndex(query, "displayDate");
-            int columnIndex7 = CursorColumns.getColumnIndex(query, "status");
-            int columnIndex8 = CursorColumns.getColumnIndex(query, "type");
-            int columnIndex9 = CursorColumns.getColumnIndex(query, "isRead");
-            int columnIndex10 = CursorColumns.getColumnIndex(query, "contactId");
-            int columnIndex11 = CursorColumns.getColumnIndex(query, "deviceCreatedDate");
-            int columnIndex12 = CursorColumns.getColumnIndex(query, "nonIdUniqueIdentifier");
+            int columnIndex = CursorUtil.getColumnIndex(query, "id");
+            int columnIndex2 = CursorUtil.getColumnIndex(query, "messageBody");
+            int columnIndex3 = CursorUtil.getColumnIndex(query, "recipientId");
+            int columnIndex4 = CursorUtil.getColumnIndex(query, "senderId");
+            int columnIndex5 = CursorUtil.getColumnIndex(query, "createdDate");
+            int columnIndex6 = CursorUtil.getColumnIndex(query, "displayDate");
+            int columnIndex7 = CursorUtil.getColumnIndex(query, "status");
+            int columnIndex8 = CursorUtil.getColumnIndex(query, "type");
+            int columnIndex9 = CursorUtil.getColumnIndex(query, "isRead");
+            int columnIndex10 = CursorUtil.getColumnIndex(query, "contactId");
+            int columnIndex11 = CursorUtil.getColumnIndex(query, "deviceCreatedDate");
+            int columnIndex12 = CursorUtil.getColumnIndex(query, "nonIdUniqueIdentifier");
             // Sized from the row count. An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -5,34 +5,32 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dispatch2.AppDatabase;
-import app.dispatch2.AppQuery;
-import app.dispatch2.CoroutineRoom;
-import app.dispatch2.LiveQuery;
-import app.dispatch2.TableChangeTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.lifecycle.LiveData;
 
 import com.fennotor.coremodule.Message;
 
-import completable.UserState;
-import flowable.SpiderObservable;
-import livedata.FabBinding;
-import maybe.ConversationsFlowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Locale;
+import java.util.List;
 
-import queries.CursorColumns;
-import queries.QueryRunner;
-import sqlite.SqlStatement;
-import sqltext.SqlStrings;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for Message rows. Writes run in one transaction that rolls back unless
  * setTransactionSuccessful is reached.
  */
 public final class MessageDaoImpl implements MessageRepository {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   public final MessageInsertAdapter __insertAdapterOfMessage;
 
@@ -42,7 +40,7 @@ public final class MessageDaoImpl implements MessageRepository {
 
   public final MessageMarkReadQuery __markReadAdapter;
 
-  public MessageDaoImpl(@NonNull final AppDatabase __db) {
+  public MessageDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfMessage = new MessageInsertAdapter(__db);
     this.__deleteAdapterOfMessage = new MessageDeleteAdapter(__db);
@@ -52,21 +50,21 @@ public final class MessageDaoImpl implements MessageRepository {
 
   @NonNull
   @Override
-  public final UserState getMessageFlow() {
-    // This only builds the deferred delete of every Message row. The rows go when the UserState
+  public final Completable getMessageFlow() {
+    // This only builds the deferred delete of every Message row. The rows go when the Completable
     // invokes the callable.
     final MessageDeleteAllCallable _supplier = new MessageDeleteAllCallable(this);
-    return new UserState(_supplier);
+    return Completable.fromCallable(_supplier);
   }
 
   @NonNull
   @Override
-  public final ConversationsFlowable getUnreadFlow() {
+  public final Maybe<List<Message>> getUnreadFlow() {
     // Selects every message with no bind arguments. MessageListCallable holds the statement until
     // it is finalized.
-    final AppQuery _statement = AppQuery.acquire(0, "SELECT * FROM Message");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Message", 0);
     final MessageListCallable _supplier = new MessageListCallable(this, _statement);
-    return new ConversationsFlowable<>(_supplier);
+    return Maybe.fromCallable(_supplier);
   }
 
   @Override
@@ -77,7 +75,7 @@ public final class MessageDaoImpl implements MessageRepository {
     __db.beginTransaction();
     try {
       final MessageDeleteAdapter _adapter = __deleteAdapterOfMessage;
-      final SqlStatement _stmt = _adapter.acquire();
+      final SupportSQLiteStatement _stmt = _adapter.acquire();
       try {
         final Iterator _iterator = messages.iterator();
         while (_iterator.hasNext()) {
@@ -114,7 +112,7 @@ public final class MessageDaoImpl implements MessageRepository {
   @Override
   public final Message getMessage(@NonNull final String id) {
     // A null id binds NULL, which matches no row, so the method returns null.
-    final AppQuery _statement = AppQuery.acquire(1, "SELECT * FROM Message WHERE id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Message WHERE id = ?", 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -122,20 +120,20 @@ public final class MessageDaoImpl implements MessageRepository {
       _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfMessageBody = CursorColumns.getColumnIndexOrThrow(_cursor, "messageBody");
-      final int _cursorIndexOfRecipientId = CursorColumns.getColumnIndexOrThrow(_cursor, "recipientId");
-      final int _cursorIndexOfSenderId = CursorColumns.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "createdDate");
-      final int _cursorIndexOfDisplayDate = CursorColumns.getColumnIndexOrThrow(_cursor, "displayDate");
-      final int _cursorIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfIsRead = CursorColumns.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContactId = CursorColumns.getColumnIndexOrThrow(_cursor, "contactId");
-      final int _cursorIndexOfDeviceCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deviceCreatedDate");
-      final int _cursorIndexOfNonIdUniqueIdentifier = CursorColumns.getColumnIndexOrThrow(_cursor, "nonIdUniqueIdentifier");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "messageBody");
+      final int _cursorIndexOfRecipientId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientId");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfDisplayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorIndexOfDeviceCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceCreatedDate");
+      final int _cursorIndexOfNonIdUniqueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "nonIdUniqueIdentifier");
       final Message _result;
       // Only the first matching row is mapped. When there is no row, the result is null.
       if (_cursor.moveToFirst()) {
@@ -219,9 +217,9 @@ public final class MessageDaoImpl implements MessageRepository {
 
   @NonNull
   @Override
-  public final SpiderObservable getMessagesForAircraft(@NonNull final String aircraftId) {
+  public final Flowable<List<Message>> getMessagesForAircraft(@NonNull final String aircraftId) {
     // Messages for one contactId, oldest first. A null argument binds NULL and matches nothing.
-    final AppQuery _statement = AppQuery.acquire(1, "SELECT * FROM Message WHERE contactId = ? ORDER BY createdDate ASC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Message WHERE contactId = ? ORDER BY createdDate ASC", 1);
     int _argIndex = 1;
     if (aircraftId == null) {
       _statement.bindNull(_argIndex);
@@ -229,7 +227,7 @@ public final class MessageDaoImpl implements MessageRepository {
       _statement.bindString(_argIndex, aircraftId);
     }
     // The flow is tied to the Message table only.
-    return CoroutineRoom.createFlow(__db, new String[] {"Message"}, new MessageCursorLoaderAlt(this, _statement));
+    return RxRoom.createFlowable(__db, new String[] {"Message"}, new MessageWrapper(this, _statement));
   }
 
   @Override
@@ -248,30 +246,30 @@ public final class MessageDaoImpl implements MessageRepository {
 
   @NonNull
   @Override
-  public final ConversationsFlowable getAllMessages() {
+  public final Maybe<List<Message>> getAllMessages() {
     // Selects only messages of type SENDER whose status is QUEUED or SENDING_FAILED, oldest first.
     // There are no bind arguments.
-    final AppQuery _statement = AppQuery.acquire(0, "SELECT * FROM Message WHERE type = 'SENDER' and (status = 'QUEUED' or status = 'SENDING_FAILED')  ORDER BY createdDate ASC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Message WHERE type = 'SENDER' and (status = 'QUEUED' or status = 'SENDING_FAILED')  ORDER BY createdDate ASC", 0);
     final MessageCursorLoader _supplier = new MessageCursorLoader(this, _statement);
-    return new ConversationsFlowable<>(_supplier);
+    return Maybe.fromCallable(_supplier);
   }
 
   @Override
-  public final void updateMessages(@NonNull final ArrayList messageIds) {
+  public final void updateMessages(@NonNull final List<String> messageIds) {
     __db.assertNotSuspendingTransaction();
     // The SQL is built on every call because the number of placeholders equals the list size. For
     // example, three ids need three placeholders bound at indexes 1 to 3.
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM Message WHERE contactId not in (");
     final int _inputSize = messageIds.size();
-    SqlStrings.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Ids bind from index 1 in list order. If any id is null, NOT IN never evaluates true, so no
     // row is deleted.
-    for (String _item : (ArrayList<String>) messageIds) {
+    for (String _item : messageIds) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
@@ -293,7 +291,7 @@ public final class MessageDaoImpl implements MessageRepository {
   @Override
   public final Message findMessage(@NonNull final String nonIdentifier) {
     // A null identifier binds NULL and matches no row, so the result is null.
-    final AppQuery _statement = AppQuery.acquire(1, "SELECT * FROM Message WHERE nonIdUniqueIdentifier = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Message WHERE nonIdUniqueIdentifier = ?", 1);
     int _argIndex = 1;
     if (nonIdentifier == null) {
       _statement.bindNull(_argIndex);
@@ -301,20 +299,20 @@ public final class MessageDaoImpl implements MessageRepository {
       _statement.bindString(_argIndex, nonIdentifier);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfMessageBody = CursorColumns.getColumnIndexOrThrow(_cursor, "messageBody");
-      final int _cursorIndexOfRecipientId = CursorColumns.getColumnIndexOrThrow(_cursor, "recipientId");
-      final int _cursorIndexOfSenderId = CursorColumns.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "createdDate");
-      final int _cursorIndexOfDisplayDate = CursorColumns.getColumnIndexOrThrow(_cursor, "displayDate");
-      final int _cursorIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfIsRead = CursorColumns.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContactId = CursorColumns.getColumnIndexOrThrow(_cursor, "contactId");
-      final int _cursorIndexOfDeviceCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deviceCreatedDate");
-      final int _cursorIndexOfNonIdUniqueIdentifier = CursorColumns.getColumnIndexOrThrow(_cursor, "nonIdUniqueIdentifier");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "messageBody");
+      final int _cursorIndexOfRecipientId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientId");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfDisplayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorIndexOfDeviceCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceCreatedDate");
+      final int _cursorIndexOfNonIdUniqueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "nonIdUniqueIdentifier");
       final Message _result;
       // Only the first match is mapped, so duplicate identifiers return one arbitrary row.
       if (_cursor.moveToFirst()) {
@@ -394,25 +392,11 @@ public final class MessageDaoImpl implements MessageRepository {
 
   @NonNull
   @Override
-  public final LiveQuery getSyncState() {
+  public final LiveData<Integer> getSyncState() {
     // COUNT always returns exactly one row. It is 0 when no unread RECEIVER message exists.
-    final AppQuery _statement = AppQuery.acquire(0, "SELECT COUNT(isRead) FROM Message where type = 'RECEIVER' and isRead = 0");
-    final TableChangeTracker _tracker = __db.tableTracker;
-    final String[] _tables = new String[] {"Message"};
-    final MessageUnreadCountCallable _callable = new MessageUnreadCountCallable(this, _statement);
-    // Views are resolved to their underlying tables before the names are checked.
-    final String[] _resolvedTables = _tracker.resolveViews(_tables);
-    // Every observed table must be known to the tracker.
-    for (String _table : _resolvedTables) {
-      // Lowercased with Locale.US so the lookup does not depend on the device locale. An unknown
-      // table throws IllegalArgumentException.
-      if (!_tracker.tableIdLookup.containsKey(_table.toLowerCase(Locale.US))) {
-        throw new IllegalArgumentException("There is no table with name ".concat(_table));
-      }
-    }
-    final FabBinding _container = _tracker.liveDataContainer;
-    // The LiveQuery gets the resolved tables, so changes to them trigger the count again.
-    return new LiveQuery<>((AppDatabase) _container.database, _container, _callable, _resolvedTables);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(isRead) FROM Message where type = 'RECEIVER' and isRead = 0", 0);
+    // Changes to the Message table trigger the count again.
+    return __db.getInvalidationTracker().createLiveData(new String[] {"Message"}, false, new MessageUnreadCountCallable(this, _statement));
   }
 
   @Override
@@ -420,7 +404,7 @@ public final class MessageDaoImpl implements MessageRepository {
     __db.assertNotSuspendingTransaction();
     // The shared statement is bound before the transaction and released in finally after the
     // transaction ends.
-    final SqlStatement _stmt = __markReadAdapter.acquire();
+    final SupportSQLiteStatement _stmt = __markReadAdapter.acquire();
     int _argIndex = 1;
     // A null contact binds NULL, and `contactId = NULL` matches nothing, so no row changes.
     if (aircraftId == null) {

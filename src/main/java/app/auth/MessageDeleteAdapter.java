@@ -2,18 +2,18 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-import app.dispatch2.AppDatabase;
-import app.dispatch2.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.fennotor.coremodule.Message;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes the stored row whose nonIdUniqueIdentifier equals that of the bound Message.
  */
-public final class MessageDeleteAdapter extends InsertionAdapter {
-  public MessageDeleteAdapter(@NonNull final AppDatabase db) {
+public final class MessageDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public MessageDeleteAdapter(@NonNull final RoomDatabase db) {
     super(db);
   }
 
@@ -25,7 +25,7 @@ public final class MessageDeleteAdapter extends InsertionAdapter {
   }
 
   @Override
-  public final void bind(@NonNull final SqlStatement statement, final Object item) {
+  public final void bind(@NonNull final SupportSQLiteStatement statement, final Object item) {
     final Message entity = (Message) item;
     // A null identifier binds NULL, which matches no row, so nothing is deleted.
     if (entity.getNonIdUniqueIdentifier() == null) {

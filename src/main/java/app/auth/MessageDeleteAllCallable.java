@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MessageDeleteAllCallable implements Callable {
   public final MessageDaoImpl dao;
@@ -18,7 +18,7 @@ public final class MessageDeleteAllCallable implements Callable {
   public final Object call() throws Exception {
     // The statement is released in finally after the transaction ends, so it returns even when the
     // delete throws.
-    final SqlStatement _stmt = dao.__deleteAllAdapter.acquire();
+    final SupportSQLiteStatement _stmt = dao.__deleteAllAdapter.acquire();
     dao.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -2,11 +2,11 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-import app.dispatch2.AppDatabase;
-import app.dispatch2.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MessageDeleteAllQuery extends SharedStatement {
-  public MessageDeleteAllQuery(@NonNull final AppDatabase db) {
+public final class MessageDeleteAllQuery extends SharedSQLiteStatement {
+  public MessageDeleteAllQuery(@NonNull final RoomDatabase db) {
     super(db);
   }
 

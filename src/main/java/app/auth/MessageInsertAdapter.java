@@ -2,18 +2,18 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-import app.dispatch2.AppDatabase;
-import app.dispatch2.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import com.fennotor.coremodule.Message;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes every Message field into one row, in the column order of createQuery.
  */
-public final class MessageInsertAdapter extends InsertionAdapter {
-  public MessageInsertAdapter(@NonNull final AppDatabase db) {
+public final class MessageInsertAdapter extends EntityInsertionAdapter {
+  public MessageInsertAdapter(@NonNull final RoomDatabase db) {
     super(db);
   }
 
@@ -26,7 +26,7 @@ public final class MessageInsertAdapter extends InsertionAdapter {
   }
 
   @Override
-  public final void bind(@NonNull final SqlStatement statement, final Object item) {
+  public final void bind(@NonNull final SupportSQLiteStatement statement, final Object item) {
     final Message entity = (Message) item;
     if (entity.getId() == null) {
       statement.bindNull(1);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import app.dispatch2.AppQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import com.fennotor.coremodule.Message;
 
@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import queries.CursorColumns;
-import queries.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of the bound query to a Message, keeping the statement for repeated calls.
@@ -21,9 +21,9 @@ import queries.QueryRunner;
 public final class MessageListCallable implements Callable {
   public final MessageDaoImpl dao;
 
-  public final AppQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public MessageListCallable(final MessageDaoImpl dao, final AppQuery statement) {
+  public MessageListCallable(final MessageDaoImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -33,22 +33,22 @@ public final class MessageListCallable implements Callable {
   public final Object call() throws Exception {
     // The statement is not released here. It stays usable for later calls, and finalize releases
     // it.
-    final Cursor _cursor = QueryRunner.query(dao.__db, statement);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // All twelve indexes are looked up by name before the loop. A missing column throws before
       // any row is mapped.
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfMessageBody = CursorColumns.getColumnIndexOrThrow(_cursor, "messageBody");
-      final int _cursorIndexOfRecipientId = CursorColumns.getColumnIndexOrThrow(_cursor, "recipientId");
-      final int _cursorIndexOfSenderId = CursorColumns.getColumnIndexOrThrow(_cursor, "senderId");
-      final int _cursorIndexOfCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "createdDate");
-      final int _cursorIndexOfDisplayDate = CursorColumns.getColumnIndexOrThrow(_cursor, "displayDate");
-      final int _cursorIndexOfStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfType = CursorColumns.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfIsRead = CursorColumns.getColumnIndexOrThrow(_cursor, "isRead");
-      final int _cursorIndexOfContactId = CursorColumns.getColumnIndexOrThrow(_cursor, "contactId");
-      final int _cursorIndexOfDeviceCreatedDate = CursorColumns.getColumnIndexOrThrow(_cursor, "deviceCreatedDate");
-      final int _cursorIndexOfNonIdUniqueIdentifier = CursorColumns.getColumnIndexOrThrow(_cursor, "nonIdUniqueIdentifier");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "messageBody");
+      final int _cursorIndexOfRecipientId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientId");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfDisplayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+      final int _cursorIndexOfDeviceCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceCreatedDate");
+      final int _cursorIndexOfNonIdUniqueIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "nonIdUniqueIdentifier");
       // The list is presized to the row count. An empty result gives an empty list, never null.
       final List<Message> _result = new ArrayList<Message>(_cursor.getCount());
       while (_cursor.moveToNext()) {

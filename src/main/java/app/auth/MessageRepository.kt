@@ -1,36 +1,38 @@
 package app.auth
 
-import app.dispatch2.MessageBus
+import androidx.lifecycle.LiveData
 import com.fennotor.coremodule.Message
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 interface MessageRepository {
     /**
-     * messageFlow, observeMessages, getMessageById and getMessage may return null; callers must
-     * handle that.
+     * getMessage and findMessage return null when no row matches; callers must handle that.
      */
-    val messageFlow: S8.g_2?
+    fun getMessageFlow(): Completable
 
-    fun observeUnread(): U8.f_2
+    fun getUnreadFlow(): Maybe<List<Message>>
 
     fun saveMessage(message: Message)
 
-    fun getMessageById(id: String): Message?
+    fun findMessage(nonIdentifier: String): Message?
 
-    fun observeMessages(id: String): T8.f_2?
+    fun getMessagesForAircraft(aircraftId: String): Flowable<List<Message>>
     fun deleteMessages(currentSession: ArrayList<Message>)
 
-    fun getAllMessages(): U8.f_2
+    fun getAllMessages(): Maybe<List<Message>>
 
     /**
-     * Takes an ArrayList, not a List, so callers must pass that type.
+     * Takes the contact ids whose messages are kept.
      */
-    fun updateMessages(messages: ArrayList<Message>)
+    fun updateMessages(messages: List<String>)
 
     fun getMessage(id: String): Message?
 
-    fun getSyncState(): MessageBus
+    fun getSyncState(): LiveData<Int>
 
     fun markMessagesAsRead(id: String)
 
-    fun restoreMessages(currentSession: ArrayList<Message>)
+    fun insertMessages(currentSession: ArrayList<Message>)
 }

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.annotation.Nullable;
 
-import app.dispatch2.AppQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
-import queries.QueryRunner;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads the integer in column 0 of the first row of the bound query.
@@ -16,9 +16,9 @@ import queries.QueryRunner;
 public final class MessageUnreadCountCallable implements Callable {
   public final MessageDaoImpl dao;
 
-  public final AppQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public MessageUnreadCountCallable(final MessageDaoImpl dao, final AppQuery statement) {
+  public MessageUnreadCountCallable(final MessageDaoImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -26,7 +26,7 @@ public final class MessageUnreadCountCallable implements Callable {
   @Override
   @Nullable
   public final Object call() throws Exception {
-    final Cursor _cursor = QueryRunner.query(dao.__db, statement);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       final Integer _result;
       // An empty cursor or a NULL first column yields null, not 0. The COUNT query in getSyncState

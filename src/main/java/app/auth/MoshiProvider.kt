@@ -1,11 +1,13 @@
 package app.auth
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class MoshiProvider {
     /**
-     * No adapters are added, so only Moshi's built-in adapters are available.
+     * Only the Kotlin reflection adapter is added, so the app's Kotlin data classes (de)serialise.
      */
     val moshi: Moshi = Moshi.Builder()
+        .add(KotlinJsonAdapterFactory())
         .build()
 }

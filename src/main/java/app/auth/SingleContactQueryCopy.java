@@ -6,9 +6,9 @@ import androidx.room.EmptyResultSetException;
 
 import com.fennotor.coremodule.Contact;
 
-import app.dispatch2.u_2;
-import r0.b_2;
-import r0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * Returns the first row as a Contact, or throws when the query yields no rows.
  */
 public final class SingleContactQueryCopy implements Callable<Contact> {
-  public final u_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final ContactDaoImpl dao;
 
-  public SingleContactQueryCopy(ContactDaoImpl dao, u_2 statement) {
+  public SingleContactQueryCopy(ContactDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -28,18 +28,18 @@ public final class SingleContactQueryCopy implements Callable<Contact> {
   @Override
   public void finalize() {
     // Runs only at collection, so repeated call()s share this statement.
-    statement.n();
+    statement.release();
   }
 
   @Override
   public Contact call() throws Exception {
-    final Cursor _cursor = c_2.b(dao.database, statement);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfFirstName = b_2.a(_cursor, "firstName");
-      final int _cursorIndexOfLastName = b_2.a(_cursor, "lastName");
-      final int _cursorIndexOfDisplayName = b_2.a(_cursor, "displayName");
-      final int _cursorIndexOfSpiderTxtId = b_2.a(_cursor, "spiderTxtId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfSpiderTxtId = CursorUtil.getColumnIndexOrThrow(_cursor, "spiderTxtId");
       final Contact _result;
       // Only the first row is read. Any further rows are ignored.
       if(_cursor.moveToFirst()) {
@@ -74,10 +74,10 @@ public final class SingleContactQueryCopy implements Callable<Contact> {
       } else {
         _result = null;
       }
-      // An empty result never returns null. Callers get EmptyResultSetException with statement.f
+      // An empty result never returns null. Callers get EmptyResultSetException with the SQL
       // appended to the message.
       if (_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + statement.f);
+        throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
       }
       return _result;
     } finally {

@@ -2,20 +2,22 @@ package app.auth;
 
 import com.fennotor.coremodule.SpiderDevice;
 
-import app.dispatch2.Database;
-import app.dispatch2.QueryStatement;
-import app.dispatch2.SharedStatement;
-import dbstatement.SqlStatement;
-import tasks.UserState;
-import deferred.ConversationsFlowable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
+import java.util.List;
 
 public final class SpiderDeviceDaoImpl implements DeviceDetailView {
-    public final Database database;
+    public final RoomDatabase database;
     public final SpiderDeviceInsertAdapter insertAdapter;
     public final SpiderDeviceDeleteQuery deleteQuery;
     public final SpiderDeviceDeleteAllQuery deleteAllQuery;
 
-    public SpiderDeviceDaoImpl(Database database) {
+    public SpiderDeviceDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SpiderDeviceInsertAdapter(database);
         this.deleteQuery = new SpiderDeviceDeleteQuery(database);
@@ -23,23 +25,23 @@ public final class SpiderDeviceDaoImpl implements DeviceDetailView {
     }
 
     @Override // app.auth.DeviceDetailView
-    public final UserState getSettings() {
+    public final Completable getSettings() {
         // Nothing is deleted here. The delete-all runs only when the wrapped callable is called.
         SpiderDeviceDeleteAllCallable spiderDeviceDeleteAllCallable = new SpiderDeviceDeleteAllCallable(this);
-        return new UserState(spiderDeviceDeleteAllCallable);
+        return Completable.fromCallable(spiderDeviceDeleteAllCallable);
     }
 
     @Override // app.auth.DeviceDetailView
-    public final ConversationsFlowable getStatus() {
+    public final Maybe<List<SpiderDevice>> getStatus() {
         // Zero bind arguments, since the query has no placeholders.
-        QueryStatement acquire = QueryStatement.acquire(0, "SELECT * FROM SpiderDevice");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SpiderDevice", 0);
         SpiderDeviceQueryCallable spiderDeviceQueryCallable = new SpiderDeviceQueryCallable(this, acquire);
-        return new ConversationsFlowable<>(spiderDeviceQueryCallable);
+        return Maybe.fromCallable(spiderDeviceQueryCallable);
     }
 
     @Override // app.auth.DeviceDetailView
     public final void selectDevice(SpiderDevice spiderDevice) {
-        Database database = this.database;
+        RoomDatabase database = this.database;
         // Checked before the transaction opens. setTransactionSuccessful is reached only if the
         // insert succeeds.
         database.assertNotSuspendingTransaction();
@@ -54,10 +56,10 @@ public final class SpiderDeviceDaoImpl implements DeviceDetailView {
 
     @Override // app.auth.DeviceDetailView
     public final void showMessage(String str) {
-        Database database = this.database;
+        RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        SharedStatement deleteQuery = this.deleteQuery;
-        SqlStatement acquire = deleteQuery.acquire();
+        SharedSQLiteStatement deleteQuery = this.deleteQuery;
+        SupportSQLiteStatement acquire = deleteQuery.acquire();
         // A null address binds NULL, and "address = NULL" matches no row, so nothing is deleted.
         if (str == null) {
             acquire.bindNull(1);

@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.dispatch2.Database;
-import dbstatement.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -20,8 +20,8 @@ public final class SpiderDeviceDeleteAllCallable implements Callable {
     public final Object call() throws Exception {
         SpiderDeviceDaoImpl spiderDeviceDaoImpl = this.dao;
         SpiderDeviceDeleteAllQuery spiderDeviceDeleteAllQuery = spiderDeviceDaoImpl.deleteAllQuery;
-        SqlStatement acquire = spiderDeviceDeleteAllQuery.acquire();
-        Database database = spiderDeviceDaoImpl.database;
+        SupportSQLiteStatement acquire = spiderDeviceDeleteAllQuery.acquire();
+        RoomDatabase database = spiderDeviceDaoImpl.database;
         database.beginTransaction();
         try {
             acquire.executeUpdateDelete();

@@ -1,16 +1,16 @@
 package app.auth;
 
-import app.dispatch2.Database;
-import app.dispatch2.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SpiderDeviceDeleteAllQuery extends SharedStatement {
-    @Override // app.dispatch2.SharedStatement
+public final class SpiderDeviceDeleteAllQuery extends SharedSQLiteStatement {
+    @Override 
     public final String createQuery() {
         // There is no WHERE clause, so every SpiderDevice row is removed.
         return "DELETE FROM SpiderDevice";
     }
 
-    public SpiderDeviceDeleteAllQuery(Database database) {
+    public SpiderDeviceDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,16 +1,16 @@
 package app.auth;
 
-import app.dispatch2.Database;
-import app.dispatch2.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SpiderDeviceDeleteQuery extends SharedStatement {
-    @Override // app.dispatch2.SharedStatement
+public final class SpiderDeviceDeleteQuery extends SharedSQLiteStatement {
+    @Override 
     public final String createQuery() {
         // The single placeholder takes the device address, bound by the caller.
         return "DELETE FROM SpiderDevice WHERE address = ?";
     }
 
-    public SpiderDeviceDeleteQuery(Database database) {
+    public SpiderDeviceDeleteQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -2,16 +2,16 @@ package app.auth;
 
 import com.fennotor.coremodule.SpiderDevice;
 
-import app.dispatch2.Database;
-import app.dispatch2.InsertionAdapter;
-import dbstatement.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes SpiderDevice rows. Bind positions 1 to 3 must follow the column order in createQuery.
  */
-public final class SpiderDeviceInsertAdapter extends InsertionAdapter {
-    @Override // app.dispatch2.InsertionAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+public final class SpiderDeviceInsertAdapter extends EntityInsertionAdapter {
+    @Override 
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         SpiderDevice spiderDevice = (SpiderDevice) obj;
         String address = spiderDevice.getAddress();
         // Null fields bind SQL NULL instead of throwing.
@@ -34,13 +34,13 @@ public final class SpiderDeviceInsertAdapter extends InsertionAdapter {
         }
     }
 
-    @Override // app.dispatch2.InsertionAdapter
+    @Override 
     public final String createQuery() {
         // A row that clashes on a unique or primary key is replaced instead of failing the insert.
         return "INSERT OR REPLACE INTO `SpiderDevice` (`address`,`name`,`aircraftRegistration`) VALUES (?,?,?)";
     }
 
-    public SpiderDeviceInsertAdapter(Database database) {
+    public SpiderDeviceInsertAdapter(RoomDatabase database) {
         super(database);
     }
 }

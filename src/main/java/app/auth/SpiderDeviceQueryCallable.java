@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import com.fennotor.coremodule.SpiderDevice;
 
-import app.dispatch2.Database;
-import app.dispatch2.QueryStatement;
-import dbutil.CursorColumns;
-import dbutil.DbUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,22 +17,22 @@ import java.util.concurrent.Callable;
  */
 public final class SpiderDeviceQueryCallable implements Callable {
     public final SpiderDeviceDaoImpl dao;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public SpiderDeviceQueryCallable(SpiderDeviceDaoImpl spiderDeviceDaoImpl, QueryStatement queryStatement) {
+    public SpiderDeviceQueryCallable(SpiderDeviceDaoImpl spiderDeviceDaoImpl, RoomSQLiteQuery queryStatement) {
         this.dao = spiderDeviceDaoImpl;
         this.query = queryStatement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Database database = this.dao.database;
-        QueryStatement queryStatement = this.query;
-        Cursor query = DbUtil.query(database, queryStatement);
+        RoomDatabase database = this.dao.database;
+        RoomSQLiteQuery queryStatement = this.query;
+        Cursor query = DBUtil.query(database, queryStatement, false, null);
         try {
-            int columnIndex = CursorColumns.getColumnIndex(query, "address");
-            int columnIndex2 = CursorColumns.getColumnIndex(query, "name");
-            int columnIndex3 = CursorColumns.getColumnIndex(query, "aircraftRegistration");
+            int columnIndex = CursorUtil.getColumnIndex(query, "address");
+            int columnIndex2 = CursorUtil.getColumnIndex(query, "name");
+            int columnIndex3 = CursorUtil.getColumnIndex(query, "aircraftRegistration");
             // An empty table yields an empty list. The cursor is closed in finally either way.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -2,10 +2,10 @@ package app.auth;
 
 import com.fennotor.coremodule.Subscription;
 
-import app.dispatch2.Database;
-import app.dispatch2.QueryStatement;
-import tasks.UserState;
-import deferred.ConversationsFlowable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -14,40 +14,40 @@ import java.util.List;
  * writes at once.
  */
 public final class SubscriptionDaoImpl implements SubscriptionView {
-    public final Database database;
+    public final RoomDatabase database;
     public final SubscriptionInsertAdapter insertAdapter;
     public final SubscriptionDeleteAllQuery deleteAllQuery;
 
-    public SubscriptionDaoImpl(Database database) {
+    public SubscriptionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SubscriptionInsertAdapter(database);
         this.deleteAllQuery = new SubscriptionDeleteAllQuery(database);
     }
 
     @Override // app.auth.SubscriptionView
-    public final ConversationsFlowable getSubscriptionState() {
+    public final Maybe<List<Subscription>> getSubscriptionState() {
         // No placeholders, so zero bind arguments.
-        QueryStatement acquire = QueryStatement.acquire(0, "SELECT * FROM Subscription");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Subscription", 0);
         SubscriptionListQuery subscriptionListQuery = new SubscriptionListQuery(this, acquire);
-        return new ConversationsFlowable<>(subscriptionListQuery);
+        return Maybe.fromCallable(subscriptionListQuery);
     }
 
     @Override // app.auth.SubscriptionView
-    public final UserState getSubscriptionsFlow() {
+    public final Completable getSubscriptionsFlow() {
         // Only wraps the delete. No rows are removed until the callable is called.
         SubscriptionDeleteAllCallable subscriptionDeleteAllCallable = new SubscriptionDeleteAllCallable(this);
-        return new UserState(subscriptionDeleteAllCallable);
+        return Completable.fromCallable(subscriptionDeleteAllCallable);
     }
 
     @Override // app.auth.SubscriptionView
     public final void setSubscriptions(List<Subscription> list) {
-        Database database = this.database;
+        RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // The whole list is inserted in one transaction. Success is marked only after every
             // insert returns.
-            this.insertAdapter.insertAll(list);
+            this.insertAdapter.insert(list);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.dispatch2.Database;
-import dbstatement.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -20,8 +20,8 @@ public final class SubscriptionDeleteAllCallable implements Callable {
     public final Object call() throws Exception {
         SubscriptionDaoImpl subscriptionDaoImpl = this.dao;
         SubscriptionDeleteAllQuery subscriptionDeleteAllQuery = subscriptionDaoImpl.deleteAllQuery;
-        SqlStatement acquire = subscriptionDeleteAllQuery.acquire();
-        Database database = subscriptionDaoImpl.database;
+        SupportSQLiteStatement acquire = subscriptionDeleteAllQuery.acquire();
+        RoomDatabase database = subscriptionDaoImpl.database;
         database.beginTransaction();
         try {
             acquire.executeUpdateDelete();

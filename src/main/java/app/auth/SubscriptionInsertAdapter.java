@@ -2,16 +2,16 @@ package app.auth;
 
 import com.fennotor.coremodule.Subscription;
 
-import app.dispatch2.Database;
-import app.dispatch2.InsertionAdapter;
-import dbstatement.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Bind positions follow createQuery: name, status, id.
  */
-public final class SubscriptionInsertAdapter extends InsertionAdapter {
-    @Override // app.dispatch2.InsertionAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
+    @Override 
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         Subscription subscription = (Subscription) obj;
         String name = subscription.getName();
         if (name == null) {
@@ -33,13 +33,13 @@ public final class SubscriptionInsertAdapter extends InsertionAdapter {
         }
     }
 
-    @Override // app.dispatch2.InsertionAdapter
+    @Override 
     public final String createQuery() {
         // Conflicting rows are replaced rather than rejected.
         return "INSERT OR REPLACE INTO `Subscription` (`name`,`status`,`id`) VALUES (?,?,?)";
     }
 
-    public SubscriptionInsertAdapter(Database database) {
+    public SubscriptionInsertAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.fennotor.coremodule.Subscription;
 
-import app.dispatch2.u_2;
-import r0.b_2;
-import r0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * Maps every cursor row to a Subscription. An empty result gives an empty list, never null.
  */
 public final class SubscriptionListQuery implements Callable<List<Subscription>> {
-  public final u_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final SubscriptionDaoImpl dao;
 
-  public SubscriptionListQuery(SubscriptionDaoImpl dao, u_2 statement) {
+  public SubscriptionListQuery(SubscriptionDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -30,16 +30,16 @@ public final class SubscriptionListQuery implements Callable<List<Subscription>>
    */
   @Override
   public void finalize() {
-    statement.n();
+    statement.release();
   }
 
   @Override
   public List<Subscription> call() throws Exception {
-    final Cursor _cursor = c_2.b(dao.database, statement);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
     try {
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfStatus = b_2.a(_cursor, "status");
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<Subscription> _result = new ArrayList<Subscription>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Subscription _item;

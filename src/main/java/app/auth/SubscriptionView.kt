@@ -1,12 +1,14 @@
 package app.auth
 
 import com.fennotor.coremodule.Subscription
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
- * Subscriptions are offered both as a current state and as a flow, each wrapped in Outcome.
+ * Subscriptions are offered as a current state; getSubscriptionsFlow clears them.
  */
 interface SubscriptionView {
-    fun getSubscriptionState(): S8.g_2<Outcome<List<Subscription>>>
-    fun getSubscriptionsFlow(): U8.f_2<Outcome<List<Subscription>>>
+    fun getSubscriptionState(): Maybe<List<Subscription>>
+    fun getSubscriptionsFlow(): Completable
     fun setSubscriptions(subscriptions: List<Subscription>)
 }

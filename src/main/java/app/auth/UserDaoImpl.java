@@ -3,11 +3,16 @@ package app.auth;
 import com.fennotor.coremodule.FennotorDatabase;
 import com.fennotor.coremodule.User;
 
-import app.dispatch2.s_2;
-import app.dispatch2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
+import java.util.List;
 
 public final class UserDaoImpl implements UserSource {
-  public final s_2 database;
+  public final RoomDatabase database;
 
   public final UserInsertAdapter insertAdapter;
 
@@ -28,28 +33,29 @@ public final class UserDaoImpl implements UserSource {
    * The result wraps UserDeleteCallable, which deletes every User row when called.
    */
   @Override
-  public S8.g_2 getState() {
-    return new S8.g_2(new UserDeleteCallable(UserDaoImpl.this));
+  public Completable getState() {
+    return Completable.fromCallable(new UserDeleteCallable(UserDaoImpl.this));
   }
 
   @Override
   public void setUser(User user) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      // The insert uses OR REPLACE. l() is skipped if it throws, and j() always runs.
-      insertAdapter.f(user);
-      database.l();
+      // The insert uses OR REPLACE. setTransactionSuccessful() is skipped if it throws, and
+      // endTransaction() always runs.
+      insertAdapter.insert(user);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
-  public U8.f_2 getUserUpdates() {
+  public Maybe<List<User>> getUserUpdates() {
     final String _sql = "SELECT * FROM User";
-    final u_2 _statement = u_2.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-    return new U8.f_2<>(new UserQueryCallable(UserDaoImpl.this, _statement));
+    return Maybe.fromCallable(new UserQueryCallable(UserDaoImpl.this, _statement));
   }
 }

@@ -1,15 +1,15 @@
 package app.auth;
 
-import app.dispatch2.E_2;
-import app.dispatch2.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UserDeleteAdapter extends E_2 {
-  public UserDeleteAdapter(s_2 database) {
+public final class UserDeleteAdapter extends SharedSQLiteStatement {
+  public UserDeleteAdapter(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // There is no WHERE clause, so every row of User is removed.
     final String _query = "DELETE FROM User";
     return _query;

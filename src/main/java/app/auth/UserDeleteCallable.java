@@ -1,6 +1,6 @@
 package app.auth;
 
-import u0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -13,17 +13,17 @@ public final class UserDeleteCallable implements Callable<Object> {
 
   @Override
   public Object call() throws Exception {
-    final e_2 _stmt = daoImpl.deleteAdapter.a();
-    daoImpl.database.c();
+    final SupportSQLiteStatement _stmt = daoImpl.deleteAdapter.acquire();
+    daoImpl.database.beginTransaction();
     try {
-      // l() is reached only if e0() returns normally. j() and deleteAdapter.c(_stmt) run either
-      // way.
-      _stmt.e0();
-      daoImpl.database.l();
+      // setTransactionSuccessful() is reached only if executeUpdateDelete() returns normally.
+      // endTransaction() and deleteAdapter.release(_stmt) run either way.
+      _stmt.executeUpdateDelete();
+      daoImpl.database.setTransactionSuccessful();
       return null;
     } finally {
-      daoImpl.database.j();
-      daoImpl.deleteAdapter.c(_stmt);
+      daoImpl.database.endTransaction();
+      daoImpl.deleteAdapter.release(_stmt);
     }
   }
 }

@@ -5,32 +5,32 @@ import com.fennotor.coremodule.OrgWrapper
 import com.fennotor.coremodule.User
 import com.squareup.moshi.Types
 import java.util.concurrent.Callable
-import app.dispatch2.u_2
-import r0.b_2
-import r0.c_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 /**
  * Maps every row of the query q to a User. Returns an empty list when no rows match.
  */
-internal class UserQueryCallable(private val tmpdao: UserDaoImpl, private val q: u_2) : Callable<MutableList<User>> {
+internal class UserQueryCallable(private val tmpdao: UserDaoImpl, private val q: RoomSQLiteQuery) : Callable<MutableList<User>> {
   override fun call(): MutableList<User> {
     // The cursor is closed in finally, so it is released even if a read or the JSON parse throws.
-    val c: Cursor = c_2.b(tmpdao.database, q)
+    val c: Cursor = query(tmpdao.database, q, false, null)
     try {
       // Column indices are looked up once, before the loop, and are not resolved per row.
-      val _cursorIndexOfId: Int = b_2.a(c, "id")
-      val _cursorIndexOfFirstName: Int = b_2.a(c, "firstName")
-      val _cursorIndexOfLastName: Int = b_2.a(c, "lastName")
-      val _cursorIndexOfDisplayName: Int = b_2.a(c, "displayName")
-      val _cursorIndexOfEmail: Int = b_2.a(c, "email")
-      val _cursorIndexOfCreatedDate: Int = b_2.a(c, "createdDate")
-      val _cursorIndexOfAltitudeUnit: Int = b_2.a(c, "altitudeUnit")
-      val _cursorIndexOfDistanceUnit: Int = b_2.a(c, "distanceUnit")
-      val _cursorIndexOfSpeedUnit: Int = b_2.a(c, "speedUnit")
-      val _cursorIndexOfDateFormat: Int = b_2.a(c, "dateFormat")
-      val _cursorIndexOfLatLongFormat: Int = b_2.a(c, "latLongFormat")
-      val _cursorIndexOfSpiderTxtId: Int = b_2.a(c, "spiderTxtId")
-      val _cursorIndexOfOrgs: Int = b_2.a(c, "orgs")
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(c, "id")
+      val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(c, "firstName")
+      val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(c, "lastName")
+      val _cursorIndexOfDisplayName: Int = getColumnIndexOrThrow(c, "displayName")
+      val _cursorIndexOfEmail: Int = getColumnIndexOrThrow(c, "email")
+      val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(c, "createdDate")
+      val _cursorIndexOfAltitudeUnit: Int = getColumnIndexOrThrow(c, "altitudeUnit")
+      val _cursorIndexOfDistanceUnit: Int = getColumnIndexOrThrow(c, "distanceUnit")
+      val _cursorIndexOfSpeedUnit: Int = getColumnIndexOrThrow(c, "speedUnit")
+      val _cursorIndexOfDateFormat: Int = getColumnIndexOrThrow(c, "dateFormat")
+      val _cursorIndexOfLatLongFormat: Int = getColumnIndexOrThrow(c, "latLongFormat")
+      val _cursorIndexOfSpiderTxtId: Int = getColumnIndexOrThrow(c, "spiderTxtId")
+      val _cursorIndexOfOrgs: Int = getColumnIndexOrThrow(c, "orgs")
       // Pre-sized to the row count so adding never grows the list.
       val _result: MutableList<User> = ArrayList<User>(c.getCount())
       while (c.moveToNext()) {
@@ -113,7 +113,7 @@ internal class UserQueryCallable(private val tmpdao: UserDaoImpl, private val q:
         } else {
           tmpOrgsRaw = null
         }
-        val converter = tmpdao.orgsToStringConverter
+        val converter = tmpdao.converters
         val _tmpOrgs: List<OrgWrapper>
         // A NULL orgs column yields an empty list rather than null.
         if (tmpOrgsRaw == null) {
@@ -123,7 +123,7 @@ internal class UserQueryCallable(private val tmpdao: UserDaoImpl, private val q:
           // Moshi returns null for the JSON text null, which makes !! throw here.
           _tmpOrgs = converter.moshi.adapter<List<OrgWrapper>>(type).fromJson(tmpOrgsRaw)!!
         }
-        val _item: User = User(_tmpId, _tmpFirstName, _tmpLastName, _tmpDisplayName, _tmpEmail, _tmpCreatedDate, _tmpAltitudeUnit, _tmpDistanceUnit, _tmpSpeedUnit, _tmpDateFormat, _tmpLatLongFormat, _tmpSpiderTxtId, _tmpOrgs)
+        val _item: User = User(_tmpId!!, _tmpFirstName!!, _tmpLastName!!, _tmpDisplayName!!, _tmpEmail!!, _tmpCreatedDate!!, _tmpAltitudeUnit!!, _tmpDistanceUnit!!, _tmpSpeedUnit!!, _tmpDateFormat!!, _tmpLatLongFormat!!, _tmpSpiderTxtId!!, _tmpOrgs)
         _result.add(_item)
       }
       return _result
@@ -133,6 +133,6 @@ internal class UserQueryCallable(private val tmpdao: UserDaoImpl, private val q:
   }
 
   fun finalize() {
-    q.n()
+    q.release()
   }
 }

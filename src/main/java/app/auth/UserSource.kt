@@ -1,14 +1,14 @@
 package app.auth
 
-import app.messaging.ConversationsFlowable
-import app.user.UserState
 import com.fennotor.coremodule.User
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Holds the current user state and accepts replacements. Updates arrive as a stream.
  */
 interface UserSource {
-  fun getState(): UserState
+  fun getState(): Completable
   fun setUser(user: User)
-  fun getUserUpdates(): ConversationsFlowable
+  fun getUserUpdates(): Maybe<List<User>>
 }

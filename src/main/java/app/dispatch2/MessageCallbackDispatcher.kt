@@ -34,7 +34,7 @@ class MessageCallbackDispatcher(val kind: Int) :
                 MessageSender.messagesRepository
                 // The query is subscribed on the t9.a_2.c scheduler; queued messages go to the
                 // logging action and errors to the reporter.
-                ConversationRepository.localDataSource.dao.messages().d()
+                ConversationRepository.localDataSource.messageDao.getAllMessages().d()
                     .flatMap(MessagesFlatMapper.instance)
                     .subscribeOn(t9.a_2.c)
                     .subscribe(LogQueuedMessagesAction.instance, ErrorReporter.instance)

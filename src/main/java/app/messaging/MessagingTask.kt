@@ -77,7 +77,7 @@ class MessagingTask(
             else -> {
                 val repo = target as LocalConversationSource
                 val contactId = payload as String
-                repo.messageStore.markMessagesAsRead(contactId)
+                repo.messageDao.markMessagesAsRead(contactId)
                 return SuccessOutcome(Unit)
             }
         }

@@ -70,7 +70,7 @@ object ConversationRepository : ConversationsSource {
     }
 
     fun getContact(id: String): Observable<Contact> {
-        return localDataSource.contactDao.getContactById(id).toObservable()
+        return localDataSource.contactDao.findContact(id).toObservable()
     }
 
     fun markContactAsRead(contactId: String): Observable<SuccessOutcome<Unit>> {

@@ -10,7 +10,7 @@ class DeleteMessageCallable(
 ) : Callable<SuccessOutcome<Unit>> {
     override fun call(): SuccessOutcome<Unit> {
         // Success is returned only if the DAO delete does not throw.
-        repository.messageDao.deleteMessage(message)
+        repository.messageDao.insertMessages(arrayListOf(message))
         return SuccessOutcome(Unit)
     }
 }

@@ -11,7 +11,7 @@ class SaveMessagesCallable(
     override fun call(): SuccessOutcome<Unit> {
         // The single message is wrapped in a list for the batch DAO call. Success is returned only
         // if the save does not throw.
-        repository.messageDao.saveMessages(arrayListOf(message))
+        repository.messageDao.deleteMessages(arrayListOf(message))
         return SuccessOutcome(Unit)
     }
 }

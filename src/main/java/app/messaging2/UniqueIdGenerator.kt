@@ -8,7 +8,7 @@ class UniqueIdGenerator(private val repository: LocalConversationSource) : Calla
         var uniqueId = UUID.randomUUID().toString()
         // Keeps drawing UUIDs until no stored message has that id, which takes at least one lookup
         // per call.
-        while (repository.messageDao.getMessageById(uniqueId) != null) {
+        while (repository.messageDao.getMessage(uniqueId) != null) {
             uniqueId = UUID.randomUUID().toString()
         }
         return uniqueId

@@ -13,7 +13,7 @@ class SaveMessageCallable(
      * Insert failures propagate as exceptions; success always carries Unit.
      */
     override fun call(): SuccessOutcome<Unit> {
-        dataSource.dao.insert(message)
+        dataSource.dao.saveMessage(message)
         return SuccessOutcome(Unit)
     }
 }

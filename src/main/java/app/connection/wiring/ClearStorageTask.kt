@@ -14,7 +14,7 @@ class ClearStorageTask(private val controller: W_2) : Callable<Any> {
     override fun call(): Any {
         // Throws ClassCastException before clearing if the held value is not a DeviceDetailView.
         val view = controller.f as DeviceDetailView
-        view.clearStorage()
+        view.getSettings().blockingAwait()
         return SuccessOutcome(Unit)
     }
 }

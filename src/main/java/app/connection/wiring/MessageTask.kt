@@ -46,14 +46,14 @@ class MessageTask(
                 val identifier = wrapper.message.getNonIdUniqueIdentifier()
                 // Any stored match throws, so the call succeeds only when no local message shares
                 // this identifier.
-                ConversationRepository.localDataSource.messageDao.findByNonIdUniqueIdentifier(identifier)
+                ConversationRepository.localDataSource.messageDao.findMessage(identifier)
                     ?.let { throw MessageAlreadyExistsException() }
                 return SuccessOutcome(Unit)
             }
             else -> {
                 val dao = owner as LocalConversationSource
                 val message = argument as Message
-                dao.messageDao.delete(message)
+                dao.messageDao.insertMessages(arrayListOf(message))
                 return SuccessOutcome(Unit)
             }
         }

@@ -1,7 +1,7 @@
 package app.flying.map
 
 import android.content.Context
-import app.auth.DatabaseHolder
+import app.auth.DatabaseMigrations
 import app.auth.ServiceRegistry
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.SharedPrefsHelper
@@ -20,7 +20,7 @@ class FavouritePreferences {
         // Fails fast when the analytics feature has not been set up yet
         ServiceRegistry.analytics
         context = CoreApplication.instance()
-        val dao = DatabaseHolder.database.favouriteDAO()
+        val dao = DatabaseMigrations.database.favouriteDAO()
         FavouriteRepository.localDataSource = FavouriteLocalDataSource(dao)
     }
 

@@ -1,6 +1,6 @@
 package app.flying.map
 
-import app.auth.UserDao
+import app.auth.SpiderRepository
 import com.google.firebase.crashlytics.internal.common.W_2
 
 object UserDataAccess {
@@ -13,5 +13,5 @@ object UserDataAccess {
     lateinit var localDataSource: W_2
 
     @JvmStatic
-    fun getByUserId(userid: String) = (localDataSource.f as UserDao).findByUserId(userid)
+    fun getByUserId(userid: String) = (localDataSource.f as SpiderRepository).fetchByName(userid)
 }

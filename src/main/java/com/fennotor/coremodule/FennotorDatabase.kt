@@ -7,17 +7,17 @@ import app.auth.MessageRepository
 import app.auth.SpiderRepository
 import app.auth.SubscriptionView
 import app.auth.UserSource
-import app.dispatch2.s_2
+import androidx.room.RoomDatabase
 
 /**
  * Only declares accessors. A concrete subclass must implement each one, including any added here.
  */
-abstract class FennotorDatabase : s_2() {
+abstract class FennotorDatabase : RoomDatabase() {
     abstract fun dataRepository(): DataRepository
     abstract fun contactView(): ContactView
-    abstract fun spiderRepository(): SpiderRepository
+    abstract fun favouriteDAO(): SpiderRepository
     abstract fun messageRepository(): MessageRepository
-    abstract fun deviceDetailView(): DeviceDetailView
-    abstract fun subscriptionView(): SubscriptionView
-    abstract fun userSource(): UserSource
+    abstract fun spidersDao(): DeviceDetailView
+    abstract fun getSixthDao(): SubscriptionView
+    abstract fun userDao(): UserSource
 }

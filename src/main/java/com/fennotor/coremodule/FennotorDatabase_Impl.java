@@ -72,6 +72,29 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `User`");
+            _db.execSQL("DELETE FROM `Subscription`");
+            _db.execSQL("DELETE FROM `Aircraft`");
+            _db.execSQL("DELETE FROM `Message`");
+            _db.execSQL("DELETE FROM `Contact`");
+            _db.execSQL("DELETE FROM `SpiderDevice`");
+            _db.execSQL("DELETE FROM `Favourite`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The 11 is the schema version. Changing a table without raising it leaves existing
         // installs failing onValidateSchema.
@@ -112,7 +135,7 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
             }
 
             @Override
-            public final void c() {
+            public final void onCreate(SupportSQLiteDatabase _db) {
                 List<? extends RoomDatabase.Callback> _callbacks = FennotorDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     // Touches each callback; their hooks are empty here.
@@ -141,22 +164,22 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // For each table, the expected columns are compared with what SQLite reports. The
-                // second Column argument is 1 only on the primary-key column. The final flag
-                // mirrors NOT NULL in the matching CREATE statement.
+                // flag after the type mirrors NOT NULL in the matching CREATE statement, and the
+                // number after it is 1 only on the primary-key column.
                 HashMap _columnsUser = new HashMap(13);
-                _columnsUser.put("id", new TableInfo.Column("id", 1, 1, "TEXT", null, true));
-                _columnsUser.put("firstName", new TableInfo.Column("firstName", 0, 1, "TEXT", null, true));
-                _columnsUser.put("lastName", new TableInfo.Column("lastName", 0, 1, "TEXT", null, true));
-                _columnsUser.put("displayName", new TableInfo.Column("displayName", 0, 1, "TEXT", null, true));
-                _columnsUser.put("email", new TableInfo.Column("email", 0, 1, "TEXT", null, true));
-                _columnsUser.put("createdDate", new TableInfo.Column("createdDate", 0, 1, "TEXT", null, true));
-                _columnsUser.put("altitudeUnit", new TableInfo.Column("altitudeUnit", 0, 1, "TEXT", null, true));
-                _columnsUser.put("distanceUnit", new TableInfo.Column("distanceUnit", 0, 1, "TEXT", null, true));
-                _columnsUser.put("speedUnit", new TableInfo.Column("speedUnit", 0, 1, "TEXT", null, true));
-                _columnsUser.put("dateFormat", new TableInfo.Column("dateFormat", 0, 1, "TEXT", null, true));
-                _columnsUser.put("latLongFormat", new TableInfo.Column("latLongFormat", 0, 1, "TEXT", null, true));
-                _columnsUser.put("spiderTxtId", new TableInfo.Column("spiderTxtId", 0, 1, "TEXT", null, true));
-                _columnsUser.put("orgs", new TableInfo.Column("orgs", 0, 1, "TEXT", null, true));
+                _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("createdDate", new TableInfo.Column("createdDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("altitudeUnit", new TableInfo.Column("altitudeUnit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("distanceUnit", new TableInfo.Column("distanceUnit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("speedUnit", new TableInfo.Column("speedUnit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("dateFormat", new TableInfo.Column("dateFormat", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("latLongFormat", new TableInfo.Column("latLongFormat", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("spiderTxtId", new TableInfo.Column("spiderTxtId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUser.put("orgs", new TableInfo.Column("orgs", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet _foreignKeysUser = new HashSet(0);
                 HashSet _indicesUser = new HashSet(0);
                 TableInfo _infoUser = new TableInfo("User", _columnsUser, _foreignKeysUser, _indicesUser);
@@ -167,11 +190,11 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "User(com.fennotor.coremodule.User).\n Expected:\n" + _infoUser + "\n Found:\n" + _existingUser);
                 }
                 HashMap _columnsSubscription = new HashMap(3);
-                _columnsSubscription.put("name", new TableInfo.Column("name", 0, 1, "TEXT", null, true));
-                _columnsSubscription.put("status", new TableInfo.Column("status", 0, 1, "TEXT", null, true));
+                _columnsSubscription.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSubscription.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // An INTEGER PRIMARY KEY AUTOINCREMENT column has no NOT NULL in its CREATE
                 // statement, so its flag is false here. The same holds for the Favourite id.
-                _columnsSubscription.put("id", new TableInfo.Column("id", 1, 1, "INTEGER", null, false));
+                _columnsSubscription.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet _foreignKeysSubscription = new HashSet(0);
                 HashSet _indicesSubscription = new HashSet(0);
                 TableInfo _infoSubscription = new TableInfo("Subscription", _columnsSubscription, _foreignKeysSubscription, _indicesSubscription);
@@ -180,12 +203,12 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "Subscription(com.fennotor.coremodule.Subscription).\n Expected:\n" + _infoSubscription + "\n Found:\n" + _existingSubscription);
                 }
                 HashMap _columnsAircraft = new HashMap(6);
-                _columnsAircraft.put("id", new TableInfo.Column("id", 1, 1, "TEXT", null, true));
-                _columnsAircraft.put("registration", new TableInfo.Column("registration", 0, 1, "TEXT", null, true));
-                _columnsAircraft.put("icon", new TableInfo.Column("icon", 0, 1, "TEXT", null, true));
-                _columnsAircraft.put("iconColor", new TableInfo.Column("iconColor", 0, 1, "TEXT", null, true));
-                _columnsAircraft.put("spiderId", new TableInfo.Column("spiderId", 0, 1, "TEXT", null, false));
-                _columnsAircraft.put("spiderSerialNumber", new TableInfo.Column("spiderSerialNumber", 0, 1, "TEXT", null, false));
+                _columnsAircraft.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAircraft.put("registration", new TableInfo.Column("registration", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAircraft.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAircraft.put("iconColor", new TableInfo.Column("iconColor", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAircraft.put("spiderId", new TableInfo.Column("spiderId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAircraft.put("spiderSerialNumber", new TableInfo.Column("spiderSerialNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet _foreignKeysAircraft = new HashSet(0);
                 HashSet _indicesAircraft = new HashSet(0);
                 TableInfo _infoAircraft = new TableInfo("Aircraft", _columnsAircraft, _foreignKeysAircraft, _indicesAircraft);
@@ -195,18 +218,18 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
                 }
                 // The Message key is nonIdUniqueIdentifier, not id, so two rows may share an id.
                 HashMap _columnsMessage = new HashMap(12);
-                _columnsMessage.put("id", new TableInfo.Column("id", 0, 1, "TEXT", null, true));
-                _columnsMessage.put("messageBody", new TableInfo.Column("messageBody", 0, 1, "TEXT", null, true));
-                _columnsMessage.put("recipientId", new TableInfo.Column("recipientId", 0, 1, "TEXT", null, true));
-                _columnsMessage.put("senderId", new TableInfo.Column("senderId", 0, 1, "TEXT", null, true));
-                _columnsMessage.put("createdDate", new TableInfo.Column("createdDate", 0, 1, "INTEGER", null, true));
-                _columnsMessage.put("displayDate", new TableInfo.Column("displayDate", 0, 1, "INTEGER", null, true));
-                _columnsMessage.put("status", new TableInfo.Column("status", 0, 1, "TEXT", null, true));
-                _columnsMessage.put("type", new TableInfo.Column("type", 0, 1, "TEXT", null, true));
-                _columnsMessage.put("isRead", new TableInfo.Column("isRead", 0, 1, "INTEGER", null, true));
-                _columnsMessage.put("contactId", new TableInfo.Column("contactId", 0, 1, "TEXT", null, false));
-                _columnsMessage.put("deviceCreatedDate", new TableInfo.Column("deviceCreatedDate", 0, 1, "INTEGER", null, false));
-                _columnsMessage.put("nonIdUniqueIdentifier", new TableInfo.Column("nonIdUniqueIdentifier", 1, 1, "TEXT", null, true));
+                _columnsMessage.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("messageBody", new TableInfo.Column("messageBody", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("recipientId", new TableInfo.Column("recipientId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("senderId", new TableInfo.Column("senderId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("createdDate", new TableInfo.Column("createdDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("displayDate", new TableInfo.Column("displayDate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("isRead", new TableInfo.Column("isRead", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("contactId", new TableInfo.Column("contactId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("deviceCreatedDate", new TableInfo.Column("deviceCreatedDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMessage.put("nonIdUniqueIdentifier", new TableInfo.Column("nonIdUniqueIdentifier", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet _foreignKeysMessage = new HashSet(0);
                 HashSet _indicesMessage = new HashSet(0);
                 TableInfo _infoMessage = new TableInfo("Message", _columnsMessage, _foreignKeysMessage, _indicesMessage);
@@ -215,13 +238,13 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "Message(com.fennotor.coremodule.Message).\n Expected:\n" + _infoMessage + "\n Found:\n" + _existingMessage);
                 }
                 HashMap _columnsContact = new HashMap(5);
-                _columnsContact.put("id", new TableInfo.Column("id", 1, 1, "TEXT", null, true));
-                _columnsContact.put("firstName", new TableInfo.Column("firstName", 0, 1, "TEXT", null, true));
-                _columnsContact.put("lastName", new TableInfo.Column("lastName", 0, 1, "TEXT", null, true));
-                _columnsContact.put("displayName", new TableInfo.Column("displayName", 0, 1, "TEXT", null, true));
+                _columnsContact.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContact.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContact.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContact.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // spiderTxtId is INTEGER here but TEXT in User. Each table is checked against its
                 // own declaration.
-                _columnsContact.put("spiderTxtId", new TableInfo.Column("spiderTxtId", 0, 1, "INTEGER", null, true));
+                _columnsContact.put("spiderTxtId", new TableInfo.Column("spiderTxtId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet _foreignKeysContact = new HashSet(0);
                 HashSet _indicesContact = new HashSet(0);
                 TableInfo _infoContact = new TableInfo("Contact", _columnsContact, _foreignKeysContact, _indicesContact);
@@ -230,9 +253,9 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "Contact(com.fennotor.coremodule.Contact).\n Expected:\n" + _infoContact + "\n Found:\n" + _existingContact);
                 }
                 HashMap _columnsSpiderDevice = new HashMap(3);
-                _columnsSpiderDevice.put("address", new TableInfo.Column("address", 1, 1, "TEXT", null, true));
-                _columnsSpiderDevice.put("name", new TableInfo.Column("name", 0, 1, "TEXT", null, true));
-                _columnsSpiderDevice.put("aircraftRegistration", new TableInfo.Column("aircraftRegistration", 0, 1, "TEXT", null, false));
+                _columnsSpiderDevice.put("address", new TableInfo.Column("address", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSpiderDevice.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSpiderDevice.put("aircraftRegistration", new TableInfo.Column("aircraftRegistration", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet _foreignKeysSpiderDevice = new HashSet(0);
                 HashSet _indicesSpiderDevice = new HashSet(0);
                 TableInfo _infoSpiderDevice = new TableInfo("SpiderDevice", _columnsSpiderDevice, _foreignKeysSpiderDevice, _indicesSpiderDevice);
@@ -241,11 +264,11 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "SpiderDevice(com.fennotor.coremodule.SpiderDevice).\n Expected:\n" + _infoSpiderDevice + "\n Found:\n" + _existingSpiderDevice);
                 }
                 HashMap _columnsFavourite = new HashMap(5);
-                _columnsFavourite.put("userid", new TableInfo.Column("userid", 0, 1, "TEXT", null, true));
-                _columnsFavourite.put("name", new TableInfo.Column("name", 0, 1, "TEXT", null, true));
-                _columnsFavourite.put("latitude", new TableInfo.Column("latitude", 0, 1, "REAL", null, true));
-                _columnsFavourite.put("longitude", new TableInfo.Column("longitude", 0, 1, "REAL", null, true));
-                _columnsFavourite.put("id", new TableInfo.Column("id", 1, 1, "INTEGER", null, false));
+                _columnsFavourite.put("userid", new TableInfo.Column("userid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsFavourite.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsFavourite.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsFavourite.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsFavourite.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet _foreignKeysFavourite = new HashSet(0);
                 HashSet _indicesFavourite = new HashSet(0);
                 TableInfo _infoFavourite = new TableInfo("Favourite", _columnsFavourite, _foreignKeysFavourite, _indicesFavourite);
@@ -260,12 +283,12 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
         Context context = config.context;
         // A missing context throws here, before any open helper is built.
         if (context == null) throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-        SupportSQLiteOpenHelper.Configuration _s = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false);
+        SupportSQLiteOpenHelper.Configuration _s = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_s);
     }
 
     @Override
-    public final List<Migration> g() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // This is a fixed-size empty list, so an upgrade from an older schema version finds no
         // migration step here.
         return Arrays.asList(new Migration[0]);
@@ -292,7 +315,7 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
     }
 
     @Override
-    public final DataRepository getFirstDao() {
+    public final DataRepository dataRepository() {
         // This is double-checked locking. The fast path skips the lock once the field is set. The
         // second null check inside the lock makes sure only one instance is ever created for this
         // database.
@@ -305,7 +328,7 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
     }
 
     @Override
-    public final ContactView getSecondDao() {
+    public final ContactView contactView() {
         if (this.spiderDeviceDao != null) return this.spiderDeviceDao;
         synchronized (this) {
             // The ContactView getter builds a ContactDaoImpl and caches it in spiderDeviceDao.
@@ -315,7 +338,7 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
     }
 
     @Override
-    public final SpiderRepository getThirdDao() {
+    public final SpiderRepository favouriteDAO() {
         if (this.aircraftDao != null) return this.aircraftDao;
         synchronized (this) {
             // The SpiderRepository getter builds a FavouriteDaoImpl and caches it in aircraftDao.
@@ -325,7 +348,7 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
     }
 
     @Override
-    public final MessageRepository getFourthDao() {
+    public final MessageRepository messageRepository() {
         if (this.messageDao != null) return this.messageDao;
         synchronized (this) {
             if (this.messageDao == null) this.messageDao = new MessageDaoImpl(this);
@@ -334,7 +357,7 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
     }
 
     @Override
-    public final DeviceDetailView getFifthDao() {
+    public final DeviceDetailView spidersDao() {
         if (this.subscriptionDao != null) return this.subscriptionDao;
         synchronized (this) {
             // The DeviceDetailView getter builds a SpiderDeviceDaoImpl and caches it in
@@ -356,7 +379,7 @@ public final class FennotorDatabase_Impl extends FennotorDatabase {
     }
 
     @Override
-    public final UserSource getSeventhDao() {
+    public final UserSource userDao() {
         if (this.userDao != null) return this.userDao;
         synchronized (this) {
             if (this.userDao == null) this.userDao = new UserDaoImpl(this);

@@ -190,7 +190,7 @@ class FlyingPresenter(
         // A tab count of 9001 falls back to the plain user data
         val userDataSource = if (repository.tabCount() != 9001) {
             val tab = repository.tabCount()
-            (UserDataAccess.localDataSource.database as SpiderRepository).favouriteUser(tab, userId)
+            (UserDataAccess.localDataSource.database as SpiderRepository).fetchByIdAndName(tab, userId)
         } else {
             dataAccess.userData(userId)
         }
