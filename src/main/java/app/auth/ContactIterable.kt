@@ -1,6 +1,5 @@
 package app.auth
 
-import app.util.createSelfReferencing
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.SniffDataRegistrationCoroutine
 
@@ -9,6 +8,6 @@ class ContactIterable : Iterable<CoreModuleProto.Category.MessageType> {
     override fun iterator(): Iterator<CoreModuleProto.Category.MessageType> {
         // Each call builds a new continuation, so a second iteration does not reuse the first
         // one's.
-        return createSelfReferencing(SniffDataRegistrationCoroutine(2, null))
+        return iterator { SniffDataRegistrationCoroutine() }
     }
 }

@@ -1,14 +1,13 @@
 package app.auth
 
-import app.util.createSelfReferencing
 import com.fennotor.coremodule.CoreModuleProto
-import com.fennotor.coremodule.SniffDataRegistrationContinuation
+import com.fennotor.coremodule.SniffDataRegistrationCoroutine
 
 class DeviceIterable : Iterable<CoreModuleProto.Category.MessageType> {
 
     override fun iterator(): Iterator<CoreModuleProto.Category.MessageType> {
         // Each call builds a new continuation, so a second iteration does not reuse the first
         // one's.
-        return createSelfReferencing(SniffDataRegistrationContinuation(2, null))
+        return iterator { SniffDataRegistrationCoroutine() }
     }
 }

@@ -1,6 +1,27 @@
 package com.fennotor.coremodule;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.G_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.RuntimeVersion;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Final and holding only static members, so nothing here belongs to an instance. Every field is a
@@ -9,88 +30,4247 @@ import com.google.protobuf.G_2;
  */
 public final class CoreModuleProto {
    // File descriptor of the proto file
-   public static final Descriptors.g_2 descriptor;
+   public static final Descriptors.FileDescriptor descriptor;
    // Message descriptor and field accessor table for each message type, in declaration order
-   public static final Descriptors.b_2 message01Descriptor;
+   public static final Descriptors.Descriptor message01Descriptor;
    /**
     * Each accessor table follows the descriptor with the same number. When adding, removing or
     * reordering message types, move both fields of a pair together so the numbers keep matching.
     */
-   public static final G_2.g_2 message01FieldAccessorTable;
-   public static final Descriptors.b_2 message02Descriptor;
-   public static final G_2.g_2 message02FieldAccessorTable;
-   public static final Descriptors.b_2 message03Descriptor;
-   public static final G_2.g_2 message03FieldAccessorTable;
-   public static final Descriptors.b_2 message04Descriptor;
-   public static final G_2.g_2 message04FieldAccessorTable;
-   public static final Descriptors.b_2 message05Descriptor;
-   public static final G_2.g_2 message05FieldAccessorTable;
-   public static final Descriptors.b_2 message06Descriptor;
-   public static final G_2.g_2 message06FieldAccessorTable;
-   public static final Descriptors.b_2 message07Descriptor;
-   public static final G_2.g_2 message07FieldAccessorTable;
-   public static final Descriptors.b_2 message08Descriptor;
-   public static final G_2.g_2 message08FieldAccessorTable;
-   public static final Descriptors.b_2 message09Descriptor;
-   public static final G_2.g_2 message09FieldAccessorTable;
-   public static final Descriptors.b_2 message10Descriptor;
-   public static final G_2.g_2 message10FieldAccessorTable;
-   public static final Descriptors.b_2 message11Descriptor;
-   public static final G_2.g_2 message11FieldAccessorTable;
-   public static final Descriptors.b_2 message12Descriptor;
-   public static final G_2.g_2 message12FieldAccessorTable;
-   public static final Descriptors.b_2 message13Descriptor;
-   public static final G_2.g_2 message13FieldAccessorTable;
-   public static final Descriptors.b_2 message14Descriptor;
-   public static final G_2.g_2 message14FieldAccessorTable;
-   public static final Descriptors.b_2 message15Descriptor;
-   public static final G_2.g_2 message15FieldAccessorTable;
-   public static final Descriptors.b_2 message16Descriptor;
-   public static final G_2.g_2 message16FieldAccessorTable;
-   public static final Descriptors.b_2 message17Descriptor;
-   public static final G_2.g_2 message17FieldAccessorTable;
-   public static final Descriptors.b_2 message18Descriptor;
-   public static final G_2.g_2 message18FieldAccessorTable;
-   public static final Descriptors.b_2 message19Descriptor;
-   public static final G_2.g_2 message19FieldAccessorTable;
-   public static final Descriptors.b_2 message20Descriptor;
-   public static final G_2.g_2 message20FieldAccessorTable;
-   public static final Descriptors.b_2 message21Descriptor;
-   public static final G_2.g_2 message21FieldAccessorTable;
-   public static final Descriptors.b_2 message22Descriptor;
-   public static final G_2.g_2 message22FieldAccessorTable;
-   public static final Descriptors.b_2 message23Descriptor;
-   public static final G_2.g_2 message23FieldAccessorTable;
-   public static final Descriptors.b_2 message24Descriptor;
-   public static final G_2.g_2 message24FieldAccessorTable;
-   public static final Descriptors.b_2 message25Descriptor;
-   public static final G_2.g_2 message25FieldAccessorTable;
-   public static final Descriptors.b_2 message26Descriptor;
-   public static final G_2.g_2 message26FieldAccessorTable;
-   public static final Descriptors.b_2 message27Descriptor;
-   public static final G_2.g_2 message27FieldAccessorTable;
-   public static final Descriptors.b_2 message28Descriptor;
-   public static final G_2.g_2 message28FieldAccessorTable;
-   public static final Descriptors.b_2 message29Descriptor;
-   public static final G_2.g_2 message29FieldAccessorTable;
-   public static final Descriptors.b_2 message30Descriptor;
-   public static final G_2.g_2 message30FieldAccessorTable;
-   public static final Descriptors.b_2 message31Descriptor;
-   public static final G_2.g_2 message31FieldAccessorTable;
-   public static final Descriptors.b_2 message32Descriptor;
-   public static final G_2.g_2 message32FieldAccessorTable;
-   public static final Descriptors.b_2 message33Descriptor;
-   public static final G_2.g_2 message33FieldAccessorTable;
-   public static final Descriptors.b_2 message34Descriptor;
-   public static final G_2.g_2 message34FieldAccessorTable;
-   public static final Descriptors.b_2 message35Descriptor;
-   public static final G_2.g_2 message35FieldAccessorTable;
-   public static final Descriptors.b_2 message36Descriptor;
-   public static final G_2.g_2 message36FieldAccessorTable;
+   public static final GeneratedMessage.FieldAccessorTable message01FieldAccessorTable;
+   public static final Descriptors.Descriptor message02Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message02FieldAccessorTable;
    /**
-    * Numbering is two digits, zero-padded and contiguous from 01. A thirty-eighth type would
-    * therefore be named message38Descriptor and message38FieldAccessorTable.
+    * Numbering is two digits, zero-padded and contiguous from 01. A fourth type would
+    * therefore be named message04Descriptor and message04FieldAccessorTable.
     */
-   public static final Descriptors.b_2 message37Descriptor;
-   public static final G_2.g_2 message37FieldAccessorTable;
+   public static final Descriptors.Descriptor message03Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message03FieldAccessorTable;
+
+   public static Descriptors.FileDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // Serialized FileDescriptorProto of core_module.proto (kept beside this file).
+      String[] descriptorData = {
+      "\n\021core_module.proto\022\ncoremodule\"\305\001\n\rNetw" +
+      "orkStatus\0223\n\004type\030\001 \001(\0162%.coremodule.Net" +
+      "workStatus.NetworkType\022\020\n\010sequence\030\002 \001(\r" +
+      "\022\r\n\005count\030\003 \001(\r\022\020\n\010priority\030\004 \001(\r\022\023\n\013dur" +
+      "ation_ms\030\005 \001(\r\"7\n\013NetworkType\022\t\n\005kNone\020\000" +
+      "\022\016\n\nkSatellite\020\001\022\r\n\tkCellular\020\002\"\243\033\n\010Cate" +
+      "gory\022\017\n\007enabled\030\001 \001(\010\0224\n\006values\030\002 \003(\0162 ." +
+      "coremodule.Category.MessageTypeB\002\020\001\"\317\032\n\013" +
+      "MessageType\022\013\n\007kNoType\020\000\022!\n\035kEventRegist" +
+      "rationGetResponse\020\001\022\036\n\032kEventRegistratio" +
+      "nResponse\020\002\022&\n\"kEventBridgeQueueStatusGe" +
+      "tResponse\020\005\022\027\n\023kSettingsGetRequest\020\t\022\034\n\030" +
+      "kSettingsGetResponseMain\020\n\022\'\n#kSettingsI" +
+      "dentificationMainMetadata\020\013\022\037\n\033kSettings" +
+      "DeviceMainMetadata\020\014\022\037\n\033kSettingsServerM" +
+      "ainMetadata\020\r\022\035\n\031kSettingsUserMainMetada" +
+      "ta\020\016\022!\n\035kSettingsInternalMainMetadata\020\007\022" +
+      "\033\n\023kSettingsUpdateMain\020\017\032\002\010\001\022$\n kSetting" +
+      "sIdentificationMainWrite\020\020\022\034\n\030kSettingsD" +
+      "eviceMainWrite\020\010\022\034\n\030kSettingsServerMainW" +
+      "rite\020\021\022\032\n\026kSettingsUserMainWrite\020\022\022#\n\037kS" +
+      "ettingsIdentificationMainRead\020\023\022\025\n\021kPowe" +
+      "rGetResponse\020\024\022\016\n\nkPowerGood\020\025\022\020\n\014kPower" +
+      "Backup\020\026\022\022\n\016kPowerCritical\020\027\022\027\n\023kSession" +
+      "GetResponse\020\036\022\023\n\017kSessionRequest\020\037\022\027\n\023kS" +
+      "essionRequestSent\020 \022\024\n\020kSessionResponse\020" +
+      "!\022\027\n\023kSessionEstablished\020\"\022\035\n\031kOperating" +
+      "ModeGetResponse\020(\022 \n\034kOperatingModeTrack" +
+      "ingActive\020)\022\"\n\036kOperatingModeTrackingIna" +
+      "ctive\020*\022\036\n\032kOperatingModeSosActivated\020+\022" +
+      "\033\n\027kOperatingModeSosActive\020,\022 \n\034kOperati" +
+      "ngModeSosDeactivated\020-\022\035\n\031kOperatingMode" +
+      "SosInactive\020.\022 \n\034kOperatingModeWatchActi" +
+      "vated\020/\022\035\n\031kOperatingModeWatchActive\0200\022\"" +
+      "\n\036kOperatingModeWatchDeactivated\0201\022\037\n\033kO" +
+      "peratingModeWatchInactive\0202\022\037\n\033kOperatin" +
+      "gModeMarkActivated\0203\022\034\n\030kOperatingModeMa" +
+      "rkActive\0204\022\023\n\017kOtaGetResponse\0205\022\026\n\022kOtaB" +
+      "ootedVersions\0206\022\027\n\023kOtaAwaitingNetwork\0207" +
+      "\022\023\n\017kOtaAwaitingJob\0208\022\023\n\017kOtaDownloading" +
+      "\0209\022\014\n\010kOtaIdle\020:\022\r\n\tkOtaError\020;\022\033\n\027kSpid" +
+      "erTxtTxLogonStatus\020<\022&\n\"kSpiderTxtTxAckn" +
+      "owledgementToPhone\020=\022\033\n\027kSpiderTxtTxInco" +
+      "mingTxt\020>\022\032\n\026kSpiderTxtTxAckToPhone\020?\022\032\n" +
+      "\026kSpiderTxtTxNakToPhone\020@\022\033\n\027kSpiderTxtT" +
+      "xBusyToPhone\020A\022\036\n\032kSpiderTxtTxOfflineToP" +
+      "hone\020B\022\033\n\027kSpiderTxtTxNoIdToPhone\020C\022\036\n\032k" +
+      "SettingsGetResponseKeypad\020F\022)\n%kSettings" +
+      "IdentificationKeypadMetadata\020G\022!\n\035kSetti" +
+      "ngsDeviceKeypadMetadata\020H\022!\n\035kSettingsSe" +
+      "rverKeypadMetadata\020I\022\037\n\033kSettingsUserKey" +
+      "padMetadata\020J\022&\n\"kSettingsIdentification" +
+      "KeypadWrite\020L\022\036\n\032kSettingsServerKeypadWr" +
+      "ite\020M\022\034\n\030kSettingsUserKeypadWrite\020N\022%\n!k" +
+      "SettingsIdentificationKeypadRead\020O\022\034\n\027kS" +
+      "ettingsGetResponseGpi\020\214\001\022\'\n\"kSettingsIde" +
+      "ntificationGpiMetadata\020\215\001\022\037\n\032kSettingsDe" +
+      "viceGpiMetadata\020\216\001\022\037\n\032kSettingsServerGpi" +
+      "Metadata\020\217\001\022\035\n\030kSettingsUserGpiMetadata\020" +
+      "\220\001\022$\n\037kSettingsIdentificationGpiWrite\020\222\001" +
+      "\022\034\n\027kSettingsServerGpiWrite\020\223\001\022\032\n\025kSetti" +
+      "ngsUserGpiWrite\020\224\001\022#\n\036kSettingsIdentific" +
+      "ationGpiRead\020\225\001\022\032\n\026kPeripheralJoinReques" +
+      "t\020P\022\033\n\027kPeripheralJoinResponse\020Q\022\035\n\031kPer" +
+      "ipheralHostGetRequest\020R\022\036\n\032kPeripheralHo" +
+      "stGetResponse\020S\022\036\n\032kPeripheralSlaveGetRe" +
+      "quest\020T\022\037\n\033kPeripheralSlaveGetResponse\020U" +
+      "\022\034\n\030kPeripheralHostConnected\020V\022\037\n\033kPerip" +
+      "heralHostDisconnected\020W\022\034\n\030kImuConfigura" +
+      "tionRequest\020Z\022\035\n\031kImuConfigurationRespon" +
+      "se\020[\022\033\n\027kImuConfigurationReport\020\\\022\023\n\017kIm" +
+      "uTestRequest\020]\022\024\n\020kImuTestResponse\020^\022#\n\037" +
+      "kImuMeasurementRawAccelerometer\020_\022\037\n\033kIm" +
+      "uMeasurementRawGyroscope\020`\022\"\n\036kImuMeasur" +
+      "ementRawMagnetometer\020a\022\033\n\027kImuMeasuremen" +
+      "tPressure\020b\022\036\n\032kImuMeasurementTemperatur" +
+      "e\020c\022\'\n#kImuMeasurementPositionVelocityTi" +
+      "me\020d\022\027\n\023kNavigationPvtValid\020n\022\031\n\025kNaviga" +
+      "tionPvtInvalid\020r\022)\n%kNavigationDiagnosti" +
+      "cGetResponseFixes\020p\0222\n.kNavigationDiagno" +
+      "sticGetResponseConstellations\020q\022\035\n\031kIner" +
+      "tialNavigationSystem\020o\022\035\n\031kSnifferDataSe" +
+      "rialInbound\020x\022\036\n\032kSnifferDataSerialOutbo" +
+      "und\020y\022$\n\037kExternalDeviceStateGetResponse" +
+      "\020\202\001\022\037\n\032kExternalDeviceStateUpdate\020\203\001\022\023\n\016" +
+      "kGpiGetRequest\020\226\001\022\024\n\017kGpiGetResponse\020\227\001\022" +
+      "\017\n\nkGpiUpdate\020\230\001\022+\n&kDataBlockDiagnostic" +
+      "GetResponseStorage\020\240\001\0228\n3kSatelliteNetwo" +
+      "rkDiagnosticGetResponseSignalQuality\020\252\001\022" +
+      "8\n3kSatelliteNetworkDiagnosticGetRespons" +
+      "eTransmissions\020\253\001\0227\n2kCellularNetworkDia" +
+      "gnosticGetResponseSignalQuality\020\264\001\0221\n,kC" +
+      "ellularNetworkDiagnosticGetResponseTraff" +
+      "ic\020\265\001\"\213\032\n\005Event\022(\n\006origin\030\001 \001(\0162\030.coremo" +
+      "dule.Event.Origin\022\r\n\005count\030\n \001(\r\022+\n\004type" +
+      "\030\013 \001(\0162\035.coremodule.Event.MessageType\022-\n" +
+      "\010location\030\014 \001(\0162\033.coremodule.Event.Locat" +
+      "ion2\022,\n\010priority\030\r \001(\0162\032.coremodule.Even" +
+      "t.Priority\0227\n\020next_opportunity\030\016 \001(\0162\035.c" +
+      "oremodule.Event.Opportunity\022\017\n\007enabled\030\024" +
+      " \001(\010\022\017\n\007visible\030\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n" +
+      "\010archived\030\027 \001(\010\022\016\n\006pinned\030\030 \001(\010\022\016\n\006hidde" +
+      "n\030\031 \001(\010\022\014\n\004rank\030( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006" +
+      "Origin\022\r\n\tkFennotor\020\000\"\313\025\n\013MessageType\022\013\n" +
+      "\007kNoType\020\000\022 \n\034kEventRegistrationGetReque" +
+      "st\020\001\022!\n\035kEventRegistrationGetResponse\020\002\022" +
+      "\035\n\031kEventRegistrationRequest\020\003\022\036\n\032kEvent" +
+      "RegistrationResponse\020\004\022%\n!kEventBridgeQu" +
+      "eueStatusGetRequest\020\005\022&\n\"kEventBridgeQue" +
+      "ueStatusGetResponse\020\006\022\027\n\023kSettingsGetReq" +
+      "uest\020\n\022\034\n\030kSettingsGetResponseMain\020\013\022$\n " +
+      "kSettingsIdentificationMainWrite\020\014\022\034\n\030kS" +
+      "ettingsDeviceMainWrite\020\t\022\034\n\030kSettingsSer" +
+      "verMainWrite\020\r\022\032\n\026kSettingsUserMainWrite" +
+      "\020\016\022\036\n\032kSettingsInternalMainWrite\020\010\022\037\n\033kS" +
+      "ettingsMetadataMainUpdate\020\017\022\033\n\023kSettings" +
+      "UpdateMain\020\020\032\002\010\001\022#\n\037kSettingsIdentificat" +
+      "ionMainRead\020\021\022\033\n\027kSettingsServerMainRead" +
+      "\020\022\022\031\n\025kSettingsUserMainRead\020\023\022\024\n\020kPowerG" +
+      "etRequest\020\024\022\025\n\021kPowerGetResponse\020\025\022\020\n\014kP" +
+      "owerUpdate\020\026\022\n\n\006kReset\020\031\022\026\n\022kSessionGetR" +
+      "equest\020\036\022\027\n\023kSessionGetResponse\020\037\022\022\n\016kSe" +
+      "ssionUpdate\020 \022\034\n\030kOperatingModeGetReques" +
+      "t\020(\022\035\n\031kOperatingModeGetResponse\020)\022\030\n\024kO" +
+      "peratingModeUpdate\020*\022\022\n\016kOtaGetRequest\020-" +
+      "\022\023\n\017kOtaGetResponse\020.\022\016\n\nkOtaUpdate\020/\022\020\n" +
+      "\014kButtonPress\0202\022\036\n\032kSettingsGetResponseK" +
+      "eypad\020G\022&\n\"kSettingsIdentificationKeypad" +
+      "Write\020H\022\036\n\032kSettingsServerKeypadWrite\020I\022" +
+      "\034\n\030kSettingsUserKeypadWrite\020J\022!\n\035kSettin" +
+      "gsMetadataKeypadUpdate\020K\022%\n!kSettingsIde" +
+      "ntificationKeypadRead\020M\022\035\n\031kSettingsServ" +
+      "erKeypadRead\020N\022\033\n\027kSettingsUserKeypadRea" +
+      "d\020O\022\034\n\027kSettingsGetResponseGpi\020\215\001\022$\n\037kSe" +
+      "ttingsIdentificationGpiWrite\020\216\001\022\034\n\027kSett" +
+      "ingsServerGpiWrite\020\217\001\022\032\n\025kSettingsUserGp" +
+      "iWrite\020\220\001\022\037\n\032kSettingsMetadataGpiUpdate\020" +
+      "\221\001\022#\n\036kSettingsIdentificationGpiRead\020\223\001\022" +
+      "\033\n\026kSettingsServerGpiRead\020\224\001\022\031\n\024kSetting" +
+      "sUserGpiRead\020\225\001\022\032\n\026kPeripheralJoinReques" +
+      "t\020P\022\033\n\027kPeripheralJoinResponse\020Q\022\035\n\031kPer" +
+      "ipheralHostGetRequest\020R\022\036\n\032kPeripheralHo" +
+      "stGetResponse\020S\022\036\n\032kPeripheralSlaveGetRe" +
+      "quest\020T\022\037\n\033kPeripheralSlaveGetResponse\020U" +
+      "\022\034\n\030kPeripheralHostConnected\020V\022\037\n\033kPerip" +
+      "heralHostDisconnected\020W\022\034\n\030kImuConfigura" +
+      "tionRequest\020Z\022\035\n\031kImuConfigurationRespon" +
+      "se\020[\022\033\n\027kImuConfigurationReport\020\\\022\023\n\017kIm" +
+      "uTestRequest\020]\022\024\n\020kImuTestResponse\020^\022\'\n\037" +
+      "kImuMeasurementRawAccelerometer\020_\032\002\010\001\022#\n" +
+      "\033kImuMeasurementRawGyroscope\020`\032\002\010\001\022&\n\036kI" +
+      "muMeasurementRawMagnetometer\020a\032\002\010\001\022\033\n\027kI" +
+      "muMeasurementPressure\020b\022\036\n\032kImuMeasureme" +
+      "ntTemperature\020c\022\'\n#kImuMeasurementPositi" +
+      "onVelocityTime\020d\022 \n\034kImuMeasurementSound" +
+      "Pressure\020e\022 \n\034kImuMeasurementAcceleromet" +
+      "er\020f\022\034\n\030kImuMeasurementGyroscope\020g\022\037\n\033kI" +
+      "muMeasurementMagnetometer\020h\022\022\n\016kNavigati" +
+      "onPvt\020n\022#\n\037kNavigationDiagnosticGetReque" +
+      "st\020p\022$\n kNavigationDiagnosticGetResponse" +
+      "\020q\022\035\n\031kInertialNavigationSystem\020o\022#\n\036kIn" +
+      "ertialNavigationDiagnostics\020\240\001\022\020\n\014kSniff" +
+      "erData\020x\022#\n\036kExternalDeviceStateGetReque" +
+      "st\020\202\001\022$\n\037kExternalDeviceStateGetResponse" +
+      "\020\203\001\022\037\n\032kExternalDeviceStateUpdate\020\204\001\022\023\n\016" +
+      "kGpiGetRequest\020\226\001\022\024\n\017kGpiGetResponse\020\227\001\022" +
+      "\017\n\nkGpiUpdate\020\230\001\022#\n\036kDataBlockDiagnostic" +
+      "GetRequest\020\252\001\022$\n\037kDataBlockDiagnosticGet" +
+      "Response\020\253\001\022*\n%kSatelliteNetworkDiagnost" +
+      "icGetRequest\020\264\001\022+\n&kSatelliteNetworkDiag" +
+      "nosticGetResponse\020\265\001\022)\n$kCellularNetwork" +
+      "DiagnosticGetRequest\020\276\001\022*\n%kCellularNetw" +
+      "orkDiagnosticGetResponse\020\277\001\"B\n\tLocation2" +
+      "\022\017\n\013kNoLocation\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kA" +
+      "tTransmission\020\002\"\033\n\010Priority\022\017\n\013kNoPriori" +
+      "ty\020\000\"=\n\013Opportunity\022\024\n\020kNextOpportunity\020" +
+      "\000\022\010\n\004kNow\020\001\022\016\n\nkWithin10s\020\002B*\n\027com.fenno" +
+      "tor.coremoduleB\017CoreModuleProto"
+      };
+      descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+            descriptorData, new Descriptors.FileDescriptor[] {});
+      message01Descriptor = descriptor.getMessageTypes().get(0);
+      message01FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message01Descriptor,
+            new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
+      message02Descriptor = descriptor.getMessageTypes().get(1);
+      message02FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message02Descriptor,
+            new String[] {"Enabled", "Values"});
+      message03Descriptor = descriptor.getMessageTypes().get(2);
+      message03FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message03Descriptor,
+            new String[] {"Origin", "Count", "Type", "Location", "Priority", "NextOpportunity",
+                  "Enabled", "Visible", "Locked", "Archived", "Pinned", "Hidden", "Rank", "Index"});
+      descriptor.resolveAllFeaturesImmutable();
+   }
+
+   /** Field hash step of the message hashCode methods: (hash * 37 + field number) * 53. */
+   static final class ProtoHashing {
+      static final class HashCombiner {
+         static int combine(int hash, int fieldFactor, int fieldNumber, int valueFactor) {
+            return (hash * fieldFactor + fieldNumber) * valueFactor;
+         }
+      }
+   }
+
+  /**
+   * A message with five optional int fields. Each field has a presence bit in bitField: type 0x01,
+   * sequence 0x02, count 0x04, priority 0x08 and durationMs 0x10.
+   */
+  public static final class NetworkStatus
+    extends GeneratedMessage
+    implements MessageOrBuilder
+  {
+    public static final NetworkStatus defaultInstance;
+    public static final NetworkStatusParser PARSER;
+    private int bitField;
+    private int sequence_;
+    private int count_;
+    private int priority_;
+    private int durationMs_;
+    private byte memoizedIsInitialized;
+    private int type_;
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", NetworkStatus.class.getName());
+      defaultInstance = new NetworkStatus();
+      PARSER = new NetworkStatusParser();
+    }
+
+    public NetworkStatus() {
+      sequence_ = 0;
+      count_ = 0;
+      priority_ = 0;
+      durationMs_ = 0;
+      memoizedIsInitialized = -1;
+      type_ = 0;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof NetworkStatus)) {
+        return super.equals(obj);
+      }
+      NetworkStatus other = (NetworkStatus) obj;
+
+      // Presence is compared before value, so a field that is unset is not equal to the same field
+      // set to 0.
+      if (hasType() != other.hasType()) return false;
+      if (hasType()) {
+        if (type_ != other.type_) return false;
+      }
+      if (hasSequence() != other.hasSequence()) return false;
+      if (hasSequence()) {
+        if (sequence_
+            != other.sequence_) return false;
+      }
+      if (hasCount() != other.hasCount()) return false;
+      if (hasCount()) {
+        if (count_
+            != other.count_) return false;
+      }
+      if (hasPriority() != other.hasPriority()) return false;
+      if (hasPriority()) {
+        if (priority_
+            != other.priority_) return false;
+      }
+      if (hasDurationMs() != other.hasDurationMs()) return false;
+      if (hasDurationMs()) {
+        if (durationMs_
+            != other.durationMs_) return false;
+      }
+      if (!unknownFields.equals(other.unknownFields)) return false;
+      return true;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      // The new builder starts with its type at 0, which is kNone.
+      NetworkStatusBuilder builder = new NetworkStatusBuilder(parent);
+      builder.typeValue_ = 0;
+      return builder;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @Override
+    public final Parser<NetworkStatus> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      // A cached value other than -1 is returned as is. The size is computed once and stored for
+      // later calls.
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField & 0x00000001) == 0x00000001)) {
+        size += CodedOutputStream
+          .computeEnumSize(1, type_);
+      }
+      if (((bitField & 0x00000002) == 0x00000002)) {
+        size += CodedOutputStream
+          .computeUInt32Size(2, sequence_);
+      }
+      if (((bitField & 0x00000004) == 0x00000004)) {
+        size += CodedOutputStream
+          .computeUInt32Size(3, count_);
+      }
+      if (((bitField & 0x00000008) == 0x00000008)) {
+        size += CodedOutputStream
+          .computeUInt32Size(4, priority_);
+      }
+      if (((bitField & 0x00000010) == 0x00000010)) {
+        size += CodedOutputStream
+          .computeUInt32Size(5, durationMs_);
+      }
+      size += unknownFields.getSerializedSize();
+      return memoizedSize = size;
+    }
+
+    @Override
+    public final int hashCode() {
+      // A stored 0 means not yet computed. A hash that really comes to 0 is recomputed on every
+      // call.
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      // Each present field mixes in its field number before its value. Absent fields leave the
+      // hash unchanged, which keeps it consistent with equals.
+      int hash = CoreModuleProto.message01Descriptor.hashCode() + 779;
+      if (hasType()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + type_;
+      }
+      if (hasSequence()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + sequence_;
+      }
+      if (hasCount()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + count_;
+      }
+      if (hasPriority()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 4, 53) + priority_;
+      }
+      if (hasDurationMs()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + durationMs_;
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      // -1 means not yet checked, 1 means true and 0 means false. This message has no required
+      // fields, so the check always settles on 1.
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
+      return table;
+    }
+
+    @Override
+    public final Message.Builder
+        newBuilderForType() {
+      return defaultInstance.toBuilder();
+    }
+
+    public final boolean hasType() {
+      return ((bitField & 0x00000001) != 0);
+    }
+
+    public final boolean hasDurationMs() {
+      return ((bitField & 0x00000010) != 0);
+    }
+
+    public final boolean hasPriority() {
+      return ((bitField & 0x00000008) != 0);
+    }
+
+    public final boolean hasSequence() {
+      return ((bitField & 0x00000002) != 0);
+    }
+
+    public final boolean hasCount() {
+      return ((bitField & 0x00000004) != 0);
+    }
+
+    @Override
+    public final NetworkStatusBuilder toBuilder() {
+      NetworkStatusBuilder builder;
+      // The default instance has nothing to merge, so it gets a fresh builder directly.
+      if (this == defaultInstance) {
+        builder = new NetworkStatusBuilder();
+      } else {
+        builder = new NetworkStatusBuilder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output)
+                        throws IOException {
+      if (((bitField & 0x00000001) == 0x00000001)) {
+        output.writeEnum(1, type_);
+      }
+      if (((bitField & 0x00000002) == 0x00000002)) {
+        output.writeUInt32(2, sequence_);
+      }
+      if (((bitField & 0x00000004) == 0x00000004)) {
+        output.writeUInt32(3, count_);
+      }
+      if (((bitField & 0x00000008) == 0x00000008)) {
+        output.writeUInt32(4, priority_);
+      }
+      if (((bitField & 0x00000010) == 0x00000010)) {
+        output.writeUInt32(5, durationMs_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public NetworkStatus(GeneratedMessage.Builder builder) {
+      super(builder);
+    }
+
+    /**
+     * Builder for NetworkStatus. It uses the same bit layout in bitField0_, and the type field is
+     * held in typeValue_.
+     */
+    public static final class NetworkStatusBuilder
+        extends GeneratedMessage.Builder<NetworkStatusBuilder>
+        implements MessageOrBuilder {
+      private int bitField0_;
+      private int sequence_;
+      private int count_;
+      private int priority_;
+      private int durationMs_;
+      private int typeValue_;
+
+      public NetworkStatusBuilder() {
+        typeValue_ = 0;
+      }
+
+      @Override
+      public final NetworkStatusBuilder mergeFrom(Message other) {
+        if (other instanceof NetworkStatus) {
+          mergeFrom((NetworkStatus) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return CoreModuleProto.message01Descriptor;
+      }
+
+      @Override
+      public final Message build() {
+        NetworkStatus result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return NetworkStatus.defaultInstance;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
+        return table;
+      }
+
+      @Override
+      public final NetworkStatus buildPartial() {
+        NetworkStatus result = new NetworkStatus(this);
+        int to_bitField0_ = 0;
+        // Every field is reset to 0 first, so an absent field reads as 0 whatever the builder
+        // still holds.
+        result.type_ = 0;
+        result.sequence_ = 0;
+        result.count_ = 0;
+        result.priority_ = 0;
+        result.durationMs_ = 0;
+        result.memoizedIsInitialized = -1;
+        // Only fields whose presence bits are set are copied, and those bits are carried over. For
+        // example, bitField0_ 0x05 gives a result with type and count set and the other three
+        // fields absent at 0.
+        int from_bitField0_ = bitField0_;
+        if (from_bitField0_ != 0) {
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            result.type_ = typeValue_;
+            to_bitField0_ |= 0x00000001;
+          }
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            result.sequence_ = sequence_;
+            to_bitField0_ |= 0x00000002;
+          }
+          if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+            result.count_ = count_;
+            to_bitField0_ |= 0x00000004;
+          }
+          if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+            result.priority_ = priority_;
+            to_bitField0_ |= 0x00000008;
+          }
+          if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+            result.durationMs_ = durationMs_;
+            to_bitField0_ |= 0x00000010;
+          }
+          result.bitField |= to_bitField0_;
+        }
+        onBuilt();
+        return result;
+      }
+
+      public final void mergeFrom(
+          NetworkStatus other) {
+        // Merging the default instance is skipped, because it has no fields set.
+        if (other == NetworkStatus.defaultInstance) return;
+        if (other.hasType()) {
+          // Unlike parsing, merging from a message maps an unknown type number to kNone. For
+          // example, a type_ of 7 becomes 0, and hasType() stays true.
+          NetworkType value = NetworkType.forNumber(other.type_);
+          if (value == null) {
+            value = NetworkType.kNone;
+          }
+          value.getClass();
+          bitField0_ |= 0x00000001;
+          typeValue_ = value.getNumber();
+          onChanged();
+        }
+        if (other.hasSequence()) {
+          sequence_ = other.sequence_;
+          bitField0_ |= 0x00000002;
+          onChanged();
+        }
+        if (other.hasCount()) {
+          count_ = other.count_;
+          bitField0_ |= 0x00000004;
+          onChanged();
+        }
+        if (other.hasPriority()) {
+          priority_ = other.priority_;
+          bitField0_ |= 0x00000008;
+          onChanged();
+        }
+        if (other.hasDurationMs()) {
+          durationMs_ = other.durationMs_;
+          bitField0_ |= 0x00000010;
+          onChanged();
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+      }
+
+      public final NetworkStatusBuilder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+          // getClass() throws NullPointerException on a null registry before any input is read.
+          extensionRegistry.getClass();
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              // Tags are field number << 3 | wire type. For example, 8 is field 1, and 16, 24, 32
+              // and 40 are fields 2 to 5, all varints.
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  // Any other tag goes to parseUnknownField. The loop stops as soon as that call returns
+                  // false, as it does on tag 0.
+                  if (!parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+                  int rawValue = input.readEnum();
+                  if (NetworkType.forNumber(rawValue) == null) {
+                    // A number NetworkType does not know goes to the unknown fields with field number 1. The type
+                    // bit stays clear, so hasType() is false and the number is not stored in
+                    // typeValue_.
+                    mergeUnknownVarintField(1, rawValue);
+                  } else {
+                    typeValue_ = rawValue;
+                    bitField0_ |= 0x00000001;
+                  }
+                  break;
+                }
+                case 16: {
+                  sequence_ = input.readUInt32();
+                  bitField0_ |= 0x00000002;
+                  break;
+                }
+                case 24: {
+                  count_ = input.readUInt32();
+                  bitField0_ |= 0x00000004;
+                  break;
+                }
+                case 32: {
+                  priority_ = input.readUInt32();
+                  bitField0_ |= 0x00000008;
+                  break;
+                }
+                case 40: {
+                  durationMs_ = input.readUInt32();
+                  bitField0_ |= 0x00000010;
+                  break;
+                }
+            }
+          }
+          } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            onChanged();
+          }
+          return this;
+        }
+
+      public NetworkStatusBuilder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+    }
+
+    public enum NetworkType
+        implements ProtocolMessageEnum {
+      kNone(0),
+      kSatellite(1),
+      kCellular(2);
+
+      public static final int kCellular_VALUE = 2;
+      public static final int kNone_VALUE = 0;
+      public static final int kSatellite_VALUE = 1;
+      private static final Internal.EnumLiteMap<NetworkType> internalValueMap;
+      private static final NetworkType[] VALUES;
+      private final int value;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", NetworkType.class.getName());
+        internalValueMap = new Internal.EnumLiteMap() {
+          @Override
+          public final Internal.EnumLite findValueByNumber(int number) {
+            return NetworkType.forNumber(number);
+          }
+        };
+        VALUES = values();
+      }
+
+      NetworkType(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Returns null for any number other than 0, 1 or 2, so callers must handle null.
+       */
+      public static NetworkType forNumber(int value) {
+        switch (value) {
+          case 0: return kNone;
+          case 1: return kSatellite;
+          case 2: return kCellular;
+          default: return null;
+        }
+      }
+
+      public static final Descriptors.EnumDescriptor
+          getDescriptor() {
+        // Reading the default instance makes sure NetworkStatus is initialized first.
+        NetworkStatus defaultStatus = NetworkStatus.defaultInstance;
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(0);
+      }
+
+      public static Internal.EnumLiteMap<NetworkType>
+          internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      public static NetworkType valueOf(
+          Descriptors.EnumValueDescriptor desc) {
+        // Only value descriptors that belong to this enum are accepted; any other descriptor
+        // throws.
+        if (desc.getType() != getDescriptor()) {
+          throw new IllegalArgumentException(
+            "EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[desc.getIndex()];
+      }
+
+      public final Descriptors.EnumDescriptor
+          getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      public final Descriptors.EnumValueDescriptor
+          getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+      }
+
+      @Deprecated
+      public static NetworkType valueOf(int value) {
+        return forNumber(value);
+      }
+    }
+    /**
+     * Parses a NetworkStatus: each parse starts from a fresh builder, and the partial message is built before a
+     * failure is rethrown as InvalidProtocolBufferException.
+     */
+    public static final class NetworkStatusParser extends AbstractParser<NetworkStatus> {
+      @Override
+      public NetworkStatus parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        NetworkStatus.NetworkStatusBuilder builder = NetworkStatus.defaultInstance.toBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    }
+  }
+
+  /**
+   * A message with an optional bool, enabled, at bit 0x01, and a packed repeated enum list in
+   * field 2 that is held as raw numbers.
+   */
+  public static final class Category extends
+          GeneratedMessage implements MessageOrBuilder {
+    public static final Internal.ListAdapter.Converter valuesConverter;
+    public static final Category defaultInstance;
+    public static final CategoryParser PARSER;
+    /**
+     * Bit 0x1 records that enabled was set, so an explicit false can be told apart from never
+     * set.
+     */
+    private int bitField;
+    // Packed size of the values list, reused by writeTo.
+    private int valuesSerializedSize;
+    private boolean enabled;
+    private byte memoizedIsInitialized;
+    /**
+     * Holds enum numbers; code reading it must map them back through MessageType and expect
+     * only known numbers here.
+     */
+    private List<Integer> values;
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Category.class.getName());
+      // When the list is read as MessageType, numbers with no match show up as kNoType. The stored
+      // numbers are not changed.
+      valuesConverter = new Internal.ListAdapter.Converter() {
+        @Override
+        public final Object convert(Object from) {
+          MessageType result = MessageType.forNumber((Integer) from);
+          return result == null ? MessageType.kNoType : result;
+        }
+      };
+      defaultInstance = new Category();
+      PARSER = new CategoryParser();
+    }
+
+    public Category() {
+      enabled = false;
+      memoizedIsInitialized = -1;
+      values = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof Category)) {
+        return super.equals(obj);
+      }
+      final Category other = (Category) obj;
+
+      // Presence is compared before value, so an unset enabled flag is not equal to one set to
+      // false.
+      if (hasEnabled() != other.hasEnabled()) return false;
+      if (hasEnabled() && (this.enabled != other.enabled))
+        return false;
+      if (!this.values.equals(other.values))
+        return false;
+      if (!this.unknownFields.equals(other.unknownFields))
+        return false;
+      return true;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(final AbstractMessage.BuilderParent parent) {
+      // The new builder starts with an empty list, so values is never null.
+      final EnumListMessageBuilder builder = new EnumListMessageBuilder(parent);
+      builder.values = Collections.emptyList();
+      return builder;
+    }
+
+    public static Category getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @Override
+    public final Parser<Category> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) {
+        return size;
+      }
+
+      size = 0;
+      if ((this.bitField & 0x00000001) == 0x00000001) {
+        size += CodedOutputStream.computeBoolSize(1, true);
+      }
+      int dataSize = 0;
+      // Each value is counted as a varint of its raw number, so numbers MessageType does not know
+      // are still sized and written unchanged.
+      for (int i = 0; i < this.values.size(); i++) {
+        dataSize += CodedOutputStream.computeEnumSizeNoTag(this.values.get(i).intValue());
+      }
+      size += dataSize;
+      // The extra byte is the one-byte tag 18, and the length varint follows it. For example,
+      // values [1, 2] give a dataSize of 2, plus 1 tag byte and 1 length byte, for 4 bytes. An
+      // empty list adds no tag and no length.
+      if (!new Internal.ListAdapter<>(this.values, valuesConverter).isEmpty()) {
+        size++;
+        size += CodedOutputStream.computeUInt32SizeNoTag(dataSize);
+      }
+      this.valuesSerializedSize = dataSize;
+      size += this.unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public final int hashCode() {
+      if (this.memoizedHashCode != 0) {
+        return this.memoizedHashCode;
+      }
+      int hash = CoreModuleProto.message02Descriptor.hashCode() + 779;
+      if (hasEnabled()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + Internal.hashBoolean(this.enabled);
+      }
+      // An empty list adds nothing, so it hashes like a list that was never set, matching equals
+      // on an empty list.
+      if (this.values.size() > 0) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + this.values.hashCode();
+      }
+      hash = (29 * hash) + this.unknownFields.hashCode();
+      this.memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      final byte isInitialized = this.memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      this.memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
+      return table;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return defaultInstance.toBuilder();
+    }
+
+    public final boolean hasEnabled() {
+      return (this.bitField & 0x00000001) != 0;
+    }
+
+    @Override
+    public final EnumListMessageBuilder toBuilder() {
+      EnumListMessageBuilder builder;
+      if (this == defaultInstance) {
+        builder = new EnumListMessageBuilder();
+      } else {
+        builder = new EnumListMessageBuilder();
+        builder.mergeFromCategory(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final void writeTo(final CodedOutputStream output) throws IOException {
+      // This call must come before the packed header is written, because it is what fills valuesSerializedSize.
+      // Without it, the length prefix could be stale and disagree with the varints written below.
+      getSerializedSize();
+      if ((this.bitField & 0x00000001) != 0) {
+        output.writeBool(1, this.enabled);
+      }
+      if (new Internal.ListAdapter<>(this.values, valuesConverter).size() > 0) {
+        // Tag 18 is field 2 with wire type 2 (2 << 3 | 2 = 18), so the packed values go out as one
+        // length-delimited record. valuesSerializedSize must already hold the byte count that follows.
+        output.writeUInt32NoTag(18);
+        output.writeUInt32NoTag(this.valuesSerializedSize);
+      }
+      // This runs even when the list is empty, in which case it writes nothing and no header was
+      // written above.
+      for (int i = 0; i < this.values.size(); i++) {
+        output.writeEnumNoTag(this.values.get(i).intValue());
+      }
+      this.unknownFields.writeTo(output);
+    }
+
+    public Category(GeneratedMessage.Builder builder) {
+      super(builder);
+    }
+
+        /**
+         * Builder for Category. Its bitField uses 0x1 as the enabled has-bit and 0x2 to mark that
+         * values is a private mutable list owned by this builder.
+         */
+        public static final class EnumListMessageBuilder extends GeneratedMessage.Builder<EnumListMessageBuilder> implements MessageOrBuilder {
+            /**
+             * Parses through mergeFromInput; it must keep delegating there.
+             */
+            @Override
+            public final EnumListMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+                mergeFromInput(input, registry);
+                return this;
+            }
+
+
+
+            /**
+             * Only a Category is merged field by field here; any other message goes to the
+             * superclass merge.
+             */
+            @Override
+            public final EnumListMessageBuilder mergeFrom(Message messageTypes) {
+                if (messageTypes instanceof Category) {
+                    mergeFromCategory((Category)messageTypes);
+                } else {
+                    super.mergeFrom(messageTypes);
+                }
+
+                return this;
+
+
+            }
+            @Override
+            public final Descriptors.Descriptor
+            getDescriptorForType() {
+                return CoreModuleProto.message02Descriptor;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
+                return table;
+            }
+
+            public EnumListMessageBuilder() {
+                // Starts on the shared immutable empty list with bit 0x2 clear, so the first add
+                // copies instead of mutating it.
+                values = Collections.emptyList();
+            }
+
+            public EnumListMessageBuilder(AbstractMessage.BuilderParent parent) {
+                super(parent);
+            }
+
+            /**
+             * 0x2 is builder-only bookkeeping; buildPartial() never copies it into the built message.
+             */
+            private int bitField;
+
+            private boolean enabled;
+
+
+            private List<Integer> values;
+
+
+
+
+            /**
+             * No required fields, so build() never fails this check.
+             */
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            /**
+             * Reads tags until tag 0 or until an unrecognised tag stops the loop. Each tag is
+             * (field << 3) | wire type: 1<<3|0 = 8 is enabled as a varint, 2<<3|0 = 16 is one
+             * value, 2<<3|2 = 18 is a length-prefixed packed run of values. Both 16 and 18 must be
+             * accepted for field 2, because a writer may use either encoding.
+             */
+            public final void
+                    mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                // Fails fast with NullPointerException on a null registry before any input is
+                // consumed.
+                extensionRegistry.getClass();
+                boolean done = false;
+                try {
+                    // tag 8: enabled flag, tag 16: one enum value, tag 18: packed enum values
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            default: {
+                                // A false result ends parsing, the same as tag 0.
+                                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                            case 8: {
+                                enabled = input.readBool();
+                                // Reading the flag from input marks it present even when the value
+                                // is false.
+                                bitField |= 0x00000001;
+                                break;
+                            }
+                            case 16: {
+                                // A number that MessageType does not define is never added to
+                                // values; it goes to the unknown fields under field number 2 instead, so it is kept
+                                // apart from the list.
+                                int rawValue = input.readEnum();
+                                MessageType value = MessageType.forNumber(rawValue);
+                                if (value == null) {
+                                    mergeUnknownVarintField(2, rawValue);
+                                } else {
+                                    // Copies a shared list before the first add; see
+                                    // ensureValuesMutable.
+                                    ensureValuesMutable();
+                                    values.add(rawValue);
+                                }
+                                break;
+                            }
+                            case 18: {
+                                // The length bounds the packed run. The saved limit must be
+                                // restored afterwards, or the fields after this one would be read
+                                // under the wrong bound.
+                                int length = input.readRawVarint32();
+                                int oldLimit = input.pushLimit(length);
+                                while(input.getBytesUntilLimit() > 0) {
+                                    int rawValue = input.readEnum();
+                                    MessageType value = MessageType.forNumber(rawValue);
+                                    if (value == null) {
+                                        mergeUnknownVarintField(2, rawValue);
+                                    } else {
+                                        ensureValuesMutable();
+                                        values.add(rawValue);
+                                    }
+                                }
+                                input.popLimit(oldLimit);
+                                break;
+                            }
+                        } // switch (tag)
+                    }
+                } catch(InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                }
+
+                finally {
+                    // Runs on success and on failure, so values read before an error stay in the
+                    // builder.
+                    onChanged();
+                }
+            }
+
+            /**
+             * Merges another message into this builder: enabled is overwritten only when the other
+             * message has it set, and values are appended in order, with duplicates kept.
+             */
+            public final void mergeFromCategory(Category other) {
+                // The default instance has nothing to merge.
+                if (other == Category.defaultInstance) return;
+                if (other.hasEnabled()) {
+                    setEnabled(other.enabled);
+                }
+                if (!other.values.isEmpty()) {
+                    // An empty builder list adopts the other message's list by reference. Clearing
+                    // 0x2 marks it as shared, so a later add copies first rather than changing the
+                    // other message.
+                    if (values.isEmpty()) {
+                        values = other.values;
+                        bitField = (bitField & ~0x00000002);
+                    } else {
+                        ensureValuesMutable();
+                        values.addAll(other.values);
+                    }
+                    onChanged();
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+
+            /**
+             * Builds without the initialization check. When the builder owns its list, that list
+             * is frozen and 0x2 is cleared, so the message and builder share one unmodifiable list
+             * and a later builder add copies it first.
+             */
+            @Override
+            public final Category buildPartial() {
+                Category result = new Category(this);
+                result.enabled = false;
+                result.memoizedIsInitialized = (byte) ( -1);
+                if (((bitField & 0x00000002) != 0)) {
+                    values = java.util.Collections.unmodifiableList(values);
+                    bitField = (bitField & ~0x00000002);
+                }
+                // The list is shared, not copied; changing one side is safe only through the 0x2
+                // copy-on-write rule.
+                result.values = values;
+                final int from_bitField = bitField;
+                int to_bitField = 0;
+                // Only the enabled has-bit moves to the message; an unset flag leaves the result
+                // false and not present.
+                if (from_bitField != 0) {
+                    if ((from_bitField & 0x00000001) != 0) {
+                        result.enabled = enabled;
+                        to_bitField |= 0x00000001;
+                    }
+                    result.bitField |= to_bitField;
+                }
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final Category build() {
+                // Since isInitialized is always true here, this matches buildPartial() apart from the check.
+                Category result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return Category.defaultInstance;
+            }
+
+
+
+
+
+
+
+
+
+            /**
+             * Copy-on-write guard. values may alias Collections.emptyList(), another message's
+             * list or a list frozen by buildPartial(); all of these have bit 0x2 clear, and adding to them
+             * directly would throw or would change a message that is already built. Call this
+             * before every change to values.
+             */
+            public final void ensureValuesMutable() {
+                if (!((bitField & 0x00000002) != 0)) {
+                    values = new java.util.ArrayList<Integer>(values);
+                    bitField |= 0x00000002;
+                }
+            }
+
+            /**
+             * Marks enabled present even for false, so mergeFromCategory copies an explicit false.
+             */
+            public final EnumListMessageBuilder setEnabled(boolean value) {
+                bitField |= 0x00000001;
+                enabled = value;
+                onChanged();
+              return this;
+            }
+
+            public final boolean getEnabled() {
+                return enabled;
+            }
+
+            /**
+             * Stores each constant's number, not the constant. A null element throws
+             * NullPointerException partway through, and the elements added before it stay in the
+             * list.
+             */
+            public final EnumListMessageBuilder addAllValues(Iterable values) {
+                ensureValuesMutable();
+                for (final MessageType value : (Iterable<MessageType>) values) {
+                    this.values.add(value.getNumber());
+                }
+                onChanged();
+              return this;
+            }
+
+        }
+
+        /**
+         * Wire numbers do not follow declaration order: 7 is declared after 14, 8 after 16, 140 to
+         * 149 before 80, and 114 before 112. ordinal() therefore never stands for the number; use
+         * getNumber() and forNumber(). Numbers are sparse, with gaps such as 3, 4, 6, 24 to 29 and
+         * 101 to 109.
+         */
+        public enum MessageType implements ProtocolMessageEnum {
+
+            kNoType (0),
+            kEventRegistrationGetResponse (1),
+            kEventRegistrationResponse (2),
+            kEventBridgeQueueStatusGetResponse (5),
+
+            kSettingsGetRequest (9),
+
+            kSettingsGetResponseMain (10),
+            kSettingsIdentificationMainMetadata (11),
+            kSettingsDeviceMainMetadata (12),
+            kSettingsServerMainMetadata (13),
+            kSettingsUserMainMetadata (14),
+            kSettingsInternalMainMetadata (7),
+
+            /**
+             * Still decodes as 15; removing it would make 15 an unknown number in parsed values.
+             */
+            @Deprecated kSettingsUpdateMain (15),
+            kSettingsIdentificationMainWrite (16),
+            kSettingsDeviceMainWrite (8),
+            kSettingsServerMainWrite (17),
+            kSettingsUserMainWrite (18),
+
+            kSettingsIdentificationMainRead (19),
+
+            kPowerGetResponse (20),
+            kPowerGood (21),
+            kPowerBackup (22),
+            kPowerCritical (23),
+
+            kSessionGetResponse (30),
+            kSessionRequest (31),
+            kSessionRequestSent (32),
+            kSessionResponse (33),
+            kSessionEstablished (34),
+
+            kOperatingModeGetResponse (40),
+            kOperatingModeTrackingActive (41),
+            kOperatingModeTrackingInactive (42),
+            kOperatingModeSosActivated (43),
+            kOperatingModeSosActive (44),
+            kOperatingModeSosDeactivated (45),
+            kOperatingModeSosInactive (46),
+            kOperatingModeWatchActivated (47),
+            kOperatingModeWatchActive (48),
+            kOperatingModeWatchDeactivated (49),
+            kOperatingModeWatchInactive (50),
+            kOperatingModeMarkActivated (51),
+            kOperatingModeMarkActive (52),
+
+            kOtaGetResponse (53),
+            kOtaBootedVersions (54),
+            kOtaAwaitingNetwork (55),
+            kOtaAwaitingJob (56),
+            kOtaDownloading (57),
+            kOtaIdle (58),
+            kOtaError (59),
+
+            kSpiderTxtTxLogonStatus (60),
+            kSpiderTxtTxAcknowledgementToPhone (61),
+            kSpiderTxtTxIncomingTxt (62),
+            kSpiderTxtTxAckToPhone (63),
+            kSpiderTxtTxNakToPhone (64),
+            kSpiderTxtTxBusyToPhone (65),
+            kSpiderTxtTxOfflineToPhone (66),
+            kSpiderTxtTxNoIdToPhone (67),
+
+            kSettingsGetResponseKeypad (70),
+            kSettingsIdentificationKeypadMetadata (71),
+            kSettingsDeviceKeypadMetadata (72),
+            kSettingsServerKeypadMetadata (73),
+            kSettingsUserKeypadMetadata (74),
+
+            kSettingsIdentificationKeypadWrite (76),
+            kSettingsServerKeypadWrite (77),
+            kSettingsUserKeypadWrite (78),
+
+            kSettingsIdentificationKeypadRead (79),
+
+            kSettingsGetResponseGpi (140),
+            kSettingsIdentificationGpiMetadata (141),
+            kSettingsDeviceGpiMetadata (142),
+            kSettingsServerGpiMetadata (143),
+            kSettingsUserGpiMetadata (144),
+
+            kSettingsIdentificationGpiWrite (146),
+            kSettingsServerGpiWrite (147),
+            kSettingsUserGpiWrite (148),
+
+            kSettingsIdentificationGpiRead (149),
+
+            kPeripheralJoinRequest (80),
+            kPeripheralJoinResponse (81),
+            kPeripheralHostGetRequest (82),
+            kPeripheralHostGetResponse (83),
+            kPeripheralSlaveGetRequest (84),
+            kPeripheralSlaveGetResponse (85),
+            kPeripheralHostConnected (86),
+            kPeripheralHostDisconnected (87),
+
+            kImuConfigurationRequest (90),
+            kImuConfigurationResponse (91),
+            kImuConfigurationReport (92),
+            kImuTestRequest (93),
+            kImuTestResponse (94),
+            kImuMeasurementRawAccelerometer (95),
+            kImuMeasurementRawGyroscope (96),
+            kImuMeasurementRawMagnetometer (97),
+            kImuMeasurementPressure (98),
+            kImuMeasurementTemperature (99),
+            kImuMeasurementPositionVelocityTime (100),
+
+
+            kNavigationPvtValid (110),
+            kNavigationPvtInvalid (114),
+            kNavigationDiagnosticGetResponseFixes (112),
+            kNavigationDiagnosticGetResponseConstellations(113),
+
+            kInertialNavigationSystem (111),
+            kSnifferDataSerialInbound (120),
+            kSnifferDataSerialOutbound (121),
+
+            kExternalDeviceStateGetResponse (130),
+            kExternalDeviceStateUpdate (131),
+
+            kGpiGetRequest (150),
+            kGpiGetResponse (151),
+            kGpiUpdate (152),
+
+            kDataBlockDiagnosticGetResponseStorage (160),
+            kSatelliteNetworkDiagnosticGetResponseSignalQuality (170),
+            kSatelliteNetworkDiagnosticGetResponseTransmissions (171),
+            kCellularNetworkDiagnosticGetResponseSignalQuality (180),
+            kCellularNetworkDiagnosticGetResponseTraffic (181),
+
+
+            ;
+
+            /**
+             * Each constant must equal the number given to its enum constant above. The list is in
+             * a slightly different order from the declarations, for example 8 before 16.
+             */
+            public static final int kNoType_VALUE = 0;
+            public static final int kEventRegistrationGetResponse_VALUE = 1;
+            public static final int kEventRegistrationResponse_VALUE = 2;
+            public static final int kEventBridgeQueueStatusGetResponse_VALUE = 5;
+
+            public static final int kSettingsGetRequest_VALUE = 9;
+
+            public static final int kSettingsGetResponseMain_VALUE = 10;
+            public static final int kSettingsIdentificationMainMetadata_VALUE = 11;
+            public static final int kSettingsDeviceMainMetadata_VALUE = 12;
+            public static final int kSettingsServerMainMetadata_VALUE = 13;
+            public static final int kSettingsUserMainMetadata_VALUE = 14;
+            public static final int kSettingsInternalMainMetadata_VALUE = 7;
+
+            @Deprecated() public static final int kSettingsUpdateMain_VALUE = 15;
+            public static final int kSettingsDeviceMainWrite_VALUE = 8;
+            public static final int kSettingsIdentificationMainWrite_VALUE = 16;
+            public static final int kSettingsServerMainWrite_VALUE = 17;
+            public static final int kSettingsUserMainWrite_VALUE = 18;
+
+            public static final int kSettingsIdentificationMainRead_VALUE = 19;
+
+            public static final int kPowerGetResponse_VALUE = 20;
+            public static final int kPowerGood_VALUE = 21;
+            public static final int kPowerBackup_VALUE = 22;
+            public static final int kPowerCritical_VALUE = 23;
+
+            public static final int kSessionGetResponse_VALUE = 30;
+            public static final int kSessionRequest_VALUE = 31;
+            public static final int kSessionRequestSent_VALUE = 32;
+            public static final int kSessionResponse_VALUE = 33;
+            public static final int kSessionEstablished_VALUE = 34;
+
+            public static final int kOperatingModeGetResponse_VALUE = 40;
+            public static final int kOperatingModeTrackingActive_VALUE = 41;
+            public static final int kOperatingModeTrackingInactive_VALUE = 42;
+            public static final int kOperatingModeSosActivated_VALUE = 43;
+            public static final int kOperatingModeSosActive_VALUE = 44;
+            public static final int kOperatingModeSosDeactivated_VALUE = 45;
+            public static final int kOperatingModeSosInactive_VALUE = 46;
+            public static final int kOperatingModeWatchActivated_VALUE = 47;
+            public static final int kOperatingModeWatchActive_VALUE = 48;
+            public static final int kOperatingModeWatchDeactivated_VALUE = 49;
+            public static final int kOperatingModeWatchInactive_VALUE = 50;
+            public static final int kOperatingModeMarkActivated_VALUE = 51;
+            public static final int kOperatingModeMarkActive_VALUE = 52;
+
+            public static final int kOtaGetResponse_VALUE = 53;
+            public static final int kOtaBootedVersions_VALUE = 54;
+            public static final int kOtaAwaitingNetwork_VALUE = 55;
+            public static final int kOtaAwaitingJob_VALUE = 56;
+            public static final int kOtaDownloading_VALUE = 57;
+            public static final int kOtaIdle_VALUE = 58;
+            public static final int kOtaError_VALUE = 59;
+
+            public static final int kSpiderTxtTxLogonStatus_VALUE = 60;
+            public static final int kSpiderTxtTxAcknowledgementToPhone_VALUE = 61;
+            public static final int kSpiderTxtTxIncomingTxt_VALUE = 62;
+            public static final int kSpiderTxtTxAckToPhone_VALUE = 63;
+            public static final int kSpiderTxtTxNakToPhone_VALUE = 64;
+            public static final int kSpiderTxtTxBusyToPhone_VALUE = 65;
+            public static final int kSpiderTxtTxOfflineToPhone_VALUE = 66;
+            public static final int kSpiderTxtTxNoIdToPhone_VALUE = 67;
+
+            public static final int kSettingsGetResponseKeypad_VALUE = 70;
+            public static final int kSettingsIdentificationKeypadMetadata_VALUE = 71;
+            public static final int kSettingsDeviceKeypadMetadata_VALUE = 72;
+            public static final int kSettingsServerKeypadMetadata_VALUE = 73;
+            public static final int kSettingsUserKeypadMetadata_VALUE = 74;
+            public static final int kSettingsIdentificationKeypadWrite_VALUE = 76;
+            public static final int kSettingsServerKeypadWrite_VALUE = 77;
+            public static final int kSettingsUserKeypadWrite_VALUE = 78;
+            public static final int kSettingsIdentificationKeypadRead_VALUE = 79;
+
+            public static final int kSettingsGetResponseGpi_VALUE = 140;
+            public static final int kSettingsIdentificationGpiMetadata_VALUE = 141;
+            public static final int kSettingsDeviceGpiMetadata_VALUE = 142;
+            public static final int kSettingsServerGpiMetadata_VALUE = 143;
+            public static final int kSettingsUserGpiMetadata_VALUE = 144;
+
+            public static final int kSettingsIdentificationGpiWrite_VALUE = 146;
+            public static final int kSettingsServerGpiWrite_VALUE = 147;
+            public static final int kSettingsUserGpiWrite_VALUE = 148;
+
+            public static final int kSettingsIdentificationGpiRead_VALUE = 149;
+
+            public static final int kPeripheralJoinRequest_VALUE = 80;
+            public static final int kPeripheralJoinResponse_VALUE = 81;
+            public static final int kPeripheralHostGetRequest_VALUE = 82;
+            public static final int kPeripheralHostGetResponse_VALUE = 83;
+            public static final int kPeripheralSlaveGetRequest_VALUE = 84;
+            public static final int kPeripheralSlaveGetResponse_VALUE = 85;
+            public static final int kPeripheralHostConnected_VALUE = 86;
+            public static final int kPeripheralHostDisconnected_VALUE = 87;
+
+            public static final int kImuConfigurationRequest_VALUE = 90;
+            public static final int kImuConfigurationResponse_VALUE = 91;
+            public static final int kImuConfigurationReport_VALUE = 92;
+            public static final int kImuTestRequest_VALUE = 93;
+            public static final int kImuTestResponse_VALUE = 94;
+            public static final int kImuMeasurementRawAccelerometer_VALUE = 95;
+            public static final int kImuMeasurementRawGyroscope_VALUE = 96;
+            public static final int kImuMeasurementRawMagnetometer_VALUE = 97;
+            public static final int kImuMeasurementPressure_VALUE = 98;
+            public static final int kImuMeasurementTemperature_VALUE = 99;
+            public static final int kImuMeasurementPositionVelocityTime_VALUE = 100;
+
+            public static final int kNavigationPvtValid_VALUE = 110;
+            public static final int kNavigationPvtInvalid_VALUE = 114;
+            public static final int kNavigationDiagnosticGetResponseFixes_VALUE = 112;
+            public static final int kNavigationDiagnosticGetResponseConstellations_VALUE = 113;
+
+            public static final int kInertialNavigationSystem_VALUE = 111;
+            public static final int kSnifferDataSerialInbound_VALUE = 120;
+            public static final int kSnifferDataSerialOutbound_VALUE = 121;
+
+            public static final int kExternalDeviceStateGetResponse_VALUE = 130;
+            public static final int kExternalDeviceStateUpdate_VALUE = 131;
+
+            public static final int kGpiGetRequest_VALUE = 150;
+            public static final int kGpiGetResponse_VALUE = 151;
+            public static final int kGpiUpdate_VALUE = 152;
+
+            public static final int kDataBlockDiagnosticGetResponseStorage_VALUE = 160;
+
+            public static final int kSatelliteNetworkDiagnosticGetResponseSignalQuality_VALUE = 170;
+            public static final int kSatelliteNetworkDiagnosticGetResponseTransmissions_VALUE = 171;
+            public static final int kCellularNetworkDiagnosticGetResponseSignalQuality_VALUE = 180;
+            public static final int kCellularNetworkDiagnosticGetResponseTraffic_VALUE = 181;
+
+            private static final Internal.EnumLiteMap<
+                    MessageType> internalValueMap;
+
+            private static final MessageType[] VALUES;
+
+            private final int value;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", MessageType.class.getName());
+                // Number lookup goes through forNumber, so it gives the same result as the
+                // PARSER's own check.
+                internalValueMap =
+                        new Internal.EnumLiteMap() {
+                            @Override
+                            public final Internal.EnumLite findValueByNumber(int number) {
+                                return MessageType.forNumber(number);
+                            }
+                        };
+                // Cached in declaration order, which is not numeric order.
+                VALUES = values();
+            }
+
+            MessageType(int value) {
+                this.value = value;
+            }
+
+      @Override
+	public final int getNumber() {
+        return this.value;
+      }
+
+      /**
+       * @param value The numeric wire value of the corresponding enum entry.
+       * @return The enum associated with the given numeric wire value.
+       * @deprecated Use {@link #forNumber(int)} instead.
+       */
+      @Deprecated
+      public static MessageType valueOf(int value) {
+        return forNumber(value);
+      }
+
+      /**
+       * @param value The numeric wire value of the corresponding enum entry.
+       * @return The enum associated with the given numeric wire value.
+       */
+      public static MessageType forNumber(int value) {
+        // Any number not listed, including the gaps (3, 4, 6, 24 to 29 and others) and negative
+        // values, returns null, so callers must handle null as an unrecognised wire value.
+        switch (value) {
+          case 0: return kNoType;
+          case 1: return kEventRegistrationGetResponse;
+          case 2: return kEventRegistrationResponse;
+          case 5: return kEventBridgeQueueStatusGetResponse;
+          case 7: return kSettingsInternalMainMetadata;
+          case 8: return kSettingsDeviceMainWrite;
+          case 9: return kSettingsGetRequest;
+          case 10: return kSettingsGetResponseMain;
+          case 11: return kSettingsIdentificationMainMetadata;
+          case 12: return kSettingsDeviceMainMetadata;
+          case 13: return kSettingsServerMainMetadata;
+          case 14: return kSettingsUserMainMetadata;
+          case 15: return kSettingsUpdateMain;
+          case 16: return kSettingsIdentificationMainWrite;
+          case 17: return kSettingsServerMainWrite;
+          case 18: return kSettingsUserMainWrite;
+          case 19: return kSettingsIdentificationMainRead;
+          case 20: return kPowerGetResponse;
+          case 21: return kPowerGood;
+          case 22: return kPowerBackup;
+          case 23: return kPowerCritical;
+          case 30: return kSessionGetResponse;
+          case 31: return kSessionRequest;
+          case 32: return kSessionRequestSent;
+          case 33: return kSessionResponse;
+          case 34: return kSessionEstablished;
+          case 40: return kOperatingModeGetResponse;
+          case 41: return kOperatingModeTrackingActive;
+          case 42: return kOperatingModeTrackingInactive;
+          case 43: return kOperatingModeSosActivated;
+          case 44: return kOperatingModeSosActive;
+          case 45: return kOperatingModeSosDeactivated;
+          case 46: return kOperatingModeSosInactive;
+          case 47: return kOperatingModeWatchActivated;
+          case 48: return kOperatingModeWatchActive;
+          case 49: return kOperatingModeWatchDeactivated;
+          case 50: return kOperatingModeWatchInactive;
+          case 51: return kOperatingModeMarkActivated;
+          case 52: return kOperatingModeMarkActive;
+          case 53: return kOtaGetResponse;
+          case 54: return kOtaBootedVersions;
+          case 55: return kOtaAwaitingNetwork;
+          case 56: return kOtaAwaitingJob;
+          case 57: return kOtaDownloading;
+          case 58: return kOtaIdle;
+          case 59: return kOtaError;
+          case 60: return kSpiderTxtTxLogonStatus;
+          case 61: return kSpiderTxtTxAcknowledgementToPhone;
+          case 62: return kSpiderTxtTxIncomingTxt;
+          case 63: return kSpiderTxtTxAckToPhone;
+          case 64: return kSpiderTxtTxNakToPhone;
+          case 65: return kSpiderTxtTxBusyToPhone;
+          case 66: return kSpiderTxtTxOfflineToPhone;
+          case 67: return kSpiderTxtTxNoIdToPhone;
+          case 70: return kSettingsGetResponseKeypad;
+          case 71: return kSettingsIdentificationKeypadMetadata;
+          case 72: return kSettingsDeviceKeypadMetadata;
+          case 73: return kSettingsServerKeypadMetadata;
+          case 74: return kSettingsUserKeypadMetadata;
+          case 76: return kSettingsIdentificationKeypadWrite;
+          case 77: return kSettingsServerKeypadWrite;
+          case 78: return kSettingsUserKeypadWrite;
+          case 79: return kSettingsIdentificationKeypadRead;
+          case 80: return kPeripheralJoinRequest;
+          case 81: return kPeripheralJoinResponse;
+          case 82: return kPeripheralHostGetRequest;
+          case 83: return kPeripheralHostGetResponse;
+          case 84: return kPeripheralSlaveGetRequest;
+          case 85: return kPeripheralSlaveGetResponse;
+          case 86: return kPeripheralHostConnected;
+          case 87: return kPeripheralHostDisconnected;
+          case 90: return kImuConfigurationRequest;
+          case 91: return kImuConfigurationResponse;
+          case 92: return kImuConfigurationReport;
+          case 93: return kImuTestRequest;
+          case 94: return kImuTestResponse;
+          case 95: return kImuMeasurementRawAccelerometer;
+          case 96: return kImuMeasurementRawGyroscope;
+          case 97: return kImuMeasurementRawMagnetometer;
+          case 98: return kImuMeasurementPressure;
+          case 99: return kImuMeasurementTemperature;
+          case 100: return kImuMeasurementPositionVelocityTime;
+          case 110: return kNavigationPvtValid;
+          case 111: return kInertialNavigationSystem;
+          case 112: return kNavigationDiagnosticGetResponseFixes;
+          case 113: return kNavigationDiagnosticGetResponseConstellations;
+          case 114: return kNavigationPvtInvalid;
+          case 120: return kSnifferDataSerialInbound;
+          case 121: return kSnifferDataSerialOutbound;
+          case 130: return kExternalDeviceStateGetResponse;
+          case 131: return kExternalDeviceStateUpdate;
+          case 140: return kSettingsGetResponseGpi;
+          case 141: return kSettingsIdentificationGpiMetadata;
+          case 142: return kSettingsDeviceGpiMetadata;
+          case 143: return kSettingsServerGpiMetadata;
+          case 144: return kSettingsUserGpiMetadata;
+          case 146: return kSettingsIdentificationGpiWrite;
+          case 147: return kSettingsServerGpiWrite;
+          case 148: return kSettingsUserGpiWrite;
+          case 149: return kSettingsIdentificationGpiRead;
+          case 150: return kGpiGetRequest;
+          case 151: return kGpiGetResponse;
+          case 152: return kGpiUpdate;
+          case 160: return kDataBlockDiagnosticGetResponseStorage;
+          case 170: return kSatelliteNetworkDiagnosticGetResponseSignalQuality;
+          case 171: return kSatelliteNetworkDiagnosticGetResponseTransmissions;
+          case 180: return kCellularNetworkDiagnosticGetResponseSignalQuality;
+          case 181: return kCellularNetworkDiagnosticGetResponseTraffic;
+          default: return null;
+        }
+      }
+
+      public static Internal.EnumLiteMap<MessageType>
+          internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      public final Descriptors.EnumValueDescriptor
+          getValueDescriptor() {
+        // This relies on the constant order matching the order of values in the descriptor;
+        // reordering the constants would pair each constant with another entry's descriptor.
+        return getDescriptor().getValues().get(ordinal());
+      }
+      public final Descriptors.EnumDescriptor
+          getDescriptorForType() {
+        return getDescriptor();
+      }
+      public static final Descriptors.EnumDescriptor
+          getDescriptor() {
+        // The enum is taken as the first enum type nested in reportDescriptor, so declaring
+        // another enum ahead of it there would change which type this returns.
+        return CoreModuleProto.message02Descriptor.getEnumTypes().get(0);
+      }
+
+      public static MessageType valueOf(
+          Descriptors.EnumValueDescriptor desc) {
+        // Descriptors from any other enum type are rejected before VALUES is indexed.
+        if (desc.getType() != getDescriptor()) {
+          throw new IllegalArgumentException(
+            "EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[desc.getIndex()];
+      }
+        }
+    /**
+     * Parses a Category: each parse starts from a fresh builder, and the partial message is built before a
+     * failure is rethrown as InvalidProtocolBufferException.
+     */
+    public static final class CategoryParser extends AbstractParser<Category> {
+      @Override
+      public Category parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        Category.EnumListMessageBuilder builder = Category.defaultInstance.toBuilder();
+        try {
+          builder.mergeFromInput(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    }
+  }
+
+  public static final class Event extends GeneratedMessage
+      implements
+      MessageOrBuilder {
+    public static final CoreModuleProto.Event DEFAULT_INSTANCE;
+    /**
+     * Presence bits by mask: 0x1 origin (field 1), 0x2 count (10), 0x4 type (11), 0x8 location
+     * (12), 0x10 priority (13), 0x20 nextOpportunity (14). Then 0x40 through 0x800 are enabled,
+     * flag21, flag22, archived, flag24, flag25 (fields 20 to 25), 0x1000 is rank (40) and 0x2000
+     * is index (41).
+     */
+    private int bitField0;
+    private int count;
+    private boolean enabled;
+    private boolean flag21;
+    private boolean flag22;
+    private boolean archived;
+    private boolean flag24;
+    private boolean flag25;
+    private int rank;
+    private int index;
+    private int origin;
+    private int type;
+    private int location;
+    private int priority;
+    private int nextOpportunity;
+
+
+    public Event(GeneratedMessage.Builder builder) {
+      super(builder);
+    }
+
+    @Override
+	public final GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      // The table is shared and static; accessors are filled in before it is handed out, so
+      // reflective field access works on first use.
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
+              Event.class, Builder.class);
+      return table;
+    }
+
+    // Each bit of bitField0 marks one optional field as set.
+    public final boolean hasField1() {
+      return ((bitField0 & 0x00000001) != 0);
+    }
+
+    public final boolean hasField10() {
+      return ((bitField0 & 0x00000002) != 0);
+    }
+
+    public final boolean hasField11() {
+      return ((bitField0 & 0x00000004) != 0);
+    }
+
+    public final boolean hasField12() {
+      return ((bitField0 & 0x00000008) != 0);
+    }
+
+    public final boolean hasField13() {
+      return ((bitField0 & 0x00000010) != 0);
+    }
+
+    public final boolean hasField14() {
+      return ((bitField0 & 0x00000020) != 0);
+    }
+
+    public final boolean hasField20() {
+      return ((bitField0 & 0x00000040) != 0);
+    }
+
+    public final boolean hasField21() {
+      return ((bitField0 & 0x00000080) != 0);
+    }
+
+    public final boolean hasField22() {
+      return ((bitField0 & 0x00000100) != 0);
+    }
+
+    public final boolean hasField23() {
+      return ((bitField0 & 0x00000200) != 0);
+    }
+
+    public final boolean hasField24() {
+      return ((bitField0 & 0x00000400) != 0);
+    }
+
+    public final boolean hasField25() {
+      return ((bitField0 & 0x00000800) != 0);
+    }
+
+    public final boolean hasField40() {
+      return ((bitField0 & 0x00001000) != 0);
+    }
+
+    public final boolean hasField41() {
+      return ((bitField0 & 0x00002000) != 0);
+    }
+
+    /**
+     * -1 means not yet computed, 1 means initialized, and 0 means not initialized.
+     */
+    private byte memoizedIsInitialized;
+    /**
+     * Every field starts at 0 or false and bitField0 stays 0, so a new instance reports no field
+     * as present.
+     */
+    public Event() {
+      count = 0;
+      enabled = false;
+      flag21 = false;
+      flag22 = false;
+      archived = false;
+      flag24 = false;
+      flag25 = false;
+      rank = 0;
+      index = 0;
+      memoizedIsInitialized = -1;
+      origin = 0;
+      type = 0;
+      location = 0;
+      priority = 0;
+      nextOpportunity = 0;
+    }
+
+    @Override
+	public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      // No field is checked here, so the first call stores 1 and every call returns true.
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+	public final void writeTo(CodedOutputStream output)
+                        throws IOException {
+      // Fields are written in ascending field-number order and only when their presence bit is
+      // set. A set field holding 0 or false is still written.
+      if (((bitField0 & 0x00000001) != 0)) {
+        output.writeEnum(1, origin);
+      }
+      if (((bitField0 & 0x00000002) != 0)) {
+        output.writeUInt32(10, count);
+      }
+      if (((bitField0 & 0x00000004) != 0)) {
+        output.writeEnum(11, type);
+      }
+      if (((bitField0 & 0x00000008) != 0)) {
+        output.writeEnum(12, location);
+      }
+      if (((bitField0 & 0x00000010) != 0)) {
+        output.writeEnum(13, priority);
+      }
+      if (((bitField0 & 0x00000020) != 0)) {
+        output.writeEnum(14, nextOpportunity);
+      }
+      if (((bitField0 & 0x00000040) != 0)) {
+        output.writeBool(20, enabled);
+      }
+      if (((bitField0 & 0x00000080) != 0)) {
+        output.writeBool(21, flag21);
+      }
+      if (((bitField0 & 0x00000100) != 0)) {
+        output.writeBool(22, flag22);
+      }
+      if (((bitField0 & 0x00000200) != 0)) {
+        output.writeBool(23, archived);
+      }
+      if (((bitField0 & 0x00000400) != 0)) {
+        output.writeBool(24, flag24);
+      }
+      if (((bitField0 & 0x00000800) != 0)) {
+        output.writeBool(25, flag25);
+      }
+      if (((bitField0 & 0x00001000) != 0)) {
+        output.writeUInt32(40, rank);
+      }
+      if (((bitField0 & 0x00002000) != 0)) {
+        output.writeUInt32(41, index);
+      }
+      // Unknown fields are appended after all known fields.
+      unknownFields.writeTo(output);
+    }
+
+    @Override
+	public final int getSerializedSize() {
+      // -1 means the size has not been computed. The result is cached, so this assumes the message
+      // does not change after the first call.
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      // Each branch must test the same bit and use the same field number as the matching branch in
+      // writeTo, or the computed size will not match the bytes written.
+      if (((bitField0 & 0x00000001) != 0)) {
+        size += CodedOutputStream
+          .computeEnumSize(1, origin);
+      }
+      if (((bitField0 & 0x00000002) != 0)) {
+        size += CodedOutputStream
+          .computeUInt32Size(10, count);
+      }
+      if (((bitField0 & 0x00000004) != 0)) {
+        size += CodedOutputStream
+          .computeEnumSize(11, type);
+      }
+      if (((bitField0 & 0x00000008) != 0)) {
+        size += CodedOutputStream
+          .computeEnumSize(12, location);
+      }
+      if (((bitField0 & 0x00000010) != 0)) {
+        size += CodedOutputStream
+          .computeEnumSize(13, priority);
+      }
+      if (((bitField0 & 0x00000020) != 0)) {
+        size += CodedOutputStream
+          .computeEnumSize(14, nextOpportunity);
+      }
+      if (((bitField0 & 0x00000040) != 0)) {
+        // Only the field number is passed for boolean fields, so their size does not depend on the
+        // value.
+        size += CodedOutputStream
+          .computeBoolSize(20, true);
+      }
+      if (((bitField0 & 0x00000080) != 0)) {
+        size += CodedOutputStream
+          .computeBoolSize(21, true);
+      }
+      if (((bitField0 & 0x00000100) != 0)) {
+        size += CodedOutputStream
+          .computeBoolSize(22, true);
+      }
+      if (((bitField0 & 0x00000200) != 0)) {
+        size += CodedOutputStream
+          .computeBoolSize(23, true);
+      }
+      if (((bitField0 & 0x00000400) != 0)) {
+        size += CodedOutputStream
+          .computeBoolSize(24, true);
+      }
+      if (((bitField0 & 0x00000800) != 0)) {
+        size += CodedOutputStream
+          .computeBoolSize(25, true);
+      }
+      if (((bitField0 & 0x00001000) != 0)) {
+        size += CodedOutputStream
+          .computeUInt32Size(40, rank);
+      }
+      if (((bitField0 & 0x00002000) != 0)) {
+        size += CodedOutputStream
+          .computeUInt32Size(41, index);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+	public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      // Objects that are not Events are handed to the superclass comparison instead of returning
+      // false.
+      if (!(obj instanceof Event)) {
+        return super.equals(obj);
+      }
+      Event other = (Event) obj;
+
+      // Presence is compared before values, so a field set to 0 or false is not equal to the same
+      // field left unset.
+      if (hasField1() != other.hasField1()) return false;
+      if (hasField1()) {
+        if (origin != other.origin) return false;
+      }
+      if (hasField10() != other.hasField10()) return false;
+      if (hasField10()) {
+        if (count != other.count) return false;
+      }
+      if (hasField11() != other.hasField11()) return false;
+      if (hasField11()) {
+        if (type != other.type) return false;
+      }
+      if (hasField12() != other.hasField12()) return false;
+      if (hasField12()) {
+        if (location != other.location) return false;
+      }
+      if (hasField13() != other.hasField13()) return false;
+      if (hasField13()) {
+        if (priority != other.priority) return false;
+      }
+      if (hasField14() != other.hasField14()) return false;
+      if (hasField14()) {
+        if (nextOpportunity != other.nextOpportunity) return false;
+      }
+      if (hasField20() != other.hasField20()) return false;
+      if (hasField20()) {
+        if (enabled
+            != other.enabled) return false;
+      }
+      if (hasField21() != other.hasField21()) return false;
+      if (hasField21()) {
+        if (flag21
+            != other.flag21) return false;
+      }
+      if (hasField22() != other.hasField22()) return false;
+      if (hasField22()) {
+        if (flag22
+            != other.flag22) return false;
+      }
+      if (hasField23() != other.hasField23()) return false;
+      if (hasField23()) {
+        if (archived
+            != other.archived) return false;
+      }
+      if (hasField24() != other.hasField24()) return false;
+      if (hasField24()) {
+        if (flag24
+            != other.flag24) return false;
+      }
+      if (hasField25() != other.hasField25()) return false;
+      if (hasField25()) {
+        if (flag25
+            != other.flag25) return false;
+      }
+      if (hasField40() != other.hasField40()) return false;
+      if (hasField40()) {
+        if (rank != other.rank) return false;
+      }
+      if (hasField41() != other.hasField41()) return false;
+      if (hasField41()) {
+        if (index != other.index) return false;
+      }
+      // Two messages with equal known fields still differ if their unknown fields differ.
+      if (!unknownFields.equals(other.unknownFields)) return false;
+      return true;
+    }
+
+    @Override
+	public final int hashCode() {
+      // 0 means not yet computed, so a hash that comes out as 0 is recomputed on every call.
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + CoreModuleProto.message03Descriptor.hashCode();
+      // Each set field adds its field number (times 37) and then its value (times 53), so the same
+      // value in two different fields hashes differently. Unset fields add nothing, which keeps
+      // this consistent with equals.
+      if (hasField1()) {
+        hash = (37 * hash) + 1;
+        hash = (53 * hash) + origin;
+      }
+      if (hasField10()) {
+        hash = (37 * hash) + 10;
+        hash = (53 * hash) + count;
+      }
+      if (hasField11()) {
+        hash = (37 * hash) + 11;
+        hash = (53 * hash) + type;
+      }
+      if (hasField12()) {
+        hash = (37 * hash) + 12;
+        hash = (53 * hash) + location;
+      }
+      if (hasField13()) {
+        hash = (37 * hash) + 13;
+        hash = (53 * hash) + priority;
+      }
+      if (hasField14()) {
+        hash = (37 * hash) + 14;
+        hash = (53 * hash) + nextOpportunity;
+      }
+      if (hasField20()) {
+        hash = (37 * hash) + 20;
+        hash = (53 * hash) + Internal.hashBoolean(
+            enabled);
+      }
+      if (hasField21()) {
+        hash = (37 * hash) + 21;
+        hash = (53 * hash) + Internal.hashBoolean(
+            flag21);
+      }
+      if (hasField22()) {
+        hash = (37 * hash) + 22;
+        hash = (53 * hash) + Internal.hashBoolean(
+            flag22);
+      }
+      if (hasField23()) {
+        hash = (37 * hash) + 23;
+        hash = (53 * hash) + Internal.hashBoolean(
+            archived);
+      }
+      if (hasField24()) {
+        hash = (37 * hash) + 24;
+        hash = (53 * hash) + Internal.hashBoolean(
+            flag24);
+      }
+      if (hasField25()) {
+        hash = (37 * hash) + 25;
+        hash = (53 * hash) + Internal.hashBoolean(
+            flag25);
+      }
+      if (hasField40()) {
+        hash = (37 * hash) + 40;
+        hash = (53 * hash) + rank;
+      }
+      if (hasField41()) {
+        hash = (37 * hash) + 41;
+        hash = (53 * hash) + index;
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+	public final Builder toBuilder() {
+      // The default instance has no fields set, so a fresh builder is returned without merging.
+      if (this == DEFAULT_INSTANCE) {
+        return new Builder();
+      } else {
+        Builder builder = new Builder();
+        builder.mergeFromBody(this);
+        return builder;
+      }
+    }
+
+    @Override
+	public final Message.Builder newBuilderForType(
+        AbstractMessage.BuilderParent parent) {
+      // Only these five int fields are reset on the new builder; the others keep whatever the
+      // builder starts with.
+      Builder builder = new Builder(parent);
+      builder.origin = 0;
+      builder.type = 0;
+      builder.location = 0;
+      builder.priority = 0;
+      builder.nextOpportunity = 0;
+      return builder;
+    }
+    /**
+     * This goes through toBuilder on the default instance, so it always yields an empty builder.
+     */
+    @Override
+	public final Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+
+
+    public static final CoreProtoB2Parser PARSER;
+
+    static {
+      // This runs once when the class loads, before the default instance is created.
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Event.class.getName());
+      // defaultInstance is assigned before PARSER, so it already exists when the parser is
+      // constructed.
+      DEFAULT_INSTANCE = new Event();
+      PARSER = new CoreProtoB2Parser();
+    }
+
+    public static Event getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+	public final Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+	public final Parser<Event> getParserForType() {
+      return PARSER;
+    }
+
+
+
+    public static final class Builder extends
+        GeneratedMessage.Builder<Builder> implements
+        MessageOrBuilder {
+      /**
+       * Same masks as Event.bitField0. The builder's visible, locked, pinned and hidden fill
+       * Event's flag21, flag22, flag24 and flag25.
+       */
+      private boolean enabled;
+      private boolean visible;
+      private boolean locked;
+      private boolean archived;
+      private boolean pinned;
+      private boolean hidden;
+      private int rank;
+      private int index;
+      // bit i set: field i of the message was set on this builder
+      private int bitField0;
+      private int count;
+      private int origin;
+      private int type;
+      private int location;
+      private int priority;
+      private int nextOpportunity;
+
+      public Builder() {
+        origin = 0;
+        type = 0;
+        location = 0;
+        priority = 0;
+        nextOpportunity = 0;
+      }
+
+      public final Builder setType(CoreModuleProto.Event.MessageType value) {
+        // A null value throws NullPointerException here, before bitField0 or type changes.
+        value.getClass();
+        bitField0 |= 0x00000004;
+        type = value.getNumber();
+        onChanged();
+        return this;
+      }
+
+      public final MessageType getType() {
+        MessageType result = MessageType.forNumber(type);
+        return result == null ? MessageType.kNoType : result;
+      }
+
+      public final Builder setIndex(int value) {
+        index = value;
+        bitField0 |= 0x00002000;
+        onChanged();
+        return this;
+      }
+
+      public final int getIndex() {
+        return index;
+      }
+
+      public final Builder setRank(int value) {
+        rank = value;
+        bitField0 |= 0x00001000;
+        onChanged();
+        return this;
+      }
+
+      public final int getRank() {
+        return rank;
+      }
+
+      /**
+       * An Event is merged field by field. Any other message goes to super.mergeFrom.
+       */
+      @Override
+      public final Builder mergeFrom(Message other) {
+        if (other instanceof CoreModuleProto.Event) {
+          mergeFromBody((CoreModuleProto.Event) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return CoreModuleProto.message03Descriptor;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return CoreModuleProto.Event.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(CoreModuleProto.Event.class, CoreModuleProto.Event.Builder.class);
+        return table;
+      }
+
+      @Override
+      public final CoreModuleProto.Event build() {
+        // buildPartial() does no initialization check; build() adds it and throws when it fails. The
+        // builder's own isInitialized always returns true.
+        CoreModuleProto.Event result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final CoreModuleProto.Event buildPartial() {
+        CoreModuleProto.Event result = new CoreModuleProto.Event(this);
+        result.origin = 0;
+
+        result.count = 0;
+
+        result.type = 0;
+
+        result.location = 0;
+
+        result.priority = 0;
+
+        result.nextOpportunity = 0;
+
+        result.enabled = false;
+
+        result.flag21 = false;
+
+        result.flag22 = false;
+
+        result.archived = false;
+
+        result.flag24 = false;
+
+        result.flag25 = false;
+
+        result.rank = 0;
+
+        result.index = 0;
+
+        result.memoizedIsInitialized = (byte)(-1);
+
+        // Only fields whose presence bit is set are copied. The others keep the zero or false
+        // written just above, whatever value the builder holds. For bitField0 = 0x00001004, only
+        // type and rank are copied, and the result's bitField0 gains 0x1004.
+        int from_bitField0_ = bitField0;
+        if (from_bitField0_ !=0) {
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) !=0)) {
+            result.origin = origin;
+            to_bitField0_ |= 0x00000001;
+          }
+          if (((from_bitField0_ & 0x00000002) !=0)) {
+            result.count = count;
+            to_bitField0_ |= 0x00000002;
+          }
+          if (((from_bitField0_ & 0x00000004) !=0)) {
+            result.type = type;
+            to_bitField0_ |= 0x00000004;
+          }
+          if (((from_bitField0_ & 0x00000008) !=0)) {
+            result.location = location;
+            to_bitField0_ |= 0x00000008;
+          }
+          if (((from_bitField0_ & 0x00000010) !=0)) {
+            result.priority = priority;
+            to_bitField0_ |= 0x00000010;
+          }
+          if (((from_bitField0_ & 0x00000020) !=0)) {
+            result.nextOpportunity = nextOpportunity;
+            to_bitField0_ |= 0x00000020;
+          }
+          if (((from_bitField0_ & 0x00000040) !=0)) {
+            result.enabled = enabled;
+            to_bitField0_ |= 0x00000040;
+          }
+          if (((from_bitField0_ & 0x00000080) !=0)) {
+            result.flag21 = visible;
+            to_bitField0_ |= 0x00000080;
+          }
+          if (((from_bitField0_ & 0x00000100) !=0)) {
+            result.flag22 = locked;
+            to_bitField0_ |= 0x00000100;
+          }
+          if (((from_bitField0_ & 0x00000200) !=0)) {
+            result.archived = archived;
+            to_bitField0_ |= 0x00000200;
+          }
+          if (((from_bitField0_ & 0x00000400) !=0)) {
+            result.flag24 = pinned;
+            to_bitField0_ |= 0x00000400;
+          }
+          if (((from_bitField0_ & 0x00000800) !=0)) {
+            result.flag25 = hidden;
+            to_bitField0_ |= 0x00000800;
+          }
+          if (((from_bitField0_ & 0x00001000) !=0)) {
+            result.rank = rank;
+            to_bitField0_ |= 0x00001000;
+          }
+          if (((from_bitField0_ & 0x00002000) !=0)) {
+            result.index = index;
+            to_bitField0_ |= 0x00002000;
+          }
+          result.bitField0 |= to_bitField0_;
+        }
+        onBuilt();
+        return result;
+      }
+
+      /**
+       * Fields present in other overwrite the builder's value and set its bit, even when the value
+       * is zero or false. Fields absent from other leave both value and bit unchanged.
+       */
+      public final void mergeFromBody(CoreModuleProto.Event other) {
+        // Merging the default instance would change nothing, so the builder is returned untouched.
+        if (other == CoreModuleProto.Event.DEFAULT_INSTANCE) return;
+
+        // Unlike mergeFrom, an unrecognised stored number is not skipped here. It is replaced by a
+        // fallback constant and the bit is still set, so value is never null at getClass().
+        if (other.hasField1()) {
+          Origin value = Origin.forNumber(other.origin);
+          if (value == null) {
+            value = Origin.kFennotor;
+          }
+          value.getClass();
+          bitField0 |= 0x00000001;
+          origin = value.getNumber();
+          onChanged();
+        }
+
+        if (other.hasField10()) {
+          count = other.count;
+          bitField0 |= 0x00000002;
+          onChanged();
+        }
+
+        if (other.hasField11()) {
+          MessageType value = MessageType.forNumber(other.type);
+          setType(value == null ? MessageType.kNoType : value);
+        }
+
+        if (other.hasField12()) {
+          Location2 value = Location2.forNumber(other.location);
+          if (value == null) {
+            value = Location2.kNoLocation;
+          }
+          value.getClass();
+          bitField0 |= 0x00000008;
+          location = value.getNumber();
+          onChanged();
+        }
+
+        if (other.hasField13()) {
+          Priority value = Priority.forNumber(other.priority);
+          if (value == null) {
+            value = Priority.kNoPriority;
+          }
+          value.getClass();
+          bitField0 |= 0x00000010;
+          priority = value.getNumber();
+          onChanged();
+        }
+
+        if (other.hasField14()) {
+          Opportunity value = Opportunity.forNumber(other.nextOpportunity);
+          if (value == null) {
+            value = Opportunity.kNextOpportunity;
+          }
+          value.getClass();
+          bitField0 |= 0x00000020;
+          nextOpportunity = value.getNumber();
+          onChanged();
+        }
+
+        if (other.hasField20()) {
+          enabled = other.enabled;
+          bitField0 |= 0x00000040;
+          onChanged();
+        }
+
+        if (other.hasField21()) {
+          visible = other.flag21;
+          bitField0 |= 0x00000080;
+          onChanged();
+        }
+
+        if (other.hasField22()) {
+          locked = other.flag22;
+          bitField0 |= 0x00000100;
+          onChanged();
+        }
+
+        if (other.hasField23()) {
+          archived = other.archived;
+          bitField0 |= 0x00000200;
+          onChanged();
+        }
+
+        if (other.hasField24()) {
+          pinned = other.flag24;
+          bitField0 |= 0x00000400;
+          onChanged();
+        }
+
+        if (other.hasField25()) {
+          hidden = other.flag25;
+          bitField0 |= 0x00000800;
+          onChanged();
+        }
+
+        if (other.hasField40()) {
+          setRank(other.rank);
+        }
+
+        if (other.hasField41()) {
+          setIndex(other.index);
+        }
+
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+      }
+
+      public final Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        // A null registry throws NullPointerException here, before any input is read.
+        extensionRegistry.getClass();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            // Each case is a wire tag, (field number << 3) | wire type. All of these are varints
+            // (type 0), so 8 is field 1, 88 is field 11, 160 is field 20 and 328 is field 41 (41 *
+            // 8 = 328). Renumbering a field means changing its case and its bitField0 mask
+            // together.
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                int rawValue = input.readEnum();
+                // A number Origin does not recognise leaves origin and bit 0x1 untouched. Cases 88
+                // to 112 behave the same way for their own field and bit.
+                if (Origin.forNumber(rawValue) == null) {
+                  // unknown enum values are kept as unknown fields
+                  mergeUnknownVarintField(1, rawValue);
+                  break;
+                }
+
+                origin = rawValue;
+                bitField0 |= 0x00000001;
+                break;
+              }
+              case 80: {
+                count = input.readUInt32();
+                bitField0 |= 0x00000002;
+                break;
+              }
+              case 88: {
+                int rawValue = input.readEnum();
+                if (MessageType.forNumber(rawValue) == null) {
+                  mergeUnknownVarintField(11, rawValue);
+                  break;
+                }
+
+                type = rawValue;
+                bitField0 |= 0x00000004;
+                break;
+              }
+              case 96: {
+                int rawValue = input.readEnum();
+                if (Location2.forNumber(rawValue) == null) {
+                  mergeUnknownVarintField(12, rawValue);
+                  break;
+                }
+
+                location = rawValue;
+                bitField0 |= 0x00000008;
+                break;
+              }
+              case 104: {
+                int rawValue = input.readEnum();
+                if (Priority.forNumber(rawValue) == null) {
+                  mergeUnknownVarintField(13, rawValue);
+                  break;
+                }
+
+                priority = rawValue;
+                bitField0 |= 0x00000010;
+                break;
+              }
+              case 112: {
+                int rawValue = input.readEnum();
+                if (Opportunity.forNumber(rawValue) == null) {
+                  mergeUnknownVarintField(14, rawValue);
+                  break;
+                }
+
+                nextOpportunity = rawValue;
+                bitField0 |= 0x00000020;
+                break;
+              }
+              case 160: {
+                enabled = input.readBool();
+                bitField0 |= 0x00000040;
+                break;
+              }
+              case 168: {
+                visible = input.readBool();
+                bitField0 |= 0x00000080;
+                break;
+              }
+              case 176: {
+                locked = input.readBool();
+                bitField0 |= 0x00000100;
+                break;
+              }
+              case 184: {
+                archived = input.readBool();
+                bitField0 |= 0x00000200;
+                break;
+              }
+              case 192: {
+                pinned = input.readBool();
+                bitField0 |= 0x00000400;
+                break;
+              }
+              case 200: {
+                hidden = input.readBool();
+                bitField0 |= 0x00000800;
+                break;
+              }
+              case 320: {
+                rank = input.readUInt32();
+                bitField0 |= 0x00001000;
+                break;
+              }
+              case 328: {
+                index = input.readUInt32();
+                bitField0 |= 0x00002000;
+                break;
+              }
+              default: {
+                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        }
+        return this;
+      }
+
+      public Builder(
+          AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+    }
+
+    public enum Origin
+        implements ProtocolMessageEnum {
+      kFennotor(0),
+      ;
+
+      public static final int kFennotor_VALUE = 0;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "",
+          Origin.class.getName());
+      }
+
+      private static final Internal.EnumLiteMap<
+          Origin> internalValueMap =
+        new Internal.EnumLiteMap<Origin>() {
+          @Override
+          public final Origin findValueByNumber(int number) {
+            return Origin.forNumber(number);
+          }
+        };
+
+      /**
+       * Kept once because values() returns a new array on every call; valueOf(Descriptors.EnumValueDescriptor)
+       * indexes into it.
+       */
+      private static final Origin[] VALUES = values();
+
+      private final int value;
+
+      Origin(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Only 0 is recognised. Any other number, negatives included, gives null, which mergeFrom
+       * and mergeFromBody both check for.
+       */
+      public static Origin forNumber(int value) {
+        switch (value) {
+            case 0: return kFennotor;
+          default: return null;
+        }
+      }
+
+      public static final Descriptors.EnumDescriptor
+          getDescriptor() {
+        // reading the default instance makes sure Event is initialized first
+        CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
+        // Assumes Origin sits at position 0 of the list returned by message03Descriptor.getEnumTypes().
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(0);
+      }
+
+      public static Internal.EnumLiteMap<Origin>
+          internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      @Override
+      public final Descriptors.EnumDescriptor
+          getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      @Override
+      public final Descriptors.EnumValueDescriptor
+          getValueDescriptor() {
+        // Relies on the constants' declaration order matching the descriptor's value order.
+        // Reordering constants breaks this and valueOf below.
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+      }
+
+      /**
+       * @deprecated Use {@link #forNumber(int)} instead.
+       */
+      @Deprecated
+      public static Origin valueOf(int value) {
+        return forNumber(value);
+      }
+
+      public static Origin valueOf(
+          Descriptors.EnumValueDescriptor desc) {
+        // A descriptor from another enum type is rejected. After that check, desc.getIndex() is used as an
+        // index into VALUES.
+        if (desc.getType() != getDescriptor()) {
+          throw new IllegalArgumentException(
+            "EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[desc.getIndex()];
+      }
+    }
+
+        /**
+         * Ordinals currently equal wire numbers here: kNoLocation, kAtCreation and kAtTransmission
+         * are 0, 1 and 2 both ways. Position-based lookups still use ordinal. Inserting a constant
+         * anywhere but the end shifts every later entry's position, but not its number.
+         */
+        public enum Location2 implements ProtocolMessageEnum {
+            /**
+             * <code>kNoLocation = 0;</code>
+             */
+            kNoLocation(0),
+            /**
+             * <code>kAtCreation = 1;</code>
+             */
+            kAtCreation(1),
+            /**
+             * <code>kAtTransmission = 2;</code>
+             */
+            kAtTransmission(2),
+            /**
+             * The _VALUE constants below are compile-time constants, so other classes copy them in
+             * when compiled. A changed number only reaches them after they are recompiled.
+             */
+            ;
+
+            /**
+             * <code>kNoLocation = 0;</code>
+             */
+            public static final int kNoLocation_VALUE = 0;
+            /**
+             * <code>kAtCreation = 1;</code>
+             */
+            public static final int kAtCreation_VALUE = 1;
+            /**
+             * <code>kAtTransmission = 2;</code>
+             */
+            public static final int kAtTransmission_VALUE = 2;
+
+
+            /**
+             * This returns the number used on the wire, not ordinal(). Here the two coincide, but
+             * MessageType shows they need not.
+             */
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            /**
+             * @param value The numeric wire value of the corresponding enum entry.
+             * @return The enum associated with the given numeric wire value.
+             * @deprecated Use {@link #forNumber(int)} instead.
+             */
+            @Deprecated
+            public static Location2 valueOf(int value) {
+                // This is kept only for older callers. It behaves exactly like forNumber,
+                // including returning null for unknown numbers.
+                return forNumber(value);
+            }
+
+            /**
+             * @param value The numeric wire value of the corresponding enum entry.
+             * @return The enum associated with the given numeric wire value.
+             */
+            public static Location2 forNumber(int value) {
+                // Unknown numbers reach default and yield null rather than an exception. A message
+                // carrying a number not listed here decodes to null. Callers must check for null
+                // before using the result.
+                switch (value) {
+                    case 0:
+                        return kNoLocation;
+                    case 1:
+                        return kAtCreation;
+                    case 2:
+                        return kAtTransmission;
+                    default:
+                        return null;
+                }
+            }
+
+            /**
+             * The same shared lookup object is returned on every call. It adds no checks beyond
+             * forNumber.
+             */
+            public static Internal.EnumLiteMap<Location2> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            static {
+                // This runs once, during the enum's class initialization, before any caller can
+                // use a constant. It passes RuntimeVersion.RuntimeDomain.PUBLIC and this enum's fully
+                // qualified class name.
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Location2.class.getName());
+            }
+
+            /**
+             * This is built once, when the enum class loads. The anonymous implementation keeps no
+             * state, so sharing it across threads adds nothing to guard.
+             */
+            private static final Internal.EnumLiteMap<Location2>
+                    internalValueMap =
+                    new Internal.EnumLiteMap() {
+                        @Override
+                        public final Internal.EnumLite findValueByNumber(int number) {
+                            // This delegates instead of repeating the switch, so the map and
+                            // forNumber always agree. An unknown number yields null here too.
+                            return Location2.forNumber(number);
+                        }
+                    };
+
+            public final Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+                // This indexes by ordinal(), not getNumber(). The list from getDescriptor().getValues()
+                // must hold values in the same order as the constants above. Otherwise this
+                // returns the wrong entry, or throws IndexOutOfBoundsException.
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            public final Descriptors.EnumDescriptor
+            getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            /**
+             * This is static. The first call can trigger class initialization of Event, and
+             * through it of CoreModuleProto.
+             */
+            public static final Descriptors.EnumDescriptor
+            getDescriptor() {
+                // Reading the default instance makes sure Event is initialized first.
+                CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
+                // Index 2 selects this enum's entry from message03Descriptor.getEnumTypes(), and MessageType uses
+                // index 1. If that list's order changes, the cast can fail with
+                // ClassCastException. It can also silently return the other enum's descriptor.
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(2);
+            }
+
+            /**
+             * values() returns a new copy of the array on every call, so it is cached once here.
+             * The array stays private and is only read by index, so its contents never change.
+             */
+            private static final Location2[] VALUES = values();
+
+            public static Location2 valueOf(
+                    Descriptors.EnumValueDescriptor desc) {
+                // This compares references, not equals(). A descriptor for any other enum is
+                // rejected, even one with identical value names. A null desc throws
+                // NullPointerException on the field read before this check can fail.
+                if (desc.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                }
+                // desc.getIndex() is taken as a position in declaration order. For this enum VALUES.length
+                // is 3, so only 0, 1 and 2 are accepted. Any other value throws
+                // ArrayIndexOutOfBoundsException.
+                return VALUES[desc.getIndex()];
+            }
+
+            /**
+             * Holds the wire number fixed at construction, and it never changes afterwards. For
+             * this enum it happens to equal the ordinal.
+             */
+            private final int value;
+
+            private Location2(int value) {
+                this.value = value;
+            }
+        }
+
+        /**
+         * Declaration order here is not numeric order. kSettingsDeviceMainWrite has number 9 but
+         * ordinal 10, and kSettingsInternalMainWrite has number 8 but ordinal 13.
+         * getValueDescriptor and valueOf(desc) look values up by position. forNumber and getNumber
+         * use the wire number. Never use one in place of the other.
+         */
+        public enum MessageType implements ProtocolMessageEnum {
+            /**
+             * <code>kNoType = 0;</code>
+             */
+            kNoType(0),
+            /**
+             * <code>kEventRegistrationGetRequest = 1;</code>
+             */
+            kEventRegistrationGetRequest(1),
+            /**
+             * <code>kEventRegistrationGetResponse = 2;</code>
+             */
+            kEventRegistrationGetResponse(2),
+            /**
+             * <code>kEventRegistrationRequest = 3;</code>
+             */
+            kEventRegistrationRequest(3),
+            /**
+             * <code>kEventRegistrationResponse = 4;</code>
+             */
+            kEventRegistrationResponse(4),
+            /**
+             * <code>kEventBridgeQueueStatusGetRequest = 5;</code>
+             */
+            kEventBridgeQueueStatusGetRequest(5),
+            /**
+             * <code>kEventBridgeQueueStatusGetResponse = 6;</code>
+             */
+            kEventBridgeQueueStatusGetResponse(6),
+            /**
+             * <code>kSettingsGetRequest = 10;</code>
+             */
+            kSettingsGetRequest(10),
+            /**
+             * <code>kSettingsGetResponseMain = 11;</code>
+             */
+            kSettingsGetResponseMain(11),
+            /**
+             * <code>kSettingsIdentificationMainWrite = 12;</code>
+             */
+            kSettingsIdentificationMainWrite(12),
+            /**
+             * <code>kSettingsDeviceMainWrite = 9;</code>
+             */
+            kSettingsDeviceMainWrite(9),
+            /**
+             * <code>kSettingsServerMainWrite = 13;</code>
+             */
+            kSettingsServerMainWrite(13),
+            /**
+             * <code>kSettingsUserMainWrite = 14;</code>
+             */
+            kSettingsUserMainWrite(14),
+            /**
+             * <code>kSettingsInternalMainWrite = 8;</code>
+             */
+            kSettingsInternalMainWrite(8),
+            /**
+             * <code>kSettingsMetadataMainUpdate = 15;</code>
+             */
+            kSettingsMetadataMainUpdate(15),
+            /**
+             * <code>kSettingsUpdateMain = 16 [deprecated = true];</code>
+             */
+            @Deprecated
+            kSettingsUpdateMain(16),
+            /**
+             * <code>kSettingsIdentificationMainRead = 17;</code>
+             */
+            kSettingsIdentificationMainRead(17),
+            /**
+             * <code>kSettingsServerMainRead = 18;</code>
+             */
+            kSettingsServerMainRead(18),
+            /**
+             * <code>kSettingsUserMainRead = 19;</code>
+             */
+            kSettingsUserMainRead(19),
+            /**
+             * <code>kPowerGetRequest = 20;</code>
+             */
+            kPowerGetRequest(20),
+            /**
+             * <code>kPowerGetResponse = 21;</code>
+             */
+            kPowerGetResponse(21),
+            /**
+             * <code>kPowerUpdate = 22;</code>
+             */
+            kPowerUpdate(22),
+            /**
+             * <code>kReset = 25;</code>
+             */
+            kReset(25),
+            /**
+             * <code>kSessionGetRequest = 30;</code>
+             */
+            kSessionGetRequest(30),
+            /**
+             * <code>kSessionGetResponse = 31;</code>
+             */
+            kSessionGetResponse(31),
+            /**
+             * <code>kSessionUpdate = 32;</code>
+             */
+            kSessionUpdate(32),
+            /**
+             * <code>kOperatingModeGetRequest = 40;</code>
+             */
+            kOperatingModeGetRequest(40),
+            /**
+             * <code>kOperatingModeGetResponse = 41;</code>
+             */
+            kOperatingModeGetResponse(41),
+            /**
+             * <code>kOperatingModeUpdate = 42;</code>
+             */
+            kOperatingModeUpdate(42),
+            /**
+             * <code>kOtaGetRequest = 45;</code>
+             */
+            kOtaGetRequest(45),
+            /**
+             * <code>kOtaGetResponse = 46;</code>
+             */
+            kOtaGetResponse(46),
+            /**
+             * <code>kOtaUpdate = 47;</code>
+             */
+            kOtaUpdate(47),
+            /**
+             * <code>kButtonPress = 50;</code>
+             */
+            kButtonPress(50),
+            /**
+             * <code>kSettingsGetResponseKeypad = 71;</code>
+             */
+            kSettingsGetResponseKeypad(71),
+            /**
+             * <code>kSettingsIdentificationKeypadWrite = 72;</code>
+             */
+            kSettingsIdentificationKeypadWrite(72),
+            /**
+             * <code>kSettingsServerKeypadWrite = 73;</code>
+             */
+            kSettingsServerKeypadWrite(73),
+            /**
+             * <code>kSettingsUserKeypadWrite = 74;</code>
+             */
+            kSettingsUserKeypadWrite(74),
+            /**
+             * <code>kSettingsMetadataKeypadUpdate = 75;</code>
+             */
+            kSettingsMetadataKeypadUpdate(75),
+            /**
+             * <code>kSettingsIdentificationKeypadRead = 77;</code>
+             */
+            kSettingsIdentificationKeypadRead(77),
+            /**
+             * <code>kSettingsServerKeypadRead = 78;</code>
+             */
+            kSettingsServerKeypadRead(78),
+            /**
+             * <code>kSettingsUserKeypadRead = 79;</code>
+             */
+            kSettingsUserKeypadRead(79),
+            /**
+             * <code>kSettingsGetResponseGpi = 141;</code>
+             */
+            kSettingsGetResponseGpi(141),
+            /**
+             * <code>kSettingsIdentificationGpiWrite = 142;</code>
+             */
+            kSettingsIdentificationGpiWrite(142),
+            /**
+             * <code>kSettingsServerGpiWrite = 143;</code>
+             */
+            kSettingsServerGpiWrite(143),
+            /**
+             * <code>kSettingsUserGpiWrite = 144;</code>
+             */
+            kSettingsUserGpiWrite(144),
+            /**
+             * <code>kSettingsMetadataGpiUpdate = 145;</code>
+             */
+            kSettingsMetadataGpiUpdate(145),
+            /**
+             * <code>kSettingsIdentificationGpiRead = 147;</code>
+             */
+            kSettingsIdentificationGpiRead(147),
+            /**
+             * <code>kSettingsServerGpiRead = 148;</code>
+             */
+            kSettingsServerGpiRead(148),
+            /**
+             * <code>kSettingsUserGpiRead = 149;</code>
+             */
+            kSettingsUserGpiRead(149),
+            /**
+             * <code>kPeripheralJoinRequest = 80;</code>
+             */
+            kPeripheralJoinRequest(80),
+            /**
+             * <code>kPeripheralJoinResponse = 81;</code>
+             */
+            kPeripheralJoinResponse(81),
+            /**
+             * <code>kPeripheralHostGetRequest = 82;</code>
+             */
+            kPeripheralHostGetRequest(82),
+            /**
+             * <code>kPeripheralHostGetResponse = 83;</code>
+             */
+            kPeripheralHostGetResponse(83),
+            /**
+             * <code>kPeripheralSlaveGetRequest = 84;</code>
+             */
+            kPeripheralSlaveGetRequest(84),
+            /**
+             * <code>kPeripheralSlaveGetResponse = 85;</code>
+             */
+            kPeripheralSlaveGetResponse(85),
+            /**
+             * <code>kPeripheralHostConnected = 86;</code>
+             */
+            kPeripheralHostConnected(86),
+            /**
+             * <code>kPeripheralHostDisconnected = 87;</code>
+             */
+            kPeripheralHostDisconnected(87),
+            /**
+             * <code>kImuConfigurationRequest = 90;</code>
+             */
+            kImuConfigurationRequest(90),
+            /**
+             * <code>kImuConfigurationResponse = 91;</code>
+             */
+            kImuConfigurationResponse(91),
+            /**
+             * <code>kImuConfigurationReport = 92;</code>
+             */
+            kImuConfigurationReport(92),
+            /**
+             * <code>kImuTestRequest = 93;</code>
+             */
+            kImuTestRequest(93),
+            /**
+             * <code>kImuTestResponse = 94;</code>
+             */
+            kImuTestResponse(94),
+            /**
+             * <code>kImuMeasurementRawAccelerometer = 95 [deprecated = true];</code>
+             */
+            @Deprecated
+            kImuMeasurementRawAccelerometer(95),
+            /**
+             * <code>kImuMeasurementRawGyroscope = 96 [deprecated = true];</code>
+             */
+            @Deprecated
+            kImuMeasurementRawGyroscope(96),
+            /**
+             * <code>kImuMeasurementRawMagnetometer = 97 [deprecated = true];</code>
+             */
+            @Deprecated
+            kImuMeasurementRawMagnetometer(97),
+            /**
+             * <code>kImuMeasurementPressure = 98;</code>
+             */
+            kImuMeasurementPressure(98),
+            /**
+             * <code>kImuMeasurementTemperature = 99;</code>
+             */
+            kImuMeasurementTemperature(99),
+            /**
+             * <code>kImuMeasurementPositionVelocityTime = 100;</code>
+             */
+            kImuMeasurementPositionVelocityTime(100),
+            /**
+             * <code>kImuMeasurementSoundPressure = 101;</code>
+             */
+            kImuMeasurementSoundPressure(101),
+            /**
+             * <code>kImuMeasurementAccelerometer = 102;</code>
+             */
+            kImuMeasurementAccelerometer(102),
+            /**
+             * <code>kImuMeasurementGyroscope = 103;</code>
+             */
+            kImuMeasurementGyroscope(103),
+            /**
+             * <code>kImuMeasurementMagnetometer = 104;</code>
+             */
+            kImuMeasurementMagnetometer(104),
+            /**
+             * <code>kNavigationPvt = 110;</code>
+             */
+            kNavigationPvt(110),
+            /**
+             * <code>kNavigationDiagnosticGetRequest = 112;</code>
+             */
+            kNavigationDiagnosticGetRequest(112),
+            /**
+             * <code>kNavigationDiagnosticGetResponse = 113;</code>
+             */
+            kNavigationDiagnosticGetResponse(113),
+            /**
+             * <code>kInertialNavigationSystem = 111;</code>
+             */
+            kInertialNavigationSystem(111),
+            /**
+             * <code>kInertialNavigationDiagnostics = 160;</code>
+             */
+            kInertialNavigationDiagnostics(160),
+            /**
+             * <code>kSnifferData = 120;</code>
+             */
+            kSnifferData(120),
+            /**
+             * <code>kExternalDeviceStateGetRequest = 130;</code>
+             */
+            kExternalDeviceStateGetRequest(130),
+            /**
+             * <code>kExternalDeviceStateGetResponse = 131;</code>
+             */
+            kExternalDeviceStateGetResponse(131),
+            /**
+             * <code>kExternalDeviceStateUpdate = 132;</code>
+             */
+            kExternalDeviceStateUpdate(132),
+            /**
+             * <code>kGpiGetRequest = 150;</code>
+             */
+            kGpiGetRequest(150),
+            /**
+             * <code>kGpiGetResponse = 151;</code>
+             */
+            kGpiGetResponse(151),
+            /**
+             * <code>kGpiUpdate = 152;</code>
+             */
+            kGpiUpdate(152),
+            /**
+             * <code>kDataBlockDiagnosticGetRequest = 170;</code>
+             */
+            kDataBlockDiagnosticGetRequest(170),
+            /**
+             * <code>kDataBlockDiagnosticGetResponse = 171;</code>
+             */
+            kDataBlockDiagnosticGetResponse(171),
+            /**
+             * <code>kSatelliteNetworkDiagnosticGetRequest = 180;</code>
+             */
+            kSatelliteNetworkDiagnosticGetRequest(180),
+            /**
+             * <code>kSatelliteNetworkDiagnosticGetResponse = 181;</code>
+             */
+            kSatelliteNetworkDiagnosticGetResponse(181),
+            /**
+             * <code>kCellularNetworkDiagnosticGetRequest = 190;</code>
+             */
+            kCellularNetworkDiagnosticGetRequest(190),
+            /**
+             * <code>kCellularNetworkDiagnosticGetResponse = 191;</code>
+             */
+            kCellularNetworkDiagnosticGetResponse(191),
+            /**
+             * Each value appears in three places that must agree: the constructor argument above,
+             * the matching _VALUE constant below, and the case in forNumber. The _VALUE fields are
+             * compile-time constants, so other classes copy them in when compiled. Changing a
+             * number therefore needs those classes recompiled as well. A new constant's position
+             * must match its position in the descriptor's value list, or existing ordinals shift.
+             */
+            ;
+
+            /**
+             * <code>kNoType = 0;</code>
+             */
+            public static final int kNoType_VALUE = 0;
+            /**
+             * <code>kEventRegistrationGetRequest = 1;</code>
+             */
+            public static final int kEventRegistrationGetRequest_VALUE = 1;
+            /**
+             * <code>kEventRegistrationGetResponse = 2;</code>
+             */
+            public static final int kEventRegistrationGetResponse_VALUE = 2;
+            /**
+             * <code>kEventRegistrationRequest = 3;</code>
+             */
+            public static final int kEventRegistrationRequest_VALUE = 3;
+            /**
+             * <code>kEventRegistrationResponse = 4;</code>
+             */
+            public static final int kEventRegistrationResponse_VALUE = 4;
+            /**
+             * <code>kEventBridgeQueueStatusGetRequest = 5;</code>
+             */
+            public static final int kEventBridgeQueueStatusGetRequest_VALUE = 5;
+            /**
+             * <code>kEventBridgeQueueStatusGetResponse = 6;</code>
+             */
+            public static final int kEventBridgeQueueStatusGetResponse_VALUE = 6;
+            /**
+             * <code>kSettingsGetRequest = 10;</code>
+             */
+            public static final int kSettingsGetRequest_VALUE = 10;
+            /**
+             * <code>kSettingsGetResponseMain = 11;</code>
+             */
+            public static final int kSettingsGetResponseMain_VALUE = 11;
+            /**
+             * <code>kSettingsIdentificationMainWrite = 12;</code>
+             */
+            public static final int kSettingsIdentificationMainWrite_VALUE = 12;
+            /**
+             * <code>kSettingsDeviceMainWrite = 9;</code>
+             */
+            public static final int kSettingsDeviceMainWrite_VALUE = 9;
+            /**
+             * <code>kSettingsServerMainWrite = 13;</code>
+             */
+            public static final int kSettingsServerMainWrite_VALUE = 13;
+            /**
+             * <code>kSettingsUserMainWrite = 14;</code>
+             */
+            public static final int kSettingsUserMainWrite_VALUE = 14;
+            /**
+             * <code>kSettingsInternalMainWrite = 8;</code>
+             */
+            public static final int kSettingsInternalMainWrite_VALUE = 8;
+            /**
+             * <code>kSettingsMetadataMainUpdate = 15;</code>
+             */
+            public static final int kSettingsMetadataMainUpdate_VALUE = 15;
+            /**
+             * <code>kSettingsUpdateMain = 16 [deprecated = true];</code>
+             */
+            @Deprecated
+            public static final int kSettingsUpdateMain_VALUE = 16;
+            /**
+             * <code>kSettingsIdentificationMainRead = 17;</code>
+             */
+            public static final int kSettingsIdentificationMainRead_VALUE = 17;
+            /**
+             * <code>kSettingsServerMainRead = 18;</code>
+             */
+            public static final int kSettingsServerMainRead_VALUE = 18;
+            /**
+             * <code>kSettingsUserMainRead = 19;</code>
+             */
+            public static final int kSettingsUserMainRead_VALUE = 19;
+            /**
+             * <code>kPowerGetRequest = 20;</code>
+             */
+            public static final int kPowerGetRequest_VALUE = 20;
+            /**
+             * <code>kPowerGetResponse = 21;</code>
+             */
+            public static final int kPowerGetResponse_VALUE = 21;
+            /**
+             * <code>kPowerUpdate = 22;</code>
+             */
+            public static final int kPowerUpdate_VALUE = 22;
+            /**
+             * <code>kReset = 25;</code>
+             */
+            public static final int kReset_VALUE = 25;
+            /**
+             * <code>kSessionGetRequest = 30;</code>
+             */
+            public static final int kSessionGetRequest_VALUE = 30;
+            /**
+             * <code>kSessionGetResponse = 31;</code>
+             */
+            public static final int kSessionGetResponse_VALUE = 31;
+            /**
+             * <code>kSessionUpdate = 32;</code>
+             */
+            public static final int kSessionUpdate_VALUE = 32;
+            /**
+             * <code>kOperatingModeGetRequest = 40;</code>
+             */
+            public static final int kOperatingModeGetRequest_VALUE = 40;
+            /**
+             * <code>kOperatingModeGetResponse = 41;</code>
+             */
+            public static final int kOperatingModeGetResponse_VALUE = 41;
+            /**
+             * <code>kOperatingModeUpdate = 42;</code>
+             */
+            public static final int kOperatingModeUpdate_VALUE = 42;
+            /**
+             * <code>kOtaGetRequest = 45;</code>
+             */
+            public static final int kOtaGetRequest_VALUE = 45;
+            /**
+             * <code>kOtaGetResponse = 46;</code>
+             */
+            public static final int kOtaGetResponse_VALUE = 46;
+            /**
+             * <code>kOtaUpdate = 47;</code>
+             */
+            public static final int kOtaUpdate_VALUE = 47;
+            /**
+             * <code>kButtonPress = 50;</code>
+             */
+            public static final int kButtonPress_VALUE = 50;
+            /**
+             * <code>kSettingsGetResponseKeypad = 71;</code>
+             */
+            public static final int kSettingsGetResponseKeypad_VALUE = 71;
+            /**
+             * <code>kSettingsIdentificationKeypadWrite = 72;</code>
+             */
+            public static final int kSettingsIdentificationKeypadWrite_VALUE = 72;
+            /**
+             * <code>kSettingsServerKeypadWrite = 73;</code>
+             */
+            public static final int kSettingsServerKeypadWrite_VALUE = 73;
+            /**
+             * <code>kSettingsUserKeypadWrite = 74;</code>
+             */
+            public static final int kSettingsUserKeypadWrite_VALUE = 74;
+            /**
+             * <code>kSettingsMetadataKeypadUpdate = 75;</code>
+             */
+            public static final int kSettingsMetadataKeypadUpdate_VALUE = 75;
+            /**
+             * <code>kSettingsIdentificationKeypadRead = 77;</code>
+             */
+            public static final int kSettingsIdentificationKeypadRead_VALUE = 77;
+            /**
+             * <code>kSettingsServerKeypadRead = 78;</code>
+             */
+            public static final int kSettingsServerKeypadRead_VALUE = 78;
+            /**
+             * <code>kSettingsUserKeypadRead = 79;</code>
+             */
+            public static final int kSettingsUserKeypadRead_VALUE = 79;
+            /**
+             * <code>kSettingsGetResponseGpi = 141;</code>
+             */
+            public static final int kSettingsGetResponseGpi_VALUE = 141;
+            /**
+             * <code>kSettingsIdentificationGpiWrite = 142;</code>
+             */
+            public static final int kSettingsIdentificationGpiWrite_VALUE = 142;
+            /**
+             * <code>kSettingsServerGpiWrite = 143;</code>
+             */
+            public static final int kSettingsServerGpiWrite_VALUE = 143;
+            /**
+             * <code>kSettingsUserGpiWrite = 144;</code>
+             */
+            public static final int kSettingsUserGpiWrite_VALUE = 144;
+            /**
+             * <code>kSettingsMetadataGpiUpdate = 145;</code>
+             */
+            public static final int kSettingsMetadataGpiUpdate_VALUE = 145;
+            /**
+             * <code>kSettingsIdentificationGpiRead = 147;</code>
+             */
+            public static final int kSettingsIdentificationGpiRead_VALUE = 147;
+            /**
+             * <code>kSettingsServerGpiRead = 148;</code>
+             */
+            public static final int kSettingsServerGpiRead_VALUE = 148;
+            /**
+             * <code>kSettingsUserGpiRead = 149;</code>
+             */
+            public static final int kSettingsUserGpiRead_VALUE = 149;
+            /**
+             * <code>kPeripheralJoinRequest = 80;</code>
+             */
+            public static final int kPeripheralJoinRequest_VALUE = 80;
+            /**
+             * <code>kPeripheralJoinResponse = 81;</code>
+             */
+            public static final int kPeripheralJoinResponse_VALUE = 81;
+            /**
+             * <code>kPeripheralHostGetRequest = 82;</code>
+             */
+            public static final int kPeripheralHostGetRequest_VALUE = 82;
+            /**
+             * <code>kPeripheralHostGetResponse = 83;</code>
+             */
+            public static final int kPeripheralHostGetResponse_VALUE = 83;
+            /**
+             * <code>kPeripheralSlaveGetRequest = 84;</code>
+             */
+            public static final int kPeripheralSlaveGetRequest_VALUE = 84;
+            /**
+             * <code>kPeripheralSlaveGetResponse = 85;</code>
+             */
+            public static final int kPeripheralSlaveGetResponse_VALUE = 85;
+            /**
+             * <code>kPeripheralHostConnected = 86;</code>
+             */
+            public static final int kPeripheralHostConnected_VALUE = 86;
+            /**
+             * <code>kPeripheralHostDisconnected = 87;</code>
+             */
+            public static final int kPeripheralHostDisconnected_VALUE = 87;
+            /**
+             * <code>kImuConfigurationRequest = 90;</code>
+             */
+            public static final int kImuConfigurationRequest_VALUE = 90;
+            /**
+             * <code>kImuConfigurationResponse = 91;</code>
+             */
+            public static final int kImuConfigurationResponse_VALUE = 91;
+            /**
+             * <code>kImuConfigurationReport = 92;</code>
+             */
+            public static final int kImuConfigurationReport_VALUE = 92;
+            /**
+             * <code>kImuTestRequest = 93;</code>
+             */
+            public static final int kImuTestRequest_VALUE = 93;
+            /**
+             * <code>kImuTestResponse = 94;</code>
+             */
+            public static final int kImuTestResponse_VALUE = 94;
+            /**
+             * <code>kImuMeasurementRawAccelerometer = 95 [deprecated = true];</code>
+             */
+            @Deprecated
+            public static final int kImuMeasurementRawAccelerometer_VALUE = 95;
+            /**
+             * <code>kImuMeasurementRawGyroscope = 96 [deprecated = true];</code>
+             */
+            @Deprecated
+            public static final int kImuMeasurementRawGyroscope_VALUE = 96;
+            /**
+             * <code>kImuMeasurementRawMagnetometer = 97 [deprecated = true];</code>
+             */
+            @Deprecated
+            public static final int kImuMeasurementRawMagnetometer_VALUE = 97;
+            /**
+             * <code>kImuMeasurementPressure = 98;</code>
+             */
+            public static final int kImuMeasurementPressure_VALUE = 98;
+            /**
+             * <code>kImuMeasurementTemperature = 99;</code>
+             */
+            public static final int kImuMeasurementTemperature_VALUE = 99;
+            /**
+             * <code>kImuMeasurementPositionVelocityTime = 100;</code>
+             */
+            public static final int kImuMeasurementPositionVelocityTime_VALUE = 100;
+            /**
+             * <code>kImuMeasurementSoundPressure = 101;</code>
+             */
+            public static final int kImuMeasurementSoundPressure_VALUE = 101;
+            /**
+             * <code>kImuMeasurementAccelerometer = 102;</code>
+             */
+            public static final int kImuMeasurementAccelerometer_VALUE = 102;
+            /**
+             * <code>kImuMeasurementGyroscope = 103;</code>
+             */
+            public static final int kImuMeasurementGyroscope_VALUE = 103;
+            /**
+             * <code>kImuMeasurementMagnetometer = 104;</code>
+             */
+            public static final int kImuMeasurementMagnetometer_VALUE = 104;
+            /**
+             * <code>kNavigationPvt = 110;</code>
+             */
+            public static final int kNavigationPvt_VALUE = 110;
+            /**
+             * <code>kNavigationDiagnosticGetRequest = 112;</code>
+             */
+            public static final int kNavigationDiagnosticGetRequest_VALUE = 112;
+            /**
+             * <code>kNavigationDiagnosticGetResponse = 113;</code>
+             */
+            public static final int kNavigationDiagnosticGetResponse_VALUE = 113;
+            /**
+             * <code>kInertialNavigationSystem = 111;</code>
+             */
+            public static final int kInertialNavigationSystem_VALUE = 111;
+            /**
+             * <code>kInertialNavigationDiagnostics = 160;</code>
+             */
+            public static final int kInertialNavigationDiagnostics_VALUE = 160;
+            /**
+             * <code>kSnifferData = 120;</code>
+             */
+            public static final int kSnifferData_VALUE = 120;
+            /**
+             * <code>kExternalDeviceStateGetRequest = 130;</code>
+             */
+            public static final int kExternalDeviceStateGetRequest_VALUE = 130;
+            /**
+             * <code>kExternalDeviceStateGetResponse = 131;</code>
+             */
+            public static final int kExternalDeviceStateGetResponse_VALUE = 131;
+            /**
+             * <code>kExternalDeviceStateUpdate = 132;</code>
+             */
+            public static final int kExternalDeviceStateUpdate_VALUE = 132;
+            /**
+             * <code>kGpiGetRequest = 150;</code>
+             */
+            public static final int kGpiGetRequest_VALUE = 150;
+            /**
+             * <code>kGpiGetResponse = 151;</code>
+             */
+            public static final int kGpiGetResponse_VALUE = 151;
+            /**
+             * <code>kGpiUpdate = 152;</code>
+             */
+            public static final int kGpiUpdate_VALUE = 152;
+            /**
+             * <code>kDataBlockDiagnosticGetRequest = 170;</code>
+             */
+            public static final int kDataBlockDiagnosticGetRequest_VALUE = 170;
+            /**
+             * <code>kDataBlockDiagnosticGetResponse = 171;</code>
+             */
+            public static final int kDataBlockDiagnosticGetResponse_VALUE = 171;
+            /**
+             * <code>kSatelliteNetworkDiagnosticGetRequest = 180;</code>
+             */
+            public static final int kSatelliteNetworkDiagnosticGetRequest_VALUE = 180;
+            /**
+             * <code>kSatelliteNetworkDiagnosticGetResponse = 181;</code>
+             */
+            public static final int kSatelliteNetworkDiagnosticGetResponse_VALUE = 181;
+            /**
+             * <code>kCellularNetworkDiagnosticGetRequest = 190;</code>
+             */
+            public static final int kCellularNetworkDiagnosticGetRequest_VALUE = 190;
+            /**
+             * <code>kCellularNetworkDiagnosticGetResponse = 191;</code>
+             */
+            public static final int kCellularNetworkDiagnosticGetResponse_VALUE = 191;
+
+
+            /**
+             * This returns the wire number, which differs from ordinal() for this enum. For
+             * example, kSettingsInternalMainWrite returns 8 while its ordinal is 13.
+             */
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            /**
+             * @param value The numeric wire value of the corresponding enum entry.
+             * @return The enum associated with the given numeric wire value.
+             * @deprecated Use {@link #forNumber(int)} instead.
+             */
+            @Deprecated
+            public static MessageType valueOf(int value) {
+                // This behaves exactly like forNumber, including the null result for unlisted
+                // numbers such as 7.
+                return forNumber(value);
+            }
+
+            /**
+             * @param value The numeric wire value of the corresponding enum entry.
+             * @return The enum associated with the given numeric wire value.
+             */
+            public static MessageType forNumber(int value) {
+                // Unlisted numbers yield null, for example 7, 23, 24, 76, 105 and 146. The case
+                // order follows the declarations, not numeric order. A switch matches regardless
+                // of case order, so 9 and 8 listed after 12 changes nothing.
+                switch (value) {
+                    case 0:
+                        return kNoType;
+                    case 1:
+                        return kEventRegistrationGetRequest;
+                    case 2:
+                        return kEventRegistrationGetResponse;
+                    case 3:
+                        return kEventRegistrationRequest;
+                    case 4:
+                        return kEventRegistrationResponse;
+                    case 5:
+                        return kEventBridgeQueueStatusGetRequest;
+                    case 6:
+                        return kEventBridgeQueueStatusGetResponse;
+                    case 10:
+                        return kSettingsGetRequest;
+                    case 11:
+                        return kSettingsGetResponseMain;
+                    case 12:
+                        return kSettingsIdentificationMainWrite;
+                    case 9:
+                        return kSettingsDeviceMainWrite;
+                    case 13:
+                        return kSettingsServerMainWrite;
+                    case 14:
+                        return kSettingsUserMainWrite;
+                    case 8:
+                        return kSettingsInternalMainWrite;
+                    case 15:
+                        return kSettingsMetadataMainUpdate;
+                    // A deprecated value still decodes here, so a message carrying 16 maps to
+                    // kSettingsUpdateMain instead of null. Removing this case would turn such
+                    // messages into null.
+                    case 16:
+                        return kSettingsUpdateMain;
+                    case 17:
+                        return kSettingsIdentificationMainRead;
+                    case 18:
+                        return kSettingsServerMainRead;
+                    case 19:
+                        return kSettingsUserMainRead;
+                    case 20:
+                        return kPowerGetRequest;
+                    case 21:
+                        return kPowerGetResponse;
+                    case 22:
+                        return kPowerUpdate;
+                    case 25:
+                        return kReset;
+                    case 30:
+                        return kSessionGetRequest;
+                    case 31:
+                        return kSessionGetResponse;
+                    case 32:
+                        return kSessionUpdate;
+                    case 40:
+                        return kOperatingModeGetRequest;
+                    case 41:
+                        return kOperatingModeGetResponse;
+                    case 42:
+                        return kOperatingModeUpdate;
+                    case 45:
+                        return kOtaGetRequest;
+                    case 46:
+                        return kOtaGetResponse;
+                    case 47:
+                        return kOtaUpdate;
+                    case 50:
+                        return kButtonPress;
+                    case 71:
+                        return kSettingsGetResponseKeypad;
+                    case 72:
+                        return kSettingsIdentificationKeypadWrite;
+                    case 73:
+                        return kSettingsServerKeypadWrite;
+                    case 74:
+                        return kSettingsUserKeypadWrite;
+                    case 75:
+                        return kSettingsMetadataKeypadUpdate;
+                    case 77:
+                        return kSettingsIdentificationKeypadRead;
+                    case 78:
+                        return kSettingsServerKeypadRead;
+                    case 79:
+                        return kSettingsUserKeypadRead;
+                    case 141:
+                        return kSettingsGetResponseGpi;
+                    case 142:
+                        return kSettingsIdentificationGpiWrite;
+                    case 143:
+                        return kSettingsServerGpiWrite;
+                    case 144:
+                        return kSettingsUserGpiWrite;
+                    case 145:
+                        return kSettingsMetadataGpiUpdate;
+                    case 147:
+                        return kSettingsIdentificationGpiRead;
+                    case 148:
+                        return kSettingsServerGpiRead;
+                    case 149:
+                        return kSettingsUserGpiRead;
+                    case 80:
+                        return kPeripheralJoinRequest;
+                    case 81:
+                        return kPeripheralJoinResponse;
+                    case 82:
+                        return kPeripheralHostGetRequest;
+                    case 83:
+                        return kPeripheralHostGetResponse;
+                    case 84:
+                        return kPeripheralSlaveGetRequest;
+                    case 85:
+                        return kPeripheralSlaveGetResponse;
+                    case 86:
+                        return kPeripheralHostConnected;
+                    case 87:
+                        return kPeripheralHostDisconnected;
+                    case 90:
+                        return kImuConfigurationRequest;
+                    case 91:
+                        return kImuConfigurationResponse;
+                    case 92:
+                        return kImuConfigurationReport;
+                    case 93:
+                        return kImuTestRequest;
+                    case 94:
+                        return kImuTestResponse;
+                    // The deprecated values 95, 96 and 97 are still mapped. Dropping these cases
+                    // would make existing messages with those numbers decode to null.
+                    case 95:
+                        return kImuMeasurementRawAccelerometer;
+                    case 96:
+                        return kImuMeasurementRawGyroscope;
+                    case 97:
+                        return kImuMeasurementRawMagnetometer;
+                    case 98:
+                        return kImuMeasurementPressure;
+                    case 99:
+                        return kImuMeasurementTemperature;
+                    case 100:
+                        return kImuMeasurementPositionVelocityTime;
+                    case 101:
+                        return kImuMeasurementSoundPressure;
+                    case 102:
+                        return kImuMeasurementAccelerometer;
+                    case 103:
+                        return kImuMeasurementGyroscope;
+                    case 104:
+                        return kImuMeasurementMagnetometer;
+                    case 110:
+                        return kNavigationPvt;
+                    case 112:
+                        return kNavigationDiagnosticGetRequest;
+                    case 113:
+                        return kNavigationDiagnosticGetResponse;
+                    case 111:
+                        return kInertialNavigationSystem;
+                    case 160:
+                        return kInertialNavigationDiagnostics;
+                    case 120:
+                        return kSnifferData;
+                    case 130:
+                        return kExternalDeviceStateGetRequest;
+                    case 131:
+                        return kExternalDeviceStateGetResponse;
+                    case 132:
+                        return kExternalDeviceStateUpdate;
+                    case 150:
+                        return kGpiGetRequest;
+                    case 151:
+                        return kGpiGetResponse;
+                    case 152:
+                        return kGpiUpdate;
+                    case 170:
+                        return kDataBlockDiagnosticGetRequest;
+                    case 171:
+                        return kDataBlockDiagnosticGetResponse;
+                    case 180:
+                        return kSatelliteNetworkDiagnosticGetRequest;
+                    case 181:
+                        return kSatelliteNetworkDiagnosticGetResponse;
+                    case 190:
+                        return kCellularNetworkDiagnosticGetRequest;
+                    case 191:
+                        return kCellularNetworkDiagnosticGetResponse;
+                    // Null, not an exception, is the result for any unlisted number, including
+                    // negative ones. Callers decoding external input must handle it.
+                    default:
+                        return null;
+                }
+            }
+
+            /**
+             * The same instance is returned each time. Lookups through it return null for unlisted
+             * numbers, exactly as forNumber does.
+             */
+            public static Internal.EnumLiteMap<MessageType> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            static {
+                // This runs once, during class initialization of MessageType. It passes
+                // RuntimeVersion.RuntimeDomain.PUBLIC and the fully qualified name, so renaming or moving
+                // the enum changes the string passed.
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", MessageType.class.getName());
+            }
+
+            /**
+             * This is built once per class load and holds no state of its own. All behavior comes
+             * from forNumber.
+             */
+            private static final Internal.EnumLiteMap<MessageType>
+                    internalValueMap =
+                    new Internal.EnumLiteMap() {
+                        @Override
+                        public final Internal.EnumLite findValueByNumber(int number) {
+                            // This delegates to forNumber, so adding a case there updates this
+                            // lookup as well. Unlisted numbers give null.
+                            return MessageType.forNumber(number);
+                        }
+                    };
+
+            public final Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+                // This indexes by ordinal(), not getNumber(). For kSettingsDeviceMainWrite it
+                // reads entry 10, not entry 9. The list from getDescriptor().getValues() must hold values
+                // in the same order as the constants above. Otherwise this returns another value's
+                // entry, or throws IndexOutOfBoundsException.
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            public final Descriptors.EnumDescriptor
+            getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            /**
+             * The first call can trigger class initialization of Event and CoreModuleProto.
+             * Calling it from inside their static initialization could see eventDescriptor still
+             * unset.
+             */
+            public static final Descriptors.EnumDescriptor
+            getDescriptor() {
+                // Reading the default instance makes sure Event is initialized first.
+                CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
+                // Index 1 selects this enum's entry from message03Descriptor.getEnumTypes(), and Location2 uses
+                // index 2. Swapping the two indexes would give each enum the other's descriptor.
+                // Every position-based lookup would then resolve against the wrong value list.
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(1);
+            }
+
+            /**
+             * This is cached for the same reason as in Location2: values() copies on every call.
+             * Its order is declaration order, so kSettingsInternalMainWrite sits at index 13.
+             */
+            private static final MessageType[] VALUES = values();
+
+            public static MessageType valueOf(
+                    Descriptors.EnumValueDescriptor desc) {
+                // The reference comparison rejects descriptors from Location2 or any other enum. A
+                // null desc throws NullPointerException when desc.getType() is read.
+                if (desc.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                }
+                // desc.getIndex() is taken as a position in declaration order, not as a wire number. A desc
+                // whose A is 10 yields kSettingsDeviceMainWrite, whose number is 9. Anything
+                // outside 0 to VALUES.length - 1 throws ArrayIndexOutOfBoundsException.
+                return VALUES[desc.getIndex()];
+            }
+
+            private final int value;
+
+            private MessageType(int value) {
+                this.value = value;
+            }
+        }
+
+        /** Protocol Buffer Event Enumerators **/
+
+        /** Event priorities **/
+        public enum Priority implements ProtocolMessageEnum {
+            kNoPriority(0);
+
+            public static final int kNoPriority_VALUE = 0;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Priority.class.getName());
+            }
+
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            @Deprecated
+            public static Priority valueOf(int value) {
+                return forNumber(value);
+            }
+
+            /**
+             * Only 0 is known; every other number gives null.
+             */
+            public static Priority forNumber(int value) {
+                switch (value) {
+                    case 0: return kNoPriority;
+                    default: return null;
+                }
+            }
+
+            public static Internal.EnumLiteMap<Priority>
+            internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            private static final Internal.EnumLiteMap<
+                    Priority> internalValueMap =
+                    new Internal.EnumLiteMap<Priority>() {
+                        @Override
+                        public Priority findValueByNumber(int number) {
+                            return Priority.forNumber(number);
+                        }
+                    };
+
+            public final Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+                // ordinal() stands in for the descriptor index, which holds only while the
+                // constants follow descriptor order.
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+            public final Descriptors.EnumDescriptor
+            getDescriptorForType() {
+                return getDescriptor();
+            }
+            public static final Descriptors.EnumDescriptor
+            getDescriptor() {
+                // Reading the default instance makes sure Event is initialized first
+                Event defaultInstance = Event.DEFAULT_INSTANCE;
+                // Index 3 is Priority's position among Event's nested enum types; if that order
+                // changes, this returns another enum's descriptor.
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(3);
+            }
+
+            /**
+             * Cached because values() returns a fresh copy of the array on each call.
+             */
+            private static final Priority[] VALUES = values();
+
+            public static Priority valueOf(
+                    Descriptors.EnumValueDescriptor desc) {
+                // This is an identity check, so a descriptor from any other enum is rejected even
+                // when its index is in range.
+                if (desc.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                }
+                // The descriptor index is used as an array position, so the constants must be
+                // declared in the descriptor's value order.
+                return VALUES[desc.getIndex()];
+            }
+
+            private final int value;
+
+            Priority(int value) {
+                this.value = value;
+            }
+
+        }
+
+        /** Event opportunities **/
+        public enum Opportunity implements ProtocolMessageEnum {
+            kNextOpportunity(0),
+            kNow(1),
+            kWithin10s(2);
+
+            /**
+             * Each constant must equal the number passed to its enum constructor above; for
+             * example, kWithin10s carries 2.
+             */
+            public static final int kNextOpportunity_VALUE = 0;
+            public static final int kNow_VALUE = 1;
+            public static final int kWithin10s_VALUE = 2;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Opportunity.class.getName());
+            }
+
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            /**
+             * This is only an alias of forNumber and gives the same null for unknown numbers.
+             */
+            @Deprecated
+            public static Opportunity valueOf(int value) {
+                return forNumber(value);
+            }
+
+            /**
+             * Unknown numbers such as 3 give null rather than an exception, so callers must check
+             * the result.
+             */
+            public static Opportunity forNumber(int value) {
+                switch (value) {
+                    case 0: return kNextOpportunity;
+                    case 1: return kNow;
+                    case 2: return kWithin10s;
+                    default: return null;
+                }
+            }
+
+            public static Internal.EnumLiteMap<Opportunity>
+            internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            private static final Internal.EnumLiteMap<
+                    Opportunity> internalValueMap =
+                    new Internal.EnumLiteMap<Opportunity>() {
+                        // Delegates to forNumber, so unknown numbers map to null here too.
+                        @Override
+                        public Opportunity findValueByNumber(int number) {
+                            return Opportunity.forNumber(number);
+                        }
+                    };
+
+            public final Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+            public final Descriptors.EnumDescriptor
+            getDescriptorForType() {
+                return getDescriptor();
+            }
+            public static final Descriptors.EnumDescriptor
+            getDescriptor() {
+                // Reading the default instance makes sure Event is initialized first
+                Event defaultInstance = Event.DEFAULT_INSTANCE;
+                // Index 4 picks Opportunity from Event's nested enum types, so adding or
+                // reordering enums there means updating it.
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(4);
+            }
+
+            private static final Opportunity[] VALUES = values();
+
+            public static Opportunity valueOf(
+                    Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                }
+                // kNextOpportunity, kNow and kWithin10s must stay in descriptor order, because
+                // desc.getIndex() selects from this array.
+                return VALUES[desc.getIndex()];
+            }
+
+            private final int value;
+
+            Opportunity(int value) {
+                this.value = value;
+            }
+
+        }
+    /**
+     * Parses a Event: each parse starts from a fresh builder, and the partial message is built before a
+     * failure is rethrown as InvalidProtocolBufferException.
+     */
+    public static final class CoreProtoB2Parser extends AbstractParser<Event> {
+      @Override
+      public Event parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        Event.Builder builder = Event.DEFAULT_INSTANCE.toBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    }
+  }
 }

@@ -1,0 +1,97 @@
+package com.fennotor.coremodule
+
+import java.io.ByteArrayOutputStream
+import java.util.zip.CRC32
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+class DeviceProtocolTest {
+
+    /** Undoes COBS: each code byte n is followed by n-1 data bytes and stands for a zero unless it is 0xFF. */
+    private fun cobsDecode(encoded: ByteArray): ByteArray {
+        val out = ByteArrayOutputStream()
+        var i = 0
+        val end = encoded.indexOfFirst { it == 0.toByte() }.let { if (it < 0) encoded.size else it }
+        while (i < end) {
+            val code = encoded[i].toInt() and 0xFF
+            for (k in 1 until code) out.write(encoded[i + k].toInt())
+            i += code
+            if (code != 0xFF && i < end) out.write(0)
+        }
+        return out.toByteArray()
+    }
+
+    /** Checks and strips the little-endian CRC32 trailer, then splits header, events and body. */
+    private fun unframe(frame: ByteArray): Pair<CoreModuleProto.Event, ByteArray> {
+        val decoded = cobsDecode(frame)
+        val body = decoded.copyOfRange(0, decoded.size - 4)
+        val crc = CRC32().apply { update(body) }.value
+        val trailer = decoded.copyOfRange(decoded.size - 4, decoded.size)
+        assertArrayEquals(ByteArray(4) { (crc shr (8 * it)).toByte() }, trailer)
+        assertEquals(0, body[0].toInt())
+        assertEquals(1, body[1].toInt())
+        val eventsLength = body[2].toInt() and 0xFF
+        val events = CoreModuleProto.Event.getDefaultInstance().parserForType
+            .parseFrom(body.copyOfRange(3, 3 + eventsLength))
+        return events to body.copyOfRange(3 + eventsLength, body.size)
+    }
+
+    @Test
+    fun messagesRoundTripThroughTheirParsers() {
+        val event = CoreModuleProto.Event.getDefaultInstance().toBuilder()
+            .setType(CoreModuleProto.Event.MessageType.kButtonPress)
+            .setRank(0)
+            .setIndex(-7)
+            .build()
+        val parsed = CoreModuleProto.Event.getDefaultInstance().parserForType.parseFrom(event.toByteArray())
+        assertEquals(event, parsed)
+        assertEquals(CoreModuleProto.Event.MessageType.kButtonPress, parsed.toBuilder().type)
+        assertEquals(-7, parsed.toBuilder().index)
+        // rank 0 was set, so it is present and not equal to an unset rank
+        assertFalse(parsed == CoreModuleProto.Event.getDefaultInstance().toBuilder()
+            .setType(CoreModuleProto.Event.MessageType.kButtonPress).setIndex(-7).build())
+
+        val category = CoreModuleProto.Category.getDefaultInstance().toBuilder().apply {
+            addAllValues(listOf(CoreModuleProto.Category.MessageType.kGpiUpdate,
+                CoreModuleProto.Category.MessageType.kSnifferDataSerialInbound))
+            enabled = false
+        }.build()
+        val bytes = category.toByteArray()
+        // field 1 (false, present), then the packed list: 152 and 120 as varints
+        assertArrayEquals(byteArrayOf(8, 0, 18, 3, 0x98.toByte(), 1, 120), bytes)
+        assertEquals(category, CoreModuleProto.Category.getDefaultInstance().parserForType.parseFrom(bytes))
+    }
+
+    @Test
+    fun registrationFrameListsTheEmittedMessageTypes() {
+        val types = runBlocking { flow { emitRegistrationEvents() }.toList() }
+        val encoder = ProtobufEncoder()
+        encoder.stage = ProtobufEncoder.EncodeStage.Registration
+        encoder.eventRegistration = CoreModuleProto.Category.getDefaultInstance().toBuilder().apply {
+            addAllValues(types)
+            enabled = true
+        }.build()
+        encoder.encode()
+
+        assertEquals(0, encoder.encodedFrame.count { it == 0.toByte() } - 1)
+        val (events, registrationBytes) = unframe(encoder.encodedFrame)
+        assertEquals(CoreModuleProto.Event.MessageType.kEventRegistrationRequest, events.toBuilder().type)
+        assertEquals(registrationBytes.size, events.toBuilder().rank)
+        assertEquals(CRC32().apply { update(registrationBytes) }.value.toInt(), events.toBuilder().index)
+        val registration = CoreModuleProto.Category.getDefaultInstance().parserForType.parseFrom(registrationBytes)
+        assertEquals(encoder.eventRegistration, registration)
+    }
+
+    @Test
+    fun sniffDataIterablesYieldInboundThenOutbound() {
+        val expected = listOf(CoreModuleProto.Category.MessageType.kSnifferDataSerialInbound,
+            CoreModuleProto.Category.MessageType.kSnifferDataSerialOutbound)
+        assertEquals(expected, app.auth.DeviceIterable().toList())
+        assertEquals(expected, runBlocking { flow { registerSniffDataEvents(this) }.toList() })
+    }
+}
