@@ -168,6 +168,7 @@ public class AndroidPrep {
                 String dn = d.getFileName().toString();
                 Matcher v = QUALIFIED_V.matcher(dn);
                 if (v.find() && Integer.parseInt(v.group(1)) > MAX_RES_API) continue;
+                if (dn.startsWith("navigation")) continue; // aapt1 has no navigation type (Amplify's dev menu graph)
                 Path od = out.resolve(dn);
                 Files.createDirectories(od);
                 try (DirectoryStream<Path> fs = Files.newDirectoryStream(d)) {
@@ -211,6 +212,7 @@ public class AndroidPrep {
         m.appendTail(sb);
         x = sb.toString();
         if (layout) x = x.replaceAll("\"@id/", "\"@+id/");
+        x = x.replaceAll("\\s[a-zA-Z]+:(navGraph|defaultNavHost)=\"[^\"]*\"", ""); // navigation graph left out above
         return x;
     }
 

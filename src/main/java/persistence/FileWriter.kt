@@ -4,15 +4,15 @@ import app.batch.Formatter
 import app.batch.PayloadDecoration
 import app.batch.Sink
 import app.logging2.EventLogger
-import storage.CrashMetadataParser
-import storage.FileOrchestrator
+import app.files.FileStrategy
+import com.datadog.android.core.internal.persistence.file.batch.BatchFileHandler
 import app.util.AppUtils
 
 open class FileWriter<T : Any>(
-    private val fileOrchestrator: FileOrchestrator,
+    private val fileOrchestrator: FileStrategy,
     private val serializer: Formatter<T>,
     decoration: PayloadDecoration,
-    private val handler: CrashMetadataParser,
+    private val handler: BatchFileHandler,
     private val internalLogger: EventLogger
 ) : Sink<T> {
 
@@ -36,7 +36,7 @@ open class FileWriter<T : Any>(
         // The lock covers choosing the file and writing to it, so concurrent writers never
         // interleave bytes in one file.
         synchronized(this) {
-            val activeFile = fileOrchestrator.getWritableFile(
+            val activeFile = fileOrchestrator.fileForSize(
                 rawData.size
             ) ?: return
             val success = handler.writeFile(activeFile, true, rawData)

@@ -4,7 +4,7 @@ import app.batch.Formatter
 import app.logging2.EventLogger
 
 class WriterCreator(
-    private val owner: ActionListener<Any>,
+    private val owner: BaseLoader<Any>,
     private val serializer: Formatter<Any>,
     private val internalLogger: EventLogger
 ) : () -> Any {

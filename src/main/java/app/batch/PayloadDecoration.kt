@@ -9,9 +9,9 @@ class PayloadDecoration(prefix: String, suffix: String, separator: String) {
     /**
      * Byte forms are encoded once here, so each use avoids re-encoding the strings.
      */
-    val separatorBytes = separator.toString().toByteArray(charset = O9.a_2.b)
-    val prefixBytes = prefix.toString().toByteArray(charset = O9.a_2.b)
-    val suffixBytes = suffix.toString().toByteArray(charset = O9.a_2.b)
+    val separatorBytes = separator.toString().toByteArray(charset = Charsets.UTF_8)
+    val prefixBytes = prefix.toString().toByteArray(charset = Charsets.UTF_8)
+    val suffixBytes = suffix.toString().toByteArray(charset = Charsets.UTF_8)
 
     /**
      * Only the three strings are compared; the byte fields derive from them and add nothing.

@@ -1,7 +1,7 @@
 package app.io
 
 import app.batch.Sink
-import app.record.MetarRecord
+import app.talbetec.MetarRecord
 import app.sink.ListSink
 
 class ListWriter (private val writer: Sink<MetarRecord>) : ListSink {
@@ -14,6 +14,6 @@ class ListWriter (private val writer: Sink<MetarRecord>) : ListSink {
     }
 
     public override fun write(items: ArrayList<MetarRecord>?) {
-        writer.writeAll(items)
+        writer.writeAll(items ?: return)
     }
 }

@@ -2,7 +2,7 @@ package app.loader
 
 import app.batch.Formatter
 import app.batch.PayloadDecoration
-import app.crash.CrashMetadataParser
+import com.datadog.android.core.internal.persistence.file.batch.BatchFileHandler
 import persistence.BaseLoader
 import app.logging2.EventLogger
 import app.talbetec.MetarRecord
@@ -15,8 +15,8 @@ import java.util.concurrent.ExecutorService
 class MetarLoader(
     requestContext: RequestContext,
     service: ExecutorService,
-    formatter: Formatter,
+    formatter: Formatter<MetarRecord>,
     payloadDecoration: PayloadDecoration,
     logger: EventLogger,
-    parser: CrashMetadataParser,
+    parser: BatchFileHandler,
 ) : BaseLoader<MetarRecord>(requestContext, service, formatter, payloadDecoration, logger, parser)

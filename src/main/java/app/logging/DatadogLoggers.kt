@@ -1,6 +1,7 @@
 package app.logging
 
-import Q9.K_2
+import app.telemetry.TelemetryClient
+import com.datadog.android.log.internal.logger.NoOpLogHandler
 import app.logging2.EventLogger
 import app.logging3.ConditionalLogHandler
 import app.logging3.FanOutLogHandler
@@ -8,7 +9,7 @@ import app.logging3.ReportType
 import app.logging3.TelemetryLogHandler
 
 object DatadogLoggers {
-    val loggerFactory = K_2()
+    val loggerFactory = TelemetryClient()
 
     /**
      * Every SDK event is handed to both E9.a_2() and telemetry built from the shared
@@ -16,7 +17,7 @@ object DatadogLoggers {
      */
     val sdkLogger: EventLogger = EventLogger(
         FanOutLogHandler(
-            E9.a_2(),
+            NoOpLogHandler(),
             TelemetryLogHandler(loggerFactory),
         ),
     )

@@ -20,7 +20,7 @@ class EventLogger(val handler: LogHandler) {
     fun log(level: Int, message: String, throwable: Throwable? = null, localAttributes: Map<String, Any> = emptyMap()) {
         // Built fresh on each call, so merging never changes attributes or localAttributes; keys
         // keep insertion order, logger-wide ones first.
-        val allAttributes = linkedMapOf<String, Any>().apply {
+        val allAttributes = linkedMapOf<String, Any?>().apply {
             putAll(attributes)
             putAll(localAttributes)
         }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 
 class ConditionalLogHandler(
-    private val delegate: DelegateLogHandler,
+    private val delegate: LogHandler,
     private val condition: RetryPredicate
 ): LogHandler {
 

@@ -1,11 +1,10 @@
 package app.logging3
 
-import app.logcat.LogcatHandler
 import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 
 class FanOutLogHandler(
-    private val logcatHandler: LogcatHandler,
+    private val logcatHandler: LogHandler,
     private val telemetryHandler: TelemetryLogHandler
 ) : LogHandler {
     override fun log(

@@ -1,15 +1,15 @@
 package app.time
 
-import app.clock.Clock
-import app.clock.ReferenceClock
+import com.lyft.kronos.Clock
+import com.lyft.kronos.KronosClock
 import java.util.concurrent.TimeUnit
 
-class ClockTimeOffsetSource(clock: ReferenceClock) : TimeOffsetSource {
+class ClockTimeOffsetSource(clock: KronosClock) : TimeOffsetSource {
     val clock: Clock = clock
 
     override fun offsetMillis(): Long {
         // Positive when the reference clock is ahead of the device clock, negative when behind.
-        return clock.currentTimeMillis() - System.currentTimeMillis()
+        return clock.getCurrentTimeMs() - System.currentTimeMillis()
     }
 
     override fun offsetNanos(): Long {

@@ -1,76 +1,90 @@
 package app.tracing
 
 import android.content.Context
-import W2.b_2
-import X2.c_2
+import app.batch.PayloadDecoration
+import app.loader.MetarLoader
+import app.logging.DatadogLoggers
+import app.logging.LoggingConfiguration
+import app.request.RequestContext
+import app.talbetec.MetarRecord
+import com.datadog.android.core.internal.CoreFeature
+import com.datadog.android.core.internal.SdkFeature
+import com.datadog.android.core.internal.net.DataUploader
+import com.datadog.android.core.internal.net.TrackType
+import com.datadog.android.core.internal.net.TracesOkHttpUploader
+import com.datadog.android.core.internal.persistence.PersistenceStrategy
 import com.datadog.android.core.internal.persistence.file.batch.BatchFileHandler
+import com.datadog.android.tracing.MapperSerializer
+import com.datadog.android.tracing.SpanEventMapper
+import com.datadog.android.tracing.SpanEventMapperWrapper
+import com.datadog.android.tracing.SpanEventSerializer
 import java.util.Locale
 
-object TracingFeature : c_2() {
+object TracingFeature : SdkFeature<MetarRecord>() {
 
-    override fun f(context: Context) {
-        // The name "tracing" must match the one passed to g3.c_2 below.
-        c_2.d(context, "tracing", p3.c_2.b)
+    override fun onPostInitialized(context: Context) {
+        // The name "tracing" must match the one passed to RequestContext below.
+        SdkFeature.migrateToCacheDir(context, "tracing", DatadogLoggers.sdkLogger)
     }
 
-    override fun a(
+    override fun createPersistenceStrategy(
         context: Context,
-        config: b_2.b_3): e3.g_2 {
+        config: LoggingConfiguration.Feature): PersistenceStrategy<MetarRecord> {
         // Any other config subtype throws ClassCastException here.
-        val session = config as b_2.b_3.d_2
-        // The same executor serves the request context and the returned W3.a_2.
-        val executorService = X2.a_2.c()
+        val session = config as LoggingConfiguration.Feature.Tracing
+        // The same executor serves the request context and the returned MetarLoader.
+        val executorService = CoreFeature.persistenceExecutorService
 
-        val requestContext = g3.c_2(
-            X2.a_2.j,
+        val requestContext = RequestContext(
+            CoreFeature.trackingConsentProvider,
             context,
             "tracing",
             executorService,
-            p3.c_2.b
+            DatadogLoggers.sdkLogger
         )
 
-        val tracingProviders = X3.a_2(
-            X2.a_2.i,
-            X2.a_2.g,
-            X2.a_2.k,
-            X2.a_2.p
+        val tracingProviders = SpanEventMapper(
+            CoreFeature.timeProvider,
+            CoreFeature.networkInfoProvider,
+            CoreFeature.userInfoProvider,
+            CoreFeature.packageVersionProvider
         )
 
-        return W3.a_2(
+        return MetarLoader(
             requestContext,
             executorService,
-            X3.d_2(
+            MapperSerializer(
                 tracingProviders,
-                X3.b_2(session.c),
-                X3.c_2(X2.a_2.v)
+                SpanEventMapperWrapper(session.spanEventMapper),
+                SpanEventSerializer(CoreFeature.envName)
             ),
-            e3.f_2.h,
-            p3.c_2.b,
-            BatchFileHandler(p3.c_2.b)
+            PayloadDecoration.LINES,
+            DatadogLoggers.sdkLogger,
+            BatchFileHandler(DatadogLoggers.sdkLogger)
         )
     }
 
-    override fun b(config: b_2.b_3): c3.c_2 {
-        val datadogConfig = config as b_2.b_3.d_2
+    override fun createUploader(config: LoggingConfiguration.Feature): DataUploader {
+        val datadogConfig = config as LoggingConfiguration.Feature.Tracing
 
         // Locale.US keeps the format locale-independent; base "B" gives "B/api/v2/" followed by
         // the SPANS track name.
         val uploadUrl = String.format(
             Locale.US,
             "%s/api/v2/%s",
-            datadogConfig.a, // base url
-            c3.a_2.a_3.SPANS.trackName
+            datadogConfig.endpointUrl, // base url
+            TrackType.SPANS.trackName
         )
 
-        return Z3.a_2(
+        return TracesOkHttpUploader(
             uploadUrl,
-            X2.a_2.n,
-            X2.a_2.r,
-            X2.a_2.s,
-            X2.a_2.b(),
+            CoreFeature.clientToken,
+            CoreFeature.sourceName,
+            CoreFeature.sdkVersion,
+            CoreFeature.okHttpClient,
             "text/plain;charset=UTF-8",
-            X2.a_2.a(),
-            p3.c_2.b
+            CoreFeature.androidInfoProvider,
+            DatadogLoggers.sdkLogger
         )
     }
 }

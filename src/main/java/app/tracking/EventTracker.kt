@@ -1,10 +1,10 @@
 package app.tracking
 
-import T9.A_2
-import da.d_2
-import da.e_2
-import fa.g_2
-import fa.q_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 
 class EventTracker {
 
@@ -27,7 +27,7 @@ class EventTracker {
          * Invokes [method] with [cause]. If it fails, [cause] is attached to the failure as a
          * suppressed exception and the failure is rethrown.
          */
-        suspend fun <T> A_2<T>.invokeWithRecovery(method: suspend A_2<T>.(Throwable?) -> Unit, cause: Throwable?) {
+        suspend fun <T> FlowCollector<T>.invokeWithRecovery(method: suspend FlowCollector<T>.(Throwable?) -> Unit, cause: Throwable?) {
             // The failure from method is always rethrown unchanged; cause is only attached to it
             // as a suppressed exception.
             try {
@@ -43,20 +43,20 @@ class EventTracker {
         }
 
         /** Enforces the requirement that the Encoder has JSON characteristics. */
-        fun requireJsonEncoder(output: e_2): Unit {
+        fun requireJsonEncoder(output: Encoder): Unit {
             // check throws IllegalStateException with this message for any encoder that is not
-            // q_2.
-            check(output is q_2) {
+            // JsonEncoder.
+            check(output is JsonEncoder) {
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ${output::class}"
             }
         }
 
         /** Enforces the requirement that the Decoder has JSON characteristics. */
-        fun requireJsonDecoder(input: d_2): g_2 {
-            check(input is g_2) {
+        fun requireJsonDecoder(input: Decoder): JsonDecoder {
+            check(input is JsonDecoder) {
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ${input::class}"
             }
-            // The smart cast after check lets the same object be returned typed as g_2.
+            // The smart cast after check lets the same object be returned typed as JsonDecoder.
             return input
         }
     }

@@ -1,6 +1,6 @@
 package app.tracking
 
-import G3.a_2
+import com.datadog.android.rum.internal.RumContext
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -19,5 +19,5 @@ object TrackingState {
     val enabled: AtomicBoolean = AtomicBoolean(false)
 
     val tracker: EventTracker = EventTracker()
-    val state: AtomicReference<a_2> = AtomicReference(a_2(0))
+    val state: AtomicReference<RumContext> = AtomicReference(RumContext())
 }

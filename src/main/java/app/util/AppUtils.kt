@@ -936,11 +936,9 @@ open class AppUtils : D6.d_2, O3.b_2, Z6.o_2<Any>, m3.b_2 {
             try {
                 executor.schedule(runnable, initialDelay, delayUnit)
             } catch (ex: RejectedExecutionException) {
-                K6.h_2.r(
-                    p3.c_2.b,
+                app.logging.DatadogLoggers.sdkLogger.logError(
                     String.format(Locale.US, "Unable to schedule %s task on the executor", operationName),
-                    ex,
-                    4
+                    ex
                 )
             }
         }
@@ -970,17 +968,15 @@ open class AppUtils : D6.d_2, O3.b_2, Z6.o_2<Any>, m3.b_2 {
 
         @JvmStatic
         fun <T : Any> serializeModel(
-            serializer: e3.h_2<T>, model: T, internalLogger: t3.a_2
+            serializer: app.batch.Formatter<T>, model: T, internalLogger: app.logging2.EventLogger
         ): ByteArray? = try {
             // Any Throwable, errors included, is logged and turned into null. A null from the
             // serializer also yields null.
-            serializer.a(model)?.toByteArray(O9.a_2.b)
+            serializer.format(model)?.toByteArray(O9.a_2.b)
         } catch (error: Throwable) {
-            K6.h_2.r(
-                internalLogger,
+            internalLogger.logError(
                 String.format(Locale.US, "Error serializing %s model", model.javaClass.simpleName),
-                error,
-                4
+                error
             )
             null
         }

@@ -16,6 +16,58 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.core.AmplifyConfiguration
 import com.datadog.android.core.internal.persistence.file.batch.BatchFileHandler
+import app.analytics.EventSink
+import app.core.SdkSettings
+import app.io.ListWriter
+import app.logging.DatadogLoggers
+import app.logging.LogEntryGenerator
+import app.logging.LoggingConfiguration
+import app.logging2.EventLogger
+import app.logging3.LogHandler
+import app.logging3.SamplingLogHandler
+import app.persistence.FileBatchWriter
+import app.persistence.SingleFileStrategy
+import app.sampling.LogSampler
+import app.time.ClockTimeOffsetSource
+import app.tracing.TracingFeature
+import app.tracking.TrackingState
+import app.util.AppUtils
+import com.datadog.android.core.configuration.Credentials
+import com.datadog.android.core.internal.AndroidInfoProvider
+import com.datadog.android.core.internal.AppVersionProvider
+import com.datadog.android.core.internal.CoreFeature
+import com.datadog.android.core.internal.CrashReportsFeature
+import com.datadog.android.core.internal.LogsFeature
+import com.datadog.android.core.internal.RumFeature
+import com.datadog.android.core.internal.SystemInfoProvider
+import com.datadog.android.core.internal.WebViewLogsFeature
+import com.datadog.android.core.internal.WebViewRumFeature
+import com.datadog.android.core.internal.lifecycle.ProcessLifecycleCallback
+import com.datadog.android.core.internal.lifecycle.ProcessLifecycleMonitor
+import com.datadog.android.core.internal.net.GzipRequestInterceptor
+import com.datadog.android.core.internal.net.RotatingDnsResolver
+import com.datadog.android.core.internal.net.info.NetworkInfoDeserializer
+import com.datadog.android.core.internal.net.info.NetworkInfoProvider
+import com.datadog.android.core.internal.net.info.NetworkInfoSerializer
+import com.datadog.android.core.internal.persistence.ScheduledWriter
+import com.datadog.android.core.internal.persistence.file.ConsentAwareFileMigrator
+import com.datadog.android.core.internal.persistence.file.ConsentAwareFileOrchestrator
+import com.datadog.android.core.internal.time.LoggingSyncListener
+import com.datadog.android.log.internal.logger.NoOpLogHandler
+import com.datadog.android.log.internal.user.UserInfoDeserializer
+import com.datadog.android.log.internal.user.UserInfoProvider
+import com.datadog.android.log.internal.user.UserInfoSerializer
+import com.datadog.android.ndk.NdkCrashHandler
+import com.datadog.android.ndk.NdkCrashLogDeserializer
+import com.datadog.android.ndk.RumEventDeserializer
+import com.datadog.android.privacy.TrackingConsent
+import com.datadog.android.privacy.TrackingConsentProvider
+import com.datadog.android.tracing.AndroidTracer
+import com.datadog.android.tracing.SpanLogsHandler
+import com.datadog.android.tracing.TracerConfig
+import com.lyft.kronos.AndroidClockFactory
+import com.lyft.kronos.DefaultParam
+import io.opentracing.util.GlobalTracer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.internal.common.W_2
 import com.polidea.rxandroidble2.exceptions.BleException
@@ -137,81 +189,81 @@ class Application : CoreApplication() {
 
         //Datadog
         run {
-            val tracesConfig = W2.b_2.h
+            val tracesConfig = LoggingConfiguration.DEFAULT_TRACING_CONFIG
             val additionalConfig = mapOf<String, Any>()
-            val coreConfig = W2.b_2.g
-            val config = W2.b_2(coreConfig, null, tracesConfig, null, null, additionalConfig)
+            val coreConfig = LoggingConfiguration.DEFAULT_CORE_CONFIG
+            val config = LoggingConfiguration(coreConfig, null, tracesConfig, null, null, additionalConfig)
 
-            val creds = W2.c_2(getString(R.string.datadog_client_token), 122.toString())
+            val creds = Credentials(getString(R.string.datadog_client_token), 122.toString())
 
-            val consent = C3.a_2.GRANTED
+            val consent = TrackingConsent.GRANTED
 
             // If the flag is already set, everything up to the tracer is skipped and only a
             // warning is logged. The tracer block after this if/else still runs either way, so a
             // second pass would register a fresh tracer.
-            if (V2.b_2.a.get()) {
-                t3.a_2.e(p3.c_2.c, "The Datadog library has already been initialized.", null, 6)
+            if (SdkSettings.initialized.get()) {
+                DatadogLoggers.datadogLogger.logWarn("The Datadog library has already been initialized.")
             } else {
                 val appContext = applicationContext
                 // 2 is the debuggable application flag
-                V2.b_2.c = (applicationInfo.flags and 2) != 0
+                SdkSettings.isDebug = (applicationInfo.flags and 2) != 0
                 // The pattern allows 1 to 196 characters from [a-zA-Z0-9_:./-], and the last one
                 // may not be ':'. The value checked is the fixed string "prod", which matches (4
                 // characters ending in a letter), so setup carries on in the else branch.
                 if (!Regex("[a-zA-Z0-9_:./-]{0,195}[a-zA-Z0-9_./-]").matches("prod")) {
                     // An invalid name throws only in debuggable builds. Release builds log the
                     // message and skip the whole SDK setup.
-                    if (V2.b_2.c) {
+                    if (SdkSettings.isDebug) {
                         throw IllegalArgumentException("The environment name should contain maximum 196 of the following allowed characters [a-zA-Z0-9_:./-] and should never finish with a semicolon.In this case the Datadog SDK will not be initialised.")
                     }
-                    t3.a_2.a(
-                        p3.c_2.c,
-                        "The environment name should contain maximum 196 of the following allowed characters [a-zA-Z0-9_:./-] and should never finish with a semicolon.In this case the Datadog SDK will not be initialised.",
-                        null, 6
+                    DatadogLoggers.datadogLogger.logError(
+                        "The environment name should contain maximum 196 of the following allowed characters [a-zA-Z0-9_:./-] and should never finish with a semicolon.In this case the Datadog SDK will not be initialised."
                     )
                 } else {
-                    val isDebug = V2.b_2.c
-                    val effectiveConfig: W2.b_2
+                    val isDebug = SdkSettings.isDebug
+                    val effectiveConfig: LoggingConfiguration
                     // Uses the non-short-circuit `and`. Both sides are plain booleans, so the
                     // result is the same as with `&&`.
-                    if (isDebug and coreConfig.b) {
+                    if (isDebug and coreConfig.enableDeveloperModeWhenDebuggable) {
                         // Debug builds upload small batches frequently
-                        val debugCoreConfig = W2.b_2.a_2(
-                            coreConfig.a, coreConfig.b, coreConfig.c, W2.a_2.SMALL, W2.e_2.FREQUENT,
-                            coreConfig.f, coreConfig.g, coreConfig.h, coreConfig.i
+                        val debugCoreConfig = LoggingConfiguration.Core(
+                            coreConfig.needsClearTextHttp, coreConfig.enableDeveloperModeWhenDebuggable,
+                            coreConfig.firstPartyHosts, LoggingConfiguration.BatchSize.SMALL,
+                            LoggingConfiguration.UploadFrequency.FREQUENT, coreConfig.proxy, coreConfig.proxyAuth,
+                            coreConfig.securityConfig, coreConfig.webViewTrackingHosts
                         )
-                        effectiveConfig = W2.b_2(debugCoreConfig, null, tracesConfig, null, null, additionalConfig)
-                        V2.b_2.b = 2
+                        effectiveConfig = LoggingConfiguration(debugCoreConfig, null, tracesConfig, null, null, additionalConfig)
+                        SdkSettings.minLogLevel = 2
                     } else {
                         effectiveConfig = config
                     }
-                    val coreSettings = effectiveConfig.a
+                    val coreSettings = effectiveConfig.core
                     // This block runs at most once per process, because the flag is set only at
                     // its end, after every shared field has been filled.
-                    if (!X2.a_2.d.get()) {
-                        X2.a_2.x = coreSettings.e
-                        X2.a_2.o = appContext.packageName
+                    if (!CoreFeature.initialized.get()) {
+                        CoreFeature.uploadFrequency = coreSettings.uploadFrequency
+                        CoreFeature.packageName = appContext.packageName
                         val packageInfo = try {
                             val packageManager = appContext.packageManager
                             if (Build.VERSION.SDK_INT >= 33) {
-                                packageManager.getPackageInfo(X2.a_2.o, B5.c_2.a())
+                                packageManager.getPackageInfo(CoreFeature.packageName, PackageManager.PackageInfoFlags.of(0))
                             } else {
-                                packageManager.getPackageInfo(X2.a_2.o, 0)
+                                packageManager.getPackageInfo(CoreFeature.packageName, 0)
                             }
                         } catch (e: PackageManager.NameNotFoundException) {
-                            t3.a_2.a(p3.c_2.c, "Unable to read your application's version name", e, 4)
+                            DatadogLoggers.datadogLogger.logError("Unable to read your application's version name", e)
                             null
                         }
                         // Falls back to versionCode as text when versionName is null. If the
                         // package lookup failed, it falls back to "?".
                         val versionName = packageInfo?.let { it.versionName ?: it.versionCode.toString() } ?: "?"
-                        X2.a_2.p = m3.g_2(versionName)
-                        X2.a_2.n = creds.a
-                        X2.a_2.q = creds.e ?: appContext.packageName
-                        X2.a_2.t = creds.d
-                        X2.a_2.v = creds.b
-                        X2.a_2.w = creds.c
-                        X2.a_2.e = WeakReference(appContext)
+                        CoreFeature.packageVersionProvider = AppVersionProvider(versionName)
+                        CoreFeature.clientToken = creds.clientToken
+                        CoreFeature.serviceName = creds.serviceName ?: appContext.packageName
+                        CoreFeature.rumApplicationId = creds.rumApplicationId
+                        CoreFeature.envName = creds.envName
+                        CoreFeature.variant = creds.variant
+                        CoreFeature.contextRef = WeakReference(appContext)
 
                         // Only the main process of the app counts as the main process
                         val myPid = android.os.Process.myPid()
@@ -220,7 +272,7 @@ class Application : CoreApplication() {
                         // If the current pid is missing from the running list, the process is
                         // treated as the main one. Otherwise a secondary process, such as
                         // "com.example:remote" for package "com.example", gives false.
-                        X2.a_2.u = if (processInfo == null) {
+                        CoreFeature.isMainProcess = if (processInfo == null) {
                             true
                         } else {
                             appContext.packageName == processInfo.processName
@@ -235,262 +287,245 @@ class Application : CoreApplication() {
                         )
                         val thirtyMinutesMs = TimeUnit.MINUTES.toMillis(30L)
                         val fiveMinutesMs = TimeUnit.MINUTES.toMillis(5L)
-                        val syncListener = E9.a_2()
-                        val localClock = f6.b_2()
-                        val kronosPreferences = appContext.getSharedPreferences("com.lyft.kronos.shared_preferences", 0)
-                        val syncResponseCache = v7.b_2(kronosPreferences)
-                        // The local clock passed to the sync manager must not itself be a u7.c_2
-                        // instance. It is rejected before any of the sync objects are built.
-                        if ((localClock as Any) is u7.c_2) {
-                            throw IllegalArgumentException("Local clock should implement Clock instead of KronosClock")
-                        }
-                        val ntpResolver = w7.d_2()
-                        val ntpReader = w7.b_2()
-                        val ntpClient = w7.e_2(localClock, ntpResolver, ntpReader)
-                        val syncResponseStore = w7.g_2(syncResponseCache, localClock)
-                        val syncManager = w7.i_2(
-                            ntpClient, localClock, syncResponseStore, syncListener, ntpHosts,
-                            u7.b_2.b, fiveMinutesMs, thirtyMinutesMs, u7.b_2.c
+                        val syncListener = LoggingSyncListener()
+                        // The factory builds the device clock, the sync response cache in the
+                        // "com.lyft.kronos.shared_preferences" preferences and the SNTP sync manager, and
+                        // rejects a local clock that is itself a KronosClock.
+                        val kronosClock = AndroidClockFactory.createKronosClock(
+                            appContext, syncListener, ntpHosts,
+                            DefaultParam.TIMEOUT_MS, fiveMinutesMs, thirtyMinutesMs, DefaultParam.MAX_NTP_RESPONSE_TIME_MS
                         )
-                        val kronosClock = v7.a_2(syncManager, localClock)
                         // A failed sync start is only logged. The clock is still stored below and
                         // used for every later timestamp.
                         try {
-                            syncManager.c()
+                            kronosClock.syncInBackground()
                         } catch (e: IllegalStateException) {
-                            t3.a_2.a(p3.c_2.b, "Cannot launch time sync", e, 4)
+                            DatadogLoggers.sdkLogger.logError("Cannot launch time sync", e)
                         }
-                        X2.a_2.m = kronosClock
+                        CoreFeature.kronosClock = kronosClock
 
                         // Upload client
-                        val connectionSpec = if (coreSettings.a) {
+                        val connectionSpec = if (coreSettings.needsClearTextHttp) {
                             ConnectionSpec.CLEARTEXT
                         } else {
                             ConnectionSpec.Builder(ConnectionSpec.RESTRICTED_TLS)
                                 .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_3)
                                 .supportsTlsExtensions(true)
-                                .cipherSuites(*X2.a_2.c)
+                                .cipherSuites(*CoreFeature.RESTRICTED_CIPHER_SUITES)
                                 .build()
                         }
                         val clientBuilder = OkHttpClient.Builder()
-                        clientBuilder.callTimeout(X2.a_2.a, TimeUnit.MILLISECONDS)
-                            .writeTimeout(X2.a_2.a, TimeUnit.MILLISECONDS)
+                        clientBuilder.callTimeout(CoreFeature.NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                            .writeTimeout(CoreFeature.NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                             .protocols(listOf(Protocol.HTTP_2, Protocol.HTTP_1_1))
                             .connectionSpecs(listOf(connectionSpec))
-                        clientBuilder.addInterceptor(c3.f_2())
-                        val proxy = coreSettings.f
+                        clientBuilder.addInterceptor(GzipRequestInterceptor())
+                        val proxy = coreSettings.proxy
                         // The proxy authenticator is installed only together with a proxy. With no
-                        // proxy, the authenticator in coreSettings.g is never used.
+                        // proxy, the authenticator in coreSettings.proxyAuth is never used.
                         if (proxy != null) {
                             clientBuilder.proxy(proxy)
-                            clientBuilder.proxyAuthenticator(coreSettings.g)
+                            clientBuilder.proxyAuthenticator(coreSettings.proxyAuth)
                         }
-                        clientBuilder.dns(c3.g_2())
-                        X2.a_2.l = clientBuilder.build()
+                        clientBuilder.dns(RotatingDnsResolver())
+                        CoreFeature.okHttpClient = clientBuilder.build()
 
-                        val hostDetector = X2.a_2.f
+                        val hostDetector = CoreFeature.firstPartyHostDetector
                         // Appends to the existing host list rather than replacing it. Locale.US
                         // keeps case mapping independent of the device locale, so "ID" becomes
                         // "id" and not a dotless-i variant.
-                        hostDetector.a = hostDetector.a + coreSettings.c.map { it.lowercase(Locale.US) }
-                        X2.a_2.B = coreSettings.i
-                        X2.a_2.C = m3.f_2(appContext)
-                        X2.a_2.z = ScheduledThreadPoolExecutor(1)
-                        X2.a_2.A = ThreadPoolExecutor(
+                        hostDetector.knownHosts = hostDetector.knownHosts + coreSettings.firstPartyHosts.map { it.lowercase(Locale.US) }
+                        CoreFeature.webViewTrackingHosts = coreSettings.webViewTrackingHosts
+                        CoreFeature.androidInfoProvider = AndroidInfoProvider(appContext)
+                        CoreFeature.uploadExecutorService = ScheduledThreadPoolExecutor(1)
+                        CoreFeature.persistenceExecutorService = ThreadPoolExecutor(
                             1,
                             Runtime.getRuntime().availableProcessors(),
-                            X2.a_2.b,
+                            CoreFeature.THREAD_POOL_MAX_KEEP_ALIVE_MS,
                             TimeUnit.MILLISECONDS,
                             LinkedBlockingDeque<Runnable>()
                         )
-                        X2.a_2.i = o3.a_2(X2.a_2.m)
+                        CoreFeature.timeProvider = ClockTimeOffsetSource(CoreFeature.kronosClock)
 
                         // The crash handler is created and started only in the main process, so
                         // secondary processes never install it.
-                        if (X2.a_2.u) {
-                            val crashExecutor = X2.a_2.c()
-                            val crashLogger = p3.c_2.b
-                            val crashHandler = M3.a_2(
+                        if (CoreFeature.isMainProcess) {
+                            val crashExecutor = CoreFeature.persistenceExecutorService
+                            val crashLogger = DatadogLoggers.sdkLogger
+                            val crashHandler = NdkCrashHandler(
                                 appContext,
                                 crashExecutor,
-                                v3.b_2(
-                                    X2.a_2.q, "ndk_crash", X2.a_2.g, X2.a_2.k, X2.a_2.i,
-                                    X2.a_2.s, X2.a_2.v, X2.a_2.w, X2.a_2.p
+                                LogEntryGenerator(
+                                    CoreFeature.serviceName, "ndk_crash", CoreFeature.networkInfoProvider,
+                                    CoreFeature.userInfoProvider, CoreFeature.timeProvider, CoreFeature.sdkVersion,
+                                    CoreFeature.envName, CoreFeature.variant, CoreFeature.packageVersionProvider
                                 ),
-                                M3.d_2(crashLogger),
-                                H3.a_2(),
-                                d3.b_2(crashLogger),
-                                z3.c_2(crashLogger),
+                                NdkCrashLogDeserializer(crashLogger),
+                                RumEventDeserializer(),
+                                NetworkInfoDeserializer(crashLogger),
+                                UserInfoDeserializer(crashLogger),
                                 crashLogger,
-                                X2.a_2.i,
+                                CoreFeature.timeProvider,
                                 BatchFileHandler(crashLogger),
-                                X2.a_2.a()
+                                CoreFeature.androidInfoProvider
                             )
-                            X2.a_2.y = crashHandler
-                            crashHandler.b()
+                            CoreFeature.ndkCrashHandler = crashHandler
+                            crashHandler.prepareData()
                         }
 
                         // Consent is the fixed GRANTED value set above, not something read at
                         // runtime. Both file orchestrators below are handed this same provider.
-                        X2.a_2.j = j3.b_2(consent)
-                        val deviceInfoProvider = m3.c_2()
-                        X2.a_2.h = deviceInfoProvider
-                        deviceInfoProvider.b(appContext)
+                        CoreFeature.trackingConsentProvider = TrackingConsentProvider(consent)
+                        val deviceInfoProvider = SystemInfoProvider()
+                        CoreFeature.systemInfoProvider = deviceInfoProvider
+                        deviceInfoProvider.register(appContext)
 
                         // Network information
-                        val networkConsentProvider = X2.a_2.j
-                        val networkExecutor = X2.a_2.c()
-                        val internalLogger = p3.c_2.b
+                        val networkConsentProvider = CoreFeature.trackingConsentProvider
+                        val networkExecutor = CoreFeature.persistenceExecutorService
+                        val internalLogger = DatadogLoggers.sdkLogger
                         val networkFileHandler = BatchFileHandler(internalLogger)
                         // The network and user blocks share this pending directory. They differ
-                        // only in the file name, the serializer argument (0 or 1) and the
-                        // persistence class, so a change to one usually belongs in the other too.
+                        // only in the file name and the serializer (network or user
+                        // information), so a change to one usually belongs in the other too.
                         val networkPendingDir = File(appContext.cacheDir, "ndk_crash_reports_intermediary_v2")
-                        val networkPendingFile = i3.a_2(File(networkPendingDir, "network_information"))
-                        val networkFile = i3.a_2(File(M3.a_2.a_3.a(appContext), "network_information"))
-                        val networkMigrator = g3.a_2(networkFileHandler, networkExecutor, internalLogger)
-                        val networkOrchestrator = g3.b_2(networkConsentProvider, networkPendingFile, networkFile, networkMigrator)
-                        val networkSerializer = b8.a_2(0)
-                        val networkPersistence = M3.e_2(networkOrchestrator, networkSerializer, networkFileHandler, internalLogger)
-                        val networkWriter = g3.f_2(networkPersistence, X2.a_2.c(), internalLogger)
-                        val networkInfoProvider = d3.a_2(networkWriter)
-                        X2.a_2.g = networkInfoProvider
-                        networkInfoProvider.b(appContext)
+                        val networkPendingFile = SingleFileStrategy(File(networkPendingDir, "network_information"))
+                        val networkFile = SingleFileStrategy(File(NdkCrashHandler.getGrantedDir(appContext), "network_information"))
+                        val networkMigrator = ConsentAwareFileMigrator(networkFileHandler, networkExecutor, internalLogger)
+                        val networkOrchestrator = ConsentAwareFileOrchestrator(networkConsentProvider, networkPendingFile, networkFile, networkMigrator)
+                        val networkSerializer = NetworkInfoSerializer()
+                        val networkPersistence = FileBatchWriter(networkOrchestrator, networkSerializer, networkFileHandler, internalLogger)
+                        val networkWriter = ScheduledWriter(networkPersistence, CoreFeature.persistenceExecutorService, internalLogger)
+                        val networkInfoProvider = NetworkInfoProvider(networkWriter)
+                        CoreFeature.networkInfoProvider = networkInfoProvider
+                        networkInfoProvider.register(appContext)
 
                         // User information
-                        val userConsentProvider = X2.a_2.j
-                        val userExecutor = X2.a_2.c()
+                        val userConsentProvider = CoreFeature.trackingConsentProvider
+                        val userExecutor = CoreFeature.persistenceExecutorService
                         val userFileHandler = BatchFileHandler(internalLogger)
                         val userPendingDir = File(appContext.cacheDir, "ndk_crash_reports_intermediary_v2")
-                        val userPendingFile = i3.a_2(File(userPendingDir, "user_information"))
-                        val userFile = i3.a_2(File(M3.a_2.a_3.a(appContext), "user_information"))
-                        val userMigrator = g3.a_2(userFileHandler, userExecutor, internalLogger)
-                        val userOrchestrator = g3.b_2(userConsentProvider, userPendingFile, userFile, userMigrator)
-                        val userSerializer = b8.a_2(1)
-                        val userPersistence = M3.f_2(userOrchestrator, userSerializer, userFileHandler, internalLogger)
-                        val userWriter = g3.f_2(userPersistence, X2.a_2.c(), internalLogger)
-                        X2.a_2.k = z3.a_2(userWriter)
+                        val userPendingFile = SingleFileStrategy(File(userPendingDir, "user_information"))
+                        val userFile = SingleFileStrategy(File(NdkCrashHandler.getGrantedDir(appContext), "user_information"))
+                        val userMigrator = ConsentAwareFileMigrator(userFileHandler, userExecutor, internalLogger)
+                        val userOrchestrator = ConsentAwareFileOrchestrator(userConsentProvider, userPendingFile, userFile, userMigrator)
+                        val userSerializer = UserInfoSerializer()
+                        val userPersistence = FileBatchWriter(userOrchestrator, userSerializer, userFileHandler, internalLogger)
+                        val userWriter = ScheduledWriter(userPersistence, CoreFeature.persistenceExecutorService, internalLogger)
+                        CoreFeature.userInfoProvider = UserInfoProvider(userWriter)
                         // Set last. An exception anywhere above leaves the flag false, so the
                         // block would run again on a later attempt.
-                        X2.a_2.d.set(true)
+                        CoreFeature.initialized.set(true)
                     }
 
-                    val additional = effectiveConfig.f
+                    val additional = effectiveConfig.additionalConfig
                     val source = additional["_dd.source"]
                     // Each override is applied only when the value is a non-blank String. Anything
                     // else, including a missing key, keeps the value set earlier.
                     if (source is String && source.isNotBlank()) {
-                        X2.a_2.r = source
+                        CoreFeature.sourceName = source
                     }
                     val sdkVersion = additional["_dd.sdk_version"]
                     if (sdkVersion is String && sdkVersion.isNotBlank()) {
-                        X2.a_2.s = sdkVersion
+                        CoreFeature.sdkVersion = sdkVersion
                     }
                     val version = additional["_dd.version"]
                     if (version is String && version.isNotBlank()) {
-                        X2.a_2.p.b(version)
+                        CoreFeature.packageVersionProvider.version = version
                     }
 
-                    val logsConfig = effectiveConfig.b
+                    val logsConfig = effectiveConfig.logs
                     if (logsConfig != null) {
-                        u3.a_2.f.c(appContext, logsConfig)
-                        b4.a_2.f.c(appContext, logsConfig)
+                        LogsFeature.initialize(appContext, logsConfig)
+                        WebViewLogsFeature.initialize(appContext, logsConfig)
                     }
-                    val tracingConfig = effectiveConfig.c
+                    val tracingConfig = effectiveConfig.traces
                     if (tracingConfig != null) {
-                        U3.a_2.f.c(appContext, tracingConfig)
+                        TracingFeature.initialize(appContext, tracingConfig)
                     }
-                    val rumConfig = effectiveConfig.e
+                    val rumConfig = effectiveConfig.rum
                     if (rumConfig != null) {
-                        val applicationId = X2.a_2.t
+                        val applicationId = CoreFeature.rumApplicationId
                         // A missing application id is only logged. RUM setup still goes ahead
                         // below.
                         if (applicationId == null || applicationId.isBlank()) {
-                            t3.a_2.e(
-                                p3.c_2.c,
-                                "You're trying to enable RUM but no Application Id was provided. Please pass this value into the Datadog Credentials:\nval credentials = Credentials(\"<CLIENT_TOKEN>\", \"<ENVIRONMENT>\", \"<VARIANT>\", \"<APPLICATION_ID>\")\nDatadog.initialize(context, credentials, configuration, trackingConsent);",
-                                null, 6
+                            DatadogLoggers.datadogLogger.logWarn(
+                                "You're trying to enable RUM but no Application Id was provided. Please pass this value into the Datadog Credentials:\nval credentials = Credentials(\"<CLIENT_TOKEN>\", \"<ENVIRONMENT>\", \"<VARIANT>\", \"<APPLICATION_ID>\")\nDatadog.initialize(context, credentials, configuration, trackingConsent);"
                             )
                         }
-                        E3.c_2.f.c(appContext, rumConfig)
-                        c4.a_2.f.c(appContext, rumConfig)
+                        RumFeature.initialize(appContext, rumConfig)
+                        WebViewRumFeature.initialize(appContext, rumConfig)
                     }
-                    val crashReportConfig = effectiveConfig.d
+                    val crashReportConfig = effectiveConfig.crash
                     if (crashReportConfig != null) {
-                        r3.b_2.f.c(appContext, crashReportConfig)
+                        CrashReportsFeature.initialize(appContext, crashReportConfig)
                     }
                     // Reads from the logs and RUM features just set up above. It must stay after
-                    // their `c(...)` calls.
-                    X2.a_2.y.c(u3.a_2.f.b.c(), E3.c_2.f.b.c())
+                    // their `initialize(...)` calls.
+                    CoreFeature.ndkCrashHandler?.handleNdkCrash(LogsFeature.persistenceStrategy.getWriter(), RumFeature.persistenceStrategy.getWriter())
                     if (appContext is android.app.Application) {
-                        val lifecycleListener = b3.a_2(X2.a_2.g, appContext)
-                        appContext.registerActivityLifecycleCallbacks(b3.b_2(lifecycleListener))
+                        val lifecycleListener = ProcessLifecycleCallback(CoreFeature.networkInfoProvider, appContext)
+                        appContext.registerActivityLifecycleCallbacks(ProcessLifecycleMonitor(lifecycleListener))
                     }
-                    V2.b_2.a.set(true)
+                    SdkSettings.initialized.set(true)
 
                     try {
                         // If the runtime is already shutting down, the hook is refused and
-                        // V2.b_2.a() is called at once instead. A rejected hook or a
+                        // SdkSettings.stop() is called at once instead. A rejected hook or a
                         // SecurityException is only logged.
-                        Runtime.getRuntime().addShutdownHook(Thread(V2.a_2(0), "datadog_shutdown"))
+                        Runtime.getRuntime().addShutdownHook(Thread({ SdkSettings.stop() }, "datadog_shutdown"))
                     } catch (e: IllegalStateException) {
-                        t3.a_2.a(p3.c_2.b, "Unable to add shutdown hook, Runtime is already shutting down", e, 4)
-                        V2.b_2.a()
+                        DatadogLoggers.sdkLogger.logError("Unable to add shutdown hook, Runtime is already shutting down", e)
+                        SdkSettings.stop()
                     } catch (e: IllegalArgumentException) {
-                        t3.a_2.a(p3.c_2.b, "Shutdown hook was rejected", e, 4)
+                        DatadogLoggers.sdkLogger.logError("Shutdown hook was rejected", e)
                     } catch (e: SecurityException) {
-                        t3.a_2.a(p3.c_2.b, "Security Manager denied adding shutdown hook ", e, 4)
+                        DatadogLoggers.sdkLogger.logError("Security Manager denied adding shutdown hook ", e)
                     }
 
-                    val telemetryTask = G.a_2(config, 3)
-                    D6.c_2.j0(X2.a_2.z, "Configuration telemetry", V2.b_2.d, TimeUnit.MILLISECONDS, telemetryTask)
+                    val telemetryTask = Runnable { (TrackingState.tracker as? EventSink)?.recordConfiguration(config) }
+                    AppUtils.scheduleSafely(CoreFeature.uploadExecutorService, "Configuration telemetry", SdkSettings.CONFIGURATION_TELEMETRY_DELAY_MS, TimeUnit.MILLISECONDS, telemetryTask)
                 }
             }
 
             // Tracer
-            val loggerServiceName = X2.a_2.q
-            val logsFeature = u3.a_2.f
+            val loggerServiceName = CoreFeature.serviceName
+            val logsFeature = LogsFeature
             // When the logs feature is not enabled, no writer exists, and the handler falls back
-            // to E9.a_2() instead of writing entries.
-            val logWriter = if (logsFeature.a.get()) {
-                logsFeature.b.c()
+            // to NoOpLogHandler() instead of writing entries.
+            val logWriter = if (logsFeature.initialized.get()) {
+                logsFeature.persistenceStrategy.getWriter()
             } else {
-                t3.a_2.a(
-                    p3.c_2.c,
-                    "You're trying to create a Logger instance, but the SDK was not yet initialized. This Logger will not be able to send any messages. Please initialize the Datadog SDK first before creating a new Logger instance.\nPlease add the following code in your application's onCreate() method:\nval credentials = Credentials(\"<CLIENT_TOKEN>\", \"<ENVIRONMENT>\", \"<VARIANT>\", \"<APPLICATION_ID>\")\nDatadog.initialize(context, credentials, configuration, trackingConsent);",
-                    null, 6
+                DatadogLoggers.datadogLogger.logError(
+                    "You're trying to create a Logger instance, but the SDK was not yet initialized. This Logger will not be able to send any messages. Please initialize the Datadog SDK first before creating a new Logger instance.\nPlease add the following code in your application's onCreate() method:\nval credentials = Credentials(\"<CLIENT_TOKEN>\", \"<ENVIRONMENT>\", \"<VARIANT>\", \"<APPLICATION_ID>\")\nDatadog.initialize(context, credentials, configuration, trackingConsent);"
                 )
                 null
             }
-            val logHandler: x3.e_2 = if (logWriter == null) {
-                E9.a_2()
+            val logHandler: LogHandler = if (logWriter == null) {
+                NoOpLogHandler()
             } else {
-                val logGenerator = v3.b_2(
-                    loggerServiceName, "trace", null, X2.a_2.k, X2.a_2.i,
-                    X2.a_2.s, X2.a_2.v, X2.a_2.w, X2.a_2.p
+                val logGenerator = LogEntryGenerator(
+                    loggerServiceName, "trace", null, CoreFeature.userInfoProvider, CoreFeature.timeProvider,
+                    CoreFeature.sdkVersion, CoreFeature.envName, CoreFeature.variant, CoreFeature.packageVersionProvider
                 )
-                x3.c_2(logGenerator, logWriter, true, true, l3.a_2(1.0f), -1)
+                SamplingLogHandler(logGenerator, logWriter, true, true, LogSampler(1.0f), -1)
             }
-            t3.a_2(logHandler)
-            val tracesLogsHandler = K6.h_2()
-            val tracerServiceName = X2.a_2.q
+            EventLogger(logHandler)
+            val tracesLogsHandler = SpanLogsHandler()
+            val tracerServiceName = CoreFeature.serviceName
             val random = SecureRandom()
             val globalTags = LinkedHashMap<String, String>()
-            if (!U3.a_2.f.a.get()) {
-                t3.a_2.a(
-                    p3.c_2.c,
-                    "You're trying to create an AndroidTracer instance, but either the SDK was not initialized or the Tracing feature was disabled in your Configuration. No tracing data will be sent.\nPlease add the following code in your application's onCreate() method:\nval credentials = Credentials(\"<CLIENT_TOKEN>\", \"<ENVIRONMENT>\", \"<VARIANT>\", \"<APPLICATION_ID>\")\nDatadog.initialize(context, credentials, configuration, trackingConsent);",
-                    null, 6
+            if (!TracingFeature.initialized.get()) {
+                DatadogLoggers.datadogLogger.logError(
+                    "You're trying to create an AndroidTracer instance, but either the SDK was not initialized or the Tracing feature was disabled in your Configuration. No tracing data will be sent.\nPlease add the following code in your application's onCreate() method:\nval credentials = Credentials(\"<CLIENT_TOKEN>\", \"<ENVIRONMENT>\", \"<VARIANT>\", \"<APPLICATION_ID>\")\nDatadog.initialize(context, credentials, configuration, trackingConsent);"
                 )
             }
             val bundleWithRum: Boolean
             // Traces carry RUM context only when the RUM feature is enabled. Otherwise a warning
             // is logged and bundling is turned off.
-            if (!E3.c_2.f.a.get()) {
-                t3.a_2.a(
-                    p3.c_2.c,
-                    "You're trying to bundle the traces with a RUM context, but the RUM feature was disabled in your Configuration. No RUM context will be attached to your traces in this case.",
-                    null, 6
+            if (!RumFeature.initialized.get()) {
+                DatadogLoggers.datadogLogger.logError(
+                    "You're trying to bundle the traces with a RUM context, but the RUM feature was disabled in your Configuration. No RUM context will be attached to your traces in this case."
                 )
                 bundleWithRum = false
             } else {
@@ -502,18 +537,18 @@ class Application : CoreApplication() {
             // Entries are joined as key:value with commas, e.g. {"env":"prod","team":"ops"} gives
             // "env:prod,team:ops". An empty map gives "".
             properties.setProperty("tags", globalTags.entries.map { "${it.key}:${it.value}" }.joinToString(","))
-            var tracerConfig = j4.a_2.v0
+            var tracerConfig = TracerConfig.DEFAULT
             // With the three properties set above, the map is never empty here, so the defaults
             // are always overlaid.
             if (!properties.isEmpty) {
-                tracerConfig = j4.a_2(properties, tracerConfig)
+                tracerConfig = TracerConfig(properties, tracerConfig)
             }
-            val spanWriter = V3.a_2(U3.a_2.f.b.c())
-            val tracer = T3.a_2(tracerConfig, spanWriter, random, tracesLogsHandler, bundleWithRum)
+            val spanWriter = ListWriter(TracingFeature.persistenceStrategy.getWriter())
+            val tracer = AndroidTracer(tracerConfig, spanWriter, random, tracesLogsHandler, bundleWithRum)
             // Registration is guarded by a lock on that class, so a concurrent registration cannot
             // interleave with this one.
-            synchronized(I8.b_2::class.java) {
-                I8.b_2.b(I8.a_2(tracer))
+            synchronized(GlobalTracer::class.java) {
+                GlobalTracer.registerIfAbsent(tracer)
             }
         }
 
