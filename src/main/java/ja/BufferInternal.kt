@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("a_2")
 
 package ja
 
-import ia.B_2
-import ia.H_2
-import ia.e_2
+import okio.Buffer
+import okio.Options
+import okio.Segment
 import java.io.EOFException
 
 // 16진수 숫자를 나타내는 문자들의 바이트입니다.
 @JvmField
-internal val a: ByteArray = "0123456789abcdef".toByteArray(O9.a_2.b)
+internal val a: ByteArray = "0123456789abcdef".toByteArray(Charsets.UTF_8)
 
 /**
  * 세그먼트의 segmentPos 위치부터 이어지는 데이터가 bytes의 1번째부터 bytesLimit 직전까지의 바이트와 같은지 평가합니다.
@@ -22,21 +23,21 @@ internal val a: ByteArray = "0123456789abcdef".toByteArray(O9.a_2.b)
  * @return segment와 bytes가 지정된 범위 내에서 동일하면 true, 아니면 false입니다.
  *
  */
-internal fun a(segment: H_2, segmentPos: Int, bytes: ByteArray, bytesLimit: Int): Boolean {
+internal fun a(segment: Segment, segmentPos: Int, bytes: ByteArray, bytesLimit: Int): Boolean {
     var segment = segment
     var segmentPos = segmentPos
-    var segmentLimit = segment.c
-    var data = segment.a
+    var segmentLimit = segment.limit
+    var data = segment.data
     // Index 0 is never compared here. Matching starts at index 1.
     var i = 1
     while (i < bytesLimit) {
         if (segmentPos == segmentLimit) {
             // At a segment end, comparison moves on to f. The !! throws if the next segment is
             // missing.
-            segment = segment.f!!
-            data = segment.a
-            segmentPos = segment.b
-            segmentLimit = segment.c
+            segment = segment.next!!
+            data = segment.data
+            segmentPos = segment.pos
+            segmentLimit = segment.limit
         }
         if (data[segmentPos] != bytes[i]) {
             return false
@@ -57,18 +58,18 @@ internal fun a(segment: H_2, segmentPos: Int, bytes: ByteArray, bytesLimit: Int)
  *
  */
 @Throws(EOFException::class)
-internal fun e_2.b(newline: Long): String = when {
+internal fun Buffer.b(newline: Long): String = when {
     // newline > 0 guards the read of byte newline - 1. For "ab\r\n", newline is 3, so 2 bytes "ab"
     // are read and skip(2) drops the "\r\n".
-    newline > 0 && v(newline - 1) == '\r'.code.toByte() -> {
+    newline > 0 && this[newline - 1] == '\r'.code.toByte() -> {
         // Read everything until '\r\n', then skip the '\r\n'.
-        val result = E(newline - 1, O9.a_2.b)
+        val result = readString(newline - 1, Charsets.UTF_8)
         skip(2)
         result
     }
     else -> {
         // Read everything until '\n', then skip the '\n'.
-        val result = E(newline, O9.a_2.b)
+        val result = readString(newline, Charsets.UTF_8)
         skip(1)
         result
     }
@@ -82,16 +83,16 @@ internal fun e_2.b(newline: Long): String = when {
  * @return 일치하는 옵션의 인덱스를 반환하고, 일치하는 옵션이 없으면 앞서 찾은 접두사의 인덱스(없으면 -1)를 반환합니다.
  *
  */
-internal fun e_2.c(options: B_2, selectTruncated: Boolean): Int {
+internal fun Buffer.c(options: Options, selectTruncated: Boolean): Int {
     // With no head segment the buffer is empty, so nothing can match.
-    val head = f ?: return if (selectTruncated) -2 else -1
+    val head = head ?: return if (selectTruncated) -2 else -1
 
-    var s: H_2? = head
-    var data = head.a
-    var pos = head.b
-    var limit = head.c
+    var s: Segment? = head
+    var data = head.data
+    var pos = head.pos
+    var limit = head.limit
 
-    val trie = options.t0
+    val trie = options.trie
     var triePos = 0
     var prefixIndex = -1
 
@@ -126,10 +127,10 @@ internal fun e_2.c(options: B_2, selectTruncated: Boolean): Int {
 
                 if (pos == limit) {
                     // 다음 세그먼트로 넘어갑니다.
-                    s = s!!.f!!
-                    pos = s.b
-                    limit = s.c
-                    data = s.a
+                    s = s!!.next!!
+                    pos = s.pos
+                    limit = s.limit
+                    data = s.data
                     // Segments form a ring, so arriving back at head means every byte has been
                     // read.
                     if (s === head) {
@@ -164,10 +165,10 @@ internal fun e_2.c(options: B_2, selectTruncated: Boolean): Int {
 
             if (pos == limit) {
                 // 다음 세그먼트로 넘어갑니다.
-                s = s.f!!
-                pos = s.b
-                limit = s.c
-                data = s.a
+                s = s.next!!
+                pos = s.pos
+                limit = s.limit
+                data = s.data
                 if (s === head) {
                     s = null
                 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ja
 
-import ia.D_2
-import ia.l_2
+import okio.FileSystem
+import okio.Path
+import okio.internal.collectRecursively
 
 /**
  * 재귀 삭제에 쓰이는, fileOrDirectory부터 재귀적으로 모은 경로들의 시퀀스를 만듭니다.
@@ -9,11 +12,11 @@ import ia.l_2
  * @param fileOrDirectory 삭제할 파일이나 폴더의 경로입니다.
  * @return fileOrDirectory부터 재귀적으로 모은 경로들을 포함하는 시퀀스를 반환합니다.
  */
-fun l_2.deleteRecursivelySequence(fileOrDirectory: D_2): Sequence<D_2> = sequence {
-    val pending = ArrayDeque<D_2>()
+fun FileSystem.deleteRecursivelySequence(fileOrDirectory: Path): Sequence<Path> = sequence {
+    val pending = ArrayDeque<Path>()
     // This starts from fileOrDirectory itself, passing false then true, whereas listing passes
     // followSymlinks then false.
-    a(
+    collectRecursively(
         this@deleteRecursivelySequence,
         pending,
         fileOrDirectory,

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ja
 
-import ia.D_2
-import ia.l_2
+import okio.FileSystem
+import okio.Path
+import okio.internal.collectRecursively
 
 /**
  * 폴더 아래에 포함된 모든 하위 파일과 폴더를 나열합니다.
@@ -12,13 +15,13 @@ import ia.l_2
  * @param followSymlinks 심볼릭 링크를 따라갈지 여부입니다.
  * @return 폴더 아래에 포함된 모든 하위 파일과 폴더를 포함하는 시퀀스를 반환합니다.
  */
-fun l_2.listRecursivelySequence(dir: D_2, followSymlinks: Boolean): Sequence<D_2> = sequence {
-    val pending = ArrayDeque<D_2>()
+fun FileSystem.listRecursivelySequence(dir: Path, followSymlinks: Boolean): Sequence<Path> = sequence {
+    val pending = ArrayDeque<Path>()
     // dir is placed in pending first. Then each direct child from list(dir) is handed to a with
     // the last flag false.
     pending.addLast(dir)
     for (i in list(dir)) {
-        a(
+        collectRecursively(
             this@listRecursivelySequence,
             pending,
             i,

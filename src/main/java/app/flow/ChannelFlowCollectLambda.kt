@@ -1,16 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.flow
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAllImpl
+import kotlinx.coroutines.flow.emitAll
 
 internal class ChannelFlowCollectLambda<T>(private val channel: AbstractChannelFlow<T>, private val collector: FlowCollector<T>) {
     suspend operator fun invoke(coroutineScope: CoroutineScope){
         val producer = channel.produceImpl(coroutineScope)
-        // Passing true lets emitAllImpl consume the channel, cancelling the producer when
-        // collection ends or fails.
-        collector.emitAllImpl(producer, true)
+        // emitAll consumes the channel, cancelling the producer when collection ends or fails.
+        collector.emitAll(producer)
     }
 }

@@ -1,10 +1,10 @@
 package app.http2
 
-import net.HttpUrl
+import aws.smithy.kotlin.runtime.net.url.Url
 
 interface ProxySelector {
     /**
      * Can return null as well as Direct, so callers must handle both.
      */
-    fun select(url: HttpUrl): ProxyConfig?
+    fun select(url: Url): ProxyConfig?
 }

@@ -1,12 +1,16 @@
 package app.region
 
-import app.util.AppUtils
+import aws.sdk.kotlin.runtime.config.profile.AwsProfile
+import aws.smithy.kotlin.runtime.client.region.RegionProviderChain
+import aws.smithy.kotlin.runtime.util.LazyAsyncValue
+import aws.smithy.kotlin.runtime.util.PlatformProvider
+import aws.smithy.kotlin.runtime.util.asyncLazy
 import java.io.Closeable
 import java.io.IOException
 
 class DefaultRegionProviderChain(
-    platformProvider: N2.p_2 = N2.p_2.a_2.b,
-    profile: N2.k_2<v1.m_2> = AppUtils.createLazyValue {
+    platformProvider: PlatformProvider = PlatformProvider.System,
+    profile: LazyAsyncValue<AwsProfile> = asyncLazy {
         /**
          * Profile loading waits until the region lookup first asks for it.
          */

@@ -1,14 +1,18 @@
 package app.region
 
+import aws.sdk.kotlin.runtime.config.AwsSdkSetting
+import aws.smithy.kotlin.runtime.util.EnvironmentProvider
+import aws.smithy.kotlin.runtime.util.PlatformProvider
+
 class EnvironmentRegionProvider(
-    environ: N2.p_2,
+    environ: PlatformProvider,
 ) : RegionProvider {
-    private val environment: N2.h_2 = environ
+    private val environment: EnvironmentProvider = environ
 
     /**
      * Returns null when the environment has no region value.
      */
     override suspend fun getRegion(): String? {
-        return environment.e(s1.a_2.d.c)
+        return environment.getenv(AwsSdkSetting.AwsRegion.envVar)
     }
 }

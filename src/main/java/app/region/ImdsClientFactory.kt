@@ -1,10 +1,13 @@
 package app.region
 
+import aws.sdk.kotlin.runtime.config.imds.ImdsClient
+import aws.sdk.kotlin.runtime.config.imds.InstanceMetadataProvider
+
 /**
  * Makes a new client per call; wrapped in lazy, so it runs once.
  */
-internal object ImdsClientFactory : () -> u1.j {
-    override fun invoke(): u1.j {
-        return u1.c_2()
+internal object ImdsClientFactory : () -> InstanceMetadataProvider {
+    override fun invoke(): InstanceMetadataProvider {
+        return ImdsClient()
     }
 }

@@ -1,10 +1,13 @@
 package app.region
 
+import aws.sdk.kotlin.runtime.config.imds.ImdsClient
+import aws.sdk.kotlin.runtime.config.imds.InstanceMetadataProvider
+
 /**
  * Makes a new client per call; wrapped in lazy, so it runs once.
  */
-internal object ImdsClientSupplier : () -> u1.j {
-    override fun invoke(): u1.j {
-        return u1.c_2()
+internal object ImdsClientSupplier : () -> InstanceMetadataProvider {
+    override fun invoke(): InstanceMetadataProvider {
+        return ImdsClient()
     }
 }

@@ -1,38 +1,44 @@
 package app.region
 
-import app.util.AppUtils
+import aws.sdk.kotlin.runtime.config.AwsSdkSetting
+import aws.sdk.kotlin.runtime.config.imds.InstanceMetadataProvider
+import aws.smithy.kotlin.runtime.config.resolve
+import aws.smithy.kotlin.runtime.util.LazyAsyncValue
+import aws.smithy.kotlin.runtime.util.PlatformEnvironProvider
+import aws.smithy.kotlin.runtime.util.PlatformProvider
+import aws.smithy.kotlin.runtime.util.asyncLazy
 import java.io.Closeable
 
 class ImdsRegionProvider(
-    private val client: Lazy<u1.j>,
-    private val platformProvider: N2.o_2,
+    private val client: Lazy<InstanceMetadataProvider>,
+    private val platformProvider: PlatformEnvironProvider,
 ) : RegionProvider, Closeable {
     /**
      * loadRegion is put off until getRegion actually needs the region.
      */
-    private val regionLoader: N2.l_2<String?> =
-        AppUtils.createLazyValue(::loadRegion)
+    private val regionLoader: LazyAsyncValue<String?> =
+        asyncLazy(::loadRegion)
 
     /**
      * Create a new [ImdsRegionProvider].
      */
     constructor() : this(
         lazy(ImdsClientSupplier),
-        N2.p_2.a_2.b,
+        PlatformProvider.System,
     )
 
     private suspend fun loadRegion(): String? {
         return client
             .value
-            .q("/latest/meta-data/placement/region")
+            .get("/latest/meta-data/placement/region")
     }
 
     override suspend fun getRegion(): String? {
         // == true treats a null result as false, so only an explicit true skips the metadata call.
-        return if (c2.c_2.a(s1.a_2.i, platformProvider) == true) {
+        return if (AwsSdkSetting.AwsEc2MetadataDisabled.resolve(platformProvider) == true) {
             null
         } else {
-            regionLoader.a()
+            regionLoader.get()
         }
     }
 

@@ -1,10 +1,13 @@
 package app.region
 
+import aws.sdk.kotlin.runtime.config.profile.AwsProfile
+import aws.smithy.kotlin.runtime.util.LazyAsyncValue
+
 class ProfileRegionProvider(
-    private val profile: N2.k_2<v1.m_2>,
+    private val profile: LazyAsyncValue<AwsProfile>,
 ) : RegionProvider {
     override suspend fun getRegion(): String? {
         // Reads the "region" key of the loaded profile; null when absent.
-        return v1.m_2.a(profile.a(), "region")
+        return profile.get().getOrNull("region")
     }
 }

@@ -1,14 +1,18 @@
 package app.region
 
+import aws.sdk.kotlin.runtime.config.AwsSdkSetting
+import aws.smithy.kotlin.runtime.util.PlatformProvider
+import aws.smithy.kotlin.runtime.util.PropertyProvider
+
 class PropertyRegionProvider(
-    propertyProvider: N2.p_2,
+    propertyProvider: PlatformProvider,
 ) : RegionProvider {
-    private val propertyProvider: N2.q_2 = propertyProvider
+    private val propertyProvider: PropertyProvider = propertyProvider
 
     /**
      * Returns null when no region property is set.
      */
     override suspend fun getRegion(): String? {
-        return propertyProvider.a(s1.a_2.d.b)
+        return propertyProvider.getProperty(AwsSdkSetting.AwsRegion.sysProp)
     }
 }

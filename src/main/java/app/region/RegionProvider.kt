@@ -3,12 +3,12 @@ package app.region
 /**
  * Null means this source has no region to give.
  */
-interface RegionProvider {
+interface RegionProvider : aws.smithy.kotlin.runtime.client.region.RegionProvider {
 
     /**
      * Load the region.
      *
      * @return The region if set, otherwise null.
      */
-    suspend fun getRegion(): String?
+    override suspend fun getRegion(): String?
 }

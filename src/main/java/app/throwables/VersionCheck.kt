@@ -1,8 +1,6 @@
 package app.throwables
 
-import app.platform.PlatformSupport
-
-internal val platformSupport = PlatformSupport()
+internal val platformSupport = ThrowableSuppressor()
 
 /**
  * Checks whether the current Kotlin version is at least `1.[minor].0`.

@@ -1,5 +1,7 @@
 package credentials.profile
 
+import aws.smithy.kotlin.runtime.auth.awscredentials.Credentials
+
 /**
  * A concrete credential provider source parsed from a profile.
  *
@@ -13,7 +15,7 @@ sealed class CredentialSource {
     data class Process(val command: String) : CredentialSource()
 
     /** Static credentials. */
-    data class AccessKey(val credentials: R1.c_2) : CredentialSource()
+    data class AccessKey(val credentials: Credentials) : CredentialSource()
 
     /**
      * Legacy SSO with start URL and role info given inline.

@@ -2,15 +2,13 @@ package performance.vitals
 
 import android.view.Choreographer
 import app.logging.DatadogLoggers
-import app.logutils.logError
-import L9.d_2
 import java.util.concurrent.TimeUnit
 
 /**
  * Callback that is called for each frame, it monitors the frame rate and notify the [VitalObserver] with new values.
  */
 internal class FrameRateCallback(
-    private val observer: VitalMonitor,
+    private val observer: VitalObserver,
     private val keepRunning: () -> Boolean
 ) : Choreographer.FrameCallback {
     private var lastFrameTime: Long = 0L
@@ -46,6 +44,6 @@ internal class FrameRateCallback(
 
     companion object {
         private val NANOS_PER_SECOND = TimeUnit.SECONDS.toNanos(1L).toDouble()
-        private val validFpsRange = d_2()
+        private val validFpsRange = 1.0..60.0
     }
 }

@@ -3,7 +3,7 @@ package performance.vitals
 import kotlin.math.max
 import kotlin.math.min
 
-class VitalStatsAggregator : VitalMonitor {
+class VitalStatsAggregator : VitalObserver {
 
     private val statsByKey = LinkedHashMap<ReportType, VitalInfo>()
 

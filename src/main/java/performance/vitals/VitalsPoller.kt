@@ -2,7 +2,7 @@ package performance.vitals
 
 import app.state.AppState
 import app.tracking.TrackingState
-import app.util.scheduleSafely
+import app.util.AppUtils
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
@@ -11,13 +11,13 @@ import java.util.concurrent.TimeUnit
  */
 internal class VitalsPoller(
     private val reader: VitalReader,
-    private val observer: VitalMonitor,
+    private val observer: VitalObserver,
     private val executor: ScheduledExecutorService,
     private val intervalMillis: Long
 ) : Runnable {
     override fun run() {
         // values are only read while the app is in the foreground
-        if (TrackingState.activeContext.get().appState == AppState.FOREGROUND) {
+        if (TrackingState.state.get().appState == AppState.FOREGROUND) {
             val reading = reader.read()
             if (reading != null) {
                 observer.onSample(reading)
@@ -26,11 +26,12 @@ internal class VitalsPoller(
 
         // Rescheduled after every run, including background runs and null reads, so the interval
         // never stops.
-        executor.scheduleSafely(
+        AppUtils.scheduleSafely(
+            executor,
             operationName = "Vitals monitoring",
-            delay = intervalMillis,
-            unit = TimeUnit.MILLISECONDS,
-            command = this
+            initialDelay = intervalMillis,
+            delayUnit = TimeUnit.MILLISECONDS,
+            runnable = this
         )
     }
 }

@@ -4,11 +4,10 @@ import account.AuthManager
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
 import com.amplifyframework.core.Consumer
-import com.amplifyframework.kotlin.storage.KotlinStorageFacade
 import com.amplifyframework.storage.StorageException
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.ReadableException
-import app.sharedflow.StorageCallbackHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Consumer shared by several callbacks; [a] selects which one [b] belongs to.
@@ -19,7 +18,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : Consumer<Any> {
         // value treats b as auth callbacks. A mismatched b or value throws ClassCastException.
         when (a) {
             0 -> KotlinApiFacade.h(b as KotlinApiFacade.Subscription<*>, value as String)
-            1 -> KotlinStorageFacade.f(b as StorageCallbackHolder, value as StorageException)
+            1 -> (b as MutableSharedFlow<StorageException>).tryEmit(value as StorageException)
             else -> {
                 val callback = b as AuthManager.AuthCallbacks?
                 val error = value as AuthException

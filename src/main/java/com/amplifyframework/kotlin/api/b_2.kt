@@ -4,9 +4,8 @@ import account.AuthManager
 import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.core.Consumer
-import com.amplifyframework.kotlin.storage.KotlinStorageFacade
 import com.amplifyframework.storage.result.StorageTransferProgress
-import app.sharedflow.StorageCallbackHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Consumer shared by several callbacks; [a] selects which one [b] belongs to.
@@ -17,7 +16,7 @@ class b_2(@JvmField val b: Any?, @JvmField val a: Int) : Consumer<Any> {
             // A value of 0 routes a GraphQL response to the subscription and 1 routes transfer
             // progress to storage. Any other value is a sign-in.
             0 -> KotlinApiFacade.c(b as KotlinApiFacade.Subscription<*>, value as GraphQLResponse<*>)
-            1 -> KotlinStorageFacade.a(b as StorageCallbackHolder, value as StorageTransferProgress)
+            1 -> (b as MutableSharedFlow<StorageTransferProgress>).tryEmit(value as StorageTransferProgress)
             else -> {
                 val callback = b as AuthManager.AuthCallbacks?
                 value as AuthSignInResult

@@ -5,11 +5,10 @@ import com.amplifyframework.api.ApiException
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.exceptions.NotAuthorizedException
 import com.amplifyframework.core.Consumer
-import com.amplifyframework.kotlin.storage.KotlinStorageFacade
 import com.amplifyframework.storage.result.StorageUploadInputStreamResult
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.ReadableException
-import app.sharedflow.StorageCallbackHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Consumer shared by several callbacks; [a] selects which one [b] belongs to.
@@ -20,7 +19,7 @@ class c_2(@JvmField val b: Any?, @JvmField val a: Int) : Consumer<Any> {
         // storage. Any other value is an auth failure.
         when (a) {
             0 -> KotlinApiFacade.f(b as KotlinApiFacade.Subscription<*>, value as ApiException)
-            1 -> KotlinStorageFacade.g(b as StorageCallbackHolder, value as StorageUploadInputStreamResult)
+            1 -> (b as MutableSharedFlow<StorageUploadInputStreamResult>).tryEmit(value as StorageUploadInputStreamResult)
             else -> {
                 val callback = b as AuthManager.AuthCallbacks?
                 val error = value as AuthException

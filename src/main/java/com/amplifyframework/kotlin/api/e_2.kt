@@ -7,11 +7,10 @@ import com.amplifyframework.api.ApiException
 import com.amplifyframework.auth.cognito.result.AWSCognitoAuthSignOutResult
 import com.amplifyframework.auth.result.AuthSignOutResult
 import com.amplifyframework.core.Consumer
-import com.amplifyframework.kotlin.storage.KotlinStorageFacade
 import com.amplifyframework.storage.result.StorageTransferProgress
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.SharedPrefsHelper
-import app.sharedflow.StorageCallbackHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Consumer shared by several callbacks; [a] selects which one [b] belongs to.
@@ -20,7 +19,7 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Consumer<Any> {
     override fun accept(value: Any) {
         when (a) {
             0 -> KotlinApiFacade.g(b as KotlinApiFacade.Subscription<*>, value as ApiException)
-            1 -> KotlinStorageFacade.d(b as StorageCallbackHolder, value as StorageTransferProgress)
+            1 -> (b as MutableSharedFlow<StorageTransferProgress>).tryEmit(value as StorageTransferProgress)
             else -> {
                 val callback = b as AuthManager.AuthCallbacks?
                 val t = value as AuthSignOutResult

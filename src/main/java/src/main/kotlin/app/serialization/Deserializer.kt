@@ -1,8 +1,8 @@
 package app.serialization
 
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
-import encoding.Decoder
+import kotlinx.serialization.encoding.Decoder
 
 /**
  * Reads a T from a decoder; descriptor gives the shape it expects.

@@ -1,8 +1,8 @@
 package app.serialization
 
-import descriptors.Descriptors
-import descriptors.PolymorphicKind
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.Descriptors
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import functions.ClickAction
 

@@ -1,6 +1,6 @@
 package app.serialization
 
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.DescriptorBuilder
 
 import functions.ClickCallback
 

@@ -1,10 +1,10 @@
 package app.serialization
 
-import builtins.StringSerializer
+import kotlinx.serialization.builtins.StringSerializer
 
-import descriptors.DescriptorBuilder
-import descriptors.Descriptors
-import descriptors.SerialKind
+import kotlinx.serialization.descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.Descriptors
+import kotlinx.serialization.descriptors.SerialKind
 
 import functions.ClickCallback
 

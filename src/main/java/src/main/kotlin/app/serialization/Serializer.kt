@@ -1,8 +1,8 @@
 package app.serialization
 
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
-import encoding.Encoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Writes a T to an encoder; descriptor gives the shape it writes.
