@@ -30,6 +30,7 @@ public class AndroidPrep {
         inputs.addAll(testAars);
         inputs.add(Paths.get("src/main/AndroidManifest.xml"));
         inputs.add(Paths.get("pom.xml"));
+        inputs.add(Paths.get("src/build/AndroidPrep.java"));
         for (String d : List.of("src/main/res", "src/main/assets"))
             if (Files.isDirectory(Paths.get(d))) try (Stream<Path> w = Files.walk(Paths.get(d))) { w.forEach(inputs::add); }
         if (Files.exists(stamp) && Files.exists(target.resolve("classes/R.stamp"))) {
@@ -127,7 +128,7 @@ public class AndroidPrep {
     }
 
     static boolean isClassEntry(String name) {
-        return !name.startsWith("META-INF/") || name.startsWith("META-INF/services/");
+        return !name.startsWith("META-INF/") || name.startsWith("META-INF/services/") || name.endsWith(".kotlin_module");
     }
 
     static void unzip(Path zip, Path out, java.util.function.Predicate<String> keep) throws IOException {

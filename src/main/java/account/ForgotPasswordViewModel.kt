@@ -1,8 +1,8 @@
 package account
 
-import M8.b_2
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.FailureOutcome
 import app.auth.NamedItem
 import app.auth.Outcome
@@ -14,10 +14,10 @@ class ForgotPasswordViewModel(private val forgotPasswordUseCase: ForgotPasswordU
      * Subscriptions for this view model. onCleared is the only place in this class that acts on
      * them.
      */
-    val disposables = b_2()
-    val result = t_2<Outcome<RestUser>>()
+    val disposables = CompositeDisposable()
+    val result = MutableLiveData<Outcome<RestUser>>()
     val errorEvent = SingleEventLiveData<FailureOutcome<Throwable>>()
 
     override fun onCleared() =
-        disposables.d()
+        disposables.dispose()
 }

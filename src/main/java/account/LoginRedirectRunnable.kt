@@ -6,13 +6,13 @@ import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.BaseActivity
 import com.fennotor.login.LoginActivity
 import com.fennotor.login.R
-import N8.a_2
+import io.reactivex.functions.Action
 
 class LoginRedirectRunnable(
     activity: BaseActivity,
     private val analyticsFeature: AnalyticsTracker,
     private val errorMessage: String?
-) : a_2 {
+) : Action {
     private val activity: Activity = activity
 
     override fun run() {

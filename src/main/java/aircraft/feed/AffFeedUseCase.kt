@@ -9,7 +9,7 @@ import app.auth.SingleThreadExecutor
 import com.fennotor.affmodule.models.AffFeedResponse
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
-import J8.o_2
+import io.reactivex.Observable
 
 class AffFeedUseCase : BaseRxUseCase<Pair<String, String>, AffFeedResponse>(
     SingleThreadExecutor,
@@ -25,7 +25,7 @@ class AffFeedUseCase : BaseRxUseCase<Pair<String, String>, AffFeedResponse>(
     val context: Context = CoreApplication.getInstance()
 
     // params: aircraft id and consumer id of the feed to remove
-    override fun buildObservable(params: Pair<String, String>): o_2<AffFeedResponse> {
+    override fun buildObservable(params: Pair<String, String>): Observable<AffFeedResponse> {
         // The error fallback is attached after map, so failures from both the delete call and the
         // mapping step reach FeedErrorHandler.
         return repository.remoteDataSource.deleteFeedFromAircraft(params.first, params.second).i()

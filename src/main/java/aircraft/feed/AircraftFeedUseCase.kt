@@ -1,6 +1,6 @@
 package aircraft.feed
 
-import J8.o_2
+import io.reactivex.Observable
 import android.content.Context
 import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
@@ -33,7 +33,7 @@ class AircraftFeedUseCase(
     /**
      * Builds the feed stream for the aircraft id passed as [params].
      */
-    override fun buildObservable(params: Any): o_2<AffFeedAircraftDataModel> {
+    override fun buildObservable(params: Any): Observable<AffFeedAircraftDataModel> {
         // params must be the aircraft id as a String. Any other type throws ClassCastException
         // here, before any stream is built.
         val aircraftId = params as String

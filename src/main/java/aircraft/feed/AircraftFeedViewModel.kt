@@ -1,7 +1,7 @@
 package aircraft.feed
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.FailureOutcome
 import app.auth.NamedItem
 import app.auth.SingleEventLiveData
@@ -22,15 +22,15 @@ class AircraftFeedViewModel(
      */
     val disposables = CompositeDisposable()
 
-    val loading: t_2<Boolean> = t_2()
-    val feedData: t_2<AffFeedDataModel> = t_2()
-    val aircraftFeedData: t_2<AffFeedAircraftDataModel> = t_2()
-    val feedResponse: t_2<AffFeedResponse> = t_2()
-    val addFeedResponse: t_2<AffFeedResponse> = t_2()
-    val searchQuery: t_2<String> = t_2()
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val feedData: MutableLiveData<AffFeedDataModel> = MutableLiveData()
+    val aircraftFeedData: MutableLiveData<AffFeedAircraftDataModel> = MutableLiveData()
+    val feedResponse: MutableLiveData<AffFeedResponse> = MutableLiveData()
+    val addFeedResponse: MutableLiveData<AffFeedResponse> = MutableLiveData()
+    val searchQuery: MutableLiveData<String> = MutableLiveData()
 
     /**
-     * Errors and success go through SingleEventLiveData rather than t_2.
+     * Errors and success go through SingleEventLiveData rather than MutableLiveData.
      */
     val errorEvent: SingleEventLiveData<FailureOutcome<Throwable>> = SingleEventLiveData()
     val successEvent: SingleEventLiveData<Boolean> = SingleEventLiveData()

@@ -11,7 +11,7 @@ import account.ClearSessionUseCase
  */
 class ClearStateRunnable(
     private val target: Any,
-    private val kind: Int) : N8.a_2 {
+    private val kind: Int) : io.reactivex.functions.Action {
 
     override fun run() {
         when (kind) {

@@ -5,9 +5,9 @@ package aircraft.feed
  */
 class FlagSetter(
     private val viewModel: AircraftFeedViewModel
-) : (M8.c_2?) -> Unit {
+) : (io.reactivex.disposables.Disposable?) -> Unit {
 
-    override fun invoke(subscription: M8.c_2?) {
+    override fun invoke(subscription: io.reactivex.disposables.Disposable?) {
         viewModel.loading.value = true
     }
 

@@ -11,7 +11,7 @@ import sdk.pendo.io.actions.GuidesManager
 class FunctionAdapter(
     val kind: Int,
     val function: ClickCallback,
-) : N8.p_2<Any?>, N8.g_2<Any?>, h5.c_2<String>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.d6.j<Any?> {
+) : io.reactivex.functions.Predicate<Any?>, io.reactivex.functions.Consumer<Any?>, h5.c_2<String>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.d6.j<Any?> {
 
     /**
      * Kinds 1–8 and 10–18 call function directly; 0, 9 and any unlisted kind go through

@@ -1,7 +1,7 @@
 package aircraft.feed
 
-import N8.g_2
-import N8.p_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
 import sdk.pendo.io.PendoTouchDelegate
 import sdk.pendo.io.d6.e_2
@@ -13,7 +13,7 @@ import sdk.pendo.io.d6.j
 class LambdaAdapter(
     private val kind: Int,
     private val function: (Any?) -> Any?
-) : g_2<Any?>, p_2<Any?>, e_2<Any?>, j<Any?> {
+) : Consumer<Any?>, Predicate<Any?>, e_2<Any?>, j<Any?> {
 
     override fun accept(value: Any?) {
         // Kind 8, and any kind outside 0..25, goes through PendoTouchDelegate.b instead of calling

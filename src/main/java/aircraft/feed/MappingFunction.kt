@@ -11,7 +11,7 @@ import kotlin.Pair
 class MappingFunction(
     val kind: Int,
     val function: ClickCallback,
-) : N8.o_2<Any?, Any?> {
+) : io.reactivex.functions.Function<Any?, Any?> {
 
     /**
      * Each kind only casts the callback result. A wrong type throws ClassCastException, but null

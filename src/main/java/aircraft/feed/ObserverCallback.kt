@@ -32,7 +32,7 @@ import com.fennotor.spiderconnectionmodule.SpiderConnectionView
 import com.fennotor.fennotor.moremodule.MoreFragment
 import com.fennotor.fennotor.moremodule.MoreViewModel
 import com.fennotor.tracks.Tracks
-import ka.b_2
+import org.joda.time.DateTime
 
 /**
  * ObserverCallback - LiveData observer that forwards each value to [target];
@@ -65,7 +65,7 @@ class ObserverCallback(
                 // Unlike most branches, this one does not tolerate null: the list is forced
                 // non-null and throws on a null emission.
                 val list = data as List<Aircraft?>?
-                (target as FlyingListView).onLoadingStateChanged(list!!, b_2(), false)
+                (target as FlyingListView).onLoadingStateChanged(list!!, DateTime(), false)
                 (target as FlyingListView).setContentVisible(true)
             }
             3 -> {

@@ -9,7 +9,7 @@ import app.messaging2.SpiderTxtFeature
 class TaggedActionConsumer(
     private val kind: Int,
     private val function: (Any?) -> Any?
-) : N8.g_2<Any?>, N8.p_2<Any?>, sdk.pendo.io.d6.j<Any?> {
+) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Predicate<Any?>, sdk.pendo.io.d6.j<Any?> {
     /**
      * Only kind 9 casts the result to Boolean, throwing ClassCastException on other types; 26 uses
      * e9.a_2.f and every other kind f9.j.j.

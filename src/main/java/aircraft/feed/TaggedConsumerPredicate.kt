@@ -11,7 +11,7 @@ import sdk.pendo.io.actions.GuidesManager
 class TaggedConsumerPredicate(
     private val kind: Int,
     private val function: (Any?) -> Any?
-) : N8.p_2<Any?>, N8.g_2<Any?>,
+) : io.reactivex.functions.Predicate<Any?>, io.reactivex.functions.Consumer<Any?>,
     sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.d6.j<Any?> {
     /**
      * Only kind 0 casts the function's result directly, so a non-Boolean result throws

@@ -8,7 +8,7 @@ import app.messaging2.MessageSender
 // Adapts a Kotlin function to the Rx consumer and success listener interfaces; kind selects the branch.
 class TaggedSingleConsumer(
     private val kind: Int,
-    private val function: (Any?) -> Any?) : N8.g_2<Any?>,
+    private val function: (Any?) -> Any?) : io.reactivex.functions.Consumer<Any?>,
     h5.e_2<Any?> {
     /**
      * Every kind, including unlisted 6 and values above 28 via else, invokes the function once;

@@ -9,8 +9,8 @@ import com.fennotor.coremodule.CoreApplication
 import com.fennotor.tracks.AircraftBasicInfo
 import com.fennotor.tracks.Track
 import io.reactivex.disposables.CompositeDisposable
-import ka.b_2
-import la.c_2
+import org.joda.time.DateTime
+import org.joda.time.base.BaseDateTime
 
 /**
  * ViewModel for chart page that displays tracks as bar charts
@@ -28,7 +28,7 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
     var selectedCount: Int? = null
 
     override fun onCleared() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -73,10 +73,10 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
                 // row. With regs [A, B], a B track has y = 1.
                 val yAxis = uniqueRegs.indexOf(registration).takeIf { index -> index >= 0 } ?: (uniqueRegs.size - 1)
                 // All aircraft that has recent track data will be active
-                val dateTime: c_2 = b_2()
+                val dateTime: BaseDateTime = DateTime()
                 val activeWindow = CoreApplication.getInstance().getResources().getInteger(2131361803)
                 // Recent means endTime lies no more than activeWindow behind dateTime.f.
-                val isRecent = dateTime.f - it.endTime <= activeWindow
+                val isRecent = dateTime.millis - it.endTime <= activeWindow
                 // Only an aircraft's latest track, and only when recent, gets the green colour.
                 // All other bars are grey.
                 hashMapOf(
@@ -88,7 +88,7 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
             }
 
             // Labels and points share one ordering: each y value indexes into uniqueRegs.
-            chartData.l(uniqueRegs to ArrayList(dataPoints))
+            chartData.setValue(uniqueRegs to ArrayList(dataPoints))
 
 
             // Generate FlightMetrics
@@ -103,12 +103,12 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
                     }
             // Metrics group by the resolved registration, not the raw one, so the groups need not
             // match the chart rows. Time and distance are summed per group.
-            metricsData.l(metrics)
+            metricsData.setValue(metrics)
 
         } else {
             // Both the one-shot event and the lasting state are posted.
             noDataEvent.l(Unit)
-            noDataState.l(Unit)
+            noDataState.setValue(Unit)
         }
     }
 }

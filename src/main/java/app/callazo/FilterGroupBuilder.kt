@@ -29,11 +29,11 @@ internal class FilterGroupBuilder(
                     track.aircraftBasicInfo?.org?.orgName
                 )
             ) {
-                val now: la.c_2 = ka.b_2()
+                val now: org.joda.time.base.BaseDateTime = org.joda.time.DateTime()
                 val oneDayInMs = presenter.context.resources.getInteger(R.integer.one_day_ms)
                 // A gap equal to one_day_ms still counts as active, and so does a negative gap;
                 // larger gaps go to lastTrack.
-                if (now.f - track.endTime <= oneDayInMs) {
+                if (now.millis - track.endTime <= oneDayInMs) {
                     activeFollowing.add(track)
                 } else {
                     lastTrack.add(track)

@@ -31,7 +31,7 @@ class FlightsPresenter(
      * The first param selects tracks for fetchTracksByAircraft. The second and third are the start
      * and end bounds for the paged fetch.
      */
-    override fun buildObservable(params: Triple<Int, Long, Long>): J8.o_2<*> {
+    override fun buildObservable(params: Triple<Int, Long, Long>): io.reactivex.Observable<*> {
         // Re-emits organisation names whenever the account repository emits.
         val filterSource =
             loginFeature.accountRepository.observe().map { OrgNamesCollector.invoke(it) }
@@ -44,7 +44,7 @@ class FlightsPresenter(
         // All pages are gathered into one list before splitting, so the today/yesterday groups
         // wait for every page. An error from either branch is mapped by ErrorMessageMapper instead
         // of ending the stream.
-        return J8.o_2.zip(
+        return io.reactivex.Observable.zip(
 
             todayYesterdayFlights,
 

@@ -30,9 +30,9 @@ class HomeViewModel(
     /**
      * When the current fetch was started.
      */
-    var fetchProgress: ka.b_2? = null
+    var fetchProgress: org.joda.time.DateTime? = null
 
-    private val disposables = M8.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val isLoading = MutableLiveData<Boolean>()
     val tracksState = MutableLiveData<HomeTrackItem>()
@@ -45,7 +45,7 @@ class HomeViewModel(
     val filterPairs = MutableLiveData<Pair<FilterList, FilterList?>>()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         // TracksRepository is a shared object, so its markers are cleared here so they do not
         // outlive this view model.
         tracksRepository.markers = null
@@ -140,7 +140,7 @@ class HomeViewModel(
         val disposable = tracksUseCase.execute(yesterday)
             .doOnSubscribe {
                 logMessage("fetching tracks", null)
-                fetchProgress = ka.b_2()
+                fetchProgress = org.joda.time.DateTime()
                 // LiveData setValue must run on the main thread, so this chain must be subscribed
                 // and delivered there.
                 isLoading.value = true
@@ -177,6 +177,6 @@ class HomeViewModel(
                 }
             )
 
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 }

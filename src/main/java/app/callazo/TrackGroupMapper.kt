@@ -4,14 +4,14 @@ import app.filter.FilterList
 import com.fennotor.tracks.Track
 
 internal class TrackGroupMapper(
-    private val organisationsSource: J8.o_2<Set<String>>,
+    private val organisationsSource: io.reactivex.Observable<Set<String>>,
     private val presenter: FlightsPresenter
-) : (List<Track>) -> J8.o_2<Pair<FlightFollowing, FilterList>> {
+) : (List<Track>) -> io.reactivex.Observable<Pair<FlightFollowing, FilterList>> {
     /**
      * Builds a fresh grouping on every emitted organisation set, so an organisation change
      * regroups the same tracks.
      */
-    override fun invoke(tracks: List<Track>): J8.o_2<Pair<FlightFollowing, FilterList>> {
+    override fun invoke(tracks: List<Track>): io.reactivex.Observable<Pair<FlightFollowing, FilterList>> {
         return organisationsSource.map {
             FilterGroupBuilder(
                 tracks,

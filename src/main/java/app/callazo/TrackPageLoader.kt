@@ -10,22 +10,22 @@ internal class TrackPageLoader(
     private val startTime: Long,
     private val endTime: Long
 ) :
-    (Tracks) -> J8.o_2<List<Track>> {
+    (Tracks) -> io.reactivex.Observable<List<Track>> {
     /**
      * Stopping depends on _meta.count, not on the size of items. Each non-empty page adds one more
      * level of nested loaders.
      */
-    override fun invoke(paginatedTracks: Tracks): J8.o_2<List<Track>> {
+    override fun invoke(paginatedTracks: Tracks): io.reactivex.Observable<List<Track>> {
         // emit this page, then keep fetching the next one until an empty page arrives
         return if (paginatedTracks._meta.count > 0) {
-            J8.o_2.concat(
-                J8.o_2.just(paginatedTracks.items),
+            io.reactivex.Observable.concat(
+                io.reactivex.Observable.just(paginatedTracks.items),
                 presenter.tracksRepository.fetchPagedTracks(
                     page + 1, pageSize, startTime, endTime
                 ).flatMap { TrackPageLoader(presenter, page + 1, pageSize, startTime, endTime).invoke(it) }
             )
         } else {
-            J8.o_2.just(paginatedTracks.items)
+            io.reactivex.Observable.just(paginatedTracks.items)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.developeroptions
 import account.LoginView
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.fennotor.coremodule.CoreModuleProto2
 import com.fennotor.coremodule.LoggedEvent
 import com.fennotor.coremodule.RxBus
@@ -77,7 +77,7 @@ class DeveloperOptionsClickListener
                 fragment.selectedIndex = 0
                 val title = fragment.getString(2131951699)
                 fragment.eventLogger.log(LoggedEvent.Text(title))
-                (fragment.trackingViewModel.selection as t_2<Any?>).l(fragment.selectionOptions[fragment.selectedIndex])
+                (fragment.trackingViewModel.selection as MutableLiveData<Any?>).setValue(fragment.selectionOptions[fragment.selectedIndex])
                 fragment.updateSelection()
             }
             4 -> {

@@ -1,6 +1,6 @@
 package app.diagnostic
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 
@@ -8,15 +8,15 @@ import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 class ConnectionEventRelay(
     val viewModel: DiagnosticViewModel,
     val kind: Int,
-) : g_2<Any> {
+) : Consumer<Any> {
     /**
      * The branch is chosen first and the cast follows, so an event of the other type throws
      * ClassCastException.
      */
     override fun accept(t: Any) {
         when (kind) {
-            0 -> viewModel.connectionEvents.l(t as ConnectionEvent.FirmwareVersion)
-            else -> viewModel.scanEvents.l(t as SpiderLowEnergyConnectionService.ScanEvent)
+            0 -> viewModel.connectionEvents.setValue(t as ConnectionEvent.FirmwareVersion)
+            else -> viewModel.scanEvents.setValue(t as SpiderLowEnergyConnectionService.ScanEvent)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.diagnostic
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import com.fennotor.coremodule.ReceivedSettingsOrientationEvents
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 
@@ -8,13 +8,13 @@ import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 class DeviceStatusRelay(
     val viewModel: DiagnosticViewModel,
     val kind: Int,
-) : g_2<Any> {
+) : Consumer<Any> {
     override fun accept(t: Any) {
         when (kind) {
             // Also fed by ConnectionEventRelay's non-zero kind, so scanEvents can receive from
             // both relays.
-            0 -> viewModel.scanEvents.l(t as SpiderLowEnergyConnectionService.ScanEvent)
-            else -> viewModel.diagnosticEvents.l((t as ReceivedSettingsOrientationEvents).payload)
+            0 -> viewModel.scanEvents.setValue(t as SpiderLowEnergyConnectionService.ScanEvent)
+            else -> viewModel.diagnosticEvents.setValue((t as ReceivedSettingsOrientationEvents).payload)
         }
     }
 }

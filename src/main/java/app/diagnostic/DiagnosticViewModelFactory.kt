@@ -1,10 +1,10 @@
 package app.diagnostic
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.H_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.fennotor.coremodule.RxBus
 
-class DiagnosticViewModelFactory() : H_2.b_2 {
+class DiagnosticViewModelFactory() : ViewModelProvider.Factory {
     /**
      * Every model created here gets this same RxBus value.
      */
@@ -13,7 +13,7 @@ class DiagnosticViewModelFactory() : H_2.b_2 {
     /**
      * isAssignableFrom accepts DiagnosticViewModel or any supertype of it; anything else throws.
      */
-    override fun <T : G_2> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(DiagnosticViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             DiagnosticViewModel(rxBus) as T

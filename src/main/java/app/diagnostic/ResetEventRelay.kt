@@ -1,6 +1,6 @@
 package app.diagnostic
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import com.fennotor.coremodule.ReceivedEventOtaEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
 
@@ -8,16 +8,16 @@ import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
 class ResetEventRelay(
     val viewModel: DiagnosticViewModel,
     val kind: Int,
-) : g_2<Any> {
+) : Consumer<Any> {
     override fun accept(t: Any) {
         when (kind) {
             0 -> {
-                viewModel.serviceEvents.l((t as ReceivedExternalDeviceStatusEvent).payload)
+                viewModel.serviceEvents.setValue((t as ReceivedExternalDeviceStatusEvent).payload)
                 // Same order as ScanEventRelay's keypad path: forward first, then timeoutJob,
                 // which is skipped while null.
-                viewModel.timeoutJob?.c(null)
+                viewModel.timeoutJob?.cancel(null)
             }
-            else -> viewModel.sensorEvents.l((t as ReceivedEventOtaEvents).payload)
+            else -> viewModel.sensorEvents.setValue((t as ReceivedEventOtaEvents).payload)
         }
     }
 }

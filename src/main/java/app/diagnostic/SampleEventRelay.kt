@@ -1,6 +1,6 @@
 package app.diagnostic
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import app.connection.wiring.PeripheralData
 import com.fennotor.coremodule.PeripheralEvent
 import com.fennotor.coremodule.ReceivedEventBridgeQueueData
@@ -9,16 +9,16 @@ import com.fennotor.coremodule.ReceivedEventBridgeQueueData
 class SampleEventRelay(
     val viewModel: DiagnosticViewModel,
     val kind: Int,
-) : g_2<Any> {
+) : Consumer<Any> {
     override fun accept(t: Any) {
         when (kind) {
             0 -> {
                 val event = t as PeripheralEvent
                 // Only connected and peripheralType reach the view model, wrapped in a new
                 // PeripheralData for sampleEvents.
-                viewModel.sampleEvents.l(PeripheralData(event.connected, event.peripheralType))
+                viewModel.sampleEvents.setValue(PeripheralData(event.connected, event.peripheralType))
             }
-            else -> viewModel.alertEvents.l((t as ReceivedEventBridgeQueueData).payload)
+            else -> viewModel.alertEvents.setValue((t as ReceivedEventBridgeQueueData).payload)
         }
     }
 }

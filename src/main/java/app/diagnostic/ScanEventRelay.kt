@@ -1,6 +1,6 @@
 package app.diagnostic
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import com.fennotor.coremodule.ReceivedKeypadEvents
 import com.fennotor.coremodule.ReceivedSettingsEvents
 
@@ -8,16 +8,16 @@ import com.fennotor.coremodule.ReceivedSettingsEvents
 class ScanEventRelay(
     val viewModel: DiagnosticViewModel,
     val kind: Int,
-) : g_2<Any> {
+) : Consumer<Any> {
     override fun accept(t: Any) {
         when (kind) {
             0 -> {
-                viewModel.resetEvents.l((t as ReceivedKeypadEvents).payload)
+                viewModel.resetEvents.setValue((t as ReceivedKeypadEvents).payload)
                 // Runs only after the payload is forwarded, and is skipped while timeoutJob is
                 // null.
-                viewModel.timeoutJob?.c(null)
+                viewModel.timeoutJob?.cancel(null)
             }
-            else -> viewModel.statusEvents.l((t as ReceivedSettingsEvents).payload)
+            else -> viewModel.statusEvents.setValue((t as ReceivedSettingsEvents).payload)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.diagnostic
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import com.fennotor.coremodule.ReceivedDataBlockFlightEvents
 import com.fennotor.coremodule.ReceivedDiagnosticSatelliteData
 
@@ -8,15 +8,15 @@ import com.fennotor.coremodule.ReceivedDiagnosticSatelliteData
 class ServiceEventRelay(
     val viewModel: DiagnosticViewModel,
     val kind: Int,
-) : g_2<Any> {
+) : Consumer<Any> {
     /**
      * Kind is fixed at construction, so each instance accepts exactly one event type; any other
      * type throws.
      */
     override fun accept(t: Any) {
         when (kind) {
-            0 -> viewModel.errorEvents.l((t as ReceivedDiagnosticSatelliteData).payload)
-            else -> viewModel.versionEvents.l((t as ReceivedDataBlockFlightEvents).payload)
+            0 -> viewModel.errorEvents.setValue((t as ReceivedDiagnosticSatelliteData).payload)
+            else -> viewModel.versionEvents.setValue((t as ReceivedDataBlockFlightEvents).payload)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.diagnostic
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import com.fennotor.coremodule.ReceivedDataBlockSerialEvents
 import com.fennotor.coremodule.ReceivedDiagnosticData
 
@@ -8,14 +8,14 @@ import com.fennotor.coremodule.ReceivedDiagnosticData
 class SettingsRelay(
     val viewModel: DiagnosticViewModel,
     val kind: Int,
-) : g_2<Any> {
+) : Consumer<Any> {
     /**
      * Only the payload is forwarded. An event of the wrong type for this kind throws on the cast.
      */
     override fun accept(t: Any) {
         when (kind) {
-            0 -> viewModel.batteryEvents.l((t as ReceivedDiagnosticData).payload)
-            else -> viewModel.settingsEvents.l((t as ReceivedDataBlockSerialEvents).payload)
+            0 -> viewModel.batteryEvents.setValue((t as ReceivedDiagnosticData).payload)
+            else -> viewModel.settingsEvents.setValue((t as ReceivedDataBlockSerialEvents).payload)
         }
     }
 }

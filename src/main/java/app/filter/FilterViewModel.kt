@@ -1,8 +1,8 @@
 package app.filter
 
-import M8.b_2
+import io.reactivex.disposables.CompositeDisposable
 import android.os.Parcelable
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.NamedItem
 import app.auth.SharedViewModel
 import com.fennotor.coremodule.RxBus
@@ -30,7 +30,7 @@ class FilterViewModel(rxBus: RxBus, private val filterUseCase: FilterRepository)
     /**
      * Disposable bucket
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Rx Bus
@@ -45,7 +45,7 @@ class FilterViewModel(rxBus: RxBus, private val filterUseCase: FilterRepository)
     /**
      * Live data of the filters
      */
-    val filtersLiveData = t_2<Filters>()
+    val filtersLiveData = MutableLiveData<Filters>()
 
     /**
      * Current filters
@@ -59,7 +59,7 @@ class FilterViewModel(rxBus: RxBus, private val filterUseCase: FilterRepository)
     override fun onLastReleased() {
         // Runs once the last holder releases this shared model, dropping every subscription added
         // to the bucket.
-        disposables.d()
+        disposables.dispose()
     }
 
     /**

@@ -14,7 +14,7 @@ import com.fennotor.coremodule.User
 import com.fennotor.coremodule.formatDate
 import com.fennotor.coremodule.formatDateShort
 import com.fennotor.tracks.Track
-import ka.b_2
+import org.joda.time.DateTime
 import java.util.Date
 
 /**
@@ -84,7 +84,7 @@ class HistoryAdapter(val user: User, val clickListener: (Track) -> Unit) : Recyc
 
         fun bind(user: User, track: Track, clickListener: (Track) -> Unit, hasSamePrev: Boolean) {
 
-            statusIcon.background = ContextCompat.getDrawable(root.context, TrackStatusHelper.getStatusIconId(b_2(), root.resources.getInteger(R.integer.system_clock), track.state, track.endTime))
+            statusIcon.background = ContextCompat.getDrawable(root.context, TrackStatusHelper.getStatusIconId(DateTime(), root.resources.getInteger(R.integer.system_clock), track.state, track.endTime))
 
             registrationText.text = track.resolveAircraftBasicInfo(root.resources).registration
 

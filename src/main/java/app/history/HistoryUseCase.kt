@@ -36,7 +36,7 @@ class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
 
     private val context: Context = CoreApplication.getInstance()
 
-    override fun buildObservable(params: Triple<Int, Int, String?>): J8.o_2<Tracks> {
+    override fun buildObservable(params: Triple<Int, Int, String?>): io.reactivex.Observable<Tracks> {
         val offset = params.first
         val limit = params.second
 
@@ -56,7 +56,7 @@ class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
                     // Each new entry zips the previous entry with the new page. For example, two
                     // pages of 20 items at offsets 0 and 20 give an entry of 40 items. Null items
                     // count as empty, and the other fields come from the newer page.
-                    val merged = J8.o_2.zip(previous.second, fetched) { loaded: Tracks, next: Tracks ->
+                    val merged = io.reactivex.Observable.zip(previous.second, fetched) { loaded: Tracks, next: Tracks ->
                         // append the newly fetched page to the pages loaded so far
                         next.copy(items = loaded.items.orEmpty() + next.items.orEmpty())
                     }
@@ -124,7 +124,7 @@ class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
                 val fetched = TracksRepository.remoteDataSource.fetchFilteredTracks(actualOffset, actualLimit, newStatus, filterByAircraftType, aircraftType, filterByOrganisationIds, organisationIds).i().replay().c(1)
                 val previous = TracksRepository.pageCache
                 val entry = if (previous != null) {
-                    val merged = J8.o_2.zip(previous.second, fetched) { loaded: Tracks, next: Tracks ->
+                    val merged = io.reactivex.Observable.zip(previous.second, fetched) { loaded: Tracks, next: Tracks ->
                         // append the newly fetched page to the pages loaded so far
                         next.copy(items = loaded.items.orEmpty() + next.items.orEmpty())
                     }

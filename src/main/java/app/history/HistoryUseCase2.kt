@@ -24,11 +24,11 @@ class HistoryUseCase2 : BaseRxUseCase<Unit, FilterList>(
     private val errorObservableProvider = ErrorMapper<FilterList>()
     private val context = CoreApplication.InstanceHolder.getInstance()
 
-    override fun buildObservable(params: Unit): J8.o_2<FilterList> {
+    override fun buildObservable(params: Unit): io.reactivex.Observable<FilterList> {
 
         // Maps the user's orgs to "id^name" strings; these are paired with each track list in
         // flatMap below.
-        val user = login.getUserData().i().map(UserOrgSetMapper)
+        val user = login.getUserData().toObservable().map(UserOrgSetMapper)
 
         // Deleted aircraft and personal flights are dropped before building filters. Any error is
         // turned into ErrorMapper's result instead of reaching subscribers raw.

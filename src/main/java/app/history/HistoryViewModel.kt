@@ -22,12 +22,12 @@ class HistoryViewModel(
     private val filterUseCase: FilterRepository
 ) : ViewModel(), NamedItem {
 
-    internal val disposables = M8.b_2()
+    internal val disposables = io.reactivex.disposables.CompositeDisposable()
     internal var savedState: Parcelable? = null
     internal var loadedPage: Int? = null
     internal var firstPage: Int? = null
     internal var errorPage: Int? = null
-    internal var loadingJob: ka.b_2? = null
+    internal var loadingJob: org.joda.time.DateTime? = null
 
     val loading = MutableLiveData<Boolean>()
     val tracks = MutableLiveData<Tracks>()
@@ -45,7 +45,7 @@ class HistoryViewModel(
      * outliving this model.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         TracksRepository.pageCache = null
         savedState = null
     }
@@ -54,19 +54,19 @@ class HistoryViewModel(
      * Pairs the saved filters with the current ones. Nothing happens until filters have loaded.
      */
     fun publishFilters() {
-        filters.d()?.let {
-            filterChange.l(Pair(filterUseCase.loadFilters("history_filters"), it))
+        filters.value?.let {
+            filterChange.setValue(Pair(filterUseCase.loadFilters("history_filters"), it))
         }
     }
 
     fun loadPage(status: String? = null, page: Int, limit: Int, reset: Boolean = false) {
         // Filters are requested on every call until a filter list is present, so early calls may
         // start several requests.
-        filters.d() ?: run {
-            disposables.c(
+        filters.value ?: run {
+            disposables.add(
                 historyFilterTracksUseCase.executeAsync(Unit)
                     .doOnSubscribe(NoOpFunction)
-                    .doFinally { refreshing.l(false) }
+                    .doFinally { refreshing.setValue(false) }
                     .subscribe(
                         FiltersLoadedFunction(this),
                         ErrorFunction(this)
@@ -75,7 +75,7 @@ class HistoryViewModel(
         }
 
         // A load already in progress drops this call, even one with reset.
-        if (loading.d() == true) {
+        if (loading.value == true) {
             return
         } else {
             // A reset drops the cached pages, so the next fetch is not merged with old ones. It
@@ -92,10 +92,10 @@ class HistoryViewModel(
         // page is the offset. status fills the third slot, and a non-null value takes
         // HistoryUseCase's aircraft branch.
         val params = Triple(page, limit, status)
-        disposables.c(
+        disposables.add(
             historyUseCase.executeAsync(params)
                 .doOnSubscribe(PageStartFunction(this, page))
-                .doFinally { loading.l(false) }
+                .doFinally { loading.setValue(false) }
                 .doOnComplete(PageLoadedAction(this, page, reset))
                 .subscribe(
                     PageDataFunction(this, page, status),

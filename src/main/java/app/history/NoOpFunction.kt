@@ -3,7 +3,7 @@ package app.history
 /**
  * Subscribe hook for the filter request in loadPage. It does nothing.
  */
-internal object NoOpFunction : Function1<M8.c_2, Unit> {
-    override fun invoke(p1: M8.c_2) {
+internal object NoOpFunction : Function1<io.reactivex.disposables.Disposable, Unit> {
+    override fun invoke(p1: io.reactivex.disposables.Disposable) {
     }
 }

@@ -6,7 +6,7 @@ internal class PageLoadedAction(
     private val viewModel: HistoryViewModel,
     private val page: Int,
     private val replace: Boolean
-) : N8.a_2 {
+) : io.reactivex.functions.Action {
 
     override fun run() {
         viewModel.closeQuietly("fetching tracks history for page $page successful", null)
@@ -16,7 +16,7 @@ internal class PageLoadedAction(
             viewModel.loadedPage = page
         }
 
-        val items = viewModel.tracks.d()?.items
+        val items = viewModel.tracks.value?.items
         // Null items count as empty.
         viewModel.empty.l(items == null || items.isEmpty())
 

@@ -5,15 +5,15 @@ import app.util.closeQuietly
 internal class PageStartFunction(
     private val viewModel: HistoryViewModel,
     private val page: Int
-) : Function1<M8.c_2, Unit> {
+) : Function1<io.reactivex.disposables.Disposable, Unit> {
 
     /**
      * Runs on subscribe, before any page data, so loadPage's guard on loading holds from the
      * start.
      */
-    override fun invoke(p1: M8.c_2) {
+    override fun invoke(p1: io.reactivex.disposables.Disposable) {
         viewModel.closeQuietly("fetching tracks history page $page", null)
-        viewModel.loadingJob = ka.b_2()
-        viewModel.loading.l(true)
+        viewModel.loadingJob = org.joda.time.DateTime()
+        viewModel.loading.setValue(true)
     }
 }

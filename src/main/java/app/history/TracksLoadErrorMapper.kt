@@ -4,11 +4,11 @@ import com.fennotor.tracks.Tracks
 
 class TracksLoadErrorMapper(private val owner: HistoryUseCase) :
 
-    (Throwable) -> J8.o_2<Tracks> {
+    (Throwable) -> io.reactivex.Observable<Tracks> {
     /**
      * Maps the load failure into a stream using the owner's resources and analytics.
      */
-    override fun invoke(throwable: Throwable): J8.o_2<Tracks> {
+    override fun invoke(throwable: Throwable): io.reactivex.Observable<Tracks> {
         return owner.errorObservableProvider.mapError(throwable, owner.context.resources, owner.analytics)
     }
 }

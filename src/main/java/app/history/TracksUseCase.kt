@@ -1,6 +1,6 @@
 package app.history
 
-import J8.o_2
+import io.reactivex.Observable
 import android.content.Context
 import app.auth.AircraftRepository
 import app.auth.BaseRxUseCase
@@ -24,7 +24,7 @@ class TracksUseCase(
     BaseRxUseCase<List<TrackItem>, Int>(threadExecutor, postExecutionThread) {
 
 
-    override fun buildObservable(params: Int): o_2<List<TrackItem>> {
+    override fun buildObservable(params: Int): Observable<List<TrackItem>> {
         return tracksRepository.fetchTracks(params)
             .map { tracks ->
                 tracks.items.filter { it.trimmedDepartedAirport != null || it.trimmedDestinationAirport != null }

@@ -1,7 +1,7 @@
 package app.history
 
 import aircraft.feed.LifecycleRunnable
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.FailureOutcome
 import app.auth.NamedItem
 import app.auth.SharedViewModel
@@ -20,27 +20,27 @@ class TracksViewModel(
 
     var completed: Boolean = false
 
-    private val disposables = M8.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    val loading = t_2<Boolean>()
-    val tracks = t_2<List<TrackItem>>()
+    val loading = MutableLiveData<Boolean>()
+    val tracks = MutableLiveData<List<TrackItem>>()
     val noTracks = SingleEventLiveData<Unit>()
-    val noTracksEvent = t_2<Unit>()
+    val noTracksEvent = MutableLiveData<Unit>()
     val error = SingleEventLiveData<FailureOutcome<Throwable>>()
-    val errorState = t_2<FailureOutcome<Throwable>>()
+    val errorState = MutableLiveData<FailureOutcome<Throwable>>()
 
     /**
      * Disposes pending loads and drops the shared repository cache with the last holder.
      */
     override fun onLastReleased() {
-        disposables.d()
+        disposables.dispose()
         tracksRepository.cache = null
     }
 
     fun fetchTracks(ignoreCache: Boolean) {
 
         // A load already in flight wins; calls made meanwhile are dropped, even with ignoreCache.
-        if (loading.d() == true) {
+        if (loading.value == true) {
             return
         }
 
@@ -55,28 +55,28 @@ class TracksViewModel(
             return
         }
 
-        disposables.c(tracksUseCase.executeAsync(0)
+        disposables.add(tracksUseCase.executeAsync(0)
             .doOnSubscribe {
                 AppUtils.log(this, "fetching tracks", null)
-                ka.b_2()
-                loading.l(true)
+                org.joda.time.DateTime()
+                loading.setValue(true)
             }
             .doFinally(ViewModelAction(this, 0))
             .doOnComplete(LifecycleRunnable(this, 1))
             .subscribe({ trackItems: List<TrackItem> ->
                 AppUtils.log(this, "fetching tracks successful", null)
-                tracks.l(trackItems)
+                tracks.setValue(trackItems)
                 // An empty list still goes to tracks, then also raises the one-shot and the
                 // persistent no-tracks signals.
                 if (trackItems.isEmpty()) {
                     noTracks.l(Unit)
-                    noTracksEvent.l(Unit)
+                    noTracksEvent.setValue(Unit)
                 }
             }, { throwable: Throwable ->
                 AppUtils.log(this, "fetching tracks failed", throwable)
                 // Error goes to both the one-shot event and the persistent state.
                 error.l(FailureOutcome(throwable))
-                errorState.l(FailureOutcome(throwable))
+                errorState.setValue(FailureOutcome(throwable))
             }))
     }
 

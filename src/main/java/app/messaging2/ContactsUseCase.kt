@@ -12,7 +12,7 @@ class ContactsUseCase : BaseRxUseCase<Unit, List<Contact>>(SingleThreadExecutor,
     /**
      * Contacts come back sorted by display name, case-insensitively, through ContactListSorter.
      */
-    override fun buildObservable(params: Unit): J8.o_2<List<Contact>> {
+    override fun buildObservable(params: Unit): io.reactivex.Observable<List<Contact>> {
         return contactsRepository.getAllContacts().map(ContactListSorter)
     }
 }

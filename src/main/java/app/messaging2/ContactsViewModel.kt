@@ -13,7 +13,7 @@ class ContactsViewModel(val contactsUseCase: ContactsUseCase,
     /**
      * Subscriptions added here, such as contact searches, are disposed in onCleared.
      */
-    val disposables = M8.b_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     var scrollPosition: Int? =  null
     var listState: Parcelable ?= null
     val contactsLiveData: MutableLiveData<List<Contact>> = MutableLiveData()
@@ -25,7 +25,7 @@ class ContactsViewModel(val contactsUseCase: ContactsUseCase,
      * cleared.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
     }
 
 

@@ -11,7 +11,7 @@ class GenerateMessageIdUseCase : BaseRxUseCase<Unit, String>(SingleThreadExecuto
     /**
      * Returns whatever getLastContactId emits; nothing here creates or checks a new id.
      */
-    override fun buildObservable(params: Unit): J8.o_2<String> {
+    override fun buildObservable(params: Unit): io.reactivex.Observable<String> {
         return messagesRepository.getLastContactId()
     }
 }

@@ -13,12 +13,12 @@ internal object HttpResponseErrorMapper : (Any?) -> Any? {
     override fun invoke(fn: Any?): Any? {
         return (fn as Response<*>).let {
             if (it.isSuccessful)
-                J8.o_2.just(SuccessOutcome(Unit))
+                io.reactivex.Observable.just(SuccessOutcome(Unit))
             else when (it.code()) {
                 // Only 403 becomes ForbiddenException. Every other non-2xx code, e.g. 401 or 500,
                 // becomes ReadableException with its code and message.
-                403 -> J8.o_2.error(ForbiddenException("${it.code()} ${it.message()}"))
-                else -> J8.o_2.error(ReadableException("${it.code()} ${it.message()}"))
+                403 -> io.reactivex.Observable.error(ForbiddenException("${it.code()} ${it.message()}"))
+                else -> io.reactivex.Observable.error(ReadableException("${it.code()} ${it.message()}"))
             }
         }
     }

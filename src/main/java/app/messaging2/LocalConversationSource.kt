@@ -18,7 +18,7 @@ class LocalConversationSource(
      * forceRefresh is not used. zip pairs each unread emission with one contacts emission, so
      * nothing is emitted until both have a value.
      */
-    override fun observeConversations(forceRefresh: Boolean): J8.o_2<Conversations> {
-        return J8.o_2.zip(messageDao.getUnreadFlow().d(), contactDao.getContactsState().d(), AnimationAndCommandDispatcher(10))
+    override fun observeConversations(forceRefresh: Boolean): io.reactivex.Observable<Conversations> {
+        return io.reactivex.Observable.zip(messageDao.getUnreadFlow().d(), contactDao.getContactsState().toObservable(), AnimationAndCommandDispatcher(10))
     }
 }

@@ -11,7 +11,7 @@ class MarkMessagesAsReadUseCase : BaseRxUseCase<String, Any>(SingleThreadExecuto
     /**
      * params goes unchanged to markContactAsRead; an empty string is not rejected here.
      */
-    override fun buildObservable(params: String): J8.o_2<Any> {
+    override fun buildObservable(params: String): io.reactivex.Observable<Any> {
         return messagesRepository.markContactAsRead(params)
     }
 }

@@ -24,14 +24,14 @@ class MessagesViewModel(private val rxBus: RxBus,
     var savedListState: Parcelable? = null
     val loading: MutableLiveData<Boolean> = MutableLiveData()
     val messages: MutableLiveData<List<Message>> = MutableLiveData()
-    val disposables = M8.b_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val errors = SingleEventLiveData<FailureOutcome<Throwable>>()
     val events = SingleEventLiveData<String>()
     val latestMessage: MutableLiveData<Message> = MutableLiveData()
     val connectionState: MutableLiveData<ConnectionResult> = MutableLiveData()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
     }
 
     /**
@@ -39,7 +39,7 @@ class MessagesViewModel(private val rxBus: RxBus,
      * never posted to errors or loading.
      */
     fun sendMessage(message: Message, spiderTxtId: String) {
-        disposables.c(sendMessageUseCase.executeAsync(Pair(message, spiderTxtId))
+        disposables.add(sendMessageUseCase.executeAsync(Pair(message, spiderTxtId))
             .subscribe({ closeQuietly("sending message was successful", null) }, { closeQuietly("sending message failed", it) }))
     }
 

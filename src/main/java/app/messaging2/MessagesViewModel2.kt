@@ -17,7 +17,7 @@ class MessagesViewModel2(
     var restoredFromState: Boolean = false
     var selectedPosition: Int? = null
     val loadingState = MutableLiveData<Boolean>()
-    private val disposables = M8.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     val errorEvent = SingleEventLiveData<FailureOutcome<Throwable>>()
     val refreshEvent = SingleEventLiveData<Boolean>()
     val conversations = MutableLiveData<List<ConversationItem>>()
@@ -33,7 +33,7 @@ class MessagesViewModel2(
         if (!refresh && conversationsLoaded) {
             return
         }
-        disposables.c(messagesUseCase.executeAsync(Unit)
+        disposables.add(messagesUseCase.executeAsync(Unit)
                 .doOnSubscribe {
                     closeQuietly("fetching conversations", null)
                     loadingState.value = true
@@ -57,7 +57,7 @@ class MessagesViewModel2(
      * Not guarded by loadingState. Each query's result replaces conversations when it arrives.
      */
     fun filterContacts(query: String) {
-        disposables.c(messagesContactFilterUseCase.executeAsync(query)
+        disposables.add(messagesContactFilterUseCase.executeAsync(query)
                 .subscribe({
                     closeQuietly("fetching contacts successful", null)
                     conversations.value = it
@@ -69,6 +69,6 @@ class MessagesViewModel2(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
     }
 }

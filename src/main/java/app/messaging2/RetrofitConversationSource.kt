@@ -18,8 +18,8 @@ class RetrofitConversationSource : ConversationsSource {
      * forceRefresh is not used. Each response is reduced to its items, then flattened into one
      * Conversations holding all messages and contacts.
      */
-    override fun observeConversations(forceRefresh: Boolean): J8.o_2<Conversations> = messagesService.messages()
-            .i()
+    override fun observeConversations(forceRefresh: Boolean): io.reactivex.Observable<Conversations> = messagesService.messages()
+            .toObservable()
             .map(FunctionAdapter(13, MessagesItemsMapper))
             .flatMap(MappingFunction(12, ConversationsFlattener))
 
@@ -37,7 +37,7 @@ class RetrofitConversationSource : ConversationsSource {
                 // order.
                 contacts.add(conversation.contactIdentifier)
             }
-            J8.o_2.just(Conversations(messages, contacts))
+            io.reactivex.Observable.just(Conversations(messages, contacts))
         }
     }
 

@@ -3,7 +3,7 @@ package app.messaging2
 /**
  * Posts a contacts refresh event on the Rx bus.
  */
-internal class RxBusPostOnComplete : N8.a_2 {
+internal class RxBusPostOnComplete : io.reactivex.functions.Action {
     /**
      * Each run sends a new ContactsRefreshEvent, so repeated calls post repeated events.
      */

@@ -3,7 +3,7 @@ package app.messaging2
 /**
  * Posts a contacts refresh event on the Rx bus.
  */
-internal class RxBusPostOnDispose : N8.a_2 {
+internal class RxBusPostOnDispose : io.reactivex.functions.Action {
     /**
      * Each run posts a new ContactsRefreshEvent to the bus.
      */

@@ -3,7 +3,7 @@ package app.messaging2
 /**
  * Posts a contacts refresh event on the Rx bus.
  */
-internal class RxBusPostOnTerminate : N8.a_2 {
+internal class RxBusPostOnTerminate : io.reactivex.functions.Action {
     /**
      * Each run sends a separate ContactsRefreshEvent on the bus.
      */

@@ -18,10 +18,10 @@ internal class SearchQueryHandler(private val fragment: SpiderTxtContactsFragmen
         val searchPlate = currentTextEvent.b()
         //Start querying the contacts list.
         fragment.viewModel.run {
-            val subscription: M8.c_2 = contactsFilterUseCase.search(searchPlate.toString())
+            val subscription: io.reactivex.disposables.Disposable = contactsFilterUseCase.search(searchPlate.toString())
                     .subscribe(ActionConsumer(20, ContactsLoadedHandler(this)), ActionPredicate(16, ContactsLoadErrorHandler(this)))
             //Keep the subscription so that it is disposed when the view model is cleared.
-            disposables.c(subscription)
+            disposables.add(subscription)
         }
         // When a() is true on the event, the search view also loses focus.
         if (currentTextEvent.a()) {

@@ -8,16 +8,16 @@ class SendViaSpiderFallback(
     private val message: Message,
     private val analytics: AnalyticsTracker,
     private val spiderTxtId: String,
-) : (Throwable) -> J8.o_2<Any> {
+) : (Throwable) -> io.reactivex.Observable<Any> {
 
     @Suppress("LongMethod")
-    override fun invoke(throwable: Throwable): J8.o_2<Any> {
+    override fun invoke(throwable: Throwable): io.reactivex.Observable<Any> {
         val messageSender = MessageSender
         // A forbidden error is final. The message is marked failed with false and the error is
         // passed on, with no spider attempt.
         return if (throwable is ForbiddenException) {
             messageSender.markSendingFailed(message, spiderTxtId, false)
-            J8.o_2.error(throwable)
+            io.reactivex.Observable.error(throwable)
         } else {
             // Only ReadyState and FailedState route to the spider. Any other state passes the
             // original error through unchanged.
@@ -34,7 +34,7 @@ class SendViaSpiderFallback(
                         .doOnComplete(SpiderQueueTask(queuedMessage, spiderTxtId, message))
                         .flatMap(EmptyResultMapper)
                 }
-                else -> J8.o_2.error(throwable)
+                else -> io.reactivex.Observable.error(throwable)
             }
         }
     }

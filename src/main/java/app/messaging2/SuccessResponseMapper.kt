@@ -15,9 +15,9 @@ internal object SuccessResponseMapper : (Any?) -> Any? {
     override fun invoke(fn: Any?): Any? {
         return (fn as Response<*>).let {
             if (it.isSuccessful)
-                J8.o_2.just(SuccessOutcome(Unit))
+                io.reactivex.Observable.just(SuccessOutcome(Unit))
             else
-                J8.o_2.error(ReadableException("${it.code()} ${it.message()}"))
+                io.reactivex.Observable.error(ReadableException("${it.code()} ${it.message()}"))
         }
     }
 }

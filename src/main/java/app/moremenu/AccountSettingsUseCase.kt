@@ -1,6 +1,6 @@
 package app.moremenu
 
-import J8.o_2
+import io.reactivex.Observable
 import app.auth.BaseRxUseCase
 import app.auth.LoginFeature
 import app.auth.MainSchedulerProvider
@@ -14,7 +14,7 @@ class AccountSettingsUseCase : BaseRxUseCase<Unit>(SingleThreadExecutor, MainSch
     /**
      * Takes no input and reduces the user settings to the display name alone.
      */
-    override fun buildObservable(params: Unit): o_2<String> {
+    override fun buildObservable(params: Unit): Observable<String> {
         return loginFeature.getUserSettings()
             .map(DisplayNameMapper)
     }

@@ -1,13 +1,13 @@
 package app.splash
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import sdk.pendo.io.d6.e_2
 import sdk.pendo.io.d6.j
 
 /**
  * One adapter serves all three interfaces; kind changes only accept, never test.
  */
-class ConsumerPredicateAdapter(val kind: Int, val function: (Any?) -> Any?) : g_2<Any?>, e_2<Any?>, j<Any?> {
+class ConsumerPredicateAdapter(val kind: Int, val function: (Any?) -> Any?) : Consumer<Any?>, e_2<Any?>, j<Any?> {
     override fun accept(arg0: Any?) {
         // kind 0 runs the function itself, every other kind goes through Pendo
         when (kind) {

@@ -12,9 +12,9 @@ import java.util.Date
 class LogoutReminderOnSubscribe(
     private val useCase: SplashScreenUseCase,
     private val enforceLogout: Boolean
-) : J8.A_2<Unit> {
+) : io.reactivex.SingleOnSubscribe<Unit> {
 
-    override fun b(subscriber: X8.b_2.a_2<Unit>) {
+    override fun subscribe(subscriber: io.reactivex.SingleEmitter<Unit>) {
         val context = CoreApplication.getInstance()
 
         val lastLoginDate = useCase.localRepository.getSessionPreferences(context)
@@ -34,10 +34,10 @@ class LogoutReminderOnSubscribe(
             val currentDate = Date()
             if (expiryDate < currentDate && enforceLogout) {
                 // Signals the error in place of success; return skips the Unit emission below.
-                subscriber.a(LogoutReminderException())
+                subscriber.onError(LogoutReminderException())
                 return
             }
         }
-        subscriber.b(Unit)
+        subscriber.onSuccess(Unit)
     }
 }

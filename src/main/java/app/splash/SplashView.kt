@@ -1,12 +1,12 @@
 package app.splash
 
-import androidx.lifecycle.n_2
+import androidx.lifecycle.LifecycleOwner
 import app.auth.ErrorView
 
 /**
  * The presenter casts its view to this type, so attached views must implement it.
  */
-interface SplashView: ErrorView, n_2 {
+interface SplashView: ErrorView, LifecycleOwner {
     fun navigateToLicenceValidation()
     fun showMessage2(message: String)
     fun hideLoading()

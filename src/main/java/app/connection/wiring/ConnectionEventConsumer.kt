@@ -10,14 +10,14 @@ import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
  * [kind] 0 takes connection results; any other value takes external
  * device status events.
  */
-class ConnectionEventConsumer(private val viewModel: DeviceViewModel, private val kind: Int) : N8.g_2<Any?> {
+class ConnectionEventConsumer(private val viewModel: DeviceViewModel, private val kind: Int) : io.reactivex.functions.Consumer<Any?> {
     override fun accept(value: Any?) {
         // Any kind other than 0 treats the value as an external device status event.
         when (kind) {
             0 -> {
                 // The nullable cast lets null through to connectedDevice.
                 val result = value as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState?
-                viewModel.connectedDevice.l(result)
+                viewModel.connectedDevice.setValue(result)
             }
             else -> {
                 // The non-null cast throws on a null value.

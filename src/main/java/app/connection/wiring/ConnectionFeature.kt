@@ -91,7 +91,7 @@ internal object ConnectionFeature :
         activity.startActivity(Intent(activity, SpiderConnectionActivity::class.java))
     }
 
-    override fun loadDevices(): J8.o_2<List<SpiderDevice>> =
+    override fun loadDevices(): io.reactivex.Observable<List<SpiderDevice>> =
         (LocalDeviceRepository.localDataSource.f as SpiderDeviceDao).getAll().d()
 
     override fun shouldShowItem(

@@ -11,7 +11,7 @@ import com.fennotor.spiderconnectionmodule.SpiderConnectionDetailViewModel
 internal class ConnectionForwarder(
     private val target: SpiderConnectionDetailViewModel,
     private val discriminator: Int,
-) : N8.g_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?> {
     override fun accept(input: Any?) {
         // Any discriminator other than 0 rebuilds the input as PeripheralData from its connection
         // flag and peripheral type.

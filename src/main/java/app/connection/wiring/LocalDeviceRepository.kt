@@ -1,6 +1,6 @@
 package app.connection.wiring
 
-import J8.o_2
+import io.reactivex.Observable
 import app.auth.SpiderDeviceDao
 import com.fennotor.coremodule.SpiderDevice
 
@@ -15,5 +15,5 @@ object LocalDeviceRepository {
      */
     fun observeAll() = (localDataSource.f as SpiderDeviceDao).getAll().d()
 
-    fun saveDevice(device: SpiderDevice) = o_2.fromCallable(SaveDeviceCallable(localDataSource, device))
+    fun saveDevice(device: SpiderDevice) = Observable.fromCallable(SaveDeviceCallable(localDataSource, device))
 }

@@ -1,11 +1,11 @@
 package app.connection.wiring
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import app.auth.KeypadSettingsEvent
 import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
 import com.fennotor.spiderconnectionmodule.StatusViewModel
 
-class ServiceEventConsumer(val owner: StatusViewModel, val mode: Int) : g_2<Any> {
+class ServiceEventConsumer(val owner: StatusViewModel, val mode: Int) : Consumer<Any> {
     override fun accept(it: Any?) {
         // Mode 0 expects ReceivedExternalDeviceSettingsEvents and other modes expect
         // KeypadSettingsEvent. Any other type throws ClassCastException. A null timeoutJob is

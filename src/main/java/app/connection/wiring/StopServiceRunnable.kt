@@ -7,7 +7,7 @@ import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 internal class StopServiceRunnable(
     private val service: SpiderLowEnergyConnectionService,
     private val stopService: Boolean,
-) : N8.a_2 {
+) : io.reactivex.functions.Action {
     override fun run() {
         print("Disconnected")
         if (stopService) {

@@ -1,11 +1,11 @@
 package app.connection.wiring
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import app.auth.RegistrationPayload
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService.ConnectionResult
 import com.fennotor.spiderconnectionmodule.StatusViewModel
 
-class ViewEventConsumer(val owner: StatusViewModel, val mode: Int) : g_2<Any> {
+class ViewEventConsumer(val owner: StatusViewModel, val mode: Int) : Consumer<Any> {
     /**
      * Mode 0 expects a ConnectionFailure. In other modes the payload content is unused, and null
      * is accepted.

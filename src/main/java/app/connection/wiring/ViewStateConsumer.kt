@@ -1,11 +1,11 @@
 package app.connection.wiring
 
-import N8.g_2
+import io.reactivex.functions.Consumer
 import com.fennotor.coremodule.ReceivedSettingsEvents
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService.ConnectionResult
 import com.fennotor.spiderconnectionmodule.StatusViewModel
 
-class ViewStateConsumer(val owner: StatusViewModel, val mode: Int) : g_2<Any> {
+class ViewStateConsumer(val owner: StatusViewModel, val mode: Int) : Consumer<Any> {
     override fun accept(result: Any?) {
         // Mode 0 accepts only ConnectedServiceState, and any other ConnectionResult throws
         // ClassCastException. Other modes expect ReceivedSettingsEvents. A null timeoutJob is

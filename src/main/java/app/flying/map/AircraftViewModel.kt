@@ -1,6 +1,6 @@
 package app.flying.map
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.SharedViewModel
 import com.fennotor.coremodule.RxBus
 import com.fennotor.tracks.AircraftBasicInfo
@@ -9,7 +9,7 @@ class AircraftViewModel(
     rxBus: RxBus
 ) : SharedViewModel() {
 
-    val aircraftList: t_2<List<AircraftBasicInfo>> = t_2()
+    val aircraftList: MutableLiveData<List<AircraftBasicInfo>> = MutableLiveData()
     /**
      * Uses the bus passed to the constructor.
      */

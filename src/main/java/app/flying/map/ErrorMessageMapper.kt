@@ -1,14 +1,14 @@
 package app.flying.map
 
-import J8.o_2
+import io.reactivex.Observable
 
 internal class ErrorMessageMapper(private val owner: TracksUseCase)
-    : (Throwable) -> o_2<List<TrackItem>> {
+    : (Throwable) -> Observable<List<TrackItem>> {
 
     /**
      * Replaces a failed track stream with the stream mapError builds from it.
      */
-    override fun invoke(throwable: Throwable): o_2<List<TrackItem>> =
+    override fun invoke(throwable: Throwable): Observable<List<TrackItem>> =
         owner.errorObservableProvider.mapError(
             throwable, owner.context.resources, owner.analyticsFeature
         )

@@ -54,10 +54,10 @@ class FavouriteClickListener2(
                         TaggedSingleConsumer(5, FavouriteSaveErrorHandler(favouriteViewModel))
                     )
                     (FavouriteStore.localDataSource.f as FavouriteDao).insert(favorite)
-                        .g(t9.a_2.c)
-                        .e(L8.a_2.a())
+                        .g(io.reactivex.schedulers.Schedulers.io())
+                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(saveObserver)
-                    favouriteViewModel.disposables.c(saveObserver)
+                    favouriteViewModel.disposables.add(saveObserver)
                     // The sheet is reset and the user reselected straight away, without waiting
                     // for the save result.
                     flyingFragment.resetFavouriteSheet()

@@ -27,7 +27,7 @@ class LiveDataObserver(
                 val presenter = second as SearchAircraftPresenter
                 self.clearList()
 
-                val now = ka.b_2()
+                val now = org.joda.time.DateTime()
                 val maxAge = presenter.context.resources.getInteger(R.integer.track_period_minutes)
 
                 val activeTracks = mutableListOf<AircraftItem>()

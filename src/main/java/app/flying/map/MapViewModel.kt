@@ -7,8 +7,8 @@ import com.fennotor.flying.FlyingPreferences
 import com.fennotor.flying.MapLayerOption
 import com.fennotor.flying.MapOverlay
 import com.fennotor.flying.OverlayAction
-import androidx.lifecycle.t_2
-import M8.b_2
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.CompositeDisposable
 import time.Timestamp
 
 /**
@@ -21,20 +21,20 @@ class MapViewModel(
 
     override var time: Timestamp? = null
 
-    private val mapType = t_2<MapLayerOption>()
-    private val weatherOverlay = t_2<MapOverlay>()
-    private val toolbarState = t_2<OverlayAction>()
+    private val mapType = MutableLiveData<MapLayerOption>()
+    private val weatherOverlay = MutableLiveData<MapOverlay>()
+    private val toolbarState = MutableLiveData<OverlayAction>()
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Holds the bus registrations made in init so they end with the last release.
      */
-    override fun onLastReleased() = disposables.d()
+    override fun onLastReleased() = disposables.dispose()
 
     init {
         fun selectLayer(tapped: MapLayerOption) {
-            mapType.l(tapped)
+            mapType.setValue(tapped)
         }
 
         // A missing key reads as 0, and 0 or any value outside 1..7 falls back to NormalMapType;
@@ -54,7 +54,7 @@ class MapViewModel(
             }
         )
         // The restored value stands until a bus event supplies a newer map type.
-        disposables.c(rxBus.register(MapTypeHolder::class.java) { mapType.l(it.mapType) })
+        disposables.add(rxBus.register(MapTypeHolder::class.java) { mapType.setValue(it.mapType) })
 
         // A missing key, 0 or anything outside 1..13 restores MapOverlay.Default.
         val overlaySelected = when (
@@ -76,19 +76,19 @@ class MapViewModel(
             else -> MapOverlay.Default
         }
         fun selectOverlay(tapped: MapOverlay) {
-            weatherOverlay.l(tapped)
+            weatherOverlay.setValue(tapped)
         }
 
         selectOverlay(overlaySelected)
-        disposables.c(rxBus.register(WeatherOverlayEvent::class.java) { weatherOverlay.l(it.weatherOverlay) })
+        disposables.add(rxBus.register(WeatherOverlayEvent::class.java) { weatherOverlay.setValue(it.weatherOverlay) })
 
         // Only a stored 1 restores the toolbar as hidden; a missing key reads as 0, and it or any
         // other value shows it.
         val toolbarVisibility = SharedPrefsHelper.getSessionPreferences(mapSettingsUseCase.context).getInt(mapSettingsUseCase.mapToolbarStateKey, 0)
-        toolbarState.l(if (toolbarVisibility == 1) OverlayAction.OverlayHide else OverlayAction.OverlayShow)
+        toolbarState.setValue(if (toolbarVisibility == 1) OverlayAction.OverlayHide else OverlayAction.OverlayShow)
     }
 
-    fun getMapType(): MapLayerOption? = mapType.d()
+    fun getMapType(): MapLayerOption? = mapType.value
 
     fun setToolbarState(toolbarState: OverlayAction) {
         // Show is stored as 0 and Hide as 1, the same encoding the init block reads back, so
@@ -98,7 +98,7 @@ class MapViewModel(
             is OverlayAction.OverlayHide -> 1
         })
 
-        this.toolbarState.l(toolbarState)
+        this.toolbarState.setValue(toolbarState)
     }
 
 }

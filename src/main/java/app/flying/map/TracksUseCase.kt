@@ -1,6 +1,6 @@
 package app.flying.map
 
-import J8.o_2
+import io.reactivex.Observable
 import android.content.Context
 import app.auth.AircraftRepository
 import app.auth.BaseRxUseCase
@@ -27,7 +27,7 @@ class TracksUseCase(
    * holds back an error until earlier inner streams finish. Any error then switches to
    * ErrorMessageMapper's stream.
    */
-  override fun buildObservable(params: Int): o_2<List<TrackItem>> =
+  override fun buildObservable(params: Int): Observable<List<TrackItem>> =
     tracksRepository.getTracks(params)
       .map(TrackResponseMapper(this))
       .concatMapDelayError(TrackListMapper(this))

@@ -1,6 +1,6 @@
 package app.map.marker
 
-import ka.b_2
+import org.joda.time.DateTime
 
 /**
  * Only the upper bound is checked: with f 10_500, reference 10_000 and window 600, 500 <= 600 is
@@ -16,10 +16,10 @@ object TrackStatusHelper {
      * @return True if the event time is within the time window
      */
      fun isWithinWindow(
-        dateTime: b_2,
+        dateTime: DateTime,
         timeWindow: Int,
         referenceTime: Long
-    ): Boolean = dateTime.f - referenceTime <= timeWindow
+    ): Boolean = dateTime.millis - referenceTime <= timeWindow
 
     /**
      * Checks if the point is in an SOS state
@@ -32,7 +32,7 @@ object TrackStatusHelper {
     /**
      * Determines the status icon based on point state
      */
-    fun getStatusIconId(dateTime: b_2, timeWindow: Int, trackStatus: String?, referenceTime: Long): Int {
+    fun getStatusIconId(dateTime: DateTime, timeWindow: Int, trackStatus: String?, referenceTime: Long): Int {
         // SOS outranks recency, so an old SOS point still shows the red outline.
         return when {
             trackStatus == "SOS" -> R.drawable.sos_outline_red

@@ -1,7 +1,6 @@
 package app.map.marker
 
-import J8.x_2
-import X8.n_2
+import io.reactivex.Single
 import com.fennotor.tracks.Tracks
 
 /**
@@ -13,13 +12,13 @@ interface TracksApi {
     /** Get Aircraft details */
     fun fetchAircraft(
         aircraftId: String
-    ): n_2
+    ): Single<*>
 
     fun fetchTrackList(
         history: Int,
         trackcountPerPage: Int,
         sort: String?
-    ): x_2<*>
+    ): Single<*>
 
     fun fetchFilteredTracks(
         history: Int,
@@ -30,17 +29,17 @@ interface TracksApi {
         filterByValue: Boolean?,
         key: String
 
-    ): x_2<Tracks>
+    ): Single<Tracks>
 
     /** Get Tracks detail by id */
     fun fetchTracksById(
         trackId: Int?
-    ): x_2<Tracks>
+    ): Single<Tracks>
 
     fun fetchTracksInRange(
         history: Int,
         startTimeMillis: Int,
         endTimeMillis: Long,
         filter: Long
-    ): x_2<*>
+    ): Single<*>
 }

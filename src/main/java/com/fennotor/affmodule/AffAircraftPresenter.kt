@@ -3,14 +3,14 @@ package com.fennotor.affmodule
 import aircraft.feed.AffFeedViewModel
 import aircraft.feed.AircraftListView
 import android.content.Context
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleObserver
 import app.auth.BasePresenter
 import app.auth.ErrorHandler
 import app.auth.ServiceRegistry
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 
-class AffAircraftPresenter(affAircraftViewModel: AffFeedViewModel) : BasePresenter<AircraftListView>(), m_2 {
+class AffAircraftPresenter(affAircraftViewModel: AffFeedViewModel) : BasePresenter<AircraftListView>(), LifecycleObserver {
     val viewModel: AffFeedViewModel
     val context: Context
     val errorProcessor: ErrorHandler

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 
 import org.json.JSONObject
 
-import u9.b_2
+import io.reactivex.subjects.PublishSubject
 
 class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
 
@@ -53,7 +53,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
   private var isSearching = false
   lateinit var presenter: AffFeedPresenter
   private var selectedPos: Int = -1
-  private val searchRelay = b_2<String>()
+  private val searchRelay = PublishSubject<String>()
   val selectedFeedIndex
     get() = affAvailableFeeds.indexOf(filteredAffAvailableFeeds[selectedPos])
 

@@ -10,12 +10,12 @@ import aircraft.feed.AircraftFeedViewModel
 
 import android.content.Context
 
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleObserver
 
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 
-class AffFeedPresenter(val affFeedViewModel: AircraftFeedViewModel): BasePresenter<AffFeedView>(), m_2 {
+class AffFeedPresenter(val affFeedViewModel: AircraftFeedViewModel): BasePresenter<AffFeedView>(), LifecycleObserver {
 
     /**
      * The context comes from the application instance, so the presenter holds no activity

@@ -1,6 +1,6 @@
 package com.fennotor.affmodule
 
-import J8.x_2
+import io.reactivex.Single
 
 import com.fennotor.affmodule.models.AffFeedAircraftDataModel
 import com.fennotor.affmodule.models.AffFeedDataModel
@@ -19,10 +19,10 @@ import retrofit2.http.Path
  */
 interface AffFeedService {
     @GET("aff")
-    fun affFeed(): x_2<AffFeedDataModel>
+    fun affFeed(): Single<AffFeedDataModel>
     
     @GET("aircraft/{aircraftId}/aff")
-    fun affAircraftFeed(@Path("aircraftId", encoded = true) aircraftId: String): x_2<AffFeedAircraftDataModel>
+    fun affAircraftFeed(@Path("aircraftId", encoded = true) aircraftId: String): Single<AffFeedAircraftDataModel>
 
     /**
      * The bare email string is the whole request body, and this header labels it JSON.
@@ -32,7 +32,7 @@ interface AffFeedService {
     fun affFeedToAircraft(
         @Path("aircraftId", encoded = true) aircraftId: String,
         @Body email: String,
-    ):  x_2<AffFeedResponse>
+    ):  Single<AffFeedResponse>
 
     /**
      * Both ids go into the path without further encoding.
@@ -41,5 +41,5 @@ interface AffFeedService {
     fun deleteAircraftFeed(
         @Path("aircraftId", encoded = true) aircraftId: String,
         @Path("consumerId", encoded = true) consumerId: String
-    ):  x_2<AffFeedResponse>
+    ):  Single<AffFeedResponse>
 }

@@ -25,7 +25,7 @@ import R8.j
 
 import P8.a_2
 
-import u9.b_2
+import io.reactivex.subjects.PublishSubject
 
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +35,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.SearchView
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.fennotor.coremodule.Aircraft
@@ -75,7 +75,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        affAircraftViewModel = J_2.a(this, AffAircraftViewModelFactory()).a(AffFeedViewModel::class.java)
+        affAircraftViewModel = ViewModelProviders.a(this, AffAircraftViewModelFactory()).a(AffFeedViewModel::class.java)
         val presenter = AffAircraftPresenter(affAircraftViewModel)
         presenter.view = this
         // onActivityCreated runs after onCreateView, so binding and the view lifecycle owner exist
@@ -90,7 +90,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
             errors.observe(owner, { presenter.showError(it) })
         }
         // Loads the aircraft feed unless a load is already running
-        if(affAircraftViewModel.loading.d() != true) {
+        if(affAircraftViewModel.loading.value != true) {
             val request = affAircraftViewModel.affFeedUseCase.execute(Unit)
             // Each wrapper takes the previous stage as input, so this order is the order the
             // handlers are chained onto the request.
@@ -100,7 +100,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
             val single = f_2(withSuccess, TaggedActionConsumer(0, LoadErrorLambda(affAircraftViewModel)))
             val observer = j(a_2.d, a_2.e)
             single.a(observer)
-            affAircraftViewModel.disposables.c(observer)
+            affAircraftViewModel.disposables.add(observer)
         }
         affAircraftAdapter = AircraftListAdapter { aircraft ->
             print(aircraft)
@@ -155,7 +155,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
                 .subscribe {
                     getAffAircraftSearch(it)
                 }
-            disposables.c(subscription)
+            disposables.add(subscription)
         }
     }
 
@@ -194,6 +194,6 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
             g()
         }
     }
-    val searchSubject: b_2<String> = b_2()
+    val searchSubject: PublishSubject<String> = PublishSubject()
 
 }

@@ -1,6 +1,6 @@
 package com.fennotor.aircraftmodule
 
-import J8.x_2
+import io.reactivex.Single
 import com.fennotor.coremodule.AircraftWrapper
 import retrofit2.http.GET
 
@@ -13,6 +13,6 @@ interface AircraftService {
      * Get aircraft listing from API.
      */
     @GET("users/aircraft")
-    fun aircraft(): x_2<AircraftWrapper>
+    fun aircraft(): Single<AircraftWrapper>
 
 }

@@ -412,10 +412,10 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                     flyingViewModel.etaRoute.l(Pair(flyingViewModel.etaDestination, lastPoint))
                 }
                 if (mapSettings.trackDisplay() == TrackSettings.Display.Lines) {
-                    val now: la.c_2 = ka.b_2()
+                    val now: org.joda.time.base.BaseDateTime = org.joda.time.DateTime()
                     val window = resources.getInteger(R.integer.thirty_days_hours)
                     val endTime = item.track.endTime
-                    val isFresh = now.f - endTime <= window
+                    val isFresh = now.millis - endTime <= window
 
                     // iconColor is matched case-sensitively. Any value not listed, including lower
                     // case, uses markerFallback.
@@ -472,7 +472,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 val mapPointLocation = points.last()
                 val aircraftBasicInfo = item.track.resolveAircraftBasicInfo(resources)
                 val trackId = item.track.trackId
-                val now = ka.b_2()
+                val now = org.joda.time.DateTime()
                 val window = resources.getInteger(R.integer.thirty_days_hours)
                 val point = points.last()
                 val aircraft = item.aircraft
@@ -779,7 +779,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         val owner = viewLifecycle!!
         val action: (User) -> Unit = { user = it }
         if (activity != null) {
-            val userData = androidx.lifecycle.J_2.b(activity,
+            val userData = androidx.lifecycle.ViewModelProviders.b(activity,
                 LoginViewModelFactory()).a(LoginViewModel::class.java).currentUser
             userData?.e(owner, ChangeObserver(action, userData, owner, 0))
         }
@@ -787,21 +787,21 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // first non-empty load.
         firstFit = true
         setHideNavigation(true)
-        flyingViewModel = androidx.lifecycle.J_2.a(this,
+        flyingViewModel = androidx.lifecycle.ViewModelProviders.a(this,
             FlyingViewModelFactory()).a(FlyingViewModel::class.java)
         // The container visibility stored by setFlyingContainerVisibility is restored here, so
         // recreation keeps the overlay as it was.
         val currentVis = flyingViewModel.containerVisibility
         currentVis?.let { containerVis -> setFlyingContainerVisibility(containerVis) }
-        tracksViewModel = androidx.lifecycle.J_2.a(this,
+        tracksViewModel = androidx.lifecycle.ViewModelProviders.a(this,
             TracksViewModelFactory()).a(TracksViewModel::class.java)
-        filterViewModel = androidx.lifecycle.J_2.a(this,
+        filterViewModel = androidx.lifecycle.ViewModelProviders.a(this,
             AircraftViewModelFactory()).a(AircraftViewModel::class.java)
-        mapViewModel = androidx.lifecycle.J_2.a(this,
+        mapViewModel = androidx.lifecycle.ViewModelProviders.a(this,
             MapViewModelFactory()).a(MapViewModel::class.java)
-        flyingMapViewModel = androidx.lifecycle.J_2.a(this,
+        flyingMapViewModel = androidx.lifecycle.ViewModelProviders.a(this,
             null).a(FlyingMapViewModel::class.java)
-        favouriteViewModel = androidx.lifecycle.J_2.a(this,
+        favouriteViewModel = androidx.lifecycle.ViewModelProviders.a(this,
             FavouritesViewModelFactory()).a(FavouritesViewModel::class.java)
         // The presenter is built only after every view model field above has been assigned.
         presenter =
@@ -1299,7 +1299,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // reusing one bound to the destroyed map.
         clusterManager = null
         mapMarkerHandler.disposables.d()
-        mapStateHandler.disposables.d()
+        mapStateHandler.disposables.dispose()
         mapFragment?.onDestroy()
         // binding is null from here on, so the binding!! accesses elsewhere must not run after
         // this.

@@ -17,10 +17,10 @@ class FlyingViewModel : ViewModel(), ResultCallback, LocationDelegate.StateStora
     val loadingLiveData = MutableLiveData<Boolean>()
     override var state: LocationDelegate.StateStorage.State =
         LocationDelegate.StateStorage.State.Granted
-    private val locationRequestSubject = u9.b_2<Boolean>()
+    private val locationRequestSubject = io.reactivex.subjects.PublishSubject<Boolean>()
     val locationPairLiveData = MutableLiveData<Pair<LatLng?, Point?>>()
     val locationLiveData = MutableLiveData<LatLng>()
-    val subscription: M8.c_2?
+    val subscription: io.reactivex.disposables.Disposable?
 
     override fun onResult(mapPoint: MapPoint) {
         weatherLiveData.postValue(mapPoint)
@@ -48,7 +48,7 @@ class FlyingViewModel : ViewModel(), ResultCallback, LocationDelegate.StateStora
         // each window.
         subscription = locationRequestSubject
             .throttleLast(1, TimeUnit.SECONDS)
-            .observeOn(L8.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ loadingLiveData.postValue(it) }, ErrorIgnorer)
     }
 

@@ -1,6 +1,6 @@
 package com.fennotor.flying
 
-import M8.c_2
+import io.reactivex.disposables.Disposable
 import android.Manifest
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -17,7 +17,7 @@ import app.auth.SerializableEmpty
  */
 class LocationDelegate(fragment: ViewLifecycleFragment, private val stateStorageDelegate: StateStorage, private val rationaleDialogTitle: String, private val rationaleDialogMessage: String, private val permissionDeniedMessage : String, private val granted: () -> Unit, private val notGranted: () -> Unit) : DefaultLifecycleObserver {
 
-  private var disposable : c_2? = null
+  private var disposable : Disposable? = null
 
 
   private val permissionManager = PermissionHelper

@@ -61,7 +61,7 @@ class ProductMetadataFetcher(
         return "$url${appendText}sig=$base64Sig&ts=$quotient"
     }
 
-    public override fun buildSingle(params: Any): J8.x_2<Metadata> {
+    public override fun buildSingle(params: Any): io.reactivex.Single<Metadata> {
         // Any other params type throws ClassCastException here.
         val apiParams = params as TileMetadataRequest.RequestParams
         val baseUrlMeta = "https://api.velocityweather.com/v1/"

@@ -1,6 +1,6 @@
 package com.fennotor.flying
 
-import J8.x_2
+import io.reactivex.Single
 import com.google.android.gms.maps.model.LatLngBounds
 import com.fennotor.coremodule.CoreApplication
 import app.auth.BaseRxUseCase
@@ -40,7 +40,7 @@ class TalbetecUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, Met
 
   var page = 1
 
-  override fun buildObservable(params: ForgotPasswordPresenter.RequestParams): x_2<MetadataTalbetec> {
+  override fun buildObservable(params: ForgotPasswordPresenter.RequestParams): Single<MetadataTalbetec> {
 
     val reportId = params.reportId
 

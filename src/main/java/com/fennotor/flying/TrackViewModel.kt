@@ -9,7 +9,7 @@ import app.flying.map.TrackDetailsUseCase
 import app.map.marker.TracksRepository
 import app.util.log
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import com.fennotor.coremodule.Aircraft
 import com.fennotor.tracks.Track
 
@@ -22,24 +22,24 @@ class TrackViewModel(
   private val tracksRepository: TracksRepository
 ) : ViewModel(), NamedItem, ResultCallback<MapPointItem>, LocationDelegate.StateStorage {
 
-  private val disposables = M8.b_2()
+  private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-  val loading = t_2<Boolean>()
-  val track = t_2<Triple<Track, Aircraft?, Boolean>>()
+  val loading = MutableLiveData<Boolean>()
+  val track = MutableLiveData<Triple<Track, Aircraft?, Boolean>>()
   val error = SingleEventLiveData<FailureOutcome<Throwable>>()
-  val mapState = t_2<MapPointItem>()
+  val mapState = MutableLiveData<MapPointItem>()
 
   override var state: State = State.Granted
 
   private var isFetchPaused = false
-  private var loadingSession: ka.b_2? = null
+  private var loadingSession: org.joda.time.DateTime? = null
 
   override fun onResult(t: MapPointItem) {
-    mapState.l(t)
+    mapState.setValue(t)
   }
 
   override fun onCleared() {
-    disposables.d()
+    disposables.dispose()
     // Drops the repository's point listener along with the subscriptions.
     tracksRepository.pointUpdateListener = null
   }
@@ -47,7 +47,7 @@ class TrackViewModel(
   fun loadTrack(trackId: String, loadedFromCache: Boolean, isFirstAttempt: Boolean) {
     // Skips the call while a fetch is running: loading is set true on subscribe and false in
     // doFinally.
-    if (loading.d() == true) return
+    if (loading.value == true) return
 
     // A first attempt clears the pause flag and the point listener, so only retries are stopped by
     // isFetchPaused.
@@ -59,20 +59,20 @@ class TrackViewModel(
 
     val fetchTrack = trackUseCase.executeAsync(trackId).doOnSubscribe {
       log("fetching track with $trackId", null)
-      loadingSession = ka.b_2()
-      loading.l(true)
+      loadingSession = org.joda.time.DateTime()
+      loading.setValue(true)
     }.doFinally {
-      loading.l(false)
+      loading.setValue(false)
     }.doOnComplete {
       isFetchPaused = false
     }.subscribe({ (aTrack, aircraft) ->
       log("fetching track with $trackId successful", null)
       // The third value is the caller's loadedFromCache flag, passed through unchanged.
-      track.l(Triple(aTrack, aircraft, loadedFromCache))
+      track.setValue(Triple(aTrack, aircraft, loadedFromCache))
     }, { e ->
       log("fetching track with id $trackId failed", e)
       error.l(FailureOutcome(e))
     })
-    disposables.c(fetchTrack)
+    disposables.add(fetchTrack)
   }
 }

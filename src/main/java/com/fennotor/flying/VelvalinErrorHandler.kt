@@ -1,14 +1,14 @@
 package com.fennotor.flying
 
-import J8.x_2
+import io.reactivex.Single
 
-class VelvalinErrorHandler(val useCase : VelvalinUseCase) : (Throwable) -> x_2<MetadataVelvalin> {
+class VelvalinErrorHandler(val useCase : VelvalinUseCase) : (Throwable) -> Single<MetadataVelvalin> {
 
 
     /**
      * Replaces any failed request with the stream the shared error mapper builds.
      */
-    override fun invoke(throwable: Throwable): x_2<MetadataVelvalin> {
+    override fun invoke(throwable: Throwable): Single<MetadataVelvalin> {
         return useCase.errorObservableProviderTextual.mapError(throwable,useCase.context.resources,useCase.analyticsFeature).singleOrError()
     }
 

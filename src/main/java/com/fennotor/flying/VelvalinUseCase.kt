@@ -1,6 +1,6 @@
 package com.fennotor.flying
 
-import J8.x_2
+import io.reactivex.Single
 import com.google.android.gms.maps.model.LatLngBounds
 import com.fennotor.coremodule.CoreApplication
 import app.auth.BaseRxUseCase
@@ -41,7 +41,7 @@ class VelvalinUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, Met
   var page = 1
   var from =""
 
-  override fun buildObservable(params: ForgotPasswordPresenter.RequestParams): x_2<MetadataVelvalin> {
+  override fun buildObservable(params: ForgotPasswordPresenter.RequestParams): Single<MetadataVelvalin> {
 
     val reportId = params.reportId
 

@@ -1,6 +1,6 @@
 package com.fennotor.flying
 
-import J8.x_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Url
 
@@ -9,10 +9,10 @@ interface WeatherService {
     @GET
     fun metadata(
             @Url url: String
-    ): x_2<List<Metadata>>
+    ): Single<List<Metadata>>
 
     @GET
     fun getAirmetsSigairmet(
             @Url url: String
-    ): x_2<AirmetsSigairmet>
+    ): Single<AirmetsSigairmet>
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModelProviders
 import app.flying.map.DispatchingClickListener
 import app.util.AppUtils
 import com.google.android.material.button.MaterialButton
@@ -98,7 +98,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
                 subtitleText
             )
             setContentView(root)
-            val vm = J_2.b(this, ForgotPasswordViewModelFactory()).a(ForgotPasswordViewModel::class.java)
+            val vm = ViewModelProviders.b(this, ForgotPasswordViewModelFactory()).a(ForgotPasswordViewModel::class.java)
             presenter = ForgotPasswordPresenter(vm, applicationContext)
             // This runs after binding is set, because the view callbacks above read the lateinit
             // binding and would throw if it were still unset.

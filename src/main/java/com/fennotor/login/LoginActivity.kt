@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModelProviders
 import app.auth.PermissionLists
 import app.developeroptions.DeveloperOptionsClickListener
 import app.util.AppUtils
@@ -149,7 +149,7 @@ class LoginActivity : BaseActivity(), LoginView {
                 emailInput
             )
             setContentView(root)
-            val vm = J_2.b(this, LoginViewModelFactory()).a(LoginViewModel::class.java)
+            val vm = ViewModelProviders.b(this, LoginViewModelFactory()).a(LoginViewModel::class.java)
             presenter = LoginPresenter(vm, intent, applicationContext)
             // The view is attached only after binding is set, since the LoginView callbacks read
             // the lateinit binding.

@@ -1,6 +1,6 @@
 package com.fennotor.settingsmodule
 
-import M8.b_2
+import io.reactivex.disposables.CompositeDisposable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,7 @@ import views.ViewFinder
 class SettingsFragment : ViewLifecycleFragment() {
     private var binding: SettingsBinding? = null
     private val rxBus = RxBus
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     private val preferences = FlyingPreferences()
 
     companion object {
@@ -84,7 +84,7 @@ class SettingsFragment : ViewLifecycleFragment() {
 
     override fun onStart() {
         super.onStart()
-        disposables.c(rxBus.register(SettingsChangedEvent::class.java) {
+        disposables.add(rxBus.register(SettingsChangedEvent::class.java) {
             // Only the requested and granted switches are refreshed here. The other switches keep
             // the state set in onViewCreated.
             binding?.apply {
@@ -96,7 +96,7 @@ class SettingsFragment : ViewLifecycleFragment() {
 
     override fun onStop() {
         super.onStop()
-        disposables.d()
+        disposables.dispose()
         // Sent on every onStop, which includes the app going to the background, not only when the
         // user leaves settings.
         RxBus.send(SettingsClosedEvent())

@@ -54,7 +54,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     }
 
     private val bus = RxBus
-    private val subscriptions = M8.b_2()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
     /**
      * Once bound, settings status and external-device state are requested and loading starts, so
      * requests go out only while a service reference is held. The unbind callback clears the
@@ -68,7 +68,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
                 stateHolder.sendSettingsStatus()
                 stateHolder.sendExternalDeviceStateRequest()
                 presenter.startLoading()
-                presenter.viewModel.isConnected.l(true)
+                presenter.viewModel.isConnected.setValue(true)
             },
             {
                 this.connectionService = null
@@ -281,7 +281,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     override fun updateSwitches() {
         binding!!.cellularSwitch.isChecked = stateHolder.reserved2
         binding!!.satelliteSwitch.isChecked = stateHolder.pendingFlag
-        presenter.viewModel.isConnected.l(false)
+        presenter.viewModel.isConnected.setValue(false)
 
         when (stateHolder.requestType) {
             ConfigStateHolder.SettingsType.SatelliteAntenna -> {
@@ -306,7 +306,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         serialDevice = payload.serialDevice
         serialDeviceReceived = true
         refreshDeviceView()
-        presenter.viewModel.isConnected.l(false)
+        presenter.viewModel.isConnected.setValue(false)
     }
 
     override fun onPeripheralDataChanged(peripheralData: PeripheralData) {
@@ -326,7 +326,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     override fun onStateChanged(payload: ReceiverStatus) {
         deviceState = payload.state
         refreshDeviceView()
-        presenter.viewModel.isConnected.l(false)
+        presenter.viewModel.isConnected.setValue(false)
     }
 
     /**
@@ -516,17 +516,17 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      */
     override fun onStart() {
         super.onStart()
-        subscriptions.c(bus.register(PlaceholderSerializableThree::class.java) { event ->
+        subscriptions.add(bus.register(PlaceholderSerializableThree::class.java) { event ->
             onPayloadReceived(event.settingsPayload)
         })
-        subscriptions.c(bus.register(PlaceholderSerializableTwo::class.java) { event ->
+        subscriptions.add(bus.register(PlaceholderSerializableTwo::class.java) { event ->
             onMcuVersionChanged(event.mcuVersionPayload)
         })
     }
 
     override fun onStop() {
         super.onStop()
-        subscriptions.d()
+        subscriptions.dispose()
     }
 
     /**
@@ -536,7 +536,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     override fun onMcuVersionChanged(mcuVersion: FirmwareVersion) {
         firmwareVersion = mcuVersion.version
         if (serialDeviceReceived) refreshDeviceView()
-        presenter.viewModel.isConnected.l(false)
+        presenter.viewModel.isConnected.setValue(false)
     }
 
     override fun refresh() {
@@ -558,6 +558,6 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         stateHolder.pendingFlag = payload.boolField11
         binding!!.antennaLayout.visibility = View.VISIBLE
         binding!!.settingsLayout.visibility = View.VISIBLE
-        presenter.viewModel.isConnected.l(false)
+        presenter.viewModel.isConnected.setValue(false)
     }
 }

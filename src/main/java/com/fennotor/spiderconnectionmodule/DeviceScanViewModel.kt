@@ -8,7 +8,7 @@ import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
 
 class DeviceScanViewModel(
-    private val aircraft: J8.o_2<List<Aircraft>>,
+    private val aircraft: io.reactivex.Observable<List<Aircraft>>,
     private val bluetoothLowEnergyManager: BleScanner,
     private val rxBus: RxBus
 ) : ViewModel() {
@@ -25,7 +25,7 @@ class DeviceScanViewModel(
     val connectingDevice = MutableLiveData<SpiderDevice>()
     private var lastErrorCode: Int? = null
 
-    private val disposables = M8.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private var receiverRegistered = false
     val selectedDevice = MutableLiveData<SpiderDevice>()
@@ -70,27 +70,27 @@ class DeviceScanViewModel(
 
             //Sort the devices by age.
             devices.sortWith(DeviceAgeFilter(viewModel = this))
-            scannedDevices.l(devices)
+            scannedDevices.setValue(devices)
         }
 
         bluetoothLowEnergyManager.onScanStarted = {
-            scanState.l(ScanState.ClearedState)
+            scanState.setValue(ScanState.ClearedState)
         }
         bluetoothLowEnergyManager.onScanError = { errorMessage, errorCode ->
             //Handle any error during the scan in the UI
-            scanState.l(ScanState.ScanningFinishedWithError(errorMessage, errorCode ))
+            scanState.setValue(ScanState.ScanningFinishedWithError(errorMessage, errorCode ))
         }
         bluetoothLowEnergyManager.onScanStopped = {
             //Clear the device list in the UI
-            scannedDevices.l(mutableListOf ( ))
+            scannedDevices.setValue(mutableListOf ( ))
         }
 
-        scanState.l(ScanState.IdleState)
+        scanState.setValue(ScanState.IdleState)
     }
 
     override fun onCleared() {
-        scanState.l(ScanState.IdleState)
-        disposables.d()
+        scanState.setValue(ScanState.IdleState)
+        disposables.dispose()
         clearDevices()
         bluetoothLowEnergyManager.stopScan()
 
@@ -103,7 +103,7 @@ class DeviceScanViewModel(
     }
 
     private fun clearDevices() {
-        scannedDevices.l(null)
+        scannedDevices.setValue(null)
     }
 
     fun startScanning() {
@@ -111,7 +111,7 @@ class DeviceScanViewModel(
         // model.
         if (!receiverRegistered) {
             //Register the receiver to listen for a connection event.
-            disposables.c(
+            disposables.add(
                 rxBus.register(
                     SpiderLowEnergyConnectionService.ConnectionResult.Event::class.java,
                     {
@@ -128,15 +128,15 @@ class DeviceScanViewModel(
             // receiver is still registered above.
             if (value is ScanState.ScanningState) {
                 return
-            } else l(ScanState.ScanningState)
+            } else setValue(ScanState.ScanningState)
         }
 
         // The aircraft list is loaded only on the first scan; later scans reuse it.
         if (aircraftList == null) {
-            disposables.c(
+            disposables.add(
                 aircraft
-                    .subscribeOn(t9.a_2.c)
-                    .observeOn(L8.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnTerminate {
                         // Runs on success and on error alike, so the scan starts even if the
                         // aircraft list fails to load.

@@ -42,7 +42,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     private var connectionService: SpiderLowEnergyConnectionService? = null
     private lateinit var deviceName: String
     private var fab: FloatingActionButton? = null
-    private val disposables = M8.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private var deviceType: ProtobufSettingsUserMainV1.Device = ProtobufSettingsUserMainV1.Device.kGenericProtobuf
     private var peripheralType: CoreModuleProto.BootInfo.InputSource = CoreModuleProto.BootInfo.InputSource.kNoType
@@ -52,7 +52,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     private fun refreshStatus() {
         // This marks the view model as disconnected on every refresh, before the state is read.
         // The isConnected observer then shows the loading indicator.
-        presenter.viewModel.isConnected.l(false)
+        presenter.viewModel.isConnected.setValue(false)
         var iconId = 0
         var message = ""
         when (connectionState) {
@@ -123,7 +123,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
             }
 
             restartMonitoring()
-            presenter.viewModel.isConnected.l(true)
+            presenter.viewModel.isConnected.setValue(true)
         },
         onDisconnectedListener = {
             connectionService = null
@@ -287,7 +287,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         // view.
         viewModel.monitoringJob?.cancel()
         viewModel.monitoringJob = viewModel.viewModelScope.launch { viewModel.monitorConnection() }
-        presenter.viewModel.isConnected.l(true)
+        presenter.viewModel.isConnected.setValue(true)
     }
 
     override fun onDataReceived(payload: CoreModuleProto.InterfaceSettings) {
@@ -325,7 +325,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     override fun showError() {
         // The view model is marked disconnected before the error is shown, whatever the error
         // type.
-        presenter.viewModel.isConnected.l(false)
+        presenter.viewModel.isConnected.setValue(false)
         when (errorMessenger.error) {
             ConfigStateHolder.ErrorType.ExternalDevice -> {
                 showMessage(getString(R.string.spidermodule_error_header))
@@ -358,7 +358,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     override fun onStop() {
         super.onStop()
         // Subscriptions in disposables are released at every stop, not only at destroy.
-        disposables.d()
+        disposables.dispose()
     }
 
     private fun stopServiceAndExit() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModelProviders
 import app.auth.BackPressHandler
 import app.auth.Refreshable
 import app.auth.SendPayload
@@ -120,7 +120,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
         // This must follow initPresenter and the assignment of selectedDevice. Posting
         // serialDevice reaches the scanResult observer, which reads the lateinit selectedDevice
         // and calls connect() when the two are the same device.
-        presenter.viewModel.scanResult.l(serialDevice)
+        presenter.viewModel.scanResult.setValue(serialDevice)
 
     }
 
@@ -338,7 +338,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
                     it.initialize()
                     brightnessSettings.sendSettingsStatus()
                     presenter.restartScan()
-                    presenter.viewModel.isConnecting.l(true)
+                    presenter.viewModel.isConnecting.setValue(true)
 
 
             },
@@ -351,7 +351,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
      */
     private fun initPresenter() {
         val viewModel =
-            J_2.a(this, SpiderViewModelFactory()).a(ConnectionViewModel::class.java)
+            ViewModelProviders.a(this, SpiderViewModelFactory()).a(ConnectionViewModel::class.java)
         val presenter = ExternalDevicesPresenter(viewModel)
         presenter.view = this
         val owner = viewLifecycle!!
@@ -372,7 +372,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
      */
     override fun retry() {
 
-        presenter.viewModel.isConnecting.l(false)
+        presenter.viewModel.isConnecting.setValue(false)
 
         when (brightnessSettings.requestType) {
 
@@ -404,7 +404,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
         brightnessSettings.currentBrightness = brightness
 
-        presenter.viewModel.isConnecting.l(false)
+        presenter.viewModel.isConnecting.setValue(false)
 
         // This only acts when the payload's device matches selectedDevice, and never for the
         // generic protobuf device.
@@ -479,7 +479,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
             binding!!.externalDevicesKopterGIA.setClickable(false)
             binding!!.externalDevicesKopterGIA.setBackgroundColor(resources.getColor(R.color.colorGrey))
         }
-        presenter.viewModel.isConnecting.l(false)
+        presenter.viewModel.isConnecting.setValue(false)
     }
 
     override fun refresh() {

@@ -333,22 +333,22 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
 
     override fun onStart() {
         super.onStart()
-        subscriptions.c(bus.register(SerializableStub::class.java, ConsumerDispatcher(this, 9)))
-        subscriptions.c(bus.register(SerializableEvent::class.java, com.amplifyframework.api.aws.auth.a_2(this, 13)))
-        subscriptions.c(bus.register(EmptySerializable::class.java, SwitchListener(this, 10)))
-        subscriptions.c(bus.register(PlaceholderSerializable::class.java, com.amplifyframework.api.aws.auth.c_2(this, 13)))
+        subscriptions.add(bus.register(SerializableStub::class.java, ConsumerDispatcher(this, 9)))
+        subscriptions.add(bus.register(SerializableEvent::class.java, com.amplifyframework.api.aws.auth.a_2(this, 13)))
+        subscriptions.add(bus.register(EmptySerializable::class.java, SwitchListener(this, 10)))
+        subscriptions.add(bus.register(PlaceholderSerializable::class.java, com.amplifyframework.api.aws.auth.c_2(this, 13)))
     }
 
     override fun onStop() {
         super.onStop()
-        subscriptions.d()
+        subscriptions.dispose()
     }
 
     /**
      * Initialised at construction, so it already exists when onStart uses it, even though it is
      * declared below.
      */
-    private val subscriptions = M8.b_2()
+    private val subscriptions = io.reactivex.disposables.CompositeDisposable()
 
     override fun onVersionChanged(mcuVersion: FirmwareVersion) {
         firmwareVersion = mcuVersion.version

@@ -63,7 +63,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
     )
 
     val rxBus = RxBus
-    val disposables = M8.b_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     val settingsState = DeviceSettingsSender()
     var serialDevice = CoreModuleProto2.DeviceSettings.SourceKind.kGenericProtobuf
 
@@ -247,7 +247,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         // skip(1) then drops the first debounced value.
         s7.h_2(spiderBrightnessSeekBar)
             .debounce(500, TimeUnit.MILLISECONDS)
-            .observeOn(L8.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .skip(1)
             .subscribe {
                 // Changes made while no service is bound are dropped, not queued.
@@ -298,7 +298,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         }
         s7.h_2(keypadBrightnessSeekBar)
             .debounce(500, TimeUnit.MILLISECONDS)
-            .observeOn(L8.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .skip(1)
             .subscribe  {
                 if (connectionService != null) {
@@ -429,12 +429,12 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         super.onStart()
         rxBus.register(SpiderPrefsEvent::class.java) {
             disconnect()
-        }.also { disposables.c(it) }
+        }.also { disposables.add(it) }
     }
 
     override fun onStop() {
         super.onStop()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun refresh() {

@@ -1,6 +1,6 @@
 package com.fennotor.spiderconnectionmodule
 
-import Q9.D0_2
+import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.CoreModuleProto
@@ -14,7 +14,7 @@ import app.connection.wiring.PeripheralData
  */
 class SpiderConnectionViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem {
 
-    private var connectionJob: D0_2? = null
+    private var connectionJob: Job? = null
     val isConnected = MutableLiveData<Boolean>()
     val deviceInfo: MutableLiveData<CoreModuleProto.Settings2> = MutableLiveData()
     private val subscriptions = CompositeDisposable()

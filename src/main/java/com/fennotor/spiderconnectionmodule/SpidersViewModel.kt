@@ -1,6 +1,6 @@
 package com.fennotor.spiderconnectionmodule
 
-import Q9.D0_2
+import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.CoreModuleProto
@@ -11,7 +11,7 @@ import app.connection.wiring.PeripheralData
 
 class SpidersViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem {
 
-    private var scanJob: D0_2? = null
+    private var scanJob: Job? = null
     val isConnected = MutableLiveData<Boolean>()
     private val subscriptions = CompositeDisposable()
     /**

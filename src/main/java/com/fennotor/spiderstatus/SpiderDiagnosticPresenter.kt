@@ -1,7 +1,7 @@
 package com.fennotor.spiderstatus
 
-import androidx.lifecycle.d_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.auth.BasePresenter
 import app.auth.RegistrationPayload
 import cache.DiagnosticCache
@@ -31,9 +31,9 @@ import app.diagnostic.ScanEventRelay
 import app.diagnostic.ServiceEventRelay
 import app.diagnostic.SettingsRelay
 
-class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresenter<DiagnosticSink>(), d_2 {
+class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresenter<DiagnosticSink>(), DefaultLifecycleObserver {
     var cachedText: String? = null
-    override fun b(owner: n_2) {
+    override fun b(owner: LifecycleOwner) {
         // Both cached values are cleared before subscribing, so nothing from an earlier call
         // survives once events arrive.
         DiagnosticCache.first = null
@@ -45,67 +45,67 @@ class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresen
         // for different event types.
         val position = 0
         // Each subscription returned by register is passed to disposables.c.
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ConnectionEvent.FirmwareVersion::class.java,
             ConnectionEventRelay(viewModel, position)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java,
             DeviceStatusRelay(viewModel, position)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             SpiderLowEnergyConnectionService.ConnectionResult.DisconnectedServiceState::class.java,
             ConnectionEventRelay(viewModel, 1)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             RegistrationPayload::class.java,
             LoadingRelay(viewModel, 1)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedDiagnosticData::class.java,
             SettingsRelay(viewModel, 1)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedDiagnosticSatelliteData::class.java,
             ServiceEventRelay(viewModel, 1)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedKeypadEvents::class.java,
             ScanEventRelay(viewModel, 1)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedEventBridgeQueueData::class.java,
             SampleEventRelay(viewModel, 1)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedEventOtaEvents::class.java,
             ResetEventRelay(viewModel, 1)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedSettingsOrientationEvents::class.java,
             DeviceStatusRelay(viewModel, 1)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedDiagnosticCellularData::class.java,
             LoadingRelay(viewModel, 0)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedDataBlockSerialEvents::class.java,
             SettingsRelay(viewModel, 0)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedDataBlockFlightEvents::class.java,
             ServiceEventRelay(viewModel, 0)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedSettingsEvents::class.java,
             ScanEventRelay(viewModel, 0)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             PeripheralEvent::class.java,
             SampleEventRelay(viewModel, 0)
         ))
-        disposables.c(rxBus.register(
+        disposables.add(rxBus.register(
             ReceivedExternalDeviceStatusEvent::class.java,
             ResetEventRelay(viewModel, 0)
         ))
@@ -113,7 +113,7 @@ class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresen
         // stored, so at most one job is referenced.
         val existingJob = viewModel.refreshJob
         if (existingJob != null) {
-            existingJob.c(null)
+            existingJob.cancel(null)
         }
         viewModel.refreshJob = null
         // Launched in the view model's scope with the default context and start mode
@@ -122,11 +122,11 @@ class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresen
     /**
      * Same teardown as in b: the stored job goes to c(null) and the field is set to null.
      */
-    override fun h(owner: n_2) {
+    override fun h(owner: LifecycleOwner) {
         val viewModel = this.viewModel
         val job = viewModel.refreshJob
         if (job != null) {
-            job.c(null)
+            job.cancel(null)
         }
         viewModel.refreshJob = null
     }

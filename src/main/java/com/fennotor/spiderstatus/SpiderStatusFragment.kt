@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -895,7 +895,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = J_2.a(this, DiagnosticViewModelFactory()).a(DiagnosticViewModel::class.java)
+        val viewModel = ViewModelProviders.a(this, DiagnosticViewModelFactory()).a(DiagnosticViewModel::class.java)
         val diagnosticPresenter = SpiderDiagnosticPresenter(viewModel)
         diagnosticPresenter.view = this
         // Observers are bound to the view lifecycle, so they stop with the view rather than the

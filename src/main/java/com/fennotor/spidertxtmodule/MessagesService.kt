@@ -1,6 +1,6 @@
 package com.fennotor.spidertxtmodule
 
-import J8.x_2
+import io.reactivex.Single
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -13,7 +13,7 @@ import retrofit2.http.Query
 interface MessagesService {
 
     @GET("messages")
-    fun messages(): x_2<Messages>
+    fun messages(): Single<Messages>
 
     /**
      * Message content goes in the request body; recipient and timestamp travel as query
@@ -23,14 +23,14 @@ interface MessagesService {
     fun sendMessage(@Query("recipientId") recipientId: String,
                     @Query("timestamp") timestamp: Long,
                     @Body data: RequestBody
-    ): x_2<Response<Void>>
+    ): Single<Response<Void>>
 
     @PUT("messages/{contactId}")
-    fun markMessagesAsRead(@Path("contactId") contactId: String): x_2<Response<Void>>
+    fun markMessagesAsRead(@Path("contactId") contactId: String): Single<Response<Void>>
 
     /**
      * Confirms receipt of one message by id.
      */
     @GET("messages/{messageId}/confirm")
-    fun messageReceived(@Path("messageId") messageId: String): x_2<Response<Void>>
+    fun messageReceived(@Path("messageId") messageId: String): Single<Response<Void>>
 }

@@ -111,7 +111,7 @@ class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
         val queryChanges = s7.e_2(binding!!.searchView)
             .skip(1)
             .debounce(550, TimeUnit.MILLISECONDS)
-            .observeOn(L8.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val searchQueryHandler = SearchQueryHandler(this)
         queryChanges.subscribe { query ->
             searchQueryHandler.invoke(

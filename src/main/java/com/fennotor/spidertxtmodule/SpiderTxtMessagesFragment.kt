@@ -65,7 +65,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
     lateinit var messagesAdapter: ConversationsAdapter
     var binding: MainScreenBinding? = null
     lateinit var messagesViewModel: MessagesViewModel2
-    val disposables = M8.b_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val rxBus = RxBus
     val analytics = ServiceRegistry.analytics
@@ -277,7 +277,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
         s7.e_2(searchView)
             .skip(1L)
             .debounce(550L, TimeUnit.MILLISECONDS)
-            .observeOn(L8.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(SearchQueryHandler2(this))
 
     }
@@ -374,18 +374,18 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
         super.onStart()
 
         // Each start registers both dialog-button handlers anew through disposables.
-        disposables.c(rxBus.register(PlaceholderSerializable::class.java) {
+        disposables.add(rxBus.register(PlaceholderSerializable::class.java) {
             analytics.logEvent(AnalyticsEvent.CoreAnalyticsEvent.ButtonSelected("finish_compose"))
         })
 
-        disposables.c(rxBus.register(EmptySerializable::class.java) {
+        disposables.add(rxBus.register(EmptySerializable::class.java) {
             analytics.logEvent(AnalyticsEvent.CoreAnalyticsEvent.ButtonSelected("continue_compose"))
         })
     }
 
     override fun onStop() {
         super.onStop()
-        disposables.d()
+        disposables.dispose()
         binding!!.recyclerView?.stopScroll()
     }
 

@@ -75,7 +75,7 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
      */
     private var spiderDisplayName = ""
 
-    private val disposables = M8.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * The first callback maps the service state: SpiderConnected when an entry is present,
      * otherwise ConnectedServiceState(null). It writes to viewModel, so it must not fire before
@@ -295,7 +295,7 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
     }
 
     override fun onDestroyView() {
-        disposables.d()
+        disposables.dispose()
         super.onDestroyView()
 
         // Dismissed with the view so the dialog does not outlive the layout it was inflated
@@ -404,7 +404,7 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
         val disposable = RxBus.register(MessageText::class.java, SessionObservableFactory(this, 17))
 
         // Held here so the subscription is disposed in onDestroyView.
-        disposables.c(disposable)
+        disposables.add(disposable)
         //endregion
     }
 

@@ -5,7 +5,7 @@ import aff.AffState
 import android.os.Parcelable
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import app.moremenu.AccountSettingsUseCase
 
@@ -14,7 +14,7 @@ import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
 
-import M8.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Outlives the fragment's view, so it keeps layoutState and the rxBus registrations across view
@@ -25,15 +25,15 @@ class MoreViewModel(
     val rxBus: RxBus
 ) : ViewModel() {
 
-    val deviceName: t_2<String> = t_2()
-    val state = t_2<ViewState>()
-    val affectedState = t_2<AffState>()
-    val firmwareInfo = t_2<ConnectionEvent.FirmwareVersion>()
-    val connectionState = t_2<ConnectionState>()
+    val deviceName: MutableLiveData<String> = MutableLiveData()
+    val state = MutableLiveData<ViewState>()
+    val affectedState = MutableLiveData<AffState>()
+    val firmwareInfo = MutableLiveData<ConnectionEvent.FirmwareVersion>()
+    val connectionState = MutableLiveData<ConnectionState>()
 
-    val disposables: b_2 = b_2()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
-    val isSxCompatible = t_2<Boolean>()
+    val isSxCompatible = MutableLiveData<Boolean>()
 
     var deviceInfo: CoreModuleProto.Activation? = null
     var layoutState: Parcelable? = null
@@ -43,9 +43,9 @@ class MoreViewModel(
      * IgnoreErrorHandler, so a failure leaves deviceName unset.
      */
     init {
-        disposables.c(
+        disposables.add(
             accountUserUseCase.execute(Unit)
-                .subscribe({ deviceName.l(it) }, IgnoreErrorHandler)
+                .subscribe({ deviceName.setValue(it) }, IgnoreErrorHandler)
         )
     }
 
@@ -53,7 +53,7 @@ class MoreViewModel(
      * Also covers the rxBus registrations that MoreFragment adds to disposables.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
     }
 
     sealed class ViewState {
