@@ -4,8 +4,8 @@ import android.content.Context
 import app.auth.BaseRxUseCase
 import app.auth.DatabaseMigrations
 import app.auth.MainSchedulerProvider
-import app.auth.PostExecutionThread
-import app.auth.SingleThreadExecutor
+import app.auth.SchedulerProvider
+import app.auth.BackgroundExecutor
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.SecureStorage
 import com.fennotor.coremodule.SharedPrefsHelper
@@ -24,8 +24,8 @@ class ClearSessionUseCase @Throws(IOException::class, GeneralSecurityException::
     val cognitoService: AuthCallbacks = AuthCallbacks(),
     val localPreferencesDataSource: SharedPrefsHelper = SharedPrefsHelper,
     val secureSharedPreferences: SecureStorage = SecureStorage(),
-    threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
-    postExecutionThread: PostExecutionThread = MainSchedulerProvider
+    threadExecutor: BackgroundExecutor = BackgroundExecutor,
+    postExecutionThread: SchedulerProvider = MainSchedulerProvider
 ) : BaseRxUseCase<Unit, Unit, Unit>(threadExecutor, postExecutionThread) {
 
     override fun logout(params: Unit): Completable =

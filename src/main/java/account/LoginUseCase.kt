@@ -4,10 +4,10 @@ import android.content.Context
 import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
-import app.auth.PostExecutionThread
+import app.auth.SchedulerProvider
 import app.auth.RetrofitHolder
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import app.eventstore.TaskCallbacks
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
@@ -30,8 +30,8 @@ class LoginUseCase(
     val cognitoService: AuthCallbacks = AuthCallbacks(),
     val errorObservableProvider: ErrorMapper<User> = ErrorMapper(),
     val localRepository: SharedPrefsHelper = SharedPrefsHelper,
-    threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
-    postExecutionThread: PostExecutionThread = MainSchedulerProvider
+    threadExecutor: BackgroundExecutor = BackgroundExecutor,
+    postExecutionThread: SchedulerProvider = MainSchedulerProvider
 ) : BaseRxUseCase<Any?, Pair<String, String>, User>(
     threadExecutor,
     postExecutionThread

@@ -5,12 +5,12 @@ import app.auth.BaseRxUseCase
 import app.auth.LoginFeature
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import com.fennotor.coremodule.CoreApplication
 import rx.Observable
 
 class AccountDetailsUseCase : BaseRxUseCase<Unit, List<AccountRow>>(
-    SingleThreadExecutor, MainSchedulerProvider, 1
+    BackgroundExecutor, MainSchedulerProvider, 1
 ) {
     private val loginFeature: LoginFeature = ServiceRegistry.login
     private val resources: Resources = CoreApplication.getInstance().resources

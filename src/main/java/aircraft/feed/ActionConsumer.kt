@@ -1,6 +1,5 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 import consumers.Consumer2
 import app.messaging2.MessageSender
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
@@ -12,7 +11,7 @@ import com.fennotor.spidertxtmodule.NotificationActionsBroadcastReceiver
  */
 class ActionConsumer(
     val switchId: Int,
-    val callback: ClickCallback,
+    val callback: (Any?) -> Any?,
 ) : Consumer2 {
 
     /**

@@ -4,13 +4,13 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import com.fennotor.affmodule.models.AffFeedDataModel
 import com.fennotor.coremodule.CoreApplication
 import io.reactivex.Observable
 
 class AffFeedDataUseCase: BaseRxUseCase<Unit, AffFeedDataModel>(
-    SingleThreadExecutor,
+    BackgroundExecutor,
     MainSchedulerProvider
 ) {
 

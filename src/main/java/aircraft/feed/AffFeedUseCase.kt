@@ -5,14 +5,14 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import com.fennotor.affmodule.models.AffFeedResponse
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 import io.reactivex.Observable
 
 class AffFeedUseCase : BaseRxUseCase<Pair<String, String>, AffFeedResponse>(
-    SingleThreadExecutor,
+    BackgroundExecutor,
     MainSchedulerProvider
 ) {
     private val repository = AffFeedRepository2

@@ -3,9 +3,9 @@ package aircraft.feed
 import android.content.Context
 import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
-import app.auth.PostExecutionThread
+import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import app.reactive.Observable
 import com.fennotor.affmodule.models.AffFeedResponse
 import com.fennotor.coremodule.AnalyticsTracker
@@ -16,7 +16,7 @@ import com.fennotor.coremodule.CoreApplication
  */
 class AffFeedUseCase2 constructor(@Suppress("UNUSED_PARAMETER") flags: Int) :
     BaseRxUseCase<Pair<String, String>, AffFeedResponse>(
-        SingleThreadExecutor, PostExecutionThread, 1
+        BackgroundExecutor, MainSchedulerProvider, 1
     ) {
 
     val repository: AffFeedRepository2 = AffFeedRepository2

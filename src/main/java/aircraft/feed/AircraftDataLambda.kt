@@ -1,11 +1,10 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 import com.fennotor.affmodule.models.AffFeedAircraftDataModel
 
 class AircraftDataLambda(
     val viewModel: AircraftFeedViewModel,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Null passes through to l. A p1 that is not the model throws instead.

@@ -6,7 +6,7 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import com.fennotor.affmodule.models.AffFeedAircraftDataModel
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
@@ -22,7 +22,7 @@ class AircraftFeedUseCase(
     val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
     val errorObservableProvider: ErrorMapper<AffFeedAircraftDataModel> = ErrorMapper<AffFeedAircraftDataModel>(),
     val context: Context = CoreApplication.getInstance(),
-    threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
+    threadExecutor: BackgroundExecutor = BackgroundExecutor,
     postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
 ) : BaseRxUseCase<AffFeedAircraftDataModel>(
     threadExecutor,

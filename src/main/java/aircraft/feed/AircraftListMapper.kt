@@ -1,9 +1,8 @@
 package aircraft.feed
 
-import app.callback.ClickCallback
 import kotlin.jvm.internal.Lambda
 
-object AircraftListMapper : Lambda<Any?>(1), ClickCallback {
+object AircraftListMapper : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Non-null cast: a null or non-List input throws.
      */

@@ -1,10 +1,10 @@
 package aircraft.feed
 
-import app.auth.BaseView
+import androidx.lifecycle.LifecycleOwner
 import app.auth.ErrorView
 import com.fennotor.coremodule.Aircraft
 
-interface AircraftListView : BaseView, ErrorView {
+interface AircraftListView : LifecycleOwner, ErrorView {
     /**
      * HistoryPresenterAdapter kind 0 only calls this with a non-null list. It skips null values.
      */

@@ -1,6 +1,5 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 import consumers.Consumer2
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 import com.fennotor.spidertxtmodule.NotificationActionsBroadcastReceiver
@@ -13,7 +12,7 @@ import sdk.pendo.io.actions.GuidesManager
  */
 class ConfigStateHolder(
     val switchId: Int,
-    val callback: ClickCallback,
+    val callback: (Any?) -> Any?,
 ) : Consumer2, sdk.pendo.io.d6.j {
 
     /**

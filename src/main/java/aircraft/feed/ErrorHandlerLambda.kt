@@ -1,12 +1,11 @@
 package aircraft.feed
 
 import app.auth.FailureOutcome
-import app.callback.ClickCallback
 import kotlin.jvm.internal.Lambda
 
 class ErrorHandlerLambda(
     val viewModel: AircraftFeedViewModel
-) : Lambda<Any?>(1), ClickCallback {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Reports the throwable as a failure, then still sets successEvent to true.
      */

@@ -1,11 +1,10 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 import app.auth.FailureOutcome
 
 class ErrorPostLambda(
     val viewModel: AircraftFeedViewModel,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Non-null cast, so a null or non-Throwable p1 throws before errorEvent is touched.

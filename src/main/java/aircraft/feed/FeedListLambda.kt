@@ -1,10 +1,9 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 
 class FeedListLambda(
     val feedViewModel: AffFeedViewModel,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Element types are not checked, and a null p1 is posted to aircraftList.

@@ -6,7 +6,7 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import com.fennotor.coremodule.Aircraft
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
@@ -14,7 +14,7 @@ import com.fennotor.coremodule.CoreApplication
 /**
  * Takes no input (Unit) and emits the full aircraft list as one result.
  */
-class FeedUseCase : BaseRxUseCase<Unit, List<Aircraft>>(SingleThreadExecutor, MainSchedulerProvider, 2) {
+class FeedUseCase : BaseRxUseCase<Unit, List<Aircraft>>(BackgroundExecutor, MainSchedulerProvider, 2) {
 
     private val aircraftFeature: AircraftRepository =
         ServiceRegistry.aircraft

@@ -1,6 +1,5 @@
 package aircraft.feed
 
-import app.callback.ClickCallback
 import sdk.pendo.io.actions.ActivationManager
 import sdk.pendo.io.actions.GuidesManager
 
@@ -10,7 +9,7 @@ import sdk.pendo.io.actions.GuidesManager
  */
 class FunctionAdapter(
     val kind: Int,
-    val function: ClickCallback,
+    val function: (Any?) -> Any?,
 ) : io.reactivex.functions.Predicate<Any?>, io.reactivex.functions.Consumer<Any?>, h5.c_2<String>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.d6.j<Any?> {
 
     /**

@@ -1,11 +1,10 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 import app.auth.FailureOutcome
 
 class LoadErrorLambda(
     val feedViewModel: AffFeedViewModel,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Wraps the Throwable in FailureOutcome. A null p1 throws instead of posting.

@@ -1,6 +1,5 @@
 package aircraft.feed
 
-import app.callback.ClickCallback
 import app.flightdata.FlightData
 import app.flightdata.RouteData
 import com.fennotor.affmodule.models.AffFeedDataModel
@@ -10,7 +9,7 @@ import kotlin.Pair
 
 class MappingFunction(
     val kind: Int,
-    val function: ClickCallback,
+    val function: (Any?) -> Any?,
 ) : io.reactivex.functions.Function<Any?, Any?> {
 
     /**

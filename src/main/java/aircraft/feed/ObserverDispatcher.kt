@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.connection.wiring.DetailsView
 import app.connection.wiring.PeripheralData
 import app.connection.wiring.SpiderMessageHandler
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterListener
 import app.flying.map.ApplyFlyingBottomMarginAlt
 import app.flying.map.ClearBottomMargin
@@ -87,7 +87,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
 
     private fun handleFilterListener(value: Any?) {
         val listener = target as FilterListener
-        (value as FilterList?)?.let(listener::onFiltersChanged)
+        (value as Filters?)?.let(listener::onFiltersChanged)
     }
 
     private fun handleFlyingFragment(value: Any?) {
@@ -251,7 +251,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
 
     private fun handleHistoryView(value: Any?) {
         val view = target as HistoryView
-        (value as FilterList?)?.let(view::showFilters)
+        (value as Filters?)?.let(view::showFilters)
     }
 
     private fun handleHistoryView3(value: Any?) {

@@ -1,12 +1,11 @@
 package aircraft.feed
 
-import app.callback.ClickCallback
 import com.fennotor.affmodule.models.AffFeedResponse
 import kotlin.jvm.internal.Lambda
 
 class PostResponseLambda(
     val viewModel: AircraftFeedViewModel
-) : Lambda<Any?>(1), ClickCallback {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * p1 must be an AffFeedResponse or null; other types throw.
      */

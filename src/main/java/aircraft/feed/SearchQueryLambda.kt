@@ -1,10 +1,9 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 
 class SearchQueryLambda(
     val viewModel: AircraftFeedViewModel,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Non-null cast, so a null p1 throws before searchQuery receives i.

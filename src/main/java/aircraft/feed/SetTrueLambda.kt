@@ -1,11 +1,10 @@
 package aircraft.feed
 
-import app.callback.ClickCallback
 import kotlin.jvm.internal.Lambda
 
 class SetTrueLambda(
     val viewModel: AircraftFeedViewModel
-) : Lambda<Any?>(1), ClickCallback {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Ignores p1, passes true to loading.l and returns Unit.
      */

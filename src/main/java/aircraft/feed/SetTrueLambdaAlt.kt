@@ -1,11 +1,10 @@
 package aircraft.feed
 
-import app.callback.ClickCallback
 import kotlin.jvm.internal.Lambda
 
 class SetTrueLambdaAlt(
     val viewModel: AircraftFeedViewModel
-) : Lambda<Any?>(1), ClickCallback {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Like SetTrueLambda, it ignores p1 and passes true to loading.l.

@@ -1,11 +1,10 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 import reactive.SplashResult
 
 class SuccessPostLambda(
     val feedViewModel: AffFeedViewModel,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Posts true to loading for any result. A null p1 passes the cast.

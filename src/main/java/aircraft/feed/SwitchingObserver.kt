@@ -2,7 +2,6 @@ package aircraft.feed
 
 import androidx.lifecycle.Observer
 import app.auth.SuccessOutcome
-import callback.ClickCallback
 import app.cell.NotamCellModel
 import com.fennotor.affmodule.models.AffFeedResponse
 import com.fennotor.coremodule.CoreModuleProto
@@ -82,7 +81,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 }
             }
             3 -> (target as FavouriteLocationsView).let { v -> val pair = value as Pair<Any, Any>?; if (pair != null) v.showRoute(pair) }
-            4 -> (target as ClickCallback).invoke(value)
+            4 -> (target as (Any?) -> Any?).invoke(value)
             // true shows the error, false hides loading, and null is ignored.
             5 -> (target as HistoryView).let { v -> val state = value as Boolean?; when (state) { true -> v.showError(); false -> v.hideLoading(); null -> Unit } }
             6 -> (target as ChartView).showChart(value as Pair<Any, Any>)

@@ -1,8 +1,7 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 
-object TrueStringPredicate : ClickCallback {
+object TrueStringPredicate : (Any?) -> Any? {
 
     /**
      * Always returns true, but a null or non-String p1 throws first.

@@ -7,7 +7,7 @@ import app.connection.wiring.ConnectionStatusView2
 import app.connection.wiring.DetailsView
 import app.connection.wiring.SpiderMessageHandler
 import app.cell.MetarCellModel
-import app.filter.FilterList
+import app.filter.Filters
 import app.callazo.FlightsView
 import app.flying.map.FavouriteLocationsView
 import app.flying.map.FlyingFragmentClickListener
@@ -104,7 +104,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             6 -> {
                 val view = target as FlightsView
-                val filterList = value as FilterList?
+                val filterList = value as Filters?
                 if (filterList != null) {
                     view.showFilterOptions(filterList)
                 }

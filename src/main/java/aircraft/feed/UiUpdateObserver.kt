@@ -9,7 +9,6 @@ import app.auth.FailureOutcome
 import app.auth.MoreMenuProvider
 import app.auth.NetworkState
 import app.auth.ServiceRegistry
-import app.callback.ClickCallback
 import app.connection.wiring.ConnectionStatusView2
 import app.connection.wiring.DetailsView
 import app.connection.wiring.PeripheralData
@@ -155,7 +154,7 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 view.onDeviceStateChanged(t)
             }
             14 -> {
-                val callback = target as ClickCallback
+                val callback = target as (Any?) -> Any?
                 // The value goes to the callback as is, null included.
                 callback.invoke(value)
             }

@@ -5,7 +5,7 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import auth.NotificationFlowFactory
 import auth.PostExecutionThread
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.tracks.Track
@@ -17,7 +17,7 @@ import app.map.marker.TracksRepository
 /**
  * Use case for chart screen
  */
-class ChartUseCase : BaseRxUseCase<Pair<Long, Long>, List<Track>>(SingleThreadExecutor, PostExecutionThread, 1) {
+class ChartUseCase : BaseRxUseCase<Pair<Long, Long>, List<Track>>(BackgroundExecutor, PostExecutionThread, 1) {
     val tracksRepository: TracksRepository = TracksRepository
     val analytics: AnalyticsTracker = NotificationFlowFactory.analytics
     val filterUseCase = FilterRepository()

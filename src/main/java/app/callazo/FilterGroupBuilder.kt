@@ -1,7 +1,7 @@
 package app.callazo
 
 import app.filter.FilterCategory
-import app.filter.FilterList
+import app.filter.Filters
 import com.fennotor.tracks.Track
 
 /**
@@ -11,8 +11,8 @@ import com.fennotor.tracks.Track
 internal class FilterGroupBuilder(
     private val tracks: List<Track>,
     private val presenter: FlightsPresenter
-) : (Set<String>) -> Pair<FlightFollowing, FilterList> {
-    override fun invoke(organizations: Set<String>): Pair<FlightFollowing, FilterList> {
+) : (Set<String>) -> Pair<FlightFollowing, Filters> {
+    override fun invoke(organizations: Set<String>): Pair<FlightFollowing, Filters> {
         val lastTrack = mutableListOf<Track>()
         val activeFollowing = mutableListOf<Track>()
         val aircraftTypes = mutableSetOf<String>()
@@ -43,7 +43,7 @@ internal class FilterGroupBuilder(
 
         return Pair(
             FlightFollowing(activeFollowing, lastTrack),
-            FilterList(
+            Filters(
                 listOf(
                     FilterCategory("Aircraft types", aircraftTypes),
                     FilterCategory("Organisations", organizations)

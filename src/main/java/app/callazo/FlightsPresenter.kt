@@ -6,9 +6,9 @@ import app.auth.ErrorMapper
 import app.auth.LoginFeature
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import app.auth.TaskExecutor
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterRepository
 import app.map.marker.TracksRepository
 import com.fennotor.coremodule.AnalyticsTracker
@@ -22,7 +22,7 @@ class FlightsPresenter(
     val filterUseCase: FilterRepository = FilterRepository(),
     private val errorObservableProvider: ErrorMapper<HomeTrackItem> = ErrorMapper(),
     val context: Context = CoreApplication.instance,
-    threadExecutor: TaskExecutor = SingleThreadExecutor,
+    threadExecutor: TaskExecutor = BackgroundExecutor,
     postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
 ) :
     BaseRxUseCase<Triple<Int, Long, Long>>(threadExecutor, postExecutionThread) {
@@ -67,7 +67,7 @@ class FlightsPresenter(
                 .filter { NotDeletedTrackFilter(presenter = this).invoke(it as Track) }
                 .toList().toObservable()
                 .map { TodayYesterdaySplitter(presenter = this).invoke(it as List<Track>) }
-        ) { followingAndFilters: Pair<FlightFollowing, FilterList>, flightActivity: FlightActivity ->
+        ) { followingAndFilters: Pair<FlightFollowing, Filters>, flightActivity: FlightActivity ->
             TrackItemCombiner.invoke(
                 followingAndFilters,
                 flightActivity

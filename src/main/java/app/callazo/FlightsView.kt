@@ -1,11 +1,11 @@
 package app.callazo
 
 import app.auth.ErrorView
-import app.auth.Observable
-import app.filter.FilterList
+import androidx.lifecycle.LifecycleOwner
+import app.filter.Filters
 import com.fennotor.tracks.Track
 
-interface FlightsView : ErrorView, Observable {
+interface FlightsView : ErrorView, LifecycleOwner {
     fun setRefreshing(loading: Boolean)
 
     /**
@@ -19,11 +19,11 @@ interface FlightsView : ErrorView, Observable {
      */
     @Throws(IllegalAccessException::class, InstantiationException::class)
     fun showYesterdayTracks(todayList: List<Track>)
-    fun showFilterOptions(filterList: FilterList)
+    fun showFilterOptions(filterList: Filters)
     fun showFlightDetails(flightDetail: HomeTrackItem)
     fun showEmptyState()
     fun setLoading(loading: Boolean)
     fun hideEmptyState()
-    fun showFilterGroups(filterGroups: Pair<FilterList, FilterList>)
-    fun showMetrics(metrics: FilterList)
+    fun showFilterGroups(filterGroups: Pair<Filters, Filters>)
+    fun showMetrics(metrics: Filters)
 }

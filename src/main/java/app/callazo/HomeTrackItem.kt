@@ -1,6 +1,6 @@
 package app.callazo
 
-import app.filter.FilterList
+import app.filter.Filters
 
 /**
  * A container for the HomeFragment track state
@@ -8,5 +8,5 @@ import app.filter.FilterList
 data class HomeTrackItem(
     val flightFollowing: FlightFollowing,
     val flightActivity: FlightActivity,
-    val filters: FilterList
+    val filters: Filters
 )

@@ -6,7 +6,7 @@ import app.auth.FailureOutcome
 import app.auth.NamedItem
 import app.auth.SingleEventLiveData
 import app.filter.FilterCategory
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterRepository
 import app.logging.logMessage
 import app.map.marker.TracksRepository
@@ -41,8 +41,8 @@ class HomeViewModel(
     val errorTrigger = SingleEventLiveData<FailureOutcome<Throwable>>()
     val errorState = MutableLiveData<FailureOutcome<Throwable>>()
     val hasFilters = MutableLiveData<Boolean>()
-    val filtersChanged = SingleEventLiveData<FilterList>()
-    val filterPairs = MutableLiveData<Pair<FilterList, FilterList?>>()
+    val filtersChanged = SingleEventLiveData<Filters>()
+    val filterPairs = MutableLiveData<Pair<Filters, Filters?>>()
 
     override fun onCleared() {
         disposables.dispose()
@@ -63,7 +63,7 @@ class HomeViewModel(
         // loaded tracks, which is null before any load.
         filterPairs.value =
             (
-                Pair<FilterList, FilterList?>(
+                Pair<Filters, Filters?>(
                     (
                         filterUseCase.loadFilters(
                             key = "home_filters"
@@ -82,7 +82,7 @@ class HomeViewModel(
             else -> "Active"
         }
         val newFilters = filterUseCase.loadFilters("home_filters")
-        newFilters.filters.add(FilterCategory("Status", setOf(status)))
+        newFilters.filterList.add(FilterCategory("Status", setOf(status)))
         // the toggled selection is stored as the map filters
         val jsonAdapter =
             filterUseCase.filtersAdapter

@@ -1,12 +1,12 @@
 package app.callazo
 
-import app.filter.FilterList
+import app.filter.Filters
 
 /**
  * Combines the flight following and filters pair with the flight activity into a [HomeTrackItem].
  */
 class TrackItemCombiner : (
-    Pair<FlightFollowing, FilterList>,
+    Pair<FlightFollowing, Filters>,
     FlightActivity
 ) -> HomeTrackItem {
     /**
@@ -17,7 +17,7 @@ class TrackItemCombiner : (
     }
 
     override fun invoke(
-        activeInactiveTracks: Pair<FlightFollowing, FilterList>,
+        activeInactiveTracks: Pair<FlightFollowing, Filters>,
         tracksFilterByDate: FlightActivity
     ): HomeTrackItem {
         // The pair supplies flight following and filters, and the flight activity is passed

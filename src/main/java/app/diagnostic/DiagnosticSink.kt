@@ -1,7 +1,7 @@
 package app.diagnostic
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 import app.connection.wiring.PeripheralData
 import app.orientation.Quaternion
 import com.fennotor.coremodule.CoreModuleProto
@@ -11,7 +11,7 @@ import com.fennotor.coremodule.CoreModuleProto2
  * Implementations must also meet the ErrorView and Observable contracts besides every callback
  * declared here.
  */
-interface DiagnosticSink : ErrorView, Observable {
+interface DiagnosticSink : ErrorView, LifecycleOwner {
     fun onDeviceConnected(data: CoreModuleProto.Envelope)
     fun onDeviceDisconnected(data: CoreModuleProto.Envelope)
     fun onError(data: CoreModuleProto.ConfigMessage)

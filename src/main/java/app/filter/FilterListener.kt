@@ -1,12 +1,12 @@
 package app.filter
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Views receiving filter changes also handle errors and observation.
  */
-interface FilterListener: ErrorView, Observable {
+interface FilterListener: ErrorView, LifecycleOwner {
     /**
      * Changes to filter list
      */

@@ -1,6 +1,6 @@
 package app.history
 
-import app.filter.FilterList
+import app.filter.Filters
 
 /**
  * Success callback of the filter request in loadPage. It passes the result, null included, on to
@@ -8,9 +8,9 @@ import app.filter.FilterList
  */
 internal class FiltersLoadedFunction(
     private val viewModel: HistoryViewModel
-) : Function1<FilterList?, Unit> {
+) : Function1<Filters?, Unit> {
 
-    override fun invoke(p1: FilterList?) {
+    override fun invoke(p1: Filters?) {
         viewModel.filters.l(p1)
     }
 }

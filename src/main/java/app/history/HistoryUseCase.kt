@@ -2,8 +2,8 @@ package app.history
 
 import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
-import app.auth.SingleThreadExecutor
-import app.auth.PostExecutionThread
+import app.auth.BackgroundExecutor
+import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
 import app.enumentries.GeoUtils
 import app.filter.FilterRepository
@@ -22,8 +22,8 @@ import java.util.Locale
  * and null takes the saved-filter branch.
  */
 class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
-    SingleThreadExecutor,
-    PostExecutionThread,
+    BackgroundExecutor,
+    MainSchedulerProvider,
     1
 ) {
 

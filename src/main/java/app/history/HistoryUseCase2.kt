@@ -4,15 +4,15 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import app.filter.FilterCategory
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterRepository
 import app.map.marker.TracksRepository
 import com.fennotor.coremodule.CoreApplication
 
-class HistoryUseCase2 : BaseRxUseCase<Unit, FilterList>(
-        SingleThreadExecutor,
+class HistoryUseCase2 : BaseRxUseCase<Unit, Filters>(
+        BackgroundExecutor,
         MainSchedulerProvider,
         1
 ) {
@@ -21,10 +21,10 @@ class HistoryUseCase2 : BaseRxUseCase<Unit, FilterList>(
     private val tracksRepository = TracksRepository
     private val analytics = ServiceRegistry.analytics
     private val filterUseCase = FilterRepository()
-    private val errorObservableProvider = ErrorMapper<FilterList>()
+    private val errorObservableProvider = ErrorMapper<Filters>()
     private val context = CoreApplication.InstanceHolder.getInstance()
 
-    override fun buildObservable(params: Unit): io.reactivex.Observable<FilterList> {
+    override fun buildObservable(params: Unit): io.reactivex.Observable<Filters> {
 
         // Maps the user's orgs to "id^name" strings; these are paired with each track list in
         // flatMap below.
@@ -87,7 +87,7 @@ class HistoryUseCase2 : BaseRxUseCase<Unit, FilterList>(
                                 FilterCategory("Organisations", organizations)
                         )
                 )
-                FilterList(filterCategories)
+                Filters(filterCategories)
             }
         }.onErrorResumeNext { t ->
             return@onErrorResumeNext errorObservableProvider.mapError(t, context.resources, analytics)

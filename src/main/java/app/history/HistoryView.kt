@@ -1,15 +1,15 @@
 package app.history
 
 import app.auth.ErrorView
-import app.auth.Observable
-import app.filter.FilterList
+import androidx.lifecycle.LifecycleOwner
+import app.filter.Filters
 import com.fennotor.tracks.Track
 import kotlin.Pair
 
 /**
  * Contract the history screen implements. It also gets errors through ErrorView.
  */
-interface HistoryView : ErrorView, Observable {
+interface HistoryView : ErrorView, LifecycleOwner {
 
     fun showLoading()
 
@@ -23,9 +23,9 @@ interface HistoryView : ErrorView, Observable {
 
     fun showDetails(id: String?, status: String?)
 
-    fun showFilters(filterItems: FilterList?)
+    fun showFilters(filterItems: Filters?)
 
-    fun showFilterChange(entry: Pair<FilterList, FilterList>)
+    fun showFilterChange(entry: Pair<Filters, Filters>)
 
     fun showError()
 }

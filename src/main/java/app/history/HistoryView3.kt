@@ -1,13 +1,13 @@
 package app.history
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 import app.time.DateTime
 
 /**
  * The history search screen contract. ResultObserver kind 0 reports errors through it.
  */
-interface HistoryView3 : ErrorView, Observable {
+interface HistoryView3 : ErrorView, LifecycleOwner {
 
     fun showEmptyState()
 

@@ -3,7 +3,7 @@ package app.history
 import app.auth.FailureOutcome
 import app.auth.NamedItem
 import app.auth.SingleEventLiveData
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterRepository
 import app.map.marker.TracksRepository
 import android.os.Parcelable
@@ -36,8 +36,8 @@ class HistoryViewModel(
     val error = SingleEventLiveData<FailureOutcome<Throwable>>()
 
     //filter
-    val filters = MutableLiveData<FilterList>()
-    val filterChange = MutableLiveData<Pair<FilterList, FilterList>>()
+    val filters = MutableLiveData<Filters>()
+    val filterChange = MutableLiveData<Pair<Filters, Filters>>()
     val refreshing = MutableLiveData<Boolean>()
 
     /**

@@ -7,7 +7,7 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import app.map.marker.TracksRepository
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
@@ -18,7 +18,7 @@ class TracksUseCase(
     private val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
     private val errorObservableProvider: ErrorMapper<List<TrackItem>> = ErrorMapper(),
     private val context: Context = CoreApplication.instance(),
-    threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
+    threadExecutor: BackgroundExecutor = BackgroundExecutor,
     postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
 ) :
     BaseRxUseCase<List<TrackItem>, Int>(threadExecutor, postExecutionThread) {

@@ -2,12 +2,12 @@ package app.messaging2
 
 import app.auth.BaseRxUseCase
 import app.auth.MainSchedulerProvider
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import com.fennotor.coremodule.Contact
 import io.reactivex.rxjava3.core.Observable
 
 class ContactSearchUseCase: BaseRxUseCase<String, List<Contact>>(
-    SingleThreadExecutor,
+    BackgroundExecutor,
     MainSchedulerProvider,
     1
 ) {

@@ -1,13 +1,13 @@
 package app.messaging2
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 import com.fennotor.coremodule.Contact
 
 /**
  * The "contacts" view, or the list of conversations.
  */
-interface ContactsListView : ErrorView, Observable {
+interface ContactsListView : ErrorView, LifecycleOwner {
     /**
      * Show the loading or progress bar.
      */

@@ -2,10 +2,10 @@ package app.messaging2
 
 import app.auth.BaseRxUseCase
 import app.auth.MainSchedulerProvider
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import com.fennotor.coremodule.Contact
 
-class ContactsUseCase : BaseRxUseCase<Unit, List<Contact>>(SingleThreadExecutor, MainSchedulerProvider, 1) {
+class ContactsUseCase : BaseRxUseCase<Unit, List<Contact>>(BackgroundExecutor, MainSchedulerProvider, 1) {
 
     private val contactsRepository = ContactsRepository
 

@@ -2,9 +2,9 @@ package app.messaging2
 
 import app.auth.BaseRxUseCase
 import app.auth.MainSchedulerProvider
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 
-class GenerateMessageIdUseCase : BaseRxUseCase<Unit, String>(SingleThreadExecutor, MainSchedulerProvider, 1) {
+class GenerateMessageIdUseCase : BaseRxUseCase<Unit, String>(BackgroundExecutor, MainSchedulerProvider, 1) {
 
     private val messagesRepository = ConversationRepository
 

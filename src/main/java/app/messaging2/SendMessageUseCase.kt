@@ -2,11 +2,11 @@ package app.messaging2
 
 import app.auth.BaseRxUseCase
 import app.auth.MainSchedulerProvider
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import com.fennotor.coremodule.Message
 import io.reactivex.rxjava3.core.Observable
 
-class SendMessageUseCase: BaseRxUseCase<kotlin.Pair<Message, String>, Any>(SingleThreadExecutor, MainSchedulerProvider) {
+class SendMessageUseCase: BaseRxUseCase<kotlin.Pair<Message, String>, Any>(BackgroundExecutor, MainSchedulerProvider) {
 
     private val sender = SpiderTxtSender
 

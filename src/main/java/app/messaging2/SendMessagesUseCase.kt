@@ -4,13 +4,13 @@ import app.auth.BaseRxUseCase
 import app.auth.LoginFeature
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import android.content.res.Resources
 import com.fennotor.coremodule.CoreApplication
 import io.reactivex.rxjava3.core.Observable
 
 class SendMessagesUseCase : BaseRxUseCase<kotlin.Triple<String,String,String>, Any>(
-    SingleThreadExecutor,
+    BackgroundExecutor,
     MainSchedulerProvider
 ) {
 

@@ -5,9 +5,9 @@ import app.auth.BaseRxUseCase
 import app.auth.LoginFeature
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 
-class AccountSettingsUseCase : BaseRxUseCase<Unit>(SingleThreadExecutor, MainSchedulerProvider) {
+class AccountSettingsUseCase : BaseRxUseCase<Unit>(BackgroundExecutor, MainSchedulerProvider) {
 
     private val loginFeature: LoginFeature = ServiceRegistry.login
 

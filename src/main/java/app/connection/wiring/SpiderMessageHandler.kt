@@ -1,13 +1,13 @@
 package app.connection.wiring
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 import com.fennotor.coremodule.CoreModuleProto
 
 /**
  * Receives spider device events.
  */
-interface SpiderMessageHandler : ErrorView, Observable {
+interface SpiderMessageHandler : ErrorView, LifecycleOwner {
 
     fun onReadyToStart()
     fun onMessageRetrieved()

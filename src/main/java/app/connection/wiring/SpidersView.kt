@@ -1,10 +1,10 @@
 package app.connection.wiring
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 import com.fennotor.coremodule.SpiderDevice
 
-interface SpidersView : Observable, ErrorView {
+interface SpidersView : LifecycleOwner, ErrorView {
     fun showNoDevices()
     fun showDevices(devices: List<SpiderDevice>)
     /**

@@ -5,14 +5,14 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import io.reactivex.rxjava3.core.Single
 
 /**
  * Fetches the current AIRAC cycle and maps it to an Int.
  */
 class AiracUseCase : BaseRxUseCase<Unit, Int>(
-    SingleThreadExecutor, MainSchedulerProvider
+    BackgroundExecutor, MainSchedulerProvider
 ) {
 
     /**

@@ -1,7 +1,6 @@
 package app.flying.map
 
 import android.view.View
-import app.click.ClickCallback
 import app.filter.FilterCategory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.datepicker.v_2
@@ -53,7 +52,7 @@ class ClickActionListener(val kind: Int, val target: Any, val argument: Any) : V
                 (target as KeypadAdapter).clickListener.invoke((argument as KeypadAdapter.KeyViewHolder).key())
             }
             else -> {
-                (target as ClickCallback).invoke(argument as SpiderDevice)
+                (target as (Any?) -> Any?).invoke(argument as SpiderDevice)
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.flying.map
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 import com.fennotor.coremodule.Favourite
 
 /**
  * Favourites list screen: it shows a list, an empty state, or an error.
  */
-interface FavouritesScreen : ErrorView, Observable {
+interface FavouritesScreen : ErrorView, LifecycleOwner {
     fun showError()
     fun showFavourites(fav: List<Favourite>)
     fun showEmpty()

@@ -1,9 +1,9 @@
 package app.flying.map
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 
-interface FlyingListView : ErrorView, Observable {
+interface FlyingListView : ErrorView, LifecycleOwner {
 
     /**
      * LiveDataObserver passes as timeIssued the same time it used to split tracks into active and

@@ -7,12 +7,12 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import app.map.marker.TracksRepository
 import io.reactivex.rxjava3.core.Observable
 
 class TrackDetailsUseCase : BaseRxUseCase<String, Pair<Track, Aircraft>>(
-    SingleThreadExecutor, MainSchedulerProvider
+    BackgroundExecutor, MainSchedulerProvider
 ) {
 
     val tracksRepository = TracksRepository

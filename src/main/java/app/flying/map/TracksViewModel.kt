@@ -9,7 +9,7 @@ import app.auth.NamedItem
 import app.auth.SharedViewModel
 import app.auth.SingleEventLiveData
 import app.filter.FilterCategory
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterRepository
 import app.map.marker.TracksRepository
 import app.util.logDebug
@@ -46,8 +46,8 @@ class TracksViewModel(
     val errorEvent = SingleEventLiveData<FailureOutcome<Throwable>>()
     val errorState = MutableLiveData<FailureOutcome<Throwable>>()
 
-    val filterGroups = MutableLiveData<FilterList>()
-    val selectedFilters = MutableLiveData<Pair<FilterList, FilterList>>()
+    val filterGroups = MutableLiveData<Filters>()
+    val selectedFilters = MutableLiveData<Pair<Filters, Filters>>()
 
     /**
      * Org names sorted case-insensitively; the ordered set keeps that order and merges duplicate
@@ -135,7 +135,7 @@ class TracksViewModel(
                     categories.addAll(listOf(FilterCategory("Aircraft types", types)))
                     categories.addAll(listOf(FilterCategory("Organisations", orgsValue)))
 
-                    filterGroups.value = FilterList(categories)
+                    filterGroups.value = Filters(categories)
 
                     val value = arrayListOf<TrackItem>()
                     for (estimate in tracksValue) {
@@ -150,7 +150,7 @@ class TracksViewModel(
                             ) else null
 
                         val statusItems =
-                            filteredValue?.filters?.find { it.categoryName == "Status" }?.items
+                            filteredValue?.filterList?.find { it.categoryName == "Status" }?.items
                                 ?: listOf()
 
                         // Hidden statuses: recently ended tracks count as active

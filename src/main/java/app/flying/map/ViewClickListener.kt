@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import app.auth.MoreMenuProvider
-import app.click.ClickCallback
 import app.connection.wiring.AdvancedSetupDialogEvent
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.fennotor.coremodule.BaseDialog
@@ -85,7 +84,7 @@ class ViewClickListener(val kind: Int, val target: Any, val argument: Any) : Vie
                 Toast.makeText(fragment.activity, fragment.getString(2131951870), Toast.LENGTH_SHORT).show()
             }
             else -> {
-                (target as ClickCallback).invoke(argument as MoreMenuProvider.MenuItem)
+                (target as (Any?) -> Any?).invoke(argument as MoreMenuProvider.MenuItem)
             }
         }
     }

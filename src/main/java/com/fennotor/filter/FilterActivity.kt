@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import bundles.BundleFactory
 import com.fennotor.coremodule.FragmentContainerBasedActivity
-import app.filter.FilterList
+import app.filter.Filters
 
 class FilterActivity : FragmentContainerBasedActivity() {
 
@@ -14,7 +14,7 @@ class FilterActivity : FragmentContainerBasedActivity() {
      */
     override fun createFragment(): Fragment {
         val filterList =
-            this.intent.getSerializableExtra("filters") as FilterList?
+            this.intent.getSerializableExtra("filters") as Filters?
         val filterType = this.intent.getStringExtra("filter_type")
         // Only the extras that are present are passed on as arguments.
         val argumentPairs = ArrayList<Pair<String, Any?>>()
@@ -40,7 +40,7 @@ class FilterActivity : FragmentContainerBasedActivity() {
             @JvmStatic
             fun createIntent(
                 context: FragmentActivity,
-                filterList: FilterList?,
+                filterList: Filters?,
                 filterType: String,
             ): Intent =
                 Intent(context, FilterActivity::class.java).apply {

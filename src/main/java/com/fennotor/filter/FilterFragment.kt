@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fennotor.coremodule.ViewLifecycleFragment
 import filterbinding.FilterFragmentBinding
 import app.filter.FilterAdapter
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterListener
 import app.filter.FilterToken
 import app.filter.FilterViewModel
@@ -25,7 +25,7 @@ class FilterFragment : ViewLifecycleFragment(), FilterListener {
     /**
      * Read once, on first use, from the arguments FilterActivity built.
      */
-    private val filterListArgument: FilterList? by lazy { arguments?.getSerializable("filters") as FilterList? }
+    private val filterListArgument: Filters? by lazy { arguments?.getSerializable("filters") as Filters? }
     /**
      * A missing filter type falls back to an empty string.
      */
@@ -93,7 +93,7 @@ class FilterFragment : ViewLifecycleFragment(), FilterListener {
         }
     }
 
-    override fun onFiltersChanged(filterList: FilterList) {
+    override fun onFiltersChanged(filterList: Filters) {
         // Each call replaces the adapter and registers one more observer with the view's lifecycle
         // owner.
         filterAdapter = FilterAdapter(filterList, filterViewModel)

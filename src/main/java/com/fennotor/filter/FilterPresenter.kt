@@ -3,7 +3,7 @@ package com.fennotor.filter
 import androidx.lifecycle.LifecycleObserver
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.ViewLifecycleFragment
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterListener
 import app.filter.FilterViewModel
 import app.auth.BasePresenter
@@ -20,7 +20,7 @@ class FilterPresenter(
         val analytics = InstanceHolder.analytics
     }
 
-    fun applyFilters(filterList: FilterList?, filterType: String) {
+    fun applyFilters(filterList: Filters?, filterType: String) {
         // A null list leaves the view model untouched.
         filterList?.let {
             with(filterViewModel) {

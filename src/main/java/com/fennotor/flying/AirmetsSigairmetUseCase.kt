@@ -5,7 +5,7 @@ import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import domain.PostExecutionThread
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import app.auth.BaseRxUseCase
 import app.auth.TaskExecutor
 import app.flying.map.Base64Util
@@ -23,7 +23,7 @@ class AirmetsSigairmetUseCase(
     val errorObservableProvider: ErrorMapper<AirmetsSigairmet> = ErrorMapper(),
     val context : Context = CoreApplication.getInstance(),
     val base64converter : Base64Util = Base64Util,
-    threadExecutor: TaskExecutor = SingleThreadExecutor,
+    threadExecutor: TaskExecutor = BackgroundExecutor,
     postExecutionThread: PostExecutionThread = MainSchedulerProvider) : BaseRxUseCase<SigairmetParams, AirmetsSigairmet>(threadExecutor, postExecutionThread) {
 
 

@@ -70,7 +70,7 @@ import databinding.SheetTrackListBinding
 import databinding.SingleViewBinding
 
 import app.filter.FilterLabels
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterToken
 
 import handlers.FilterUpdateHandler
@@ -239,7 +239,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
     override fun clearSelection() = updateCameraZoom(googleMap, false)
 
-    override fun openFilters(filter: FilterList?) {
+    override fun openFilters(filter: Filters?) {
         clearSelectedPoint()
         // aircraftIds is cleared, so showTracks shows every track until a new filter sets ids
         // again.
@@ -260,19 +260,19 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         }
     }
 
-    override fun showRoute(filters: Pair<FilterList, FilterList?>) {
+    override fun showRoute(filters: Pair<Filters, Filters?>) {
         // Chips are rebuilt from scratch. A filter whose label comes back null gets no chip.
         binding!!.filterChips.removeAllViews()
-        if (filters.first.filters.isNotEmpty()) {
+        if (filters.first.filterList.isNotEmpty()) {
             val filterIconLayoutInflater = LayoutInflater.from(context)
-            filters.first.filters.forEach { filterA ->
+            filters.first.filterList.forEach { filterA ->
                 val filterChipView =
                     filterIconLayoutInflater.inflate(R.layout.item_filter_icon, binding!!.filterChips,
                         false) as
                             Chip
                 // The matching entry in the second list is found by category name. It may be
                 // absent, and then null is passed to label.
-                val filterB = filters.second?.filters?.find { filterB ->
+                val filterB = filters.second?.filterList?.find { filterB ->
                     filterB.categoryName == filterA.categoryName
                 }
                 val output = FilterLabels.label(filterA, filterB)

@@ -5,7 +5,7 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.NotificationFlowFactory
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import app.flying.map.Base64Util
 import app.flying.map.SharedHolder
 import com.fennotor.coremodule.AnalyticsTracker
@@ -22,7 +22,7 @@ class ProductMetadataFetcher(
     private val errorObservableProvider: ErrorMapper<Metadata> = ErrorMapper(),
     private val context: Context = CoreApplication.getInstance(),
     private val base64converter: Base64Util = Base64Util,
-    threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
+    threadExecutor: BackgroundExecutor = BackgroundExecutor,
     postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
 ) : BaseRxUseCase(threadExecutor, postExecutionThread) {
 

@@ -7,7 +7,7 @@ import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
-import app.auth.SingleThreadExecutor
+import app.auth.BackgroundExecutor
 import app.flying.map.Base64Util
 import app.flying.map.SharedHolder
 import javax.crypto.Mac
@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec
  * Builds one signed report request per call; page and bounds are read from the fields at build
  * time.
  */
-class TalbetecUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, MetadataTalbetec>(SingleThreadExecutor,MainSchedulerProvider,2) {
+class TalbetecUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, MetadataTalbetec>(BackgroundExecutor,MainSchedulerProvider,2) {
 
 
   val weatherRepository = SharedHolder

@@ -33,7 +33,7 @@ import app.auth.SwitchObserver
 import app.auth.BackPressHandler
 import app.developeroptions.DeveloperOptionsClickListener
 import app.filter.FilterLabels
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterToken
 import app.flying.map.FavouriteClickListener2
 import app.map.marker.TracksRepository
@@ -178,13 +178,13 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
         }
     }
 
-    override fun showFilters(filters: FilterList) {
+    override fun showFilters(filters: Filters) {
         binding!!.filterButton.isEnabled = true
         presenter.pendingJob = (filters)
 
     }
 
-    override fun showFilterChange(filters: Pair<FilterList, FilterList?>) {
+    override fun showFilterChange(filters: Pair<Filters, Filters?>) {
 
             // Chips are rebuilt only when no filter query is set. Otherwise the current chips are
             // left alone.
@@ -192,7 +192,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
                 // remove all chip views from main chip group
                 binding!!.filterChips.removeAllViews()
 
-                if (filters.first.filters.isNotEmpty()) {
+                if (filters.first.filterList.isNotEmpty()) {
 
                     setFilterIconTint(true)
                     if(binding!!.noFiltersButton.visibility == View.VISIBLE) {
@@ -203,7 +203,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
 
                     // loop through filters
-                    for (category in filters.first.filters) {
+                    for (category in filters.first.filterList) {
 
                         // Create the Chip
                         val filterChip = inflater.inflate(
@@ -214,7 +214,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
 
                         // update text
-                        val compareCategory = filters.second?.filters?.firstOrNull {
+                        val compareCategory = filters.second?.filterList?.firstOrNull {
                             // The matching category in the second list is found by category name.
                             // It is null when that list is absent or has no such category.
                             it.categoryName == category.categoryName

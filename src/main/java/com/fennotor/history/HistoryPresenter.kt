@@ -8,7 +8,7 @@ import app.auth.ErrorHandler
 import app.auth.NetworkStateLiveData
 import app.auth.RefreshScheduler
 import app.auth.ServiceRegistry
-import app.filter.FilterList
+import app.filter.Filters
 import app.history.HistoryView
 import app.history.HistoryView2
 import historyscreen.HistoryViewModel
@@ -36,7 +36,7 @@ class HistoryPresenter(private val historyViewModel: HistoryViewModel) : BasePre
     var searchText: String? = null
     var filterQuery: String? = null
     var filterActive = false
-    var pendingJob: FilterList? = null
+    var pendingJob: Filters? = null
 
 
     fun resetPage() {

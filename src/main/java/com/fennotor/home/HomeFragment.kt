@@ -29,7 +29,7 @@ import com.fennotor.flying.FlyingFragment
 import com.fennotor.tracks.Track
 import databinding.HomeBinding
 import app.filter.FilterLabels
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterToken
 import app.callazo.FlightsView
 import app.callazo.HomeTrackItem
@@ -99,7 +99,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         }
     }
 
-    override fun showMetrics(filters: FilterList) {
+    override fun showMetrics(filters: Filters) {
 
         activity?.let{
             it.startActivity(FilterActivity.FilterIntentBuilder.createIntent(it, filters, "home_filters"))
@@ -107,7 +107,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
 
     }
 
-    override fun showFilterGroups(filters: Pair<FilterList, FilterList?>) {
+    override fun showFilterGroups(filters: Pair<Filters, Filters?>) {
         with(binding!!) {
 
             // Clears old chips first so repeated calls don't stack duplicates.
@@ -116,13 +116,13 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
 
             val inflater: LayoutInflater = LayoutInflater.from(this@HomeFragment.context)
 
-            filters.first.filters.forEach { group ->
+            filters.first.filterList.forEach { group ->
                 val chip: Chip = inflater.inflate(
                     R.layout.h10_viewholder_filter_chip, this@HomeFragment.binding!!.filterChipGroup, false
                 ) as Chip
                 chip.run {
                     // filters.second may be null; then foundGroup is null too.
-                    val foundGroup = filters.second?.filters?.find {
+                    val foundGroup = filters.second?.filterList?.find {
                         it.categoryName == group.categoryName
                     }
 
@@ -132,7 +132,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
                         chip.text = it
                         setOnClickListener {
                             // Tapping a chip passes a list holding just that one group.
-                            showFilterOptions(FilterList(arrayListOf(group)))
+                            showFilterOptions(Filters(arrayListOf(group)))
                         }
 
                         this@HomeFragment.binding!!.filterChipGroup.addView(this@run)
@@ -143,7 +143,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         }
     }
 
-    override fun showFilterOptions(filters: FilterList) {
+    override fun showFilterOptions(filters: Filters) {
 
         // Clean cache instance
         FilterAircraftsActivity.msSortedAircrafts = null
@@ -286,10 +286,10 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         binding!!.swipeRefreshLayout.setOnRefreshListener { presenter.refreshData() }
         binding!!.refreshButton.setOnClickListener { presenter.refreshData() }
         // Cards open their screen with an empty filter list.
-        binding!!.flyingCard.setOnClickListener { showFilterOptions(FilterList(arrayListOf())) }
-        binding!!.metricsCard.setOnClickListener { showMetrics(FilterList(arrayListOf())) }
-        binding!!.activityCard.setOnClickListener { showMetrics(FilterList(arrayListOf())) }
-        binding!!.summaryCard.setOnClickListener { showMetrics(FilterList(arrayListOf())) }
+        binding!!.flyingCard.setOnClickListener { showFilterOptions(Filters(arrayListOf())) }
+        binding!!.metricsCard.setOnClickListener { showMetrics(Filters(arrayListOf())) }
+        binding!!.activityCard.setOnClickListener { showMetrics(Filters(arrayListOf())) }
+        binding!!.summaryCard.setOnClickListener { showMetrics(Filters(arrayListOf())) }
 
         // Any FilterToken posted on the bus triggers a forced refresh.
         RxBus.register(FilterToken::class.java) {

@@ -14,7 +14,7 @@ import app.auth.ViewState
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.ViewLifecycleFragment
-import app.filter.FilterList
+import app.filter.Filters
 import app.callazo.FlightsView
 import app.callazo.HomeViewModel
 
@@ -84,7 +84,7 @@ class HomePresenter(val tracksViewModel: HomeViewModel) : BasePresenter(), Lifec
         }
     }
 
-    fun applyFilters(filters: FilterList){
+    fun applyFilters(filters: Filters){
 
         tracksViewModel.loadFilters()
     }

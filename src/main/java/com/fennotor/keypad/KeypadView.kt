@@ -1,12 +1,12 @@
 package com.fennotor.keypad
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 import app.keypad.ConnectionStatus
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
 
-interface KeypadView : ErrorView, Observable {
+interface KeypadView : ErrorView, LifecycleOwner {
     fun selectRow(index: Int)
 
     fun refresh()

@@ -21,7 +21,7 @@ data class Point(
      */
     fun isSOS(stateHelper: TrackStatusHelper = TrackStatusHelper): Boolean =
         trackStatus == "SOS" ||
-            stateHelper.isSosActive(rawStatus = trackStatus, buttonMode = buttonMode) ||
+            stateHelper.isSosActive(trackStatus = trackStatus, buttonMode = buttonMode) ||
             trackStatus == "SOS_OFF"
 
     fun isSpiderText(): Boolean = trackStatus == "TEXT_MESSAGE" || buttonMode == 70

@@ -31,9 +31,9 @@ data class Track(
         return when {
             // totalDistance is in metres: 10000 m gives 6.2 miles, 5.4 nm, or 10.0 km for any
             // other format.
-            format == "Miles" -> resources.getString(R.string.n_miles_format, formatDecimal(totalDistance * 0.000621371, 1))
-            format == "Nautical Miles" -> resources.getString(R.string.n_nm_format, formatDecimal(totalDistance * 0.000539957, 1))
-            else -> resources.getString(R.string.n_km_format, formatDecimal(totalDistance * 0.001, 1))
+            format == "Miles" -> resources.getString(R.string.n_miles_format, (totalDistance * 0.000621371).formatDecimal(1))
+            format == "Nautical Miles" -> resources.getString(R.string.n_nm_format, (totalDistance * 0.000539957).formatDecimal(1))
+            else -> resources.getString(R.string.n_km_format, (totalDistance * 0.001).formatDecimal(1))
         }
     }
 
@@ -44,9 +44,9 @@ data class Track(
         val hours = (flightTime / 1000 / 3600).toFloat()
 
         return if (hours == 0f) {
-            resources.getString(R.string.flight_time_minutes, formatDecimal(minutes, 0))
+            resources.getString(R.string.flight_time_minutes, minutes.formatDecimal(0))
         } else {
-            resources.getString(R.string.flight_time_format, formatDecimal(hours, 0), formatDecimal(minutes, 0))
+            resources.getString(R.string.flight_time_format, hours.formatDecimal(0), minutes.formatDecimal(0))
         }
     }
 
