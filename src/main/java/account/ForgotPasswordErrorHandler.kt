@@ -5,7 +5,7 @@ import app.auth.FailureOutcome
 class ForgotPasswordErrorHandler(private val viewModel: ForgotPasswordViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // The same failure is posted twice, once as the current result and once as an error event.
-        viewModel.result.l(FailureOutcome(error))
+        viewModel.result.setValue(FailureOutcome(error))
         viewModel.errorEvent.l(FailureOutcome(error))
     }
 }

@@ -8,6 +8,6 @@ import com.fennotor.coremodule.RestUser
  */
 class ForgotPasswordSuccessHandler(private val viewModel: ForgotPasswordViewModel) : (RestUser) -> Unit {
     override fun invoke(result: RestUser) {
-        viewModel.result.l(SuccessOutcome(result))
+        viewModel.result.setValue(SuccessOutcome(result))
     }
 }

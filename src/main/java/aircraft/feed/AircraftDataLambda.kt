@@ -11,7 +11,7 @@ class AircraftDataLambda(
      */
     override fun invoke(p1: Any?): Any? {
         val data = p1 as AffFeedAircraftDataModel?
-        viewModel.aircraftFeedData.l(data)
+        viewModel.aircraftFeedData.setValue(data)
         return Unit
     }
 }

@@ -13,7 +13,7 @@ class FeedCheckBoxClickListener(
      * viewHolder.c() is called on every click, not captured at construction.
      */
     override fun onClick(v: View?) {
-        clickListener.invoke(feed,viewHolder.c())
+        clickListener.invoke(feed,viewHolder.adapterPosition)
     }
 
 }

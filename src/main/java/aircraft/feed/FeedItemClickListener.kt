@@ -52,7 +52,7 @@ class FeedItemClickListener : View.OnClickListener {
             0 -> {
                 (listener as (AffFeedDataModelItems, Int) -> Unit).invoke(
                     item as AffFeedDataModelItems,
-                    viewHolder!!.c()
+                    viewHolder!!.adapterPosition
                 )
 
             }

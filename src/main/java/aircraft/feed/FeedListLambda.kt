@@ -11,7 +11,7 @@ class FeedListLambda(
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = p1 as List<Any>?
-        feedViewModel.aircraftList.l(list)
+        feedViewModel.aircraftList.setValue(list)
         return Unit
     }
 }

@@ -10,7 +10,7 @@ class PostResponseLambda(
      * p1 must be an AffFeedResponse or null; other types throw.
      */
     override fun invoke(p1: Any?): Any? {
-        viewModel.feedResponse.l(p1 as AffFeedResponse?)
+        viewModel.feedResponse.setValue(p1 as AffFeedResponse?)
         return Unit
     }
 }

@@ -10,7 +10,7 @@ class SearchQueryLambda(
      */
     override fun invoke(p1: Any?): Any? {
         val query = p1 as String
-        viewModel.searchQuery.i(query)
+        viewModel.searchQuery.postValue(query)
         return Unit
     }
 }

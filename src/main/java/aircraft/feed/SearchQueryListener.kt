@@ -5,7 +5,7 @@ package aircraft.feed
  */
 class SearchQueryListener(val viewModel: AffFeedViewModel) : (String) -> Unit {
     override fun invoke(search: String): Unit {
-        viewModel.searchQuery.i(search)
+        viewModel.searchQuery.postValue(search)
         return Unit
     }
 }

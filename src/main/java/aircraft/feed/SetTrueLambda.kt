@@ -9,7 +9,7 @@ class SetTrueLambda(
      * Ignores p1, passes true to loading.l and returns Unit.
      */
     override fun invoke(p1: Any?): Any? {
-        viewModel.loading.l(true)
+        viewModel.loading.setValue(true)
         return Unit
     }
 }

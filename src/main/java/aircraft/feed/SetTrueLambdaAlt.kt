@@ -10,7 +10,7 @@ class SetTrueLambdaAlt(
      * Like SetTrueLambda, it ignores p1 and passes true to loading.l.
      */
     override fun invoke(p1: Any?): Any? {
-        viewModel.loading.l(true)
+        viewModel.loading.setValue(true)
         return Unit
     }
 }

@@ -11,7 +11,7 @@ class SuccessPostLambda(
      */
     override fun invoke(p1: Any?): Any? {
         val result = p1 as SplashResult?
-        feedViewModel.loading.l(true)
+        feedViewModel.loading.setValue(true)
         return Unit
     }
 }

@@ -62,7 +62,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         val flyingViewModel = fragment.flyingViewModel
                         // The page switches first; L(3) runs only after the name, adapter and
                         // click listener are in place.
-                        flyingViewModel.flyingStateLiveData.l(MapPage.PageFour)
+                        flyingViewModel.flyingStateLiveData.setValue(MapPage.PageFour)
                         val station = talbetecDataDatum.station
                         // The name is null when the datum has no station.
                         val name = station?.name

@@ -10,7 +10,7 @@ class ChartResultHandler(private val viewModel: ChartViewModel) : Function1<List
         viewModel.processTracks(tracks)
         if (tracks.isEmpty()) {
             viewModel.noDataEvent.l(Unit)
-            viewModel.noDataState.l(Unit)
+            viewModel.noDataState.setValue(Unit)
         }
     }
 }

@@ -7,6 +7,6 @@ class ErrorResultHandler(private val viewModel: ChartViewModel) : Function1<Thro
         // The error goes to both the one-shot event and the lasting state as separate
         // FailureOutcome objects.
         viewModel.errorEvent.l(FailureOutcome(throwable))
-        viewModel.errorState.l(FailureOutcome(throwable))
+        viewModel.errorState.setValue(FailureOutcome(throwable))
     }
 }

@@ -7,6 +7,6 @@ import io.reactivex.disposables.Disposable
  */
 class LoadingSuccessHandler(private val viewModel: ChartViewModel) : Function1<Disposable, Unit> {
     override fun invoke(disposable: Disposable) {
-        viewModel.loadingState.l(true)
+        viewModel.loadingState.setValue(true)
     }
 }

@@ -6,6 +6,6 @@ internal suspend fun periodicRefresh(info: DiagnosticViewModel) {
     // Loops until cancelled. The wait comes first, so the first flag arrives after 15000 ms.
     while (true) {
         delay(info.refreshIntervalMillis)
-        info.refreshState.l(true)
+        info.refreshState.setValue(true)
     }
 }

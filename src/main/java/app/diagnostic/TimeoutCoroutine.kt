@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun timeout(info: DiagnosticViewModel) {
     delay(info.timeoutMillis)
-    info.timeoutState.l(true)
+    info.timeoutState.setValue(true)
 }

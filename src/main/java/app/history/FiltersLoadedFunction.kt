@@ -11,6 +11,6 @@ internal class FiltersLoadedFunction(
 ) : Function1<Filters?, Unit> {
 
     override fun invoke(p1: Filters?) {
-        viewModel.filters.l(p1)
+        viewModel.filters.setValue(p1)
     }
 }

@@ -17,7 +17,7 @@ internal class PageDataFunction(
         // Offset comes from the response meta, not from page.
         val offset = tracks.get_meta().offset
         viewModel.closeQuietly("fetching offset $offset for history page $page successful", null)
-        viewModel.tracks.l(tracks)
+        viewModel.tracks.setValue(tracks)
         // signal we are appending
         if (status != null) {
             viewModel.appending.l(true)

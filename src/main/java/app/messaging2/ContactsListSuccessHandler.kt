@@ -8,7 +8,7 @@ internal class ContactsListSuccessHandler(private val viewModel: ContactsViewMod
         @Suppress("UNCHECKED_CAST") val contacts: List<Contact> = cc as List<Contact>
         AppUtils.closeQuietly(viewModel, "fetching contacts successful", null)
 
-        viewModel.contactsLiveData.l(contacts)
+        viewModel.contactsLiveData.setValue(contacts)
         // isEmptyLiveData is set on every result, and is true only when no contacts came back.
         viewModel.isEmptyLiveData.l(contacts.isEmpty())
         return Unit

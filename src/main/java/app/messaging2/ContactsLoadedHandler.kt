@@ -12,7 +12,7 @@ internal class ContactsLoadedHandler(private val viewModel: ContactsViewModel) :
         @Suppress("UNCHECKED_CAST") val contacts: List<Contact> = cc as List<Contact>
         AppUtils.closeQuietly(viewModel, "fetching contacts successful", null)
 
-        viewModel.contactsLiveData.l(contacts)
+        viewModel.contactsLiveData.setValue(contacts)
         return Unit
     }
 }

@@ -13,9 +13,9 @@ internal class SearchQueryHandler(private val fragment: SpiderTxtContactsFragmen
      * clears its disposables.
      */
     override fun invoke(cc: Any?): Any? {
-        val currentTextEvent = cc as s7.f_2
+        val currentTextEvent = cc as com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent
         //Retrieve the text the user is querying for.
-        val searchPlate = currentTextEvent.b()
+        val searchPlate = currentTextEvent.queryText
         //Start querying the contacts list.
         fragment.viewModel.run {
             val subscription: io.reactivex.disposables.Disposable = contactsFilterUseCase.search(searchPlate.toString())
@@ -23,8 +23,8 @@ internal class SearchQueryHandler(private val fragment: SpiderTxtContactsFragmen
             //Keep the subscription so that it is disposed when the view model is cleared.
             disposables.add(subscription)
         }
-        // When a() is true on the event, the search view also loses focus.
-        if (currentTextEvent.a()) {
+        // When isSubmitted is true on the event, the search view also loses focus.
+        if (currentTextEvent.isSubmitted) {
             fragment.binding!!.searchView.clearFocus()
         }
         return Unit

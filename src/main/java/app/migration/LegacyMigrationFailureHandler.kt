@@ -16,6 +16,6 @@ internal class LegacyMigrationFailureHandler(
      */
     override fun accept(throwable: Throwable) {
         AppUtils.closeQuietly(viewModel, "legacy migration failed", throwable)
-        viewModel.migrationResult.l(FailureOutcome(throwable))
+        viewModel.migrationResult.setValue(FailureOutcome(throwable))
     }
 }

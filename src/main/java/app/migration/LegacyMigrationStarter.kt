@@ -15,6 +15,6 @@ internal class LegacyMigrationStarter(
      */
     override fun accept(disposable: Disposable) {
         AppUtils.closeQuietly(viewModel, "starting legacy migration", null)
-        viewModel.migrationStatus.l(true)
+        viewModel.migrationStatus.setValue(true)
     }
 }

@@ -16,7 +16,7 @@ internal class LegacyMigrationSuccessHandler(
      * before logging.
      */
     override fun accept(user: User) {
-        viewModel.migrationResult.l(SuccessOutcome(Unit))
+        viewModel.migrationResult.setValue(SuccessOutcome(Unit))
         AppUtils.closeQuietly(viewModel, "legacy migration successful", null)
     }
 }

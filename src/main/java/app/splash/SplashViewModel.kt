@@ -30,20 +30,20 @@ class SplashViewModel(
 
     fun checkSession(enforceLogout: Boolean) {
         // check when logout reminder pops or not
-        val sessionCheck = X8.b_2<Unit> { subscriber -> subscriber.b(Unit) }
-        val logoutReminderCheck = X8.j(sessionCheck) { _: Unit ->
-            X8.b_2(
+        val sessionCheck = io.reactivex.internal.operators.single.SingleCreate<Unit> { subscriber -> subscriber.onSuccess(Unit) }
+        val logoutReminderCheck = io.reactivex.internal.operators.single.SingleFlatMap(sessionCheck) { _: Unit ->
+            io.reactivex.internal.operators.single.SingleCreate(
                 LogoutReminderOnSubscribe(
                     splashScreenUseCase,
                     enforceLogout
                 )
             )
         }
-        val sessionReady = X8.j(logoutReminderCheck) { _: Unit ->
-            X8.b_2<Unit> { subscriber -> subscriber.b(Unit) }
+        val sessionReady = io.reactivex.internal.operators.single.SingleFlatMap(logoutReminderCheck) { _: Unit ->
+            io.reactivex.internal.operators.single.SingleCreate<Unit> { subscriber -> subscriber.onSuccess(Unit) }
         }
-        val resumed = X8.p_2(sessionReady) { error: Throwable -> io.reactivex.Single.c<Unit>(error) }
-        val observer = R8.j<Unit>({
+        val resumed = io.reactivex.internal.operators.single.SingleResumeNext(sessionReady) { error: Throwable -> io.reactivex.Single.error<Unit>(error) }
+        val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Unit>({
             stateLiveData.setValue(SuccessOutcome(it))
         }, {
             stateLiveData.setValue(FailureOutcome(it))
@@ -51,9 +51,9 @@ class SplashViewModel(
             errorLiveData.l(FailureOutcome(it))
         })
         // EmptySuccessOutcome is posted in addition to whatever the observer posts.
-        X8.g_2(resumed) { stateLiveData.setValue(EmptySuccessOutcome()) }
-            .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(observer)
+        io.reactivex.internal.operators.single.SingleDoOnSubscribe(resumed) { stateLiveData.setValue(EmptySuccessOutcome()) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(observer)
         // Each call adds another observer, so repeated checks all stay until e().
         disposables.add(observer)
     }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
  */
 fun DeviceViewModel.startTimeoutCoroutine(): suspend CoroutineScope.() -> Unit = {
     delay(timeoutMillis)
-    this@startTimeoutCoroutine.isPaired.l(true)
+    this@startTimeoutCoroutine.isPaired.setValue(true)
 }

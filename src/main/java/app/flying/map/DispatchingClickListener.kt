@@ -73,11 +73,11 @@ class DispatchingClickListener(
                         (presenter.view as ForgotPasswordView?)?.showSuccess()
                         val viewModel = presenter.forgotViewModel
                         val jsonObject = JSONObject().apply { put("email", email) }
-                        val resetRequest = X8.g_2(
+                        val resetRequest = io.reactivex.internal.operators.single.SingleDoOnSubscribe(
                             viewModel.forgotPasswordUseCase.requestReset(jsonObject.toString()),
                             TaggedSingleConsumer(11, ViewModelObserver(viewModel))
                         )
-                        val resetObserver = R8.j(
+                        val resetObserver = io.reactivex.internal.observers.ConsumerSingleObserver(
                             ConsumerPredicateAdapter(7, ForgotPasswordSuccessHandler(viewModel)),
                             ActionConsumer(10, ForgotPasswordErrorHandler(viewModel))
                         )

@@ -49,14 +49,14 @@ class FavouriteClickListener2(
                     // the picked point.
                     val favorite = Favourite(user.id, name, latLng.latitude, latLng.longitude)
                     // Stores the favourite on an io thread and reports back on the main thread
-                    val saveObserver = R8.j(
+                    val saveObserver = io.reactivex.internal.observers.ConsumerSingleObserver(
                         IndexedConsumer(4, FavouriteSavedHandler(favouriteViewModel)),
                         TaggedSingleConsumer(5, FavouriteSaveErrorHandler(favouriteViewModel))
                     )
                     (FavouriteStore.localDataSource.f as FavouriteDao).insert(favorite)
-                        .g(io.reactivex.schedulers.Schedulers.io())
-                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(saveObserver)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(saveObserver)
                     favouriteViewModel.disposables.add(saveObserver)
                     // The sheet is reset and the user reselected straight away, without waiting
                     // for the save result.

@@ -129,13 +129,13 @@ class FlyingObserver(
                 fragment.markerBatch.clearMarker()
                 if (pointEvent == null) {
                     // A null point hides the sheet only while on PageFour.
-                    if (fragment.flyingViewModel.flyingStateLiveData.d() == MapPage.PageFour) fragment.pointBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+                    if (fragment.flyingViewModel.flyingStateLiveData.value == MapPage.PageFour) fragment.pointBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                 } else {
                     // Only filtered tracks are searched. A point whose track is filtered out
                     // clears the selection instead.
                     val trackItem = fragment.tracksViewModel.filteredTracks.d()?.find { it.track.trackId == pointEvent.trackId }
                     if (trackItem != null) {
-                        fragment.flyingViewModel.flyingStateLiveData.l(MapPage.PageFour)
+                        fragment.flyingViewModel.flyingStateLiveData.setValue(MapPage.PageFour)
                         val analytics = fragment.analytics
                         fragment.binding.selectedPointInfo.selectedPointRegistration.text = trackItem.aircraft.registration
                         // Only "DD_MM_YYYY" puts the day first. Every other format is month-first.
@@ -167,7 +167,7 @@ class FlyingObserver(
                             fragment.googleMap?.let { map ->
                                 MapUtils.centerOnPoint(map, fragment.mapFragment?.view, fragment.resources, fragment.binding.selectedPointInfo.selectedPointContent.height + fragment.getNavigationHeight(), pointEvent)
                             }
-                        } else if (fragment.flyingViewModel.flyingStateLiveData.d() != MapPage.PageOne) {
+                        } else if (fragment.flyingViewModel.flyingStateLiveData.value != MapPage.PageOne) {
                             fragment.pointBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         }
                         fragment.markerBatch.showMarker(pointEvent, fragment.mapViewModel.getMapType(), fragment.googleMap)

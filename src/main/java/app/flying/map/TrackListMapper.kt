@@ -1,7 +1,7 @@
 package app.flying.map
 
 import io.reactivex.Observable
-import X8.n_2
+import io.reactivex.internal.operators.single.SingleMap
 
 internal class TrackListMapper(
   private val owner: TracksUseCase
@@ -10,6 +10,6 @@ internal class TrackListMapper(
    * Pairs these tracks with the owner's aircraft flow through TrackItemsBuilder.
    */
   override fun invoke(tracks: List<Track>): Observable<List<TrackItem>> =
-    n_2(owner.aircraftFeature.aircraftFlow, TrackItemsBuilder(tracks, owner))
-      .i()
+    SingleMap(owner.aircraftFeature.aircraftFlow, TrackItemsBuilder(tracks, owner))
+      .toObservable()
 }

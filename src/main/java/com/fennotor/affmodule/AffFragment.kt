@@ -16,14 +16,14 @@ import aircraft.feed.TrueStringFunction
 
 import bindings.AffBinding
 
-import X8.e_2
-import X8.f_2
-import X8.g_2
-import X8.h_2
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnError
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
-import R8.j
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
-import P8.a_2
+import io.reactivex.internal.functions.Functions
 
 import io.reactivex.subjects.PublishSubject
 
@@ -75,7 +75,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        affAircraftViewModel = ViewModelProviders.a(this, AffAircraftViewModelFactory()).a(AffFeedViewModel::class.java)
+        affAircraftViewModel = ViewModelProviders.of(this, AffAircraftViewModelFactory()).get(AffFeedViewModel::class.java)
         val presenter = AffAircraftPresenter(affAircraftViewModel)
         presenter.view = this
         // onActivityCreated runs after onCreateView, so binding and the view lifecycle owner exist
@@ -94,12 +94,12 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
             val request = affAircraftViewModel.affFeedUseCase.execute(Unit)
             // Each wrapper takes the previous stage as input, so this order is the order the
             // handlers are chained onto the request.
-            val withSubscribe = g_2(request, ActionConsumer(0, FeedListLambda(affAircraftViewModel)))
-            val withTerminate = e_2(withSubscribe, ClearStateRunnable(affAircraftViewModel, 0))
-            val withSuccess = h_2(withTerminate, TaggedSingleConsumer(0, SuccessPostLambda(affAircraftViewModel)))
-            val single = f_2(withSuccess, TaggedActionConsumer(0, LoadErrorLambda(affAircraftViewModel)))
-            val observer = j(a_2.d, a_2.e)
-            single.a(observer)
+            val withSubscribe = SingleDoOnSubscribe(request, ActionConsumer(0, FeedListLambda(affAircraftViewModel)))
+            val withTerminate = SingleDoFinally(withSubscribe, ClearStateRunnable(affAircraftViewModel, 0))
+            val withSuccess = SingleDoOnSuccess(withTerminate, TaggedSingleConsumer(0, SuccessPostLambda(affAircraftViewModel)))
+            val single = SingleDoOnError(withSuccess, TaggedActionConsumer(0, LoadErrorLambda(affAircraftViewModel)))
+            val observer = ConsumerSingleObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING)
+            single.subscribe(observer)
             affAircraftViewModel.disposables.add(observer)
         }
         affAircraftAdapter = AircraftListAdapter { aircraft ->

@@ -24,7 +24,7 @@ class FilterPresenter(
         // A null list leaves the view model untouched.
         filterList?.let {
             with(filterViewModel) {
-                filtersLiveData.l(it)
+                filtersLiveData.setValue(it)
                 // Both the pending category and the filter key take the filter type, and current
                 // filters are loaded for it.
                 pendingCategory = filterType

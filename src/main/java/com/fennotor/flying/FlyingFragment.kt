@@ -779,30 +779,30 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         val owner = viewLifecycle!!
         val action: (User) -> Unit = { user = it }
         if (activity != null) {
-            val userData = androidx.lifecycle.ViewModelProviders.b(activity,
-                LoginViewModelFactory()).a(LoginViewModel::class.java).currentUser
+            val userData = androidx.lifecycle.ViewModelProviders.of(activity,
+                LoginViewModelFactory()).get(LoginViewModel::class.java).currentUser
             userData?.e(owner, ChangeObserver(action, userData, owner, 0))
         }
         // This is reset on every view creation, so a recreated view fits the camera again on its
         // first non-empty load.
         firstFit = true
         setHideNavigation(true)
-        flyingViewModel = androidx.lifecycle.ViewModelProviders.a(this,
-            FlyingViewModelFactory()).a(FlyingViewModel::class.java)
+        flyingViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            FlyingViewModelFactory()).get(FlyingViewModel::class.java)
         // The container visibility stored by setFlyingContainerVisibility is restored here, so
         // recreation keeps the overlay as it was.
         val currentVis = flyingViewModel.containerVisibility
         currentVis?.let { containerVis -> setFlyingContainerVisibility(containerVis) }
-        tracksViewModel = androidx.lifecycle.ViewModelProviders.a(this,
-            TracksViewModelFactory()).a(TracksViewModel::class.java)
-        filterViewModel = androidx.lifecycle.ViewModelProviders.a(this,
-            AircraftViewModelFactory()).a(AircraftViewModel::class.java)
-        mapViewModel = androidx.lifecycle.ViewModelProviders.a(this,
-            MapViewModelFactory()).a(MapViewModel::class.java)
-        flyingMapViewModel = androidx.lifecycle.ViewModelProviders.a(this,
-            null).a(FlyingMapViewModel::class.java)
-        favouriteViewModel = androidx.lifecycle.ViewModelProviders.a(this,
-            FavouritesViewModelFactory()).a(FavouritesViewModel::class.java)
+        tracksViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            TracksViewModelFactory()).get(TracksViewModel::class.java)
+        filterViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            AircraftViewModelFactory()).get(AircraftViewModel::class.java)
+        mapViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            MapViewModelFactory()).get(MapViewModel::class.java)
+        flyingMapViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            null).get(FlyingMapViewModel::class.java)
+        favouriteViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            FavouritesViewModelFactory()).get(FavouritesViewModel::class.java)
         // The presenter is built only after every view model field above has been assigned.
         presenter =
             FlyingPresenter(tracksViewModel,

@@ -8,7 +8,7 @@ import app.auth.FailureOutcome
 class SigairmetErrorHandler (private val owner: WeatherMapPresenter): (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         owner.error = FailureOutcome(t)
-        owner.isLoading.l(false)
+        owner.isLoading.setValue(false)
         owner.errorProcessor.process(t, owner.errorViewContract, owner.resources, owner.analyticsFeature)
     }
 }

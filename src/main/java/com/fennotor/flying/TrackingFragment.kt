@@ -142,7 +142,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         // A null or empty point list stops here. The seek bar, camera and LatLngBounds.build() all
         // need at least one point, and build() throws when none was included.
         if (points.isNullOrEmpty()) {
-            trackingViewModel.mapState.l(null)
+            trackingViewModel.mapState.setValue(null)
             return
         }
 
@@ -219,7 +219,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
                 if (event.fromUser()) {
                     selectedIndex = event.progress()
 
-                    trackingViewModel.mapState.l(trackPoints[selectedIndex])
+                    trackingViewModel.mapState.setValue(trackPoints[selectedIndex])
                     updateNavigationButtons()
                 }
             }
@@ -287,11 +287,11 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
 
         val bounds = latLngBounds.build()
 
-        trackingViewModel.mapState.l(mapPointItem)
+        trackingViewModel.mapState.setValue(mapPointItem)
 
         // A stored camera position is restored in preference to fitting the whole route into view.
         if (trackingMapViewModel.cameraPosition != null) {
-            trackingViewModel.mapState.l(mapPointItem)
+            trackingViewModel.mapState.setValue(mapPointItem)
 
             val view = mapFragment?.view
             val update = CameraUpdateFactory.newCameraPosition(trackingMapViewModel.cameraPosition)
@@ -385,8 +385,8 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
      * Back is consumed only while mapState holds a point. Returning false lets the host handle it.
      */
     override fun onBackPressed(): Boolean {
-        if (trackingViewModel.mapState.d() != null) {
-            trackingViewModel.mapState.l(null)
+        if (trackingViewModel.mapState.value != null) {
+            trackingViewModel.mapState.setValue(null)
             return true
         }
         return false
@@ -450,7 +450,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
                                     mapFragment?.view,
                                     resources,
                                     bottomSheet.height,
-                                    trackingViewModel.mapState.d()
+                                    trackingViewModel.mapState.value
                                 )
                             }
                         }

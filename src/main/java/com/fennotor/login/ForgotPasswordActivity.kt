@@ -98,7 +98,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
                 subtitleText
             )
             setContentView(root)
-            val vm = ViewModelProviders.b(this, ForgotPasswordViewModelFactory()).a(ForgotPasswordViewModel::class.java)
+            val vm = ViewModelProviders.of(this, ForgotPasswordViewModelFactory()).get(ForgotPasswordViewModel::class.java)
             presenter = ForgotPasswordPresenter(vm, applicationContext)
             // This runs after binding is set, because the view callbacks above read the lateinit
             // binding and would throw if it were still unset.

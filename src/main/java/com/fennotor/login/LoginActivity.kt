@@ -149,7 +149,7 @@ class LoginActivity : BaseActivity(), LoginView {
                 emailInput
             )
             setContentView(root)
-            val vm = ViewModelProviders.b(this, LoginViewModelFactory()).a(LoginViewModel::class.java)
+            val vm = ViewModelProviders.of(this, LoginViewModelFactory()).get(LoginViewModel::class.java)
             presenter = LoginPresenter(vm, intent, applicationContext)
             // The view is attached only after binding is set, since the LoginView callbacks read
             // the lateinit binding.

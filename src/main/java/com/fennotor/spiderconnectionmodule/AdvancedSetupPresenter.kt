@@ -40,13 +40,13 @@ fun startLoading() {
         val disposables = viewModel.subscriptions
         val rxBus = viewModel.rxBus
 
-        disposables.c(rxBus.register(SpiderLowEnergyConnectionService.Result.ConnectedServiceState::class.java) { viewModel.onConnectedServiceState(it) })
-        disposables.c(rxBus.register(ConnectionEvent.FirmwareVersion::class.java) { viewModel.onFirmwareVersion(it) })
-        disposables.c(rxBus.register(ReceivedSettingsEvents::class.java) { viewModel.onSettingsReceived(it) })
-        disposables.c(rxBus.register(SpiderLowEnergyConnectionService.Result.ConnectionFailed::class.java) { viewModel.onConnectionFailed(it) })
-        disposables.c(rxBus.register(ReceivedExternalDeviceSettingsEvents::class.java) { viewModel.onExternalDeviceSettings(it) })
-        disposables.c(rxBus.register(ReceivedExternalDeviceStatusEvent::class.java) { viewModel.onExternalDeviceStatus(it) })
-        disposables.c(rxBus.register(RegistrationPayload::class.java) { viewModel.onRegistration(it) })
-        disposables.c(rxBus.register(PeripheralEvent::class.java) { viewModel.onPeripheralEvent(it) })
+        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.Result.ConnectedServiceState::class.java) { viewModel.onConnectedServiceState(it) })
+        disposables.add(rxBus.register(ConnectionEvent.FirmwareVersion::class.java) { viewModel.onFirmwareVersion(it) })
+        disposables.add(rxBus.register(ReceivedSettingsEvents::class.java) { viewModel.onSettingsReceived(it) })
+        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.Result.ConnectionFailed::class.java) { viewModel.onConnectionFailed(it) })
+        disposables.add(rxBus.register(ReceivedExternalDeviceSettingsEvents::class.java) { viewModel.onExternalDeviceSettings(it) })
+        disposables.add(rxBus.register(ReceivedExternalDeviceStatusEvent::class.java) { viewModel.onExternalDeviceStatus(it) })
+        disposables.add(rxBus.register(RegistrationPayload::class.java) { viewModel.onRegistration(it) })
+        disposables.add(rxBus.register(PeripheralEvent::class.java) { viewModel.onPeripheralEvent(it) })
     }
 }

@@ -24,25 +24,25 @@ class ExternalDeviceDetailPresenter(val viewModel: SpidersViewModel) :
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         viewModel.apply {
-            subscriptions.c(
+            subscriptions.add(
                 rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ::onConnectionStatusChanged)
             )
-            subscriptions.c(
+            subscriptions.add(
                 rxBus.register(ReceivedSettingsEvents::class.java, ::onSettingsChanged)
             )
-            subscriptions.c(
+            subscriptions.add(
                 rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectionError::class.java, ::onErrorReceived)
             )
-            subscriptions.c(
+            subscriptions.add(
                 rxBus.register(ReceivedExternalDeviceStatusEvent::class.java, ::onStateChanged)
             )
-            subscriptions.c(
+            subscriptions.add(
                 rxBus.register(RegistrationPayload::class.java, ::onRegistrationReceived)
             )
-            subscriptions.c(
+            subscriptions.add(
                 rxBus.register(PeripheralEvent::class.java, ::onPeripheralData)
             )
-            subscriptions.c(
+            subscriptions.add(
                 rxBus.register(ReceivedSnifferDataEvents::class.java, ::onReceivedDataFromDevice)
             )
         }

@@ -351,7 +351,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
      */
     private fun initPresenter() {
         val viewModel =
-            ViewModelProviders.a(this, SpiderViewModelFactory()).a(ConnectionViewModel::class.java)
+            ViewModelProviders.of(this, SpiderViewModelFactory()).get(ConnectionViewModel::class.java)
         val presenter = ExternalDevicesPresenter(viewModel)
         presenter.view = this
         val owner = viewLifecycle!!

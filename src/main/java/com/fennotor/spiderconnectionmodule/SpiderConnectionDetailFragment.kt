@@ -44,6 +44,7 @@ import listeners.FragmentClickListener
 import loading.LoadingIndicatorBinding
 import views.ViewLookup
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding4.widget.changes
 
 class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks, BackPressHandler, Refreshable {
     lateinit var presenter: SpiderConnectionDetailPresenter
@@ -245,9 +246,9 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         }
         // debounce sends one value 500 ms after the bar stops moving, not one per drag step.
         // skip(1) then drops the first debounced value.
-        s7.h_2(spiderBrightnessSeekBar)
+        spiderBrightnessSeekBar.changes()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .skip(1)
             .subscribe {
                 // Changes made while no service is bound are dropped, not queued.
@@ -296,9 +297,9 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         if (keypadBrightnessSeekBar == null) {
             throw NullPointerException("view == null")
         }
-        s7.h_2(keypadBrightnessSeekBar)
+        keypadBrightnessSeekBar.changes()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .skip(1)
             .subscribe  {
                 if (connectionService != null) {

@@ -895,7 +895,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = ViewModelProviders.a(this, DiagnosticViewModelFactory()).a(DiagnosticViewModel::class.java)
+        val viewModel = ViewModelProviders.of(this, DiagnosticViewModelFactory()).get(DiagnosticViewModel::class.java)
         val diagnosticPresenter = SpiderDiagnosticPresenter(viewModel)
         diagnosticPresenter.view = this
         // Observers are bound to the view lifecycle, so they stop with the view rather than the

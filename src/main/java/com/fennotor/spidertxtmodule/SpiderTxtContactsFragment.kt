@@ -28,6 +28,7 @@ import app.messaging2.SearchQueryHandler
 import util.closeQuietly
 import util.findViewByIdRecursive
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 
 class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
     override fun getScreenTitle(): String {
@@ -108,10 +109,10 @@ class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
         }
         // RxJava's skip(1) drops the first emitted query. debounce(550 ms) waits for input to
         // pause, so a typed word triggers one search instead of one per keystroke.
-        val queryChanges = s7.e_2(binding!!.searchView)
+        val queryChanges = binding!!.searchView.queryTextChangeEvents()
             .skip(1)
             .debounce(550, TimeUnit.MILLISECONDS)
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val searchQueryHandler = SearchQueryHandler(this)
         queryChanges.subscribe { query ->
             searchQueryHandler.invoke(

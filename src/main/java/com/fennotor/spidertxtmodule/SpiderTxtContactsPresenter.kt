@@ -32,7 +32,7 @@ class SpiderTxtContactsPresenter(val viewModel: ContactsViewModel) : BasePresent
             val errorHandler = ContactsLoadErrorLogger(viewModel)
             // The subscription is kept on the view model, not on this presenter. That lets it
             // outlive the view and stop a second load from starting.
-            disposables.c(contactsObservable.subscribe({ successHandler.invoke(it) }, { errorHandler.invoke(it) }))
+            disposables.add(contactsObservable.subscribe({ successHandler.invoke(it) }, { errorHandler.invoke(it) }))
         }
     }
 }

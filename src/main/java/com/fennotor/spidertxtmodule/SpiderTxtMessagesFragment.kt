@@ -59,6 +59,7 @@ import com.fennotor.coremodule.showChildById
 import com.fennotor.coremodule.spinFab
 
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 
 class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
 
@@ -274,10 +275,10 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
             throw NullPointerException("view == null")
         }
         // Query changes, ignoring the initial value and debounced while typing.
-        s7.e_2(searchView)
+        searchView.queryTextChangeEvents()
             .skip(1L)
             .debounce(550L, TimeUnit.MILLISECONDS)
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(SearchQueryHandler2(this))
 
     }

@@ -57,9 +57,9 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
         val value: SpiderLowEnergyConnectionService.ConnectionResult? =
             connectionService?.connectedSpider()?.value
         if (value != null) {
-            moreViewModel.state.l(MoreViewModel.ViewState.Connected(value.device))
+            moreViewModel.state.setValue(MoreViewModel.ViewState.Connected(value.device))
         } else {
-            moreViewModel.state.l(MoreViewModel.ViewState.Disconnected())
+            moreViewModel.state.setValue(MoreViewModel.ViewState.Disconnected())
         }
     }, {
         connectionService = null
@@ -185,28 +185,28 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
                 affectedState.observe(owner) { onAffectedStateChanged(it) }
                 firmwareInfo.observe(owner) { onFirmwareVersionChanged(it) }
                 // Falls back to Disconnected when state has no value yet.
-                isSxCompatible.observe(owner) { state.l(state.value ?: MoreViewModel.ViewState.Disconnected()) }
+                isSxCompatible.observe(owner) { state.setValue(state.value ?: MoreViewModel.ViewState.Disconnected()) }
 
                 // These registrations are stored in the view model's disposables, which onCleared
                 // also handles.
-                disposables.c(rxBus.register(ReceivedKeypadEvents::class.java) {
+                disposables.add(rxBus.register(ReceivedKeypadEvents::class.java) {
                     // Any keypad event sets the flag to true.
-                    isSxCompatible.l(true)
+                    isSxCompatible.setValue(true)
                 })
-                disposables.c(rxBus.register(RegistrationPayload::class.java) {
-                    connectionState.l(MoreViewModel.ConnectionState.waitingForSignal)
+                disposables.add(rxBus.register(RegistrationPayload::class.java) {
+                    connectionState.setValue(MoreViewModel.ConnectionState.waitingForSignal)
                 })
-                disposables.c(rxBus.register(SpiderLowEnergyConnectionService.StateEvent.Connected::class.java) {
-                    connectionState.l(MoreViewModel.ConnectionState.connectedToSpiderX)
+                disposables.add(rxBus.register(SpiderLowEnergyConnectionService.StateEvent.Connected::class.java) {
+                    connectionState.setValue(MoreViewModel.ConnectionState.connectedToSpiderX)
                 })
-                disposables.c(rxBus.register(SpiderLowEnergyConnectionService.StateEvent.Disconnected::class.java) {
-                    state.l(MoreViewModel.ViewState.Disconnected())
+                disposables.add(rxBus.register(SpiderLowEnergyConnectionService.StateEvent.Disconnected::class.java) {
+                    state.setValue(MoreViewModel.ViewState.Disconnected())
                 })
-                disposables.c(rxBus.register(AffState::class.java) {
-                    affectedState.l(it)
+                disposables.add(rxBus.register(AffState::class.java) {
+                    affectedState.setValue(it)
                 })
-                disposables.c(rxBus.register(ConnectionEvent.FirmwareVersion::class.java) {
-                    firmwareInfo.l(it)
+                disposables.add(rxBus.register(ConnectionEvent.FirmwareVersion::class.java) {
+                    firmwareInfo.setValue(it)
                 })
             }
         }
