@@ -9,7 +9,7 @@ class ForgotPasswordViewModelFactory : ViewModelProvider.Factory {
      */
     private val loginUseCase = ForgotPasswordUseCase()
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only ForgotPasswordViewModel or one of its supertypes is accepted. Any other class
         // throws at once.
         if (!modelClass.isAssignableFrom(ForgotPasswordViewModel::class.java)) {

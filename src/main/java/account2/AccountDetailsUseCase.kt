@@ -7,7 +7,7 @@ import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
 import app.auth.BackgroundExecutor
 import com.fennotor.coremodule.CoreApplication
-import rx.Observable
+import io.reactivex.Observable
 
 class AccountDetailsUseCase : BaseRxUseCase<Unit, List<AccountRow>>(
     BackgroundExecutor, MainSchedulerProvider, 1

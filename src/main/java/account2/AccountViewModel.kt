@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.auth.NamedItem
 import app.util.AppUtils
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class AccountViewModel(
     accountDetailsUseCase: AccountDetailsUseCase

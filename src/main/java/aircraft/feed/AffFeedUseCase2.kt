@@ -6,7 +6,7 @@ import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
 import app.auth.BackgroundExecutor
-import app.reactive.Observable
+import io.reactivex.Observable
 import com.fennotor.affmodule.models.AffFeedResponse
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication

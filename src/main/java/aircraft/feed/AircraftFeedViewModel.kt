@@ -8,7 +8,7 @@ import app.auth.SingleEventLiveData
 import com.fennotor.affmodule.models.AffFeedAircraftDataModel
 import com.fennotor.affmodule.models.AffFeedDataModel
 import com.fennotor.affmodule.models.AffFeedResponse
-import reactive.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class AircraftFeedViewModel(
     val affFeedUseCase: AffFeedDataUseCase,

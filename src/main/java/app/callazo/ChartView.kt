@@ -1,12 +1,12 @@
 package app.callazo
 
 import app.auth.ErrorView
-import auth.Observable
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Screen contract. showChart takes the row labels and the per-bar point maps.
  */
-interface ChartView : ErrorView, Observable {
+interface ChartView : ErrorView, LifecycleOwner {
     fun showChart(chartData: Pair<List<String>, ArrayList<HashMap<String, Any>>>)
     fun showFlightMetrics(metric: FlightMetrics)
     fun showLoading()

@@ -10,7 +10,7 @@ class ChartViewModelFactory : ViewModelProvider.Factory {
      */
     private val chartUseCase = ChartUseCase()
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(ChartViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             ChartViewModel(chartUseCase) as T

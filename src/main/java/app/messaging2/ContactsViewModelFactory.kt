@@ -12,7 +12,7 @@ class ContactsViewModelFactory : ViewModelProvider.Factory {
      * Only ContactsViewModel or its supertypes are built; any other class throws. The use cases
      * are shared by every model this factory creates.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ContactsViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return ContactsViewModel(contactsUseCase, contactsFilterUseCase) as T

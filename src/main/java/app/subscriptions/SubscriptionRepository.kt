@@ -1,6 +1,6 @@
 package app.subscriptions
 
-import J8.Observable
+import io.reactivex.Observable
 import app.auth.DatabaseMigrations
 import app.auth.SubscriptionProvider
 import app.auth.UserPayload

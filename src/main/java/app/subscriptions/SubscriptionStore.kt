@@ -1,6 +1,6 @@
 package app.subscriptions
 
-import J8.Observable
+import io.reactivex.Observable
 import com.fennotor.coremodule.Subscription
 import java.util.concurrent.TimeUnit
 

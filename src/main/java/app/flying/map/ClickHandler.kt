@@ -12,7 +12,7 @@ import com.fennotor.settingsmodule.SettingsFragment
 import com.fennotor.flying.SearchAircraftFragment
 import app.auth.MoreMenuProvider
 import app.messaging2.ConversationItem
-import datetime.DateTime
+import org.joda.time.DateTime
 
 /**
  * kind selects the action. owner and argument must have that branch's cast types, or the click

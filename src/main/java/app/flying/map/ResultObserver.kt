@@ -15,7 +15,7 @@ import com.fennotor.flying.FlyingPresenter
 import com.fennotor.flying.SearchAircraftPresenter
 import com.fennotor.history.HistorySearchAircraftPresenter
 import app.map.marker.TrackStatusHelper
-import datetime.DateTime
+import org.joda.time.DateTime
 
 /**
  * kind selects the branch. owner and argument must have that branch's cast types, or

@@ -31,7 +31,7 @@ import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.setFlipperAnimations
 import com.fennotor.coremodule.showChildById
 import com.fennotor.coremodule.spinFab
-import datetime.DateTime
+import org.joda.time.DateTime
 
 class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
 

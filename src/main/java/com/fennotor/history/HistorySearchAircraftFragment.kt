@@ -31,7 +31,7 @@ import app.history.TracksViewModelFactory
 
 import databinding.HistorySearchAircraftBinding
 
-import time.DateTime
+import org.joda.time.DateTime
 
 import util.observeOnce
 

@@ -29,7 +29,7 @@ import com.fennotor.coremodule.PermissionHelper
 import com.fennotor.coremodule.RxBus
 import databinding.LoginBinding
 import R.ResultDispatcher
-import rx.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class LoginActivity : BaseActivity(), LoginView {
 

@@ -3,13 +3,13 @@ package com.fennotor.spiderconnectionmodule
 import com.fennotor.coremodule.Settings2
 import com.fennotor.coremodule.DeviceSettings
 import app.auth.ErrorView
-import common.Observable
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Connection screen callbacks; each implementation also reports errors through ErrorView and can
  * be observed.
  */
-interface ConnectionCallbacks: ErrorView, Observable {
+interface ConnectionCallbacks: ErrorView, LifecycleOwner {
     fun startScan()
     fun stopScan()
     fun retry()

@@ -2,13 +2,13 @@ package com.fennotor.spiderconnectionmodule
 
 import attitude.EulerAngles
 import app.auth.ErrorView
-import common.Observable
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Reconnect screen callbacks; onConnectionChanged delivers the connected flag together with the
  * current attitude angles.
  */
-interface ConnectionListener : ErrorView, Observable {
+interface ConnectionListener : ErrorView, LifecycleOwner {
     fun startScan()
     fun stopScan()
     fun connect()

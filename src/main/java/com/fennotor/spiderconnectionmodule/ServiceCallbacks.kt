@@ -2,14 +2,14 @@ package com.fennotor.spiderconnectionmodule
 
 import com.fennotor.coremodule.Settings2
 import app.auth.ErrorView
-import common.Observable
+import androidx.lifecycle.LifecycleOwner
 import app.connection.wiring.PeripheralData
 
 /**
  * Service-side callbacks; onRssiChanged gets signal strength as an Int and onScanResult one
  * peripheral per call.
  */
-interface ServiceCallbacks : ErrorView, Observable {
+interface ServiceCallbacks : ErrorView, LifecycleOwner {
     fun startScan()
     fun stopScan()
     fun retry()

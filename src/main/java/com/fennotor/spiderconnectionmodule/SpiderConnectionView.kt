@@ -1,7 +1,7 @@
 package com.fennotor.spiderconnectionmodule
 
 import com.fennotor.coremodule.CoreModuleProto
-import common.BaseView
+import androidx.lifecycle.LifecycleOwner
 import app.auth.ErrorView
 import app.connection.wiring.PeripheralData
 
@@ -9,7 +9,7 @@ import app.connection.wiring.PeripheralData
  * Settings2 reaches the view through both showDeviceInfo and updateDeviceInfo. Status, hardware
  * and firmware each have one method.
  */
-interface SpiderConnectionView : ErrorView, BaseView {
+interface SpiderConnectionView : ErrorView, LifecycleOwner {
 
     fun connect()
 

@@ -19,8 +19,8 @@ import com.fennotor.coremodule.BaseActivity
 import com.fennotor.coremodule.BaseContentActivity
 import com.fennotor.coremodule.BaseDialog
 import com.fennotor.coremodule.RxBus
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class SplashScreenActivity : BaseActivity(), SplashView {
 

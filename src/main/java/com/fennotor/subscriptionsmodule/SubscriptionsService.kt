@@ -1,6 +1,6 @@
 package com.fennotor.subscriptionsmodule
 
-import reactive.Observable
+import io.reactivex.Observable
 import retrofit2.http.GET
 
 interface SubscriptionsService {
