@@ -1,10 +1,9 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 
 class FeedListLambda(
     val feedViewModel: AffFeedViewModel,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Element types are not checked, and a null p1 is posted to aircraftList.
@@ -12,7 +11,7 @@ class FeedListLambda(
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val list = p1 as List<Any>?
-        feedViewModel.aircraftList.l(list)
+        feedViewModel.aircraftList.setValue(list)
         return Unit
     }
 }

@@ -1,6 +1,5 @@
 package aircraft.feed
 
-import app.callback.ClickCallback
 import sdk.pendo.io.actions.ActivationManager
 import sdk.pendo.io.actions.GuidesManager
 
@@ -10,8 +9,8 @@ import sdk.pendo.io.actions.GuidesManager
  */
 class FunctionAdapter(
     val kind: Int,
-    val function: ClickCallback,
-) : N8.p_2<Any?>, N8.g_2<Any?>, h5.c_2<String>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.d6.j<Any?> {
+    val function: (Any?) -> Any?,
+) : io.reactivex.functions.Predicate<Any?>, io.reactivex.functions.Consumer<Any?>, h5.c_2<String>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.d6.j<Any?> {
 
     /**
      * Kinds 1–8 and 10–18 call function directly; 0, 9 and any unlisted kind go through

@@ -1,6 +1,5 @@
 package aircraft.feed
 
-import app.callback.ClickCallback
 import app.flightdata.FlightData
 import app.flightdata.RouteData
 import com.fennotor.affmodule.models.AffFeedDataModel
@@ -10,8 +9,8 @@ import kotlin.Pair
 
 class MappingFunction(
     val kind: Int,
-    val function: ClickCallback,
-) : N8.o_2<Any?, Any?> {
+    val function: (Any?) -> Any?,
+) : io.reactivex.functions.Function<Any?, Any?> {
 
     /**
      * Each kind only casts the callback result. A wrong type throws ClassCastException, but null

@@ -1,17 +1,16 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 
 class SearchQueryLambda(
     val viewModel: AircraftFeedViewModel,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Non-null cast, so a null p1 throws before searchQuery receives i.
      */
     override fun invoke(p1: Any?): Any? {
         val query = p1 as String
-        viewModel.searchQuery.i(query)
+        viewModel.searchQuery.postValue(query)
         return Unit
     }
 }

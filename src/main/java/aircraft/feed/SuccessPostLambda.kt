@@ -1,18 +1,17 @@
 package aircraft.feed
 
-import callbacks.ClickCallback
 import reactive.SplashResult
 
 class SuccessPostLambda(
     val feedViewModel: AffFeedViewModel,
-) : ClickCallback {
+) : (Any?) -> Any? {
 
     /**
      * Posts true to loading for any result. A null p1 passes the cast.
      */
     override fun invoke(p1: Any?): Any? {
         val result = p1 as SplashResult?
-        feedViewModel.loading.l(true)
+        feedViewModel.loading.setValue(true)
         return Unit
     }
 }

@@ -7,7 +7,7 @@ import app.connection.wiring.ConnectionStatusView2
 import app.connection.wiring.DetailsView
 import app.connection.wiring.SpiderMessageHandler
 import app.cell.MetarCellModel
-import app.filter.FilterList
+import app.filter.Filters
 import app.callazo.FlightsView
 import app.flying.map.FavouriteLocationsView
 import app.flying.map.FlyingFragmentClickListener
@@ -62,7 +62,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         val flyingViewModel = fragment.flyingViewModel
                         // The page switches first; L(3) runs only after the name, adapter and
                         // click listener are in place.
-                        flyingViewModel.flyingStateLiveData.l(MapPage.PageFour)
+                        flyingViewModel.flyingStateLiveData.setValue(MapPage.PageFour)
                         val station = talbetecDataDatum.station
                         // The name is null when the datum has no station.
                         val name = station?.name
@@ -104,7 +104,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             6 -> {
                 val view = target as FlightsView
-                val filterList = value as FilterList?
+                val filterList = value as Filters?
                 if (filterList != null) {
                     view.showFilterOptions(filterList)
                 }

@@ -1,7 +1,7 @@
 package app.callazo
 
 import app.filter.FilterCategory
-import app.filter.FilterList
+import app.filter.Filters
 import com.fennotor.tracks.Track
 
 /**
@@ -11,8 +11,8 @@ import com.fennotor.tracks.Track
 internal class FilterGroupBuilder(
     private val tracks: List<Track>,
     private val presenter: FlightsPresenter
-) : (Set<String>) -> Pair<FlightFollowing, FilterList> {
-    override fun invoke(organizations: Set<String>): Pair<FlightFollowing, FilterList> {
+) : (Set<String>) -> Pair<FlightFollowing, Filters> {
+    override fun invoke(organizations: Set<String>): Pair<FlightFollowing, Filters> {
         val lastTrack = mutableListOf<Track>()
         val activeFollowing = mutableListOf<Track>()
         val aircraftTypes = mutableSetOf<String>()
@@ -29,11 +29,11 @@ internal class FilterGroupBuilder(
                     track.aircraftBasicInfo?.org?.orgName
                 )
             ) {
-                val now: la.c_2 = ka.b_2()
+                val now: org.joda.time.base.BaseDateTime = org.joda.time.DateTime()
                 val oneDayInMs = presenter.context.resources.getInteger(R.integer.one_day_ms)
                 // A gap equal to one_day_ms still counts as active, and so does a negative gap;
                 // larger gaps go to lastTrack.
-                if (now.f - track.endTime <= oneDayInMs) {
+                if (now.millis - track.endTime <= oneDayInMs) {
                     activeFollowing.add(track)
                 } else {
                     lastTrack.add(track)
@@ -43,7 +43,7 @@ internal class FilterGroupBuilder(
 
         return Pair(
             FlightFollowing(activeFollowing, lastTrack),
-            FilterList(
+            Filters(
                 listOf(
                     FilterCategory("Aircraft types", aircraftTypes),
                     FilterCategory("Organisations", organizations)

@@ -6,7 +6,7 @@ import app.auth.FailureOutcome
 import app.auth.NamedItem
 import app.auth.SingleEventLiveData
 import app.filter.FilterCategory
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterRepository
 import app.logging.logMessage
 import app.map.marker.TracksRepository
@@ -30,9 +30,9 @@ class HomeViewModel(
     /**
      * When the current fetch was started.
      */
-    var fetchProgress: ka.b_2? = null
+    var fetchProgress: org.joda.time.DateTime? = null
 
-    private val disposables = M8.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val isLoading = MutableLiveData<Boolean>()
     val tracksState = MutableLiveData<HomeTrackItem>()
@@ -41,11 +41,11 @@ class HomeViewModel(
     val errorTrigger = SingleEventLiveData<FailureOutcome<Throwable>>()
     val errorState = MutableLiveData<FailureOutcome<Throwable>>()
     val hasFilters = MutableLiveData<Boolean>()
-    val filtersChanged = SingleEventLiveData<FilterList>()
-    val filterPairs = MutableLiveData<Pair<FilterList, FilterList?>>()
+    val filtersChanged = SingleEventLiveData<Filters>()
+    val filterPairs = MutableLiveData<Pair<Filters, Filters?>>()
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         // TracksRepository is a shared object, so its markers are cleared here so they do not
         // outlive this view model.
         tracksRepository.markers = null
@@ -63,7 +63,7 @@ class HomeViewModel(
         // loaded tracks, which is null before any load.
         filterPairs.value =
             (
-                Pair<FilterList, FilterList?>(
+                Pair<Filters, Filters?>(
                     (
                         filterUseCase.loadFilters(
                             key = "home_filters"
@@ -82,7 +82,7 @@ class HomeViewModel(
             else -> "Active"
         }
         val newFilters = filterUseCase.loadFilters("home_filters")
-        newFilters.filters.add(FilterCategory("Status", setOf(status)))
+        newFilters.filterList.add(FilterCategory("Status", setOf(status)))
         // the toggled selection is stored as the map filters
         val jsonAdapter =
             filterUseCase.filtersAdapter
@@ -140,7 +140,7 @@ class HomeViewModel(
         val disposable = tracksUseCase.executeAsync(yesterday)
             .doOnSubscribe {
                 logMessage("fetching tracks", null)
-                fetchProgress = ka.b_2()
+                fetchProgress = org.joda.time.DateTime()
                 // LiveData setValue must run on the main thread, so this chain must be subscribed
                 // and delivered there.
                 isLoading.value = true
@@ -177,6 +177,6 @@ class HomeViewModel(
                 }
             )
 
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 }

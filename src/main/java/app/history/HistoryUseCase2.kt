@@ -6,12 +6,12 @@ import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
 import app.auth.SingleThreadExecutor
 import app.filter.FilterCategory
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterRepository
 import app.map.marker.TracksRepository
 import com.fennotor.coremodule.CoreApplication
 
-class HistoryUseCase2 : BaseRxUseCase<Unit, FilterList>(
+class HistoryUseCase2 : BaseRxUseCase<Unit, Filters>(
         SingleThreadExecutor,
         MainSchedulerProvider,
         1
@@ -24,11 +24,11 @@ class HistoryUseCase2 : BaseRxUseCase<Unit, FilterList>(
     private val errorObservableProvider = ErrorMapper<FilterList>()
     private val context = CoreApplication.getInstance()
 
-    override fun buildObservable(params: Unit): J8.o_2<FilterList> {
+    override fun buildObservable(params: Unit): io.reactivex.Observable<Filters> {
 
         // Maps the user's orgs to "id^name" strings; these are paired with each track list in
         // flatMap below.
-        val user = login.getUserData().i().map(UserOrgSetMapper)
+        val user = login.getUserData().toObservable().map(UserOrgSetMapper)
 
         // Deleted aircraft and personal flights are dropped before building filters. Any error is
         // turned into ErrorMapper's result instead of reaching subscribers raw.
@@ -87,7 +87,7 @@ class HistoryUseCase2 : BaseRxUseCase<Unit, FilterList>(
                                 FilterCategory("Organisations", organizations)
                         )
                 )
-                FilterList(filterCategories)
+                Filters(filterCategories)
             }
         }.onErrorResumeNext { t ->
             return@onErrorResumeNext errorObservableProvider.mapError(t, context.resources, analytics)

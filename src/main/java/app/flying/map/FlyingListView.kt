@@ -1,15 +1,15 @@
 package app.flying.map
 
 import app.auth.ErrorView
-import app.auth.Observable
+import androidx.lifecycle.LifecycleOwner
 
-interface FlyingListView : ErrorView, Observable {
+interface FlyingListView : ErrorView, LifecycleOwner {
 
     /**
      * LiveDataObserver passes as timeIssued the same time it used to split tracks into active and
      * historic.
      */
-    fun showAircraft(tracks: List<AircraftItem>, timeIssued: ka.b_2, emptySearchResults: Boolean)
+    fun showAircraft(tracks: List<AircraftItem>, timeIssued: org.joda.time.DateTime, emptySearchResults: Boolean)
     fun showError()
     fun showProgress()
     fun hideProgress()

@@ -70,7 +70,7 @@ import databinding.SheetTrackListBinding
 import databinding.SingleViewBinding
 
 import app.filter.FilterLabels
-import app.filter.FilterList
+import app.filter.Filters
 import app.filter.FilterToken
 
 import handlers.FilterUpdateHandler
@@ -239,7 +239,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
     override fun clearSelection() = updateCameraZoom(googleMap, false)
 
-    override fun openFilters(filter: FilterList?) {
+    override fun openFilters(filter: Filters?) {
         clearSelectedPoint()
         // aircraftIds is cleared, so showTracks shows every track until a new filter sets ids
         // again.
@@ -260,19 +260,19 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         }
     }
 
-    override fun showRoute(filters: Pair<FilterList, FilterList?>) {
+    override fun showRoute(filters: Pair<Filters, Filters?>) {
         // Chips are rebuilt from scratch. A filter whose label comes back null gets no chip.
         binding!!.filterChips.removeAllViews()
-        if (filters.first.filters.isNotEmpty()) {
+        if (filters.first.filterList.isNotEmpty()) {
             val filterIconLayoutInflater = LayoutInflater.from(context)
-            filters.first.filters.forEach { filterA ->
+            filters.first.filterList.forEach { filterA ->
                 val filterChipView =
                     filterIconLayoutInflater.inflate(R.layout.item_filter_icon, binding!!.filterChips,
                         false) as
                             Chip
                 // The matching entry in the second list is found by category name. It may be
                 // absent, and then null is passed to label.
-                val filterB = filters.second?.filters?.find { filterB ->
+                val filterB = filters.second?.filterList?.find { filterB ->
                     filterB.categoryName == filterA.categoryName
                 }
                 val output = FilterLabels.label(filterA, filterB)
@@ -412,10 +412,10 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                     flyingViewModel.etaRoute.l(Pair(flyingViewModel.etaDestination, lastPoint))
                 }
                 if (mapSettings.trackDisplay() == TrackSettings.Display.Lines) {
-                    val now: la.c_2 = ka.b_2()
+                    val now: org.joda.time.base.BaseDateTime = org.joda.time.DateTime()
                     val window = resources.getInteger(R.integer.thirty_days_hours)
                     val endTime = item.track.endTime
-                    val isFresh = now.f - endTime <= window
+                    val isFresh = now.millis - endTime <= window
 
                     // iconColor is matched case-sensitively. Any value not listed, including lower
                     // case, uses markerFallback.
@@ -472,7 +472,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 val mapPointLocation = points.last()
                 val aircraftBasicInfo = item.track.resolveAircraftBasicInfo(resources)
                 val trackId = item.track.trackId
-                val now = ka.b_2()
+                val now = org.joda.time.DateTime()
                 val window = resources.getInteger(R.integer.thirty_days_hours)
                 val point = points.last()
                 val aircraft = item.aircraft
@@ -779,30 +779,30 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         val owner = viewLifecycle!!
         val action: (User) -> Unit = { user = it }
         if (activity != null) {
-            val userData = androidx.lifecycle.J_2.b(activity,
-                LoginViewModelFactory()).a(LoginViewModel::class.java).currentUser
+            val userData = androidx.lifecycle.ViewModelProviders.of(activity,
+                LoginViewModelFactory()).get(LoginViewModel::class.java).currentUser
             userData?.e(owner, ChangeObserver(action, userData, owner, 0))
         }
         // This is reset on every view creation, so a recreated view fits the camera again on its
         // first non-empty load.
         firstFit = true
         setHideNavigation(true)
-        flyingViewModel = androidx.lifecycle.J_2.a(this,
-            FlyingViewModelFactory()).a(FlyingViewModel::class.java)
+        flyingViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            FlyingViewModelFactory()).get(FlyingViewModel::class.java)
         // The container visibility stored by setFlyingContainerVisibility is restored here, so
         // recreation keeps the overlay as it was.
         val currentVis = flyingViewModel.containerVisibility
         currentVis?.let { containerVis -> setFlyingContainerVisibility(containerVis) }
-        tracksViewModel = androidx.lifecycle.J_2.a(this,
-            TracksViewModelFactory()).a(TracksViewModel::class.java)
-        filterViewModel = androidx.lifecycle.J_2.a(this,
-            AircraftViewModelFactory()).a(AircraftViewModel::class.java)
-        mapViewModel = androidx.lifecycle.J_2.a(this,
-            MapViewModelFactory()).a(MapViewModel::class.java)
-        flyingMapViewModel = androidx.lifecycle.J_2.a(this,
-            null).a(FlyingMapViewModel::class.java)
-        favouriteViewModel = androidx.lifecycle.J_2.a(this,
-            FavouritesViewModelFactory()).a(FavouritesViewModel::class.java)
+        tracksViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            TracksViewModelFactory()).get(TracksViewModel::class.java)
+        filterViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            AircraftViewModelFactory()).get(AircraftViewModel::class.java)
+        mapViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            MapViewModelFactory()).get(MapViewModel::class.java)
+        flyingMapViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            null).get(FlyingMapViewModel::class.java)
+        favouriteViewModel = androidx.lifecycle.ViewModelProviders.of(this,
+            FavouritesViewModelFactory()).get(FavouritesViewModel::class.java)
         // The presenter is built only after every view model field above has been assigned.
         presenter =
             FlyingPresenter(tracksViewModel,
@@ -1299,7 +1299,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // reusing one bound to the destroyed map.
         clusterManager = null
         mapMarkerHandler.disposables.d()
-        mapStateHandler.disposables.d()
+        mapStateHandler.disposables.dispose()
         mapFragment?.onDestroy()
         // binding is null from here on, so the binding!! accesses elsewhere must not run after
         // this.
