@@ -22,11 +22,6 @@ public final class LatLngBounds {
         return new LatLng((southwest.latitude + northeast.latitude) / 2.0, (southwest.longitude + east) / 2.0);
     }
 
-    @Override
-    public String toString() {
-        return "LatLngBounds{southwest=" + southwest + ", northeast=" + northeast + "}";
-    }
-
     /** Grows the smallest rectangle holding every included point. */
     public static final class Builder {
         private double south = Double.POSITIVE_INFINITY;
