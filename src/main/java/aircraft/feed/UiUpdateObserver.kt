@@ -22,7 +22,7 @@ import app.moremenu.ItemClickHandler
 import app.moremenu.LogoutAction
 import app.moremenu.MoreMenuAdapter
 import app.sensor.EulerAngles
-import app.time.DateTime
+import org.joda.time.DateTime
 import com.fennotor.affmodule.models.AffFeedAircraftDataModel
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.developeroptions.DeveloperOptionsFragment

@@ -2,7 +2,7 @@ package app.auth
 
 import android.os.Handler
 import android.util.Log
-import app.time.DateTime
+import org.joda.time.DateTime
 
 /**
  * The Handler binds to the Looper of the constructing thread, and runnables run there.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.map.marker.TrackStatusHelper
-import app.time.DateTime
+import org.joda.time.DateTime
 
 class HistoryTrackAdapter(
     private val clickListener: (TrackItem) -> Unit,

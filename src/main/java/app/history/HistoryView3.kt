@@ -2,7 +2,7 @@ package app.history
 
 import app.auth.ErrorView
 import app.auth.Observable
-import app.time.DateTime
+import org.joda.time.DateTime
 
 /**
  * The history search screen contract. ResultObserver kind 0 reports errors through it.

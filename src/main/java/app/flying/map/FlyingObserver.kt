@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.enumentries.GeoUtils
-import app.time.ClockTime
+import org.joda.time.DateTime
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -148,7 +148,7 @@ class FlyingObserver(
                         fragment.binding.selectedPointInfo.selectedPointMapButton.setOnClickListener(OpenInMapsClickListener(analytics, context, pointEvent))
                         // The route button is only offered for recently reported tracks
                         val showRouteInterval = fragment.resources.getInteger(R.integer.showRouteView)
-                        val now = ClockTime()
+                        val now = DateTime()
                         // The route button appears only when the track ended within showRouteView
                         // of now, compared in milliseconds.
                         val showRoute = now.millis - trackItem.track.endTime <= showRouteInterval

@@ -1,6 +1,6 @@
 package app.flying.map
 
-import app.time.DateTime
+import org.joda.time.DateTime
 
 /**
  * time is a var, so callers can overwrite it after creation.
