@@ -3,9 +3,9 @@ package app.http
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
-/** Builds a request from this builder with the given body, or an empty body when there is none. */
+/** Copies this response with the given body as its payload, or an empty body when there is none. */
 internal fun HttpResponse.toHttpRequest(body: ByteArray?): HttpResponse {
-    // An empty but non-null array is still wrapped by g2.a_2.
+    // An empty but non-null array is still wrapped by HttpBody.fromBytes.
     val content: HttpBody = if (body != null) HttpBody.fromBytes(body) else HttpBody.Empty
     return HttpResponse(status, headers, content)
 }

@@ -12,7 +12,7 @@ object DatadogLoggers {
     val loggerFactory = TelemetryClient()
 
     /**
-     * Every SDK event is handed to both E9.a_2() and telemetry built from the shared
+     * Every SDK event is handed to both NoOpLogHandler() and telemetry built from the shared
      * loggerFactory.
      */
     val sdkLogger: EventLogger = EventLogger(
