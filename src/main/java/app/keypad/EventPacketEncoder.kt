@@ -50,8 +50,8 @@ class EventPacketEncoder {
         // The CRC is written as a long at index 0 of the shared scratch buffer. Bytes from index 4
         // to the end are then copied and reversed, so the result depends on that buffer's size and
         // byte order.
-        ScratchBufferHolder.getScratchBuffer().putLong(0, crcChecksum.value)
-        val byteBuffer = ScratchBufferHolder.getScratchBuffer().array()
+        ScratchBufferHolder.scratchBuffer.putLong(0, crcChecksum.value)
+        val byteBuffer = ScratchBufferHolder.scratchBuffer.array()
         crcBytes = byteBuffer.copyOfRange(fromIndex = 4, toIndex = byteBuffer.size).reversedArray()
     }
 
@@ -65,22 +65,22 @@ fun encodeFrame(){
             // eventsButton must be assigned here before the second when serializes it.
             // OperationRequest and UNDEFINED leave it unset.
             eventsButton = CoreModuleProto.Alarm.getDefaultInstance().toBuilder()
-                .setDuration(CoreModuleProto.Alarm.AlarmDuration.kShort)
-                .setIdentifier(CoreModuleProto.Alarm.AlarmIdentifier.kSos).build()
+                .setDuration(CoreModuleProto.Alarm.Duration.kShort)
+                .setIdentifier(CoreModuleProto.Alarm.Identifier.kSos).build()
         }
 
        EventType.Mark ->{
         // Only Mark carries a count, taken from sequenceNumber.
         eventsButton = CoreModuleProto.Alarm.getDefaultInstance().toBuilder()
-            .setDuration(CoreModuleProto.Alarm.AlarmDuration.kShort)
-            .setIdentifier(CoreModuleProto.Alarm.AlarmIdentifier.kMark)
+            .setDuration(CoreModuleProto.Alarm.Duration.kShort)
+            .setIdentifier(CoreModuleProto.Alarm.Identifier.kMark)
             .setCount(sequenceNumber).build()
         }
 
         EventType.Watch -> {
             eventsButton = CoreModuleProto.Alarm.getDefaultInstance().toBuilder()
-                .setDuration(CoreModuleProto.Alarm.AlarmDuration.kShort)
-                .setIdentifier(CoreModuleProto.Alarm.AlarmIdentifier.kWatch).build()
+                .setDuration(CoreModuleProto.Alarm.Duration.kShort)
+                .setIdentifier(CoreModuleProto.Alarm.Identifier.kWatch).build()
         }
        else ->{
            print("Not implemented")

@@ -40,12 +40,14 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message01FieldAccessorTable;
    public static final Descriptors.Descriptor message02Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message02FieldAccessorTable;
-   /**
-    * Numbering is two digits, zero-padded and contiguous from 01. A fourth type would
-    * therefore be named message04Descriptor and message04FieldAccessorTable.
-    */
    public static final Descriptors.Descriptor message03Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message03FieldAccessorTable;
+   /**
+    * Numbering is two digits, zero-padded and contiguous from 01. A fifth type would
+    * therefore be named message05Descriptor and message05FieldAccessorTable.
+    */
+   public static final Descriptors.Descriptor message04Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message04FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -54,195 +56,205 @@ public final class CoreModuleProto {
    static {
       // Serialized FileDescriptorProto of core_module.proto (kept beside this file).
       String[] descriptorData = {
-      "\n\021core_module.proto\022\ncoremodule\"\305\001\n\rNetw" +
-      "orkStatus\0223\n\004type\030\001 \001(\0162%.coremodule.Net" +
-      "workStatus.NetworkType\022\020\n\010sequence\030\002 \001(\r" +
-      "\022\r\n\005count\030\003 \001(\r\022\020\n\010priority\030\004 \001(\r\022\023\n\013dur" +
-      "ation_ms\030\005 \001(\r\"7\n\013NetworkType\022\t\n\005kNone\020\000" +
-      "\022\016\n\nkSatellite\020\001\022\r\n\tkCellular\020\002\"\243\033\n\010Cate" +
-      "gory\022\017\n\007enabled\030\001 \001(\010\0224\n\006values\030\002 \003(\0162 ." +
-      "coremodule.Category.MessageTypeB\002\020\001\"\317\032\n\013" +
-      "MessageType\022\013\n\007kNoType\020\000\022!\n\035kEventRegist" +
-      "rationGetResponse\020\001\022\036\n\032kEventRegistratio" +
-      "nResponse\020\002\022&\n\"kEventBridgeQueueStatusGe" +
-      "tResponse\020\005\022\027\n\023kSettingsGetRequest\020\t\022\034\n\030" +
-      "kSettingsGetResponseMain\020\n\022\'\n#kSettingsI" +
-      "dentificationMainMetadata\020\013\022\037\n\033kSettings" +
-      "DeviceMainMetadata\020\014\022\037\n\033kSettingsServerM" +
-      "ainMetadata\020\r\022\035\n\031kSettingsUserMainMetada" +
-      "ta\020\016\022!\n\035kSettingsInternalMainMetadata\020\007\022" +
-      "\033\n\023kSettingsUpdateMain\020\017\032\002\010\001\022$\n kSetting" +
-      "sIdentificationMainWrite\020\020\022\034\n\030kSettingsD" +
-      "eviceMainWrite\020\010\022\034\n\030kSettingsServerMainW" +
-      "rite\020\021\022\032\n\026kSettingsUserMainWrite\020\022\022#\n\037kS" +
-      "ettingsIdentificationMainRead\020\023\022\025\n\021kPowe" +
-      "rGetResponse\020\024\022\016\n\nkPowerGood\020\025\022\020\n\014kPower" +
-      "Backup\020\026\022\022\n\016kPowerCritical\020\027\022\027\n\023kSession" +
-      "GetResponse\020\036\022\023\n\017kSessionRequest\020\037\022\027\n\023kS" +
-      "essionRequestSent\020 \022\024\n\020kSessionResponse\020" +
-      "!\022\027\n\023kSessionEstablished\020\"\022\035\n\031kOperating" +
-      "ModeGetResponse\020(\022 \n\034kOperatingModeTrack" +
-      "ingActive\020)\022\"\n\036kOperatingModeTrackingIna" +
-      "ctive\020*\022\036\n\032kOperatingModeSosActivated\020+\022" +
-      "\033\n\027kOperatingModeSosActive\020,\022 \n\034kOperati" +
-      "ngModeSosDeactivated\020-\022\035\n\031kOperatingMode" +
-      "SosInactive\020.\022 \n\034kOperatingModeWatchActi" +
-      "vated\020/\022\035\n\031kOperatingModeWatchActive\0200\022\"" +
-      "\n\036kOperatingModeWatchDeactivated\0201\022\037\n\033kO" +
-      "peratingModeWatchInactive\0202\022\037\n\033kOperatin" +
-      "gModeMarkActivated\0203\022\034\n\030kOperatingModeMa" +
-      "rkActive\0204\022\023\n\017kOtaGetResponse\0205\022\026\n\022kOtaB" +
-      "ootedVersions\0206\022\027\n\023kOtaAwaitingNetwork\0207" +
-      "\022\023\n\017kOtaAwaitingJob\0208\022\023\n\017kOtaDownloading" +
-      "\0209\022\014\n\010kOtaIdle\020:\022\r\n\tkOtaError\020;\022\033\n\027kSpid" +
-      "erTxtTxLogonStatus\020<\022&\n\"kSpiderTxtTxAckn" +
-      "owledgementToPhone\020=\022\033\n\027kSpiderTxtTxInco" +
-      "mingTxt\020>\022\032\n\026kSpiderTxtTxAckToPhone\020?\022\032\n" +
-      "\026kSpiderTxtTxNakToPhone\020@\022\033\n\027kSpiderTxtT" +
-      "xBusyToPhone\020A\022\036\n\032kSpiderTxtTxOfflineToP" +
-      "hone\020B\022\033\n\027kSpiderTxtTxNoIdToPhone\020C\022\036\n\032k" +
-      "SettingsGetResponseKeypad\020F\022)\n%kSettings" +
-      "IdentificationKeypadMetadata\020G\022!\n\035kSetti" +
-      "ngsDeviceKeypadMetadata\020H\022!\n\035kSettingsSe" +
-      "rverKeypadMetadata\020I\022\037\n\033kSettingsUserKey" +
-      "padMetadata\020J\022&\n\"kSettingsIdentification" +
-      "KeypadWrite\020L\022\036\n\032kSettingsServerKeypadWr" +
-      "ite\020M\022\034\n\030kSettingsUserKeypadWrite\020N\022%\n!k" +
-      "SettingsIdentificationKeypadRead\020O\022\034\n\027kS" +
-      "ettingsGetResponseGpi\020\214\001\022\'\n\"kSettingsIde" +
-      "ntificationGpiMetadata\020\215\001\022\037\n\032kSettingsDe" +
-      "viceGpiMetadata\020\216\001\022\037\n\032kSettingsServerGpi" +
-      "Metadata\020\217\001\022\035\n\030kSettingsUserGpiMetadata\020" +
-      "\220\001\022$\n\037kSettingsIdentificationGpiWrite\020\222\001" +
-      "\022\034\n\027kSettingsServerGpiWrite\020\223\001\022\032\n\025kSetti" +
-      "ngsUserGpiWrite\020\224\001\022#\n\036kSettingsIdentific" +
-      "ationGpiRead\020\225\001\022\032\n\026kPeripheralJoinReques" +
-      "t\020P\022\033\n\027kPeripheralJoinResponse\020Q\022\035\n\031kPer" +
-      "ipheralHostGetRequest\020R\022\036\n\032kPeripheralHo" +
-      "stGetResponse\020S\022\036\n\032kPeripheralSlaveGetRe" +
-      "quest\020T\022\037\n\033kPeripheralSlaveGetResponse\020U" +
-      "\022\034\n\030kPeripheralHostConnected\020V\022\037\n\033kPerip" +
-      "heralHostDisconnected\020W\022\034\n\030kImuConfigura" +
-      "tionRequest\020Z\022\035\n\031kImuConfigurationRespon" +
-      "se\020[\022\033\n\027kImuConfigurationReport\020\\\022\023\n\017kIm" +
-      "uTestRequest\020]\022\024\n\020kImuTestResponse\020^\022#\n\037" +
-      "kImuMeasurementRawAccelerometer\020_\022\037\n\033kIm" +
-      "uMeasurementRawGyroscope\020`\022\"\n\036kImuMeasur" +
-      "ementRawMagnetometer\020a\022\033\n\027kImuMeasuremen" +
-      "tPressure\020b\022\036\n\032kImuMeasurementTemperatur" +
-      "e\020c\022\'\n#kImuMeasurementPositionVelocityTi" +
-      "me\020d\022\027\n\023kNavigationPvtValid\020n\022\031\n\025kNaviga" +
-      "tionPvtInvalid\020r\022)\n%kNavigationDiagnosti" +
-      "cGetResponseFixes\020p\0222\n.kNavigationDiagno" +
-      "sticGetResponseConstellations\020q\022\035\n\031kIner" +
-      "tialNavigationSystem\020o\022\035\n\031kSnifferDataSe" +
-      "rialInbound\020x\022\036\n\032kSnifferDataSerialOutbo" +
-      "und\020y\022$\n\037kExternalDeviceStateGetResponse" +
-      "\020\202\001\022\037\n\032kExternalDeviceStateUpdate\020\203\001\022\023\n\016" +
-      "kGpiGetRequest\020\226\001\022\024\n\017kGpiGetResponse\020\227\001\022" +
-      "\017\n\nkGpiUpdate\020\230\001\022+\n&kDataBlockDiagnostic" +
-      "GetResponseStorage\020\240\001\0228\n3kSatelliteNetwo" +
-      "rkDiagnosticGetResponseSignalQuality\020\252\001\022" +
-      "8\n3kSatelliteNetworkDiagnosticGetRespons" +
-      "eTransmissions\020\253\001\0227\n2kCellularNetworkDia" +
-      "gnosticGetResponseSignalQuality\020\264\001\0221\n,kC" +
-      "ellularNetworkDiagnosticGetResponseTraff" +
-      "ic\020\265\001\"\213\032\n\005Event\022(\n\006origin\030\001 \001(\0162\030.coremo" +
-      "dule.Event.Origin\022\r\n\005count\030\n \001(\r\022+\n\004type" +
-      "\030\013 \001(\0162\035.coremodule.Event.MessageType\022-\n" +
-      "\010location\030\014 \001(\0162\033.coremodule.Event.Locat" +
-      "ion2\022,\n\010priority\030\r \001(\0162\032.coremodule.Even" +
-      "t.Priority\0227\n\020next_opportunity\030\016 \001(\0162\035.c" +
-      "oremodule.Event.Opportunity\022\017\n\007enabled\030\024" +
-      " \001(\010\022\017\n\007visible\030\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n" +
-      "\010archived\030\027 \001(\010\022\016\n\006pinned\030\030 \001(\010\022\016\n\006hidde" +
-      "n\030\031 \001(\010\022\014\n\004rank\030( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006" +
-      "Origin\022\r\n\tkFennotor\020\000\"\313\025\n\013MessageType\022\013\n" +
-      "\007kNoType\020\000\022 \n\034kEventRegistrationGetReque" +
-      "st\020\001\022!\n\035kEventRegistrationGetResponse\020\002\022" +
-      "\035\n\031kEventRegistrationRequest\020\003\022\036\n\032kEvent" +
-      "RegistrationResponse\020\004\022%\n!kEventBridgeQu" +
-      "eueStatusGetRequest\020\005\022&\n\"kEventBridgeQue" +
-      "ueStatusGetResponse\020\006\022\027\n\023kSettingsGetReq" +
-      "uest\020\n\022\034\n\030kSettingsGetResponseMain\020\013\022$\n " +
-      "kSettingsIdentificationMainWrite\020\014\022\034\n\030kS" +
-      "ettingsDeviceMainWrite\020\t\022\034\n\030kSettingsSer" +
-      "verMainWrite\020\r\022\032\n\026kSettingsUserMainWrite" +
-      "\020\016\022\036\n\032kSettingsInternalMainWrite\020\010\022\037\n\033kS" +
-      "ettingsMetadataMainUpdate\020\017\022\033\n\023kSettings" +
-      "UpdateMain\020\020\032\002\010\001\022#\n\037kSettingsIdentificat" +
-      "ionMainRead\020\021\022\033\n\027kSettingsServerMainRead" +
-      "\020\022\022\031\n\025kSettingsUserMainRead\020\023\022\024\n\020kPowerG" +
-      "etRequest\020\024\022\025\n\021kPowerGetResponse\020\025\022\020\n\014kP" +
-      "owerUpdate\020\026\022\n\n\006kReset\020\031\022\026\n\022kSessionGetR" +
-      "equest\020\036\022\027\n\023kSessionGetResponse\020\037\022\022\n\016kSe" +
-      "ssionUpdate\020 \022\034\n\030kOperatingModeGetReques" +
-      "t\020(\022\035\n\031kOperatingModeGetResponse\020)\022\030\n\024kO" +
-      "peratingModeUpdate\020*\022\022\n\016kOtaGetRequest\020-" +
-      "\022\023\n\017kOtaGetResponse\020.\022\016\n\nkOtaUpdate\020/\022\020\n" +
-      "\014kButtonPress\0202\022\036\n\032kSettingsGetResponseK" +
-      "eypad\020G\022&\n\"kSettingsIdentificationKeypad" +
-      "Write\020H\022\036\n\032kSettingsServerKeypadWrite\020I\022" +
-      "\034\n\030kSettingsUserKeypadWrite\020J\022!\n\035kSettin" +
-      "gsMetadataKeypadUpdate\020K\022%\n!kSettingsIde" +
-      "ntificationKeypadRead\020M\022\035\n\031kSettingsServ" +
-      "erKeypadRead\020N\022\033\n\027kSettingsUserKeypadRea" +
-      "d\020O\022\034\n\027kSettingsGetResponseGpi\020\215\001\022$\n\037kSe" +
-      "ttingsIdentificationGpiWrite\020\216\001\022\034\n\027kSett" +
-      "ingsServerGpiWrite\020\217\001\022\032\n\025kSettingsUserGp" +
-      "iWrite\020\220\001\022\037\n\032kSettingsMetadataGpiUpdate\020" +
-      "\221\001\022#\n\036kSettingsIdentificationGpiRead\020\223\001\022" +
-      "\033\n\026kSettingsServerGpiRead\020\224\001\022\031\n\024kSetting" +
-      "sUserGpiRead\020\225\001\022\032\n\026kPeripheralJoinReques" +
-      "t\020P\022\033\n\027kPeripheralJoinResponse\020Q\022\035\n\031kPer" +
-      "ipheralHostGetRequest\020R\022\036\n\032kPeripheralHo" +
-      "stGetResponse\020S\022\036\n\032kPeripheralSlaveGetRe" +
-      "quest\020T\022\037\n\033kPeripheralSlaveGetResponse\020U" +
-      "\022\034\n\030kPeripheralHostConnected\020V\022\037\n\033kPerip" +
-      "heralHostDisconnected\020W\022\034\n\030kImuConfigura" +
-      "tionRequest\020Z\022\035\n\031kImuConfigurationRespon" +
-      "se\020[\022\033\n\027kImuConfigurationReport\020\\\022\023\n\017kIm" +
-      "uTestRequest\020]\022\024\n\020kImuTestResponse\020^\022\'\n\037" +
-      "kImuMeasurementRawAccelerometer\020_\032\002\010\001\022#\n" +
-      "\033kImuMeasurementRawGyroscope\020`\032\002\010\001\022&\n\036kI" +
-      "muMeasurementRawMagnetometer\020a\032\002\010\001\022\033\n\027kI" +
-      "muMeasurementPressure\020b\022\036\n\032kImuMeasureme" +
-      "ntTemperature\020c\022\'\n#kImuMeasurementPositi" +
-      "onVelocityTime\020d\022 \n\034kImuMeasurementSound" +
-      "Pressure\020e\022 \n\034kImuMeasurementAcceleromet" +
-      "er\020f\022\034\n\030kImuMeasurementGyroscope\020g\022\037\n\033kI" +
-      "muMeasurementMagnetometer\020h\022\022\n\016kNavigati" +
-      "onPvt\020n\022#\n\037kNavigationDiagnosticGetReque" +
-      "st\020p\022$\n kNavigationDiagnosticGetResponse" +
-      "\020q\022\035\n\031kInertialNavigationSystem\020o\022#\n\036kIn" +
-      "ertialNavigationDiagnostics\020\240\001\022\020\n\014kSniff" +
-      "erData\020x\022#\n\036kExternalDeviceStateGetReque" +
-      "st\020\202\001\022$\n\037kExternalDeviceStateGetResponse" +
-      "\020\203\001\022\037\n\032kExternalDeviceStateUpdate\020\204\001\022\023\n\016" +
-      "kGpiGetRequest\020\226\001\022\024\n\017kGpiGetResponse\020\227\001\022" +
-      "\017\n\nkGpiUpdate\020\230\001\022#\n\036kDataBlockDiagnostic" +
-      "GetRequest\020\252\001\022$\n\037kDataBlockDiagnosticGet" +
-      "Response\020\253\001\022*\n%kSatelliteNetworkDiagnost" +
-      "icGetRequest\020\264\001\022+\n&kSatelliteNetworkDiag" +
-      "nosticGetResponse\020\265\001\022)\n$kCellularNetwork" +
-      "DiagnosticGetRequest\020\276\001\022*\n%kCellularNetw" +
-      "orkDiagnosticGetResponse\020\277\001\"B\n\tLocation2" +
-      "\022\017\n\013kNoLocation\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kA" +
-      "tTransmission\020\002\"\033\n\010Priority\022\017\n\013kNoPriori" +
-      "ty\020\000\"=\n\013Opportunity\022\024\n\020kNextOpportunity\020" +
-      "\000\022\010\n\004kNow\020\001\022\016\n\nkWithin10s\020\002B*\n\027com.fenno" +
-      "tor.coremoduleB\017CoreModuleProto"
+      "\n\021core_module.proto\022\ncoremodule\"\206\002\n\005Alar" +
+      "m\0220\n\nidentifier\030\001 \001(\0162\034.coremodule.Alarm" +
+      ".Identifier\022,\n\010duration\030\002 \001(\0162\032.coremodu" +
+      "le.Alarm.Duration\022\r\n\005count\030\003 \001(\r\"@\n\nIden" +
+      "tifier\022\021\n\rkNoIdentifier\020\000\022\010\n\004kSos\020\001\022\n\n\006k" +
+      "Watch\020\002\022\t\n\005kMark\020\003\"L\n\010Duration\022\017\n\013kNoDur" +
+      "ation\020\000\022\n\n\006kShort\020\001\022\t\n\005kLong\020\002\022\013\n\007kRepea" +
+      "t\020\003\022\013\n\007kCustom\020\004\"\305\001\n\rNetworkStatus\0223\n\004ty" +
+      "pe\030\001 \001(\0162%.coremodule.NetworkStatus.Netw" +
+      "orkType\022\020\n\010sequence\030\002 \001(\r\022\r\n\005count\030\003 \001(\r" +
+      "\022\020\n\010priority\030\004 \001(\r\022\023\n\013duration_ms\030\005 \001(\r\"" +
+      "7\n\013NetworkType\022\t\n\005kNone\020\000\022\016\n\nkSatellite\020" +
+      "\001\022\r\n\tkCellular\020\002\"\243\033\n\010Category\022\017\n\007enabled" +
+      "\030\001 \001(\010\0224\n\006values\030\002 \003(\0162 .coremodule.Cate" +
+      "gory.MessageTypeB\002\020\001\"\317\032\n\013MessageType\022\013\n\007" +
+      "kNoType\020\000\022!\n\035kEventRegistrationGetRespon" +
+      "se\020\001\022\036\n\032kEventRegistrationResponse\020\002\022&\n\"" +
+      "kEventBridgeQueueStatusGetResponse\020\005\022\027\n\023" +
+      "kSettingsGetRequest\020\t\022\034\n\030kSettingsGetRes" +
+      "ponseMain\020\n\022\'\n#kSettingsIdentificationMa" +
+      "inMetadata\020\013\022\037\n\033kSettingsDeviceMainMetad" +
+      "ata\020\014\022\037\n\033kSettingsServerMainMetadata\020\r\022\035" +
+      "\n\031kSettingsUserMainMetadata\020\016\022!\n\035kSettin" +
+      "gsInternalMainMetadata\020\007\022\033\n\023kSettingsUpd" +
+      "ateMain\020\017\032\002\010\001\022$\n kSettingsIdentification" +
+      "MainWrite\020\020\022\034\n\030kSettingsDeviceMainWrite\020" +
+      "\010\022\034\n\030kSettingsServerMainWrite\020\021\022\032\n\026kSett" +
+      "ingsUserMainWrite\020\022\022#\n\037kSettingsIdentifi" +
+      "cationMainRead\020\023\022\025\n\021kPowerGetResponse\020\024\022" +
+      "\016\n\nkPowerGood\020\025\022\020\n\014kPowerBackup\020\026\022\022\n\016kPo" +
+      "werCritical\020\027\022\027\n\023kSessionGetResponse\020\036\022\023" +
+      "\n\017kSessionRequest\020\037\022\027\n\023kSessionRequestSe" +
+      "nt\020 \022\024\n\020kSessionResponse\020!\022\027\n\023kSessionEs" +
+      "tablished\020\"\022\035\n\031kOperatingModeGetResponse" +
+      "\020(\022 \n\034kOperatingModeTrackingActive\020)\022\"\n\036" +
+      "kOperatingModeTrackingInactive\020*\022\036\n\032kOpe" +
+      "ratingModeSosActivated\020+\022\033\n\027kOperatingMo" +
+      "deSosActive\020,\022 \n\034kOperatingModeSosDeacti" +
+      "vated\020-\022\035\n\031kOperatingModeSosInactive\020.\022 " +
+      "\n\034kOperatingModeWatchActivated\020/\022\035\n\031kOpe" +
+      "ratingModeWatchActive\0200\022\"\n\036kOperatingMod" +
+      "eWatchDeactivated\0201\022\037\n\033kOperatingModeWat" +
+      "chInactive\0202\022\037\n\033kOperatingModeMarkActiva" +
+      "ted\0203\022\034\n\030kOperatingModeMarkActive\0204\022\023\n\017k" +
+      "OtaGetResponse\0205\022\026\n\022kOtaBootedVersions\0206" +
+      "\022\027\n\023kOtaAwaitingNetwork\0207\022\023\n\017kOtaAwaitin" +
+      "gJob\0208\022\023\n\017kOtaDownloading\0209\022\014\n\010kOtaIdle\020" +
+      ":\022\r\n\tkOtaError\020;\022\033\n\027kSpiderTxtTxLogonSta" +
+      "tus\020<\022&\n\"kSpiderTxtTxAcknowledgementToPh" +
+      "one\020=\022\033\n\027kSpiderTxtTxIncomingTxt\020>\022\032\n\026kS" +
+      "piderTxtTxAckToPhone\020?\022\032\n\026kSpiderTxtTxNa" +
+      "kToPhone\020@\022\033\n\027kSpiderTxtTxBusyToPhone\020A\022" +
+      "\036\n\032kSpiderTxtTxOfflineToPhone\020B\022\033\n\027kSpid" +
+      "erTxtTxNoIdToPhone\020C\022\036\n\032kSettingsGetResp" +
+      "onseKeypad\020F\022)\n%kSettingsIdentificationK" +
+      "eypadMetadata\020G\022!\n\035kSettingsDeviceKeypad" +
+      "Metadata\020H\022!\n\035kSettingsServerKeypadMetad" +
+      "ata\020I\022\037\n\033kSettingsUserKeypadMetadata\020J\022&" +
+      "\n\"kSettingsIdentificationKeypadWrite\020L\022\036" +
+      "\n\032kSettingsServerKeypadWrite\020M\022\034\n\030kSetti" +
+      "ngsUserKeypadWrite\020N\022%\n!kSettingsIdentif" +
+      "icationKeypadRead\020O\022\034\n\027kSettingsGetRespo" +
+      "nseGpi\020\214\001\022\'\n\"kSettingsIdentificationGpiM" +
+      "etadata\020\215\001\022\037\n\032kSettingsDeviceGpiMetadata" +
+      "\020\216\001\022\037\n\032kSettingsServerGpiMetadata\020\217\001\022\035\n\030" +
+      "kSettingsUserGpiMetadata\020\220\001\022$\n\037kSettings" +
+      "IdentificationGpiWrite\020\222\001\022\034\n\027kSettingsSe" +
+      "rverGpiWrite\020\223\001\022\032\n\025kSettingsUserGpiWrite" +
+      "\020\224\001\022#\n\036kSettingsIdentificationGpiRead\020\225\001" +
+      "\022\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeriphe" +
+      "ralJoinResponse\020Q\022\035\n\031kPeripheralHostGetR" +
+      "equest\020R\022\036\n\032kPeripheralHostGetResponse\020S" +
+      "\022\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPer" +
+      "ipheralSlaveGetResponse\020U\022\034\n\030kPeripheral" +
+      "HostConnected\020V\022\037\n\033kPeripheralHostDiscon" +
+      "nected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035" +
+      "\n\031kImuConfigurationResponse\020[\022\033\n\027kImuCon" +
+      "figurationReport\020\\\022\023\n\017kImuTestRequest\020]\022" +
+      "\024\n\020kImuTestResponse\020^\022#\n\037kImuMeasurement" +
+      "RawAccelerometer\020_\022\037\n\033kImuMeasurementRaw" +
+      "Gyroscope\020`\022\"\n\036kImuMeasurementRawMagneto" +
+      "meter\020a\022\033\n\027kImuMeasurementPressure\020b\022\036\n\032" +
+      "kImuMeasurementTemperature\020c\022\'\n#kImuMeas" +
+      "urementPositionVelocityTime\020d\022\027\n\023kNaviga" +
+      "tionPvtValid\020n\022\031\n\025kNavigationPvtInvalid\020" +
+      "r\022)\n%kNavigationDiagnosticGetResponseFix" +
+      "es\020p\0222\n.kNavigationDiagnosticGetResponse" +
+      "Constellations\020q\022\035\n\031kInertialNavigationS" +
+      "ystem\020o\022\035\n\031kSnifferDataSerialInbound\020x\022\036" +
+      "\n\032kSnifferDataSerialOutbound\020y\022$\n\037kExter" +
+      "nalDeviceStateGetResponse\020\202\001\022\037\n\032kExterna" +
+      "lDeviceStateUpdate\020\203\001\022\023\n\016kGpiGetRequest\020" +
+      "\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230" +
+      "\001\022+\n&kDataBlockDiagnosticGetResponseStor" +
+      "age\020\240\001\0228\n3kSatelliteNetworkDiagnosticGet" +
+      "ResponseSignalQuality\020\252\001\0228\n3kSatelliteNe" +
+      "tworkDiagnosticGetResponseTransmissions\020" +
+      "\253\001\0227\n2kCellularNetworkDiagnosticGetRespo" +
+      "nseSignalQuality\020\264\001\0221\n,kCellularNetworkD" +
+      "iagnosticGetResponseTraffic\020\265\001\"\213\032\n\005Event" +
+      "\022(\n\006origin\030\001 \001(\0162\030.coremodule.Event.Orig" +
+      "in\022\r\n\005count\030\n \001(\r\022+\n\004type\030\013 \001(\0162\035.coremo" +
+      "dule.Event.MessageType\022-\n\010location\030\014 \001(\016" +
+      "2\033.coremodule.Event.Location2\022,\n\010priorit" +
+      "y\030\r \001(\0162\032.coremodule.Event.Priority\0227\n\020n" +
+      "ext_opportunity\030\016 \001(\0162\035.coremodule.Event" +
+      ".Opportunity\022\017\n\007enabled\030\024 \001(\010\022\017\n\007visible" +
+      "\030\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n\010archived\030\027 \001(\010" +
+      "\022\016\n\006pinned\030\030 \001(\010\022\016\n\006hidden\030\031 \001(\010\022\014\n\004rank" +
+      "\030( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006Origin\022\r\n\tkFenn" +
+      "otor\020\000\"\313\025\n\013MessageType\022\013\n\007kNoType\020\000\022 \n\034k" +
+      "EventRegistrationGetRequest\020\001\022!\n\035kEventR" +
+      "egistrationGetResponse\020\002\022\035\n\031kEventRegist" +
+      "rationRequest\020\003\022\036\n\032kEventRegistrationRes" +
+      "ponse\020\004\022%\n!kEventBridgeQueueStatusGetReq" +
+      "uest\020\005\022&\n\"kEventBridgeQueueStatusGetResp" +
+      "onse\020\006\022\027\n\023kSettingsGetRequest\020\n\022\034\n\030kSett" +
+      "ingsGetResponseMain\020\013\022$\n kSettingsIdenti" +
+      "ficationMainWrite\020\014\022\034\n\030kSettingsDeviceMa" +
+      "inWrite\020\t\022\034\n\030kSettingsServerMainWrite\020\r\022" +
+      "\032\n\026kSettingsUserMainWrite\020\016\022\036\n\032kSettings" +
+      "InternalMainWrite\020\010\022\037\n\033kSettingsMetadata" +
+      "MainUpdate\020\017\022\033\n\023kSettingsUpdateMain\020\020\032\002\010" +
+      "\001\022#\n\037kSettingsIdentificationMainRead\020\021\022\033" +
+      "\n\027kSettingsServerMainRead\020\022\022\031\n\025kSettings" +
+      "UserMainRead\020\023\022\024\n\020kPowerGetRequest\020\024\022\025\n\021" +
+      "kPowerGetResponse\020\025\022\020\n\014kPowerUpdate\020\026\022\n\n" +
+      "\006kReset\020\031\022\026\n\022kSessionGetRequest\020\036\022\027\n\023kSe" +
+      "ssionGetResponse\020\037\022\022\n\016kSessionUpdate\020 \022\034" +
+      "\n\030kOperatingModeGetRequest\020(\022\035\n\031kOperati" +
+      "ngModeGetResponse\020)\022\030\n\024kOperatingModeUpd" +
+      "ate\020*\022\022\n\016kOtaGetRequest\020-\022\023\n\017kOtaGetResp" +
+      "onse\020.\022\016\n\nkOtaUpdate\020/\022\020\n\014kButtonPress\0202" +
+      "\022\036\n\032kSettingsGetResponseKeypad\020G\022&\n\"kSet" +
+      "tingsIdentificationKeypadWrite\020H\022\036\n\032kSet" +
+      "tingsServerKeypadWrite\020I\022\034\n\030kSettingsUse" +
+      "rKeypadWrite\020J\022!\n\035kSettingsMetadataKeypa" +
+      "dUpdate\020K\022%\n!kSettingsIdentificationKeyp" +
+      "adRead\020M\022\035\n\031kSettingsServerKeypadRead\020N\022" +
+      "\033\n\027kSettingsUserKeypadRead\020O\022\034\n\027kSetting" +
+      "sGetResponseGpi\020\215\001\022$\n\037kSettingsIdentific" +
+      "ationGpiWrite\020\216\001\022\034\n\027kSettingsServerGpiWr" +
+      "ite\020\217\001\022\032\n\025kSettingsUserGpiWrite\020\220\001\022\037\n\032kS" +
+      "ettingsMetadataGpiUpdate\020\221\001\022#\n\036kSettings" +
+      "IdentificationGpiRead\020\223\001\022\033\n\026kSettingsSer" +
+      "verGpiRead\020\224\001\022\031\n\024kSettingsUserGpiRead\020\225\001" +
+      "\022\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeriphe" +
+      "ralJoinResponse\020Q\022\035\n\031kPeripheralHostGetR" +
+      "equest\020R\022\036\n\032kPeripheralHostGetResponse\020S" +
+      "\022\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPer" +
+      "ipheralSlaveGetResponse\020U\022\034\n\030kPeripheral" +
+      "HostConnected\020V\022\037\n\033kPeripheralHostDiscon" +
+      "nected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035" +
+      "\n\031kImuConfigurationResponse\020[\022\033\n\027kImuCon" +
+      "figurationReport\020\\\022\023\n\017kImuTestRequest\020]\022" +
+      "\024\n\020kImuTestResponse\020^\022\'\n\037kImuMeasurement" +
+      "RawAccelerometer\020_\032\002\010\001\022#\n\033kImuMeasuremen" +
+      "tRawGyroscope\020`\032\002\010\001\022&\n\036kImuMeasurementRa" +
+      "wMagnetometer\020a\032\002\010\001\022\033\n\027kImuMeasurementPr" +
+      "essure\020b\022\036\n\032kImuMeasurementTemperature\020c" +
+      "\022\'\n#kImuMeasurementPositionVelocityTime\020" +
+      "d\022 \n\034kImuMeasurementSoundPressure\020e\022 \n\034k" +
+      "ImuMeasurementAccelerometer\020f\022\034\n\030kImuMea" +
+      "surementGyroscope\020g\022\037\n\033kImuMeasurementMa" +
+      "gnetometer\020h\022\022\n\016kNavigationPvt\020n\022#\n\037kNav" +
+      "igationDiagnosticGetRequest\020p\022$\n kNaviga" +
+      "tionDiagnosticGetResponse\020q\022\035\n\031kInertial" +
+      "NavigationSystem\020o\022#\n\036kInertialNavigatio" +
+      "nDiagnostics\020\240\001\022\020\n\014kSnifferData\020x\022#\n\036kEx" +
+      "ternalDeviceStateGetRequest\020\202\001\022$\n\037kExter" +
+      "nalDeviceStateGetResponse\020\203\001\022\037\n\032kExterna" +
+      "lDeviceStateUpdate\020\204\001\022\023\n\016kGpiGetRequest\020" +
+      "\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230" +
+      "\001\022#\n\036kDataBlockDiagnosticGetRequest\020\252\001\022$" +
+      "\n\037kDataBlockDiagnosticGetResponse\020\253\001\022*\n%" +
+      "kSatelliteNetworkDiagnosticGetRequest\020\264\001" +
+      "\022+\n&kSatelliteNetworkDiagnosticGetRespon" +
+      "se\020\265\001\022)\n$kCellularNetworkDiagnosticGetRe" +
+      "quest\020\276\001\022*\n%kCellularNetworkDiagnosticGe" +
+      "tResponse\020\277\001\"B\n\tLocation2\022\017\n\013kNoLocation" +
+      "\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAtTransmission\020\002" +
+      "\"\033\n\010Priority\022\017\n\013kNoPriority\020\000\"=\n\013Opportu" +
+      "nity\022\024\n\020kNextOpportunity\020\000\022\010\n\004kNow\020\001\022\016\n\n" +
+      "kWithin10s\020\002B*\n\027com.fennotor.coremoduleB" +
+      "\017CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {});
       message01Descriptor = descriptor.getMessageTypes().get(0);
       message01FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message01Descriptor,
-            new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
+            new String[] {"Identifier", "Duration", "Count"});
       message02Descriptor = descriptor.getMessageTypes().get(1);
       message02FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message02Descriptor,
-            new String[] {"Enabled", "Values"});
+            new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
       message03Descriptor = descriptor.getMessageTypes().get(2);
       message03FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message03Descriptor,
+            new String[] {"Enabled", "Values"});
+      message04Descriptor = descriptor.getMessageTypes().get(3);
+      message04FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message04Descriptor,
             new String[] {"Origin", "Count", "Type", "Location", "Priority", "NextOpportunity",
                   "Enabled", "Visible", "Locked", "Archived", "Pinned", "Hidden", "Rank", "Index"});
       descriptor.resolveAllFeaturesImmutable();
@@ -256,6 +268,646 @@ public final class CoreModuleProto {
          }
       }
    }
+
+  public static final class Alarm extends GeneratedMessage implements MessageOrBuilder {
+    public static final Alarm DEFAULT_INSTANCE;
+    public static final Parser<Alarm> PARSER;
+    private int bitField0_;
+    private int count_;
+    private byte memoizedIsInitialized;
+    private int identifier_;
+    private int duration_;
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Alarm.class.getName());
+      DEFAULT_INSTANCE = new Alarm();
+      PARSER = new AbstractParser<Alarm>() {
+        @Override
+        public final Alarm parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          Alarm.Builder builder = Alarm.DEFAULT_INSTANCE.toBuilder();
+          // Every failure still calls buildPartial before rethrowing. Uninitialized errors and
+          // plain IOExceptions both leave as InvalidProtocolBufferException, so callers see only
+          // that checked type.
+          try {
+            builder.readFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            builder.buildPartial();
+            throw e;
+          } catch (UninitializedMessageException e) {
+            InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+            builder.buildPartial();
+            throw wrapped;
+          } catch (IOException e) {
+            // The wrapper keeps the original message and the original exception as its cause.
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+            builder.buildPartial();
+            throw wrapped;
+          }
+          // There is no initialization check here, so a partial read of a truncated message is
+          // returned as-is.
+          return builder.buildPartial();
+        }
+      };
+    }
+
+    public Alarm() {
+      count_ = 0;
+      memoizedIsInitialized = -1;
+      identifier_ = 0;
+      duration_ = 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof Alarm)) {
+        // An object that is not an Alarm is handed to super.equals instead of returning false
+        // outright.
+        return super.equals(obj);
+      }
+      Alarm other = (Alarm) obj;
+      // Presence is compared before value, so an unset field and a field set to 0 are not equal
+      // even though both read as 0.
+      if (hasIdentifier() != other.hasIdentifier()) {
+        return false;
+      }
+      if (hasIdentifier() && identifier_ != other.identifier_) {
+        return false;
+      }
+      if (hasDuration() != other.hasDuration()) {
+        return false;
+      }
+      if (hasDuration() && duration_ != other.duration_) {
+        return false;
+      }
+      if (hasCount() != other.hasCount()) {
+        return false;
+      }
+      if (hasCount() && count_ != other.count_) {
+        return false;
+      }
+      // Unknown fields take part in equality, so two messages with the same known fields can still
+      // differ.
+      if (!unknownFields.equals(other.unknownFields)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      Alarm.Builder builder = new Alarm.Builder(parent);
+      // Both enum fields start at 0, which is the number of kNoIdentifier and of kNoDuration.
+      builder.identifier_ = 0;
+      builder.duration_ = 0;
+      return builder;
+    }
+
+    public static Alarm getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<Alarm> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      // -1 marks an uncomputed size. Once stored, the size is reused, so later writes to the
+      // public fields are not reflected in it.
+      int size = memoizedSize;
+      if (size != -1) {
+        return size;
+      }
+      int fieldsSize;
+      // Only fields whose presence bit is set are counted, in the same field order as writeTo.
+      if ((bitField0_ & 1) != 0) {
+        fieldsSize = CodedOutputStream.computeEnumSize(1, identifier_);
+      } else {
+        fieldsSize = 0;
+      }
+      if ((bitField0_ & 2) != 0) {
+        fieldsSize += CodedOutputStream.computeEnumSize(2, duration_);
+      }
+      int total = (bitField0_ & 4) != 0 ? fieldsSize + CodedOutputStream.computeUInt32Size(3, count_) : fieldsSize;
+      return memoizedSize = unknownFields.getSerializedSize() + total;
+    }
+
+    @Override
+    public final int hashCode() {
+      int memoizedHashCode = this.memoizedHashCode;
+      // 0 means not yet computed, so a message whose hash really comes out as 0 recomputes it on
+      // every call.
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      // All arithmetic here wraps in int. Let d be the descriptor hash and set only identifier =
+      // kSos. Then hash = 53 * (37 * (d + 779) + 1) + 1, which is multiplied by 29, and the
+      // unknown-field hash is added.
+      int hash = CoreModuleProto.message01Descriptor.hashCode() + 779;
+      // each set field mixes in (37 * hash + field number) * 53 + value
+      if (hasIdentifier()) {
+        hash = (53 * ((37 * hash) + 1)) + identifier_;
+      }
+      if (hasDuration()) {
+        hash = (53 * ((37 * hash) + 2)) + duration_;
+      }
+      int hashWithFields = (hasCount() ? (53 * ((37 * hash) + 3)) + count_ : hash) * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + hashWithFields;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = this.memoizedIsInitialized;
+      if (isInitialized == 1) {
+        return true;
+      }
+      if (isInitialized == 0) {
+        return false;
+      }
+      // No field is checked, so the first call always stores 1 and returns true. This method never
+      // writes 0.
+      this.memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Alarm.class, Alarm.Builder.class);
+      return table;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public final boolean hasCount() {
+      return (bitField0_ & 4) != 0;
+    }
+
+    public final boolean hasDuration() {
+      return (bitField0_ & 2) != 0;
+    }
+
+    public final boolean hasIdentifier() {
+      return (bitField0_ & 1) != 0;
+    }
+
+    @Override
+    public final Alarm.Builder toBuilder() {
+      Alarm.Builder builder;
+      // The default instance has no presence bits set, so a fresh builder already matches it and
+      // no merge is needed.
+      if (this == DEFAULT_INSTANCE) {
+        builder = new Alarm.Builder();
+      } else {
+        builder = new Alarm.Builder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream stream) throws IOException {
+      // Fields are written in field-number order, then unknown fields. getSerializedSize must
+      // count exactly these bytes.
+      if ((bitField0_ & 1) != 0) {
+        stream.writeEnum(1, identifier_);
+      }
+      if ((bitField0_ & 2) != 0) {
+        stream.writeEnum(2, duration_);
+      }
+      if ((bitField0_ & 4) != 0) {
+        stream.writeUInt32(3, count_);
+      }
+      unknownFields.writeTo(stream);
+    }
+
+    public Alarm(GeneratedMessage.Builder builder) {
+      super(builder);
+    }
+
+    /**
+     * Mutable counterpart of Alarm with the same bit layout: 1 identifier, 2 duration, 4 count.
+     */
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+      private int bitField0_;
+      private int count_;
+      private int identifier_;
+      private int duration_;
+
+      public Builder() {
+        identifier_ = 0;
+        duration_ = 0;
+      }
+
+      /**
+       * Stores the enum's number, not the constant. Null is rejected before any state changes.
+       */
+      public final Builder setDuration(Duration value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 2;
+        duration_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+
+      public final Builder setIdentifier(Alarm.Identifier value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        bitField0_ |= 1;
+        identifier_ = value.getNumber();
+        onChanged();
+        return this;
+      }
+
+      public final Builder setCount(int value) {
+        count_ = value;
+        bitField0_ |= 4;
+        onChanged();
+        return this;
+      }
+
+      @Override
+      public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        readFrom(input, extensionRegistry);
+        return this;
+      }
+
+      @Override
+      public final Builder mergeFrom(Message other) {
+        // Only an Alarm gets the field-by-field merge; any other message goes to super.mergeFrom.
+        if (other instanceof Alarm) {
+          mergeFrom((Alarm) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return CoreModuleProto.message01Descriptor;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return Alarm.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        // No field is checked, so every builder counts as initialized.
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Alarm.class, Alarm.Builder.class);
+        return table;
+      }
+
+      @Override
+      public final Alarm build() {
+        Alarm result = buildPartial();
+        // This cannot fail for Alarm as built here. isInitialized() returns false only when
+        // memoizedIsInitialized is 0, and buildPartial resets it to -1.
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final Alarm buildPartial() {
+        Alarm result = new Alarm(this);
+        int toBitField0 = 0;
+        // The result starts with all-zero fields and copies only fields whose presence bit is set.
+        // Unset fields therefore read as 0 whatever the builder still holds.
+        result.identifier_ = 0;
+        result.duration_ = 0;
+        result.count_ = 0;
+        result.memoizedIsInitialized = -1;
+        int fromBitField0 = this.bitField0_;
+        if (fromBitField0 != 0) {
+          if ((fromBitField0 & 1) != 0) {
+            result.identifier_ = identifier_;
+            toBitField0 = 1;
+          }
+          if ((fromBitField0 & 2) != 0) {
+            result.duration_ = duration_;
+            toBitField0 |= 2;
+          }
+          if ((fromBitField0 & 4) != 0) {
+            result.count_ = count_;
+            toBitField0 |= 4;
+          }
+          // Presence bits are OR'd into whatever bits the result already carries.
+          result.bitField0_ = toBitField0 | result.bitField0_;
+        }
+        onBuilt();
+        return result;
+      }
+
+      public final void mergeFrom(Alarm other) {
+        // Merging from the default instance changes nothing and also skips the unknown-field
+        // merge.
+        if (other == Alarm.DEFAULT_INSTANCE) {
+          return;
+        }
+        if (other.hasIdentifier()) {
+          // Numbers without a constant become kNoIdentifier (0) but stay marked present. readFrom
+          // never stores such numbers, but the public field can hold them.
+          Alarm.Identifier identifier = Alarm.Identifier.forNumber(other.identifier_);
+          setIdentifier(identifier == null ? Alarm.Identifier.kNoIdentifier : identifier);
+        }
+        if (other.hasDuration()) {
+          Duration duration = Duration.forNumber(other.duration_);
+          setDuration(duration == null ? Duration.kNoDuration : duration);
+        }
+        if (other.hasCount()) {
+          // count is copied only when other has it set, so an unset count in other leaves the
+          // builder's value alone.
+          count_ = other.count_;
+          bitField0_ |= 4;
+          onChanged();
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+      }
+
+      public final void readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        // The registry is required even though this loop never looks anything up in it.
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        boolean done = false;
+        while (!done) {
+          try {
+            try {
+              int tag = input.readTag();
+              // A tag of 0 ends the loop, and so does any other tag that parseUnknownField does not accept.
+              if (tag != 0) {
+                // A tag is the field number shifted left by three plus the wire type, so 8, 16 and
+                // 24 are fields 1, 2 and 3 as varints. For example, 3 << 3 | 0 = 24.
+                if (tag == 8) {
+                  int rawValue = input.readEnum();
+                  // A number with no Identifier constant is never stored in identifier_. It goes
+                  // to the unknown fields with field number 1 and the presence bit stays clear, so hasIdentifier()
+                  // stays false for it.
+                  if (Alarm.Identifier.forNumber(rawValue) == null) {
+                    mergeUnknownVarintField(1, rawValue);
+                    continue;
+                  }
+                  identifier_ = rawValue;
+                  bitField0_ |= 1;
+                  continue;
+                }
+                if (tag == 16) {
+                  int rawValue = input.readEnum();
+                  // Same rule for Duration: a number outside 0 to 4 is passed to the unknown fields with field
+                  // number 2 and leaves hasDuration() false.
+                  if (Duration.forNumber(rawValue) == null) {
+                    mergeUnknownVarintField(2, rawValue);
+                    continue;
+                  }
+                  duration_ = rawValue;
+                  bitField0_ |= 2;
+                  continue;
+                }
+                if (tag == 24) {
+                  // count has no range check, so whatever is read is kept and marks the field
+                  // present.
+                  count_ = input.readUInt32();
+                  bitField0_ |= 4;
+                  continue;
+                }
+                if (parseUnknownField(input, extensionRegistry, tag)) {
+                  continue;
+                }
+              }
+              done = true;
+            } catch (InvalidProtocolBufferException e) {
+              // An InvalidProtocolBufferException that wraps an IOException is rethrown as that
+              // underlying IOException.
+              throw e.unwrapIOException();
+            }
+          } catch (Throwable e) {
+            onChanged();
+            throw e;
+          }
+        }
+        onChanged();
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+    }
+
+    /**
+     * Wire numbers 0 to 3 equal the declaration order, and the positional lookups in
+     * valueOf(descriptor) and getValueDescriptor() depend on that.
+     */
+    public enum Identifier implements ProtocolMessageEnum {
+      kNoIdentifier(0),
+      kSos(1),
+      kWatch(2),
+      kMark(3);
+
+      public static final int kMark_VALUE = 3;
+      public static final int kNoIdentifier_VALUE = 0;
+      public static final int kSos_VALUE = 1;
+      public static final int kWatch_VALUE = 2;
+      private static final Internal.EnumLiteMap<Alarm.Identifier> internalValueMap;
+      private static final Alarm.Identifier[] VALUES;
+      private final int value;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Alarm.Identifier.class.getName());
+        internalValueMap = new Internal.EnumLiteMap<Alarm.Identifier>() {
+          @Override
+          public final Alarm.Identifier findValueByNumber(int number) {
+            return Alarm.Identifier.forNumber(number);
+          }
+        };
+        VALUES = values();
+      }
+
+      Identifier(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Returns null for any number outside 0 to 3, such as 7. readFrom and mergeFrom both handle
+       * that null.
+       */
+      public static Alarm.Identifier forNumber(int value) {
+        if (value != 0) {
+          if (value != 1) {
+            if (value != 2) {
+              if (value != 3) {
+                return null;
+              }
+              return kMark;
+            }
+            return kWatch;
+          }
+          return kSos;
+        }
+        return kNoIdentifier;
+      }
+
+      public static final Descriptors.EnumDescriptor getDescriptor() {
+        // reading the default instance makes sure Alarm is initialized
+        Alarm defaultInstance = Alarm.DEFAULT_INSTANCE;
+        // Identifier is enum type 0 of Alarm and Duration is type 1. Reordering the enums in the
+        // descriptor breaks both lookups.
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(0);
+      }
+
+      public static Internal.EnumLiteMap<Alarm.Identifier> internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      public static Alarm.Identifier valueOf(Descriptors.EnumValueDescriptor descriptor) {
+        // A value descriptor from another enum type is rejected rather than used as an index into
+        // VALUES.
+        if (descriptor.getType() != getDescriptor()) {
+          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[descriptor.getIndex()];
+      }
+
+      public final Descriptors.EnumDescriptor getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+      }
+
+      @Deprecated
+      public static Alarm.Identifier valueOf(int value) {
+        return forNumber(value);
+      }
+    }
+
+    /**
+     * Wire numbers 0 to 4 equal the declaration order, which the positional lookups in
+     * valueOf(descriptor) and getValueDescriptor() require.
+     */
+    public enum Duration implements ProtocolMessageEnum {
+      kNoDuration(0),
+      kShort(1),
+      kLong(2),
+      kRepeat(3),
+      kCustom(4);
+
+      public static final int kCustom_VALUE = 4;
+      public static final int kLong_VALUE = 2;
+      public static final int kNoDuration_VALUE = 0;
+      public static final int kRepeat_VALUE = 3;
+      public static final int kShort_VALUE = 1;
+      private static final Internal.EnumLiteMap<Duration> internalValueMap;
+      private static final Duration[] VALUES;
+      private final int value;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Duration.class.getName());
+        internalValueMap = new Internal.EnumLiteMap<Duration>() {
+          @Override
+          public final Duration findValueByNumber(int number) {
+            return Duration.forNumber(number);
+          }
+        };
+        VALUES = values();
+      }
+
+      Duration(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Returns null for any number outside 0 to 4.
+       */
+      public static Duration forNumber(int value) {
+        if (value != 0) {
+          if (value != 1) {
+            if (value != 2) {
+              if (value != 3) {
+                if (value != 4) {
+                  return null;
+                }
+                return kCustom;
+              }
+              return kRepeat;
+            }
+            return kLong;
+          }
+          return kShort;
+        }
+        return kNoDuration;
+      }
+
+      public static final Descriptors.EnumDescriptor getDescriptor() {
+        // reading the default instance makes sure Alarm is initialized
+        Alarm defaultInstance = Alarm.DEFAULT_INSTANCE;
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(1);
+      }
+
+      public static Internal.EnumLiteMap<Duration> internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      public static Duration valueOf(Descriptors.EnumValueDescriptor descriptor) {
+        if (descriptor.getType() != getDescriptor()) {
+          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[descriptor.getIndex()];
+      }
+
+      public final Descriptors.EnumDescriptor getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+      }
+
+      @Deprecated
+      public static Duration valueOf(int value) {
+        return forNumber(value);
+      }
+    }
+  }
 
   /**
    * A message with five optional int fields. Each field has a presence bit in bitField: type 0x01,
@@ -389,7 +1041,7 @@ public final class CoreModuleProto {
       }
       // Each present field mixes in its field number before its value. Absent fields leave the
       // hash unchanged, which keeps it consistent with equals.
-      int hash = CoreModuleProto.message01Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message02Descriptor.hashCode() + 779;
       if (hasType()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + type_;
       }
@@ -424,7 +1076,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
       return table;
     }
@@ -523,7 +1175,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message01Descriptor;
+        return CoreModuleProto.message02Descriptor;
       }
 
       @Override
@@ -547,7 +1199,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
         return table;
       }
@@ -751,7 +1403,7 @@ public final class CoreModuleProto {
           getDescriptor() {
         // Reading the default instance makes sure NetworkStatus is initialized first.
         NetworkStatus defaultStatus = NetworkStatus.defaultInstance;
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message02Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<NetworkType>
@@ -938,7 +1590,7 @@ public final class CoreModuleProto {
       if (this.memoizedHashCode != 0) {
         return this.memoizedHashCode;
       }
-      int hash = CoreModuleProto.message02Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message03Descriptor.hashCode() + 779;
       if (hasEnabled()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + Internal.hashBoolean(this.enabled);
       }
@@ -964,7 +1616,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
       return table;
     }
@@ -1051,13 +1703,13 @@ public final class CoreModuleProto {
             @Override
             public final Descriptors.Descriptor
             getDescriptorForType() {
-                return CoreModuleProto.message02Descriptor;
+                return CoreModuleProto.message03Descriptor;
             }
 
             @Override
             public final GeneratedMessage.FieldAccessorTable
                     internalGetFieldAccessorTable() {
-                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
                 return table;
             }
@@ -1761,7 +2413,7 @@ public final class CoreModuleProto {
           getDescriptor() {
         // The enum is taken as the first enum type nested in reportDescriptor, so declaring
         // another enum ahead of it there would change which type this returns.
-        return CoreModuleProto.message02Descriptor.getEnumTypes().get(0);
+        return CoreModuleProto.message03Descriptor.getEnumTypes().get(0);
       }
 
       public static MessageType valueOf(
@@ -1833,7 +2485,7 @@ public final class CoreModuleProto {
         internalGetFieldAccessorTable() {
       // The table is shared and static; accessors are filled in before it is handed out, so
       // reflective field access works on first use.
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(
               Event.class, Builder.class);
       return table;
@@ -2145,7 +2797,7 @@ public final class CoreModuleProto {
         return memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + CoreModuleProto.message03Descriptor.hashCode();
+      hash = (19 * hash) + CoreModuleProto.message04Descriptor.hashCode();
       // Each set field adds its field number (times 37) and then its value (times 53), so the same
       // value in two different fields hashes differently. Unset fields add nothing, which keeps
       // this consistent with equals.
@@ -2358,7 +3010,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message03Descriptor;
+        return CoreModuleProto.message04Descriptor;
       }
 
       @Override
@@ -2373,7 +3025,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(CoreModuleProto.Event.class, CoreModuleProto.Event.Builder.class);
         return table;
       }
@@ -2794,8 +3446,8 @@ public final class CoreModuleProto {
           getDescriptor() {
         // reading the default instance makes sure Event is initialized first
         CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-        // Assumes Origin sits at position 0 of the list returned by message03Descriptor.getEnumTypes().
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(0);
+        // Assumes Origin sits at position 0 of the list returned by message04Descriptor.getEnumTypes().
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<Origin>
@@ -2972,10 +3624,10 @@ public final class CoreModuleProto {
             getDescriptor() {
                 // Reading the default instance makes sure Event is initialized first.
                 CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-                // Index 2 selects this enum's entry from message03Descriptor.getEnumTypes(), and MessageType uses
+                // Index 2 selects this enum's entry from message04Descriptor.getEnumTypes(), and MessageType uses
                 // index 1. If that list's order changes, the cast can fail with
                 // ClassCastException. It can also silently return the other enum's descriptor.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(2);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(2);
             }
 
             /**
@@ -4031,10 +4683,10 @@ public final class CoreModuleProto {
             getDescriptor() {
                 // Reading the default instance makes sure Event is initialized first.
                 CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-                // Index 1 selects this enum's entry from message03Descriptor.getEnumTypes(), and Location2 uses
+                // Index 1 selects this enum's entry from message04Descriptor.getEnumTypes(), and Location2 uses
                 // index 2. Swapping the two indexes would give each enum the other's descriptor.
                 // Every position-based lookup would then resolve against the wrong value list.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(1);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(1);
             }
 
             /**
@@ -4126,7 +4778,7 @@ public final class CoreModuleProto {
                 Event defaultInstance = Event.DEFAULT_INSTANCE;
                 // Index 3 is Priority's position among Event's nested enum types; if that order
                 // changes, this returns another enum's descriptor.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(3);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(3);
             }
 
             /**
@@ -4228,7 +4880,7 @@ public final class CoreModuleProto {
                 Event defaultInstance = Event.DEFAULT_INSTANCE;
                 // Index 4 picks Opportunity from Event's nested enum types, so adding or
                 // reordering enums there means updating it.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(4);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(4);
             }
 
             private static final Opportunity[] VALUES = values();

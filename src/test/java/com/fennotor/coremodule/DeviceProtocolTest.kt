@@ -88,6 +88,24 @@ class DeviceProtocolTest {
     }
 
     @Test
+    fun keypadMarkFrameCarriesTheButtonAlarm() {
+        val encoder = app.keypad.EventPacketEncoder()
+        encoder.state = app.keypad.EventPacketEncoder.EventType.Mark
+        encoder.sequenceNumber = 3
+        encoder.encodeFrame()
+
+        val (events, alarmBytes) = unframe(encoder.frame)
+        assertEquals(CoreModuleProto.Event.MessageType.kButtonPress, events.toBuilder().type)
+        assertEquals(alarmBytes.size, events.toBuilder().rank)
+        assertEquals(CRC32().apply { update(alarmBytes) }.value.toInt(), events.toBuilder().index)
+        val expected = CoreModuleProto.Alarm.getDefaultInstance().toBuilder()
+            .setDuration(CoreModuleProto.Alarm.Duration.kShort)
+            .setIdentifier(CoreModuleProto.Alarm.Identifier.kMark)
+            .setCount(3).build()
+        assertEquals(expected, CoreModuleProto.Alarm.getDefaultInstance().parserForType.parseFrom(alarmBytes))
+    }
+
+    @Test
     fun sniffDataIterablesYieldInboundThenOutbound() {
         val expected = listOf(CoreModuleProto.Category.MessageType.kSnifferDataSerialInbound,
             CoreModuleProto.Category.MessageType.kSnifferDataSerialOutbound)
