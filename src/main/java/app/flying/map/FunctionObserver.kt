@@ -8,7 +8,7 @@ import com.fennotor.flying.TrackingFragment
  */
 class FunctionObserver(
     private val kind: Int,
-    private val function: ClickCallback,
+    private val function: (Any?) -> Any?,
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {

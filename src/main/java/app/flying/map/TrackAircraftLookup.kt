@@ -5,7 +5,7 @@ import com.fennotor.tracks.Track
 /**
  * Looks up the aircraft for a clicked track and pairs the track with it.
  */
-internal class TrackAircraftLookup(private val useCase: TrackDetailsUseCase) : ClickCallback {
+internal class TrackAircraftLookup(private val useCase: TrackDetailsUseCase) : (Any?) -> Any? {
 
     override fun invoke(params: Any?): Any? {
         with(params as Track) {
