@@ -10,7 +10,7 @@ import io.reactivex.Single
 /**
  * Each call returns the service's Single as it is, with no caching or mapping here.
  */
-class AffFeedRemoteSourceImpl: RemoteDataSource {
+class AffFeedRemoteSourceImpl: AffFeedRepository {
 
 /**
  * The service is built once per instance from the shared RetrofitHolder.retrofit.

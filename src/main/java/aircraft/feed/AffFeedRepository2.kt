@@ -7,7 +7,7 @@ object AffFeedRepository2 {
     /**
      * This must be assigned before the first build, or reading it throws.
      */
-    lateinit var remoteDataSource : RemoteDataSource
+    lateinit var remoteDataSource : AffFeedRepository
     /**
      * It stays null until AffFeedDataUseCase builds the feed, and is reused after that.
      */

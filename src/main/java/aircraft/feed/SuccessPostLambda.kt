@@ -1,6 +1,6 @@
 package aircraft.feed
 
-import reactive.SplashResult
+import io.reactivex.disposables.Disposable
 
 class SuccessPostLambda(
     val feedViewModel: AffFeedViewModel,
@@ -10,7 +10,7 @@ class SuccessPostLambda(
      * Posts true to loading for any result. A null p1 passes the cast.
      */
     override fun invoke(p1: Any?): Any? {
-        val result = p1 as SplashResult?
+        val result = p1 as Disposable?
         feedViewModel.loading.setValue(true)
         return Unit
     }

@@ -1,14 +1,14 @@
 package app.messaging2
 
 import app.util.closeQuietly
-import app.time.SplashResult
+import io.reactivex.disposables.Disposable
 
-internal class FetchStartLambda(private val viewModel: MessagesViewModel) : (SplashResult) -> Unit {
+internal class FetchStartLambda(private val viewModel: MessagesViewModel) : (Disposable) -> Unit {
 
     /**
      * Ignores splashResult and marks the view model as loading.
      */
-    override fun invoke(splashResult: SplashResult) {
+    override fun invoke(splashResult: Disposable) {
         viewModel.closeQuietly("fetching messages", null)
         viewModel.loading.value = true
     }

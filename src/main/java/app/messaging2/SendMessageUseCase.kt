@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 
 class SendMessageUseCase: BaseRxUseCase<kotlin.Pair<Message, String>, Any>(BackgroundExecutor, MainSchedulerProvider) {
 
-    private val sender = SpiderTxtSender
+    private val sender = MessageSender
 
     /**
      * The pair is a message plus a string passed unchanged to prepareMessageSend on the shared

@@ -14,7 +14,7 @@ class SendMessagesUseCase : BaseRxUseCase<kotlin.Triple<String,String,String>, A
     MainSchedulerProvider
 ) {
 
-    val sender = SpiderTxtSender
+    val sender = MessageSender
     private val login: LoginFeature = ServiceRegistry.login
     val resources: Resources = CoreApplication.instance.resources
 

@@ -1,13 +1,13 @@
 package app.messaging2
 
-import app.spider.SpiderTask
+import io.reactivex.functions.Action
 import com.fennotor.coremodule.Message
 
 class SpiderQueueTask(
     private val queuedMessage: Message,
     private val spiderTxtId: String,
     private val message: Message,
-) : SpiderTask {
+) : Action {
 
     override fun run() {
         // reuse the id of an entry already queued for this message, else take a new one

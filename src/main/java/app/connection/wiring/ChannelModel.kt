@@ -10,7 +10,7 @@ data class ChannelModel(
     val headerTitle: String = "",
     val channelId: Int = -1,
     val channelName: String = "",
-    val inputType: ChannelInputType = ChannelInputType.Unused,
+    val inputType: GaugeOption = GaugeOption.Unused,
     val state: Boolean = false,
     val activeState: Boolean = false,
     val outputState: String = "",

@@ -1,15 +1,15 @@
 package app.connection.wiring
 
-import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
-import com.fennotor.spiderconnectionmodule.SpiderConnectionDetailViewModel
+import com.fennotor.spiderconnectionmodule.StatusViewModel
 
 /**
- * Forwards events into a [SpiderConnectionDetailViewModel]; [discriminator] selects
+ * Forwards events into a [StatusViewModel]; [discriminator] selects
  * disconnect events (0) or peripheral state changes (otherwise).
  */
 internal class ConnectionForwarder(
-    private val target: SpiderConnectionDetailViewModel,
+    private val target: StatusViewModel,
     private val discriminator: Int,
 ) : io.reactivex.functions.Consumer<Any?> {
     override fun accept(input: Any?) {
@@ -21,7 +21,7 @@ internal class ConnectionForwarder(
             else ->
                 target.peripheralStates.l(
                     PeripheralData(
-                        (input as PeripheralEvent).isConnected,
+                        (input as PeripheralEvents).isConnected,
                         input.peripheralType,
                     ),
                 )

@@ -1,13 +1,13 @@
 package app.connection.wiring
 
-import com.fennotor.spiderconnectionmodule.ExternalDeviceDetailViewModel
+import com.fennotor.spiderconnectionmodule.SpidersViewModel
 import kotlinx.coroutines.delay
 
 /**
- * Coroutine body of [ExternalDeviceDetailViewModel.startTimeout]: waits for the
+ * Coroutine body of [SpidersViewModel.startTimeout]: waits for the
  * timeout, then sets the flag.
  */
-suspend fun startTimeout(viewModel: ExternalDeviceDetailViewModel) {
+suspend fun startTimeout(viewModel: SpidersViewModel) {
     // A zero or negative timeout sets the flag without waiting.
     delay(viewModel.timeoutMillis)
     viewModel.isScanning.l(true)

@@ -15,5 +15,5 @@ object LocalDeviceRepository {
      */
     fun observeAll() = (localDataSource.f as SpiderDeviceDao).getAll().d()
 
-    fun saveDevice(device: SpiderDevice) = Observable.fromCallable(SaveDeviceCallable(localDataSource, device))
+    fun saveDevice(device: SpiderDevice) = Observable.fromCallable(DeviceSaveTask(localDataSource, device))
 }

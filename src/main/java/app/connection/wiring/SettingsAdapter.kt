@@ -71,7 +71,7 @@ class SettingsAdapter(
 
                 var description = "-"
                 //Show description based on input type
-                if (channelData.inputType !== InputType.Unused) {
+                if (channelData.inputType !== GaugeOption.Unused) {
                     description = if (channelData.state) {
                         getAppString(R.string.collective_up)
                     } else {
@@ -86,7 +86,7 @@ class SettingsAdapter(
                 // Stays "-" for input types that are not listed below.
                 var status = "-"
                 when (channelData.inputType) {
-                    InputType.EngineOilPressure -> {
+                    GaugeOption.EngineOilPressure -> {
                         // The result depends only on whether state and isChecked differ:
                         // true/false or false/true gives low, equal values give high. The next
                         // three branches follow the same rule.
@@ -101,7 +101,7 @@ class SettingsAdapter(
                         }
                     }
 
-                    InputType.MGBOilPressure -> {
+                    GaugeOption.MGBOilPressure -> {
                         status = if (channelData.state && !isChecked) {
                             getAppString(R.string.mgb_low_oil)
                         } else if (channelData.state && isChecked) {
@@ -113,7 +113,7 @@ class SettingsAdapter(
                         }
                     }
 
-                    InputType.Collective -> {
+                    GaugeOption.Collective -> {
                         status = if (channelData.state && !isChecked) {
                             getAppString(R.string.collective_up_length)
                         } else if (channelData.state && isChecked) {
@@ -125,7 +125,7 @@ class SettingsAdapter(
                         }
                     }
 
-                    InputType.WOW -> {
+                    GaugeOption.WOW -> {
                         status = if (channelData.state && !isChecked) {
                             getAppString(R.string.inverted_pull_wow)
                         } else if (channelData.state && isChecked) {

@@ -1,13 +1,13 @@
 package app.connection.wiring
 
-import com.fennotor.spiderconnectionmodule.SpiderConnectionDetailViewModel
+import com.fennotor.spiderconnectionmodule.StatusViewModel
 import kotlinx.coroutines.delay
 
 /**
- * Coroutine body of [SpiderConnectionDetailViewModel.startTimeout]: waits for the
+ * Coroutine body of [StatusViewModel.startTimeout]: waits for the
  * timeout, then marks it as timed out.
  */
-suspend fun startTimeout(viewModel: SpiderConnectionDetailViewModel) {
+suspend fun startTimeout(viewModel: StatusViewModel) {
     // A zero or negative timeout marks it timed out without waiting.
     delay(viewModel.timeoutMillis)
     viewModel.timedOut.l(true)

@@ -3,15 +3,15 @@ package app.connection.wiring
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.fennotor.coremodule.RxBus
-import com.fennotor.spiderconnectionmodule.SpiderConnectionDetailViewModel
+import com.fennotor.spiderconnectionmodule.StatusViewModel
 
 class SpiderConnectionDetailViewModelFactory : ViewModelProvider.Factory {
     private val bus: RxBus = RxBus
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (modelClass.isAssignableFrom(SpiderConnectionDetailViewModel::class.java)) {
+        if (modelClass.isAssignableFrom(StatusViewModel::class.java)) {
             // Each call builds a new instance, all sharing the one RxBus object.
-            return SpiderConnectionDetailViewModel(bus) as T
+            return StatusViewModel(bus) as T
         }
         throw IllegalArgumentException("Unknown ViewModel class")
     }

@@ -3,10 +3,10 @@ package app.connection.wiring
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.fennotor.coremodule.RxBus
-import com.fennotor.spiderconnectionmodule.ExternalDevicesViewModel
+import com.fennotor.spiderconnectionmodule.ConnectionViewModel
 
 /**
- * A factory for ExternalDevicesViewModel
+ * A factory for ConnectionViewModel
  */
 class SpiderViewModelFactory : ViewModelProvider.Factory {
 
@@ -17,10 +17,10 @@ class SpiderViewModelFactory : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         when {
-            modelClass.isAssignableFrom(ExternalDevicesViewModel::class.java) -> {
+            modelClass.isAssignableFrom(ConnectionViewModel::class.java) -> {
                 // The unchecked cast holds because this branch only runs when T is assignable from
-                // ExternalDevicesViewModel.
-                return ExternalDevicesViewModel(rxBus) as T
+                // ConnectionViewModel.
+                return ConnectionViewModel(rxBus) as T
             }
             else -> throw IllegalArgumentException("Unknown ViewModel class")
         }

@@ -1,13 +1,13 @@
 package app.connection.wiring
 
-import com.fennotor.spiderconnectionmodule.ExternalDevicesViewModel
+import com.fennotor.spiderconnectionmodule.ConnectionViewModel
 import kotlinx.coroutines.delay
 
 /**
- * Waits for the view model's timeout, then sets [ExternalDevicesViewModel.isLoading] to true.
+ * Waits for the view model's timeout, then sets [ConnectionViewModel.isLoading] to true.
  */
 class StartTimeoutAction(
-    private val viewModel: ExternalDevicesViewModel
+    private val viewModel: ConnectionViewModel
 ) {
     suspend fun run() {
         // Suspends without blocking a thread; if the calling coroutine is cancelled first, the

@@ -1,9 +1,9 @@
 package app.connection.wiring
 
-import com.fennotor.spiderconnectionmodule.OrientationCorrectionViewModel
+import com.fennotor.spiderconnectionmodule.ReconnectViewModel
 import kotlinx.coroutines.delay
 
-class StartTimeoutCoroutine(val viewModel: OrientationCorrectionViewModel) {
+class StartTimeoutCoroutine(val viewModel: ReconnectViewModel) {
     /**
      * If the coroutine is cancelled during the delay, the timed-out signal is never sent.
      */

@@ -10,7 +10,7 @@ class ViewStateObserver(val view: ServiceCallbacks, val mode: Int) : Observer<An
         // there throws.
         when (mode) {
             0 -> {
-                val p = result as ConnectionEvent.VersionChange?
+                val p = result as ConnectionEvent.FirmwareVersion?
                 if (p != null) view.onVersionChanged(p)
             }
             else -> {

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class FavouritesViewModel(
-    private val favouriteUseCase: FavouriteUseCase,
+    private val favouriteUseCase: FavouritePreferences,
     private val rxBus: RxBus
 ):SharedViewModel(){
 

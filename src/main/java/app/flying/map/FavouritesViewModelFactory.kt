@@ -9,7 +9,7 @@ class FavouritesViewModelFactory:SharedViewModelFactory(){
     /**
      * Every ViewModel this factory creates shares one use case and the RxBus object.
      */
-    private val useCase = FavouriteUseCase()
+    private val useCase = FavouritePreferences()
     private val rxBus = RxBus
 
     override fun <T : ViewModel?> createInstance(modelClass: Class<T>): T? {

@@ -3,7 +3,7 @@ package app.flying.map
 import com.fennotor.coremodule.Aircraft
 import com.fennotor.tracks.Track
 
-class TrackAircraftMapper(private val tracks: List<Track>, private val owner: TracksPresenter) : Function1<List<Aircraft>, List<TrackItem>> {
+class TrackAircraftMapper(private val tracks: List<Track>, private val owner: TracksUseCase) : Function1<List<Aircraft>, List<TrackItem>> {
   override fun invoke(fleet: List<Aircraft>): List<TrackItem> =
     tracks.map { track ->
       val info = track.resolveAircraftBasicInfo(owner.context.resources)

@@ -3,7 +3,7 @@ package app.flying.map
 import com.fennotor.tracks.Track
 import com.fennotor.tracks.Tracks
 
-class TrackFilter(private val owner: TracksPresenter) : Function1<Tracks, List<Track>> {
+class TrackFilter(private val owner: TracksUseCase) : Function1<Tracks, List<Track>> {
   /**
    * Drops tracks whose aircraft status is "DELETED" and tracks with null or empty points.
    */

@@ -7,9 +7,9 @@ internal class TrackListMapper(
   private val owner: TracksUseCase
 ) : (List<Track>) -> Observable<List<TrackItem>> {
   /**
-   * Pairs these tracks with the owner's aircraft flow through TrackItemsBuilder.
+   * Pairs these tracks with the owner's aircraft flow through TrackAircraftMapper.
    */
   override fun invoke(tracks: List<Track>): Observable<List<TrackItem>> =
-    SingleMap(owner.aircraftFeature.aircraftFlow, TrackItemsBuilder(tracks, owner))
+    SingleMap(owner.aircraftFeature.aircraftFlow, TrackAircraftMapper(tracks, owner))
       .toObservable()
 }

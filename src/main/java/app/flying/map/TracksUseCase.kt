@@ -29,7 +29,7 @@ class TracksUseCase(
    */
   override fun buildObservable(params: Int): Observable<List<TrackItem>> =
     tracksRepository.getTracks(params)
-      .map(TrackResponseMapper(this))
+      .map(TrackFilter(this))
       .concatMapDelayError(TrackListMapper(this))
       .onErrorResumeNext(ErrorMessageMapper(this))
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
 import com.fennotor.coremodule.ReceivedSettingsEvents
@@ -47,6 +47,6 @@ fun startLoading() {
         disposables.add(rxBus.register(ReceivedExternalDeviceSettingsEvents::class.java) { viewModel.onExternalDeviceSettings(it) })
         disposables.add(rxBus.register(ReceivedExternalDeviceStatusEvent::class.java) { viewModel.onExternalDeviceStatus(it) })
         disposables.add(rxBus.register(RegistrationPayload::class.java) { viewModel.onRegistration(it) })
-        disposables.add(rxBus.register(PeripheralEvent::class.java) { viewModel.onPeripheralEvent(it) })
+        disposables.add(rxBus.register(PeripheralEvents::class.java) { viewModel.onPeripheralEvent(it) })
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.auth.BasePresenter
 import app.auth.RegistrationPayload
-import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
 import com.fennotor.coremodule.ReceivedSettingsEvents
 import com.fennotor.coremodule.ReceivedSnifferDataEvents
@@ -40,7 +40,7 @@ class ExternalDeviceDetailPresenter(val viewModel: SpidersViewModel) :
                 rxBus.register(RegistrationPayload::class.java, ::onRegistrationReceived)
             )
             subscriptions.add(
-                rxBus.register(PeripheralEvent::class.java, ::onPeripheralData)
+                rxBus.register(PeripheralEvents::class.java, ::onPeripheralData)
             )
             subscriptions.add(
                 rxBus.register(ReceivedSnifferDataEvents::class.java, ::onReceivedDataFromDevice)

@@ -16,7 +16,7 @@ import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
 import com.fennotor.coremodule.ReceivedGpiEvents
 import com.fennotor.coremodule.ReceivedGpiResponseEvents
 import com.fennotor.coremodule.ReceivedSettingsEvents
-import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.PeripheralEvents
 import dispatch.EventDispatcher
 import R.ResultDispatcher
 import session.SessionObservableFactory
@@ -61,7 +61,7 @@ class GpiConfigViewPresenter(val viewModel: DeviceViewModel): BasePresenter<Spid
         )
 
         viewModel.disposables.add(
-            viewModel.rxBus.register(PeripheralEvent::class.java, ResultDispatcher(viewModel, 16))
+            viewModel.rxBus.register(PeripheralEvents::class.java, ResultDispatcher(viewModel, 16))
         )
 
         viewModel.disposables.add(

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
 import com.fennotor.coremodule.ReceivedSettingsEvents
 import app.auth.BasePresenter
@@ -42,7 +42,7 @@ class SpiderConnectionDetailPresenter(private val viewModel: StatusViewModel) :
         disposables.add(rxBus.register(ServiceEvent.FirmwareVersion::class.java, IndexedEventConsumer(viewModel, 14)))
         disposables.add(rxBus.register(ServiceEvent.StatusReceived::class.java, IndexedEventHandler(viewModel, 16)))
         disposables.add(rxBus.register(ServiceEvent.InterfaceSettingsReceived::class.java, IndexedEventListener(viewModel, 9)))
-        disposables.add(rxBus.register(PeripheralEvent::class.java, ServiceEventConsumer(viewModel, 1)))
+        disposables.add(rxBus.register(PeripheralEvents::class.java, ServiceEventConsumer(viewModel, 1)))
         disposables.add(rxBus.register(KeypadSettingsEvent::class.java, ViewEventConsumer(viewModel, 1)))
         disposables.add(rxBus.register(RegistrationPayload::class.java, ViewStateConsumer(viewModel, 1)))
         disposables.add(rxBus.register(ReceivedExternalDeviceSettingsEvents::class.java, ConnectionForwarder(viewModel, 1)))

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.auth.BasePresenter
 import app.auth.RegistrationPayload
 import cache.DiagnosticCache
-import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.coremodule.ReceivedDataBlockFlightEvents
 import com.fennotor.coremodule.ReceivedDataBlockSerialEvents
 import com.fennotor.coremodule.ReceivedDiagnosticCellularData
@@ -102,7 +102,7 @@ class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresen
             ScanEventRelay(viewModel, 0)
         ))
         disposables.add(rxBus.register(
-            PeripheralEvent::class.java,
+            PeripheralEvents::class.java,
             SampleEventRelay(viewModel, 0)
         ))
         disposables.add(rxBus.register(
