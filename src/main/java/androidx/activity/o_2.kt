@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.fennotor.coremodule.BaseContentActivity
 import com.fennotor.coremodule.NavigationBasedActivity
 import com.fennotor.coremodule.PeripheralFeature
-import com.fennotor.coremodule.findMenuItemView
+import com.fennotor.coremodule.findNavigationItem
 import com.fennotor.home.ChartFragment
 import completion.TaskCompletionListener
 import components.PendingValueList
@@ -100,13 +100,13 @@ class o_2(
             5 -> {
                 val activity = this.s as BaseContentActivity
                 val menu = this.A as PeripheralFeature
-                activity.requireNavigationBar().selectedItemId = menu.menuItemId()
+                activity.navigationView.selectedItemId = menu.getPriority()
             }
             6 -> {
                 val activity = this.s as NavigationBasedActivity
                 val item = this.A as PeripheralFeature.MenuEntry
                 // If no view exists for the item id, the badge is not attached.
-                findMenuItemView(activity.requireNavigationBar(), item.itemId)?.addView(item.badgeView)
+                activity.navigationView.findNavigationItem(item.id)?.addView(item.view)
             }
             7 -> {
                 val fragment = this.s as ChartFragment

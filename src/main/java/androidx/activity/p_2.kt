@@ -68,7 +68,7 @@ class p_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
             }
             5 -> {
                 val requestQueue = this.s as RequestQueue
-                val listenerDispatcher = com.amplifyframework.api.aws.auth.a_2(requestQueue, 1)
+                val listenerDispatcher = com.amplifyframework.api.aws.auth.ListenerDispatcher(requestQueue, 1)
                 // The listener work is handed to the queue's dispatcher instead of running on the
                 // current thread.
                 requestQueue.dispatcher.submit(listenerDispatcher)

@@ -9,18 +9,18 @@ interface MoreMenuProvider {
      * title, shouldShow, icon and spiderName are var, so an item can be changed in place.
      * notificationsCount defaults to 0.
      */
-    data class SpiderMoreMenuItem(
+    data class MoreMenuItem(
         val id: Int,
         val order: Int,
         var title: String,
-        val notificationsCount: Int = 0,
         var shouldShow: Boolean,
         var icon: Drawable?,
         val isSeparateShow: Boolean,
-        var spiderName: String? = null,
-        val tailIcon: Drawable?
+        val tailIcon: Drawable?,
+        val notificationsCount: Int = 0,
+        var spiderName: String? = null
     )
 
-    fun buildItems(fragment: FragmentActivity): SpiderMoreMenuItem
-    fun shouldShowItem(fragment: FragmentActivity, item: SpiderMoreMenuItem): Boolean
+    fun buildItems(fragment: FragmentActivity): MoreMenuItem
+    fun shouldShowItem(fragment: FragmentActivity, item: MoreMenuItem): Boolean
 }

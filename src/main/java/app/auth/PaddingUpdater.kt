@@ -14,7 +14,7 @@ class PaddingUpdater(private val view: FrameLayout, private val activity: Naviga
                 // Hidden navigation removes the bottom padding. Otherwise the padding equals the
                 // navigation view's height, or 0 if there is none.
                 true -> 0
-                false -> activity.getNavigationView()?.run { height } ?: 0
+                false -> activity.navigationView?.run { height } ?: 0
             }
         )
     }

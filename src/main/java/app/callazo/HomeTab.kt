@@ -19,8 +19,7 @@ object HomeTab : PermissionRequester, PeripheralFeature {
     /**
      * The priority is the home menu resource id itself, so this feature sorts by that id's value.
      */
-    override val priority: Int
-        get() = R.id.menu_home
+    override fun getPriority(): Int = R.id.menu_home
 
     override fun buildEntry(context: Context, rootView: View): PeripheralFeature.MenuEntry {
         val item = PeripheralFeature.MenuEntry(

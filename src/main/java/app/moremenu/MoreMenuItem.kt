@@ -13,7 +13,7 @@ import com.fennotor.fennotor.R
 import com.fennotor.fennotor.moremodule.MoreFragment
 
 object MoreMenuItem : ToolbarFeature, PeripheralFeature {
-    override fun priority(): Int {
+    override fun getPriority(): Int {
         return R.id.page_more
     }
 

@@ -62,14 +62,14 @@ class BaseContentActivity : NavigationBasedActivity() {
             .filterIsInstance<PeripheralFeature>()
             .firstOrNull {
                 // If no PeripheralFeature has this menu item id, nothing happens.
-                it.menuItemId == featureId
+                it.getPriority() == featureId
             } ?: return
-        if (navigationView.selectedItemId != feature.menuItemId) {
+        if (navigationView.selectedItemId != feature.getPriority()) {
             // Posted, so the menu check is applied after the work currently queued on the view.
             navigationView.post {
-                navigationView.menu.findItem(feature.menuItemId)?.isChecked = true
+                navigationView.menu.findItem(feature.getPriority())?.isChecked = true
             }
-            feature.navigate(this, feature.menuItemId)
+            feature.canHandle(this, feature.getPriority())
         }
     }
 

@@ -21,13 +21,12 @@ import app.auth.MenuItemSelectedHandler
 import app.auth.NavigationHost
 import app.auth.ServiceRegistry
 import app.callbacks.TaskRunnable
-import app.channels.ChannelFactory
-import app.compat.PermissionCompat
 import app.compat.SessionObservableFactory
 import app.dispatch.CallbackDispatcher
-import app.platform.NotificationChannels
-import app.rx.DisposableBag
-import app.viewtools.ViewUtils
+import R.ViewUtils
+import androidx.activity.o_2
+import androidx.core.app.ActivityCompat
+import io.reactivex.disposables.CompositeDisposable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.Serializable
 
@@ -37,16 +36,16 @@ import java.io.Serializable
  */
 abstract class NavigationBasedActivity : AuthenticatedActivity() {
 
-    lateinit var navigation_view: BottomNavigationView
+    lateinit var navigationView: BottomNavigationView
     lateinit var view_stub: FrameLayout
     private val rxBus = RxBus
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Only permission results carrying this code are handled below; requests made with any other
      * code get no dialog here.
      */
-    private val notificationRequestCode = 101
+    val notificationPermissionRequestCode = 101
     var navigationHidden: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +54,7 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
         // view_stub, which is not yet found at this point.
         super.setContentView(R.layout.activity_navigation_based)
 
-        navigation_view = findViewById(R.id.navigation)
+        navigationView = findViewById(R.id.navigation)
         view_stub = findViewById(R.id.view_stub)
 
         // Notification channels exist only from API 26; creating the same channel id again on a
@@ -63,8 +62,7 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val id: String = applicationContext.getString(R.string.notification_channel_id)
             val name: String = applicationContext.getString(R.string.notification_channel)
-            NotificationChannels.prepare()
-            val channel: NotificationChannel = ChannelFactory.create(id)
+            val channel = NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT)
             channel.description = name
 
             val mNotificationManager = ContextCompat.getSystemService<NotificationManager>(
@@ -81,11 +79,11 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
         val peripheralFeatures = ServiceRegistry.features.filterIsInstance<PeripheralFeature>()
         val menuEntries: List<PeripheralFeature.MenuEntry> =
             peripheralFeatures.map { feature ->
-                feature.buildEntry(this, ViewUtils.getFirstChild(navigation_view))
+                feature.buildEntry(this, ViewUtils.getFirstChild(navigationView))
             }
         // Each feature adds one checkable item to R.id.menu_group, ordered by its priority value.
         for (entry in menuEntries) {
-            val menu = navigation_view.menu
+            val menu = navigationView.menu
             val item = menu.add(R.id.menu_group, entry.id, entry.priority, entry.title)
             item.icon = entry.icon
             item.isCheckable = true
@@ -93,8 +91,8 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
             if (view != null) {
                 // Posting defers this work until after onCreate returns, when the menu item for
                 // this entry already exists.
-                navigation_view.post(
-                    ActivityTaskRunnable(
+                navigationView.post(
+                    o_2(
                         6,
                         this,
                         entry
@@ -103,7 +101,7 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
             }
         }
 
-        navigation_view.setOnNavigationItemSelectedListener(DebouncedMenuListener(600L, MenuItemSelectedHandler(this)))
+        navigationView.setOnNavigationItemSelectedListener(DebouncedMenuListener(600L, MenuItemSelectedHandler(this)))
 
         val backStackListener = BackStackListener(this)
 
@@ -125,7 +123,7 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
         )
         disposables.add(
             rxBus.register(
-                FlightFollowing::class.java,
+                ReceivedGpiEvents::class.java,
                 CallbackDispatcher(this, 8)
             )
         )
@@ -159,12 +157,12 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == notificationRequestCode) {
+        if (requestCode == notificationPermissionRequestCode) {
             // An empty result array, as when the request is interrupted, counts as a denial.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // A false rationale after a denial means the system will not show the prompt
                 // again, so only the app settings screen can grant it.
-                val neverAskAgain = !PermissionCompat.shouldShowRationale(this, Manifest.permission.POST_NOTIFICATIONS)
+                val neverAskAgain = !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)
 
                 if (neverAskAgain) {
                     AlertDialog.Builder(this)
@@ -195,7 +193,7 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
         val navigationFeatures = ServiceRegistry.features.filterIsInstance<NavigationHost>()
         navigationFeatures.forEach {
             // Posted per feature so each runs after onResume has finished rather than inside it.
-            navigation_view.post(TaskRunnable(1, it, this))
+            navigationView.post(TaskRunnable(1, it, this))
         }
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
 object RxBus {
     private val bus = PublishSubject.create<Any>()
 
-    fun <T> register(eventClass: Class<T>, onNext: Consumer<T>): Disposable {
+    fun <T> register(eventClass: Class<T>, onNext: Consumer<in T>): Disposable {
         // Only the exact runtime class matches, so subclasses of eventClass are never delivered
         // here.
         val result = bus.filter { `object` -> matchesType(eventClass, `object`) }

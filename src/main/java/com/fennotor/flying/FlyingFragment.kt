@@ -1004,7 +1004,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         RxBus.register(SerializableMarker::class.java, MarkerSelectionReceiver(this, 3))
         RxBus.register(MapEvent::class.java, MapEventReceiver(this, 6))
         RxBus.register(ReservedHolder::class.java, ReservedPointListener(this, 2))
-        RxBus.register(FavouriteItem::class.java, com.amplifyframework.api.aws.auth.a_2(this, 4))
+        RxBus.register(FavouriteItem::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(this, 4))
     }
 
     fun updateAircraftCountIcon(count: Int) {

@@ -9,7 +9,7 @@ import app.connection.wiring.ConnectionEventConsumer
 import app.connection.wiring.SpiderMessageHandler
 import app.eventstore.SwitchListener
 import callback.CallbackDispatcher
-import com.amplifyframework.api.aws.auth.a_2
+import com.amplifyframework.api.aws.auth.ListenerDispatcher
 import com.amplifyframework.api.aws.auth.c_2
 import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
@@ -37,7 +37,7 @@ class GpiConfigViewPresenter(val viewModel: DeviceViewModel): BasePresenter<Spid
         )
 
         viewModel.disposables.add(
-            viewModel.rxBus.register(ReceivedSettingsEvents::class.java, a_2(viewModel, 11))
+            viewModel.rxBus.register(ReceivedSettingsEvents::class.java, ListenerDispatcher(viewModel, 11))
         )
 
         viewModel.disposables.add(

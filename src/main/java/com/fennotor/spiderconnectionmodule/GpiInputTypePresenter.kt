@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.auth.BasePresenter
 import app.connection.wiring.ConnectionStatusView2
 import app.dispatch3.ConsumerDispatcher
-import com.amplifyframework.api.aws.auth.a_2
+import com.amplifyframework.api.aws.auth.ListenerDispatcher
 import com.fennotor.coremodule.ReceivedGpiResponseEvents
 import R.ResultDispatcher
 
@@ -29,7 +29,7 @@ class GpiInputTypePresenter(val viewModel: GpiInputTypeViewModel) : BasePresente
         )
 
         viewModel.disposables.add(
-            viewModel.rxBus.register(ReceivedGpiResponseEvents::class.java, a_2(viewModel, 12))
+            viewModel.rxBus.register(ReceivedGpiResponseEvents::class.java, ListenerDispatcher(viewModel, 12))
         )
 
     }

@@ -334,7 +334,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     override fun onStart() {
         super.onStart()
         subscriptions.c(bus.register(SerializableStub::class.java, ConsumerDispatcher(this, 9)))
-        subscriptions.c(bus.register(SerializableEvent::class.java, com.amplifyframework.api.aws.auth.a_2(this, 13)))
+        subscriptions.c(bus.register(SerializableEvent::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(this, 13)))
         subscriptions.c(bus.register(EmptySerializable::class.java, SwitchListener(this, 10)))
         subscriptions.c(bus.register(PlaceholderSerializable::class.java, com.amplifyframework.api.aws.auth.c_2(this, 13)))
     }

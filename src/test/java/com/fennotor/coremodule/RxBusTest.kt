@@ -1,8 +1,11 @@
 package com.fennotor.coremodule
 
 import android.os.Looper
+import app.auth.AuthErrorConsumer
 import app.auth.SerializableHolder
 import app.auth.StringPayload
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.exceptions.NotAuthorizedException
 import io.reactivex.functions.Consumer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,5 +40,16 @@ class RxBusTest {
         RxBus.send(StringPayload(null))
         ShadowLooper.idleMainLooper()
         assertEquals(1, payloads.size)
+    }
+
+    @Test
+    fun onlyANotAuthorizedSignInErrorPostsTheLoggedOutPayload() {
+        val payloads = mutableListOf<String?>()
+        val sub = RxBus.register(StringPayload::class.java, Consumer { payloads += it.value })
+        AuthErrorConsumer().accept(AuthException("network", "retry"))
+        AuthErrorConsumer().accept(NotAuthorizedException())
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf<String?>(null), payloads)
+        sub.dispose()
     }
 }

@@ -1,6 +1,6 @@
 package com.amplifyframework.api.aws.auth
 
-import functions.Consumer2
+import io.reactivex.functions.Consumer
 
 import app.auth.StringPayload
 
@@ -11,7 +11,7 @@ import android.content.Context
 import android.widget.Toast
 
 import androidx.core.view.accessibility.AccessibilityManagerCompat
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -61,7 +61,7 @@ import sdk.pendo.io.g9.g0_2
 class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator.TokenSupplier,
     SyncGuard.CriticalSection,
     AccessibilityManagerCompat.TouchExplorationStateChangeListener,
-    Consumer2,
+    Consumer<Any?>,
     GoogleMap.OnMarkerClickListener,
     e_2 {
     /**
@@ -79,9 +79,9 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
             }
 
             5 -> {
-                target as t_2<Any>
+                target as MutableLiveData<Any>
                 value as MapTypeHolder
-                target.l(value.mapType)
+                target.setValue(value.mapType)
             }
 
             7 -> {
@@ -91,7 +91,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                 // The payload is stored before the row updates, so the checks below read it back
                 // through eventsPayloadLocal.
                 target.eventsPayloadLocal = it.payload
-                target.watchStateLive.l(it.payload)
+                target.watchStateLive.setValue(it.payload)
                 val payload = target.eventsPayloadLocal
                 val keypadDelayUpdates = target.delayHandler
                 // The three row sections are independent, so one payload can update the mark, SOS
@@ -234,8 +234,8 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                 // unchanged.
                 if (payload.hasState()) {
                     when (payload.state) {
-                        ActivationState.kActive -> target.statusLive.l(ConnectionStatus.waitingForSignal)
-                        ActivationState.kActivated -> target.statusLive.l(ConnectionStatus.connectedToSpiderX)
+                        ActivationState.kActive -> target.statusLive.setValue(ConnectionStatus.waitingForSignal)
+                        ActivationState.kActivated -> target.statusLive.setValue(ConnectionStatus.connectedToSpiderX)
                         else -> {}
                     }
                 }
@@ -244,7 +244,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
             8 -> {
                 target as SpiderConnectionViewModel
                 value as ConnectionEvent.FirmwareVersion
-                target.serviceEvent.l(value)
+                target.serviceEvent.setValue(value)
                 // Once a firmware version arrives, the pending connection job is cancelled. A null
                 // job is skipped.
                 target.connectionJob?.cancel(null)
@@ -254,26 +254,26 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                 target as SpidersViewModel
                 value as PeripheralEvent
                 val it = value
-                target.pendingState.l(PeripheralData(it.connected, it.peripheralType))
+                target.pendingState.setValue(PeripheralData(it.connected, it.peripheralType))
             }
 
             10 -> {
                 target as ConnectionViewModel
                 value as SpiderLowEnergyConnectionService.Connection.ConnectionResult
-                target.connectedDevice.l(value)
+                target.connectedDevice.setValue(value)
             }
 
             11 -> {
                 target as DeviceViewModel
                 value as ReceivedSettingsEvents
-                target.userData.l(value.payload)
+                target.userData.setValue(value.payload)
                 target.job?.cancel(null)
             }
 
             12 -> {
                 target as PairingViewModel
                 value as ReceivedGpiResponseEvents
-                target.state.l(value.payload)
+                target.state.setValue(value.payload)
             }
 
             13 -> {
@@ -290,7 +290,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
             14 -> {
                 target as ReconnectViewModel
                 value as ConnectionEvent.FirmwareVersion
-                target.state.l(value)
+                target.state.setValue(value)
             }
 
             15 -> {
@@ -303,7 +303,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
             16 -> {
                 target as MoreViewModel
                 value as ConnectionEvent.FirmwareVersion
-                target.firmwareInfo.l(value)
+                target.firmwareInfo.setValue(value)
             }
 
             17 -> {
@@ -359,10 +359,10 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
         if (marker.tag != null) {
             val tag = marker.tag
             target.selectedIndex = tag as Int
-            (target.trackingViewModel.mapState as t_2<Any?>).l(target.trackPoints[target.selectedIndex])
+            (target.trackingViewModel.mapState as MutableLiveData<Any?>).setValue(target.trackPoints[target.selectedIndex])
             target.updateNavigationButtons()
         } else {
-            (target.trackingViewModel.mapState as t_2<Any?>).l(target.trackPoints[target.selectedIndex])
+            (target.trackingViewModel.mapState as MutableLiveData<Any?>).setValue(target.trackPoints[target.selectedIndex])
         }
         // Returning true consumes the click, so the map skips its default camera move and info
         // window.
