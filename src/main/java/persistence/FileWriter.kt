@@ -6,7 +6,7 @@ import app.batch.Sink
 import app.logging2.EventLogger
 import storage.CrashMetadataParser
 import storage.FileOrchestrator
-import app.util.AppUtils
+import app.util.serializeModel
 
 open class FileWriter<T : Any>(
     private val fileOrchestrator: FileOrchestrator,
@@ -28,7 +28,7 @@ open class FileWriter<T : Any>(
      * If serialization gives null, the element is dropped and nothing is written.
      */
     fun writeElement(element: T) {
-        val rawData = AppUtils.serializeModel(
+        val rawData = serializeModel(
             serializer,
             element,
             internalLogger

@@ -2,12 +2,11 @@ package app.auth
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.n_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import app.messaging2.ConnectionStatusPresenter
 import app.messaging2.MessageCategory
 import app.messaging2.SpiderTxtFeature
-import app.ui.ClickCallback
 
 /**
  * One observer class for two uses chosen by kind. Kind 0 runs onChanged3, and any other value runs
@@ -44,8 +43,8 @@ class ChangeObserver(arg1: Any?, arg2: Any?, arg3: Any?, kind: Int) : Observer<A
    */
   private fun onChanged2(state: Any?) {
     val networkState = (this.arg1 as NetworkStateLiveData).currentNetworkState()
-    if (networkState is OfflineState) {
-      (this.arg2 as ConnectionStatusPresenter).showConnectionStatus((this.arg3 as LiveData<Any?>).d() as SpiderTxtFeature.SpiderTxtViewState?)
+    if (networkState is NetworkState.OfflineState) {
+      (this.arg2 as ConnectionStatusPresenter).showConnectionStatus((this.arg3 as LiveData<Any?>).value as SpiderTxtFeature.SpiderTxtViewState?)
     } else {
       (this.arg2 as ConnectionStatusPresenter).statusView.n(MessageCategory.InboxCategory(null))
     }
@@ -53,8 +52,8 @@ class ChangeObserver(arg1: Any?, arg2: Any?, arg3: Any?, kind: Int) : Observer<A
 
   @Suppress("UNCHECKED_CAST")
   private fun onChanged3(o: Any?) {
-    // The callback runs only for SuccessOutcome. The k call runs on every change.
-    if (o is SuccessOutcome<*>) (this.arg1 as ClickCallback).invoke((o as SuccessOutcome<Any?>).value)
-    (this.arg2 as t_2<Any?>).k(this.arg3 as n_2)
+    // The callback runs only for SuccessOutcome. The observers are removed on every change.
+    if (o is SuccessOutcome<*>) (this.arg1 as (Any?) -> Any).invoke((o as SuccessOutcome<Any?>).value)
+    (this.arg2 as MutableLiveData<Any?>).removeObservers(this.arg3 as LifecycleOwner)
   }
 }

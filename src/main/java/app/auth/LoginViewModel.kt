@@ -7,8 +7,7 @@ import com.fennotor.coremodule.User
 
 class LoginViewModel(val loginFeature: LoginFeature) : ViewModel(), NamedItem {
     /**
-     * lateinit: reading userResult before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * Null until AuthenticatedActivity starts the account load, which it does once per ViewModel.
      */
     var userResult: MutableLiveData<Outcome<User>>? = null
     val disposables = CompositeDisposable()

@@ -60,7 +60,7 @@ class NetworkStateLiveData(private val context: Context) :
         connectivityManager?.unregisterNetworkCallback(networkCallback)
     }
 
-    private fun currentNetworkState(): NetworkState {
+    fun currentNetworkState(): NetworkState {
         val connectivityManager =
             ContextCompat.getSystemService(context, ConnectivityManager::class.java)
         val activeNetwork = connectivityManager?.activeNetwork

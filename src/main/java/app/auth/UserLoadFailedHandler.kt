@@ -1,12 +1,11 @@
 package app.auth
 
-import app.ui.ClickCallback
 import app.util.closeQuietly
 
 /**
  * Failure counterpart of UserLoadedHandler. userResult is left unchanged.
  */
-class UserLoadFailedHandler(private val owner: LoginViewModel) : ClickCallback {
+class UserLoadFailedHandler(private val owner: LoginViewModel) : (Any?) -> Any {
   override fun invoke(p1: Any?): Any {
     val throwable = p1 as Throwable
 

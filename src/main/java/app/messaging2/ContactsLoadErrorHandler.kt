@@ -1,7 +1,7 @@
 package app.messaging2
 
 import app.auth.FailureOutcome
-import app.util.AppUtils
+import app.util.closeQuietly
 
 internal class ContactsLoadErrorHandler(private val viewModel: ContactsViewModel) : (Any?) -> Any? {
     /**
@@ -9,7 +9,7 @@ internal class ContactsLoadErrorHandler(private val viewModel: ContactsViewModel
      */
     override fun invoke(cc: Any?): Any? {
         val throwable = cc as Throwable
-        AppUtils.closeQuietly(viewModel, "fetching contacts failed", throwable)
+        closeQuietly(viewModel, "fetching contacts failed", throwable)
 
         viewModel.errorLiveData.l(FailureOutcome(throwable))
         return Unit

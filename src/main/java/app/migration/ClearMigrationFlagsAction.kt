@@ -1,7 +1,7 @@
 package app.migration
 
 import app.auth.SuccessOutcome
-import app.util.AppUtils
+import app.util.closeQuietly
 import com.fennotor.coremodule.SharedPrefsHelper
 import io.reactivex.functions.Consumer
 
@@ -15,7 +15,7 @@ internal class ClearMigrationFlagsAction(
     override fun accept(result: Any?) {
         // Any value other than SuccessOutcome throws here, before either flag is cleared.
         val successOutcome = result as SuccessOutcome<*>
-        AppUtils.closeQuietly(UserMigrationRegistrar, "User data migration successful", null)
+        closeQuietly(UserMigrationRegistrar, "User data migration successful", null)
         // Clear migration flags
         SharedPrefsHelper.putPreference(
             SharedPrefsHelper.getDefaultPreferences(),

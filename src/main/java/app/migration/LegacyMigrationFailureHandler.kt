@@ -1,7 +1,7 @@
 package app.migration
 
 import app.auth.FailureOutcome
-import app.util.AppUtils
+import app.util.closeQuietly
 import io.reactivex.functions.Consumer
 
 /**
@@ -15,7 +15,7 @@ internal class LegacyMigrationFailureHandler(
      * read the cause.
      */
     override fun accept(throwable: Throwable) {
-        AppUtils.closeQuietly(viewModel, "legacy migration failed", throwable)
+        closeQuietly(viewModel, "legacy migration failed", throwable)
         viewModel.migrationResult.l(FailureOutcome(throwable))
     }
 }

@@ -1,6 +1,6 @@
 package app.migration
 
-import app.util.AppUtils
+import app.util.closeQuietly
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -14,7 +14,7 @@ internal class LegacyMigrationStarter(
      * The Disposable is not kept, so this class never cancels the subscription.
      */
     override fun accept(disposable: Disposable) {
-        AppUtils.closeQuietly(viewModel, "starting legacy migration", null)
+        closeQuietly(viewModel, "starting legacy migration", null)
         viewModel.migrationStatus.l(true)
     }
 }

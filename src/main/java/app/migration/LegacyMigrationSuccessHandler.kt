@@ -1,7 +1,7 @@
 package app.migration
 
 import app.auth.SuccessOutcome
-import app.util.AppUtils
+import app.util.closeQuietly
 import com.fennotor.coremodule.User
 import io.reactivex.functions.Consumer
 
@@ -17,6 +17,6 @@ internal class LegacyMigrationSuccessHandler(
      */
     override fun accept(user: User) {
         viewModel.migrationResult.l(SuccessOutcome(Unit))
-        AppUtils.closeQuietly(viewModel, "legacy migration successful", null)
+        closeQuietly(viewModel, "legacy migration successful", null)
     }
 }

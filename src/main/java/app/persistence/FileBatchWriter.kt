@@ -4,7 +4,7 @@ import app.batch.Formatter
 import app.batch.Sink
 import app.files.FileStrategy
 import app.logging2.EventLogger
-import app.util.AppUtils
+import app.util.serializeModel
 import com.datadog.android.core.internal.persistence.file.batch.BatchFileHandler
 
 class FileBatchWriter<T : Any>(
@@ -27,7 +27,7 @@ class FileBatchWriter<T : Any>(
     private fun writeElement(element: T) {
         // Serialization runs outside the lock. A null result drops the element and nothing is
         // written.
-        val serializedElement = AppUtils.serializeModel(serializer, element, internalLogger)
+        val serializedElement = serializeModel(serializer, element, internalLogger)
         if (serializedElement != null) {
             // Locking on this writer keeps picking the file and writing to it together, so
             // concurrent writes do not interleave. A null file skips the write.

@@ -1,6 +1,6 @@
 package app.region
 
-import app.util.AppUtils
+import app.util.createLazyValue
 import java.io.Closeable
 
 class ImdsRegionProvider(
@@ -11,7 +11,7 @@ class ImdsRegionProvider(
      * loadRegion is put off until getRegion actually needs the region.
      */
     private val regionLoader: N2.l_2<String?> =
-        AppUtils.createLazyValue(::loadRegion)
+        createLazyValue(::loadRegion)
 
     /**
      * Create a new [ImdsRegionProvider].
