@@ -6,7 +6,7 @@ import app.batch.Sink
 import app.logging2.EventLogger
 import app.files.FileStrategy
 import com.datadog.android.core.internal.persistence.file.batch.BatchFileHandler
-import app.util.AppUtils
+import app.util.serializeModel
 
 open class FileWriter<T : Any>(
     private val fileOrchestrator: FileStrategy,
@@ -28,7 +28,7 @@ open class FileWriter<T : Any>(
      * If serialization gives null, the element is dropped and nothing is written.
      */
     fun writeElement(element: T) {
-        val rawData = AppUtils.serializeModel(
+        val rawData = serializeModel(
             serializer,
             element,
             internalLogger

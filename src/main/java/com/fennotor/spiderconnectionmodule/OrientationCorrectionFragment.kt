@@ -334,7 +334,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     override fun onStart() {
         super.onStart()
         subscriptions.add(bus.register(SerializableStub::class.java, ConsumerDispatcher(this, 9)))
-        subscriptions.add(bus.register(SerializableEvent::class.java, com.amplifyframework.api.aws.auth.a_2(this, 13)))
+        subscriptions.add(bus.register(SerializableEvent::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(this, 13)))
         subscriptions.add(bus.register(EmptySerializable::class.java, SwitchListener(this, 10)))
         subscriptions.add(bus.register(PlaceholderSerializable::class.java, com.amplifyframework.api.aws.auth.c_2(this, 13)))
     }
