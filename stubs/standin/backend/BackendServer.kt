@@ -1,8 +1,9 @@
 // Stand-in for the app's REST backend (R.string.base_url), which can't be had here: a small HTTP
-// server on 127.0.0.1 that answers the app's Retrofit services from a JSON data file and keeps what
+// server on 127.0.0.1 that answers the app's Retrofit services from JSON data files and keeps what
 // the app posts, puts or deletes for as long as it runs.
 //
-// The data file is one JSON object; a request path walks it: an object member by name, an array
+// The data is one JSON object, merged from the *.json files of a folder (one file an area of the
+// backend, each a JSON object whose members are the top-level paths); a request path walks it: an object member by name, an array
 // element by its "id" (or, failing that, by its position). GET returns the node (an array filtered by
 // the query parameters that name a field its elements have), POST appends the body to an array (with
 // a fresh "id" when it has none), PUT replaces or adds the node, DELETE removes it. A node missing on
@@ -15,12 +16,16 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.io.Reader
+import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class BackendServer(data: Reader) {
-    private val root: JsonObject = JsonParser.parseReader(data).asJsonObject
+class BackendServer(dataDir: File) {
+    private val root = JsonObject().also { root ->
+        dataDir.listFiles { f -> f.name.endsWith(".json") }.orEmpty().sortedBy { it.name }.forEach { f ->
+            f.reader().use { JsonParser.parseReader(it).asJsonObject.entrySet().forEach { (k, v) -> root.add(k, v) } }
+        }
+    }
     private val failures = mutableMapOf<String, Int>()
     private var server: HttpServer? = null
     private var nextId = 1000L

@@ -64,12 +64,12 @@ class LaunchApp {
     }
 
     companion object {
-        /** The backend stand-in on the port that R.string.base_url names, answering from its data file. */
+        /** The backend stand-in on the port that R.string.base_url names, answering from its data files. */
         fun startBackend(): BackendServer {
             val app = RuntimeEnvironment.getApplication()
             val id = app.resources.getIdentifier("base_url", "string", app.packageName)
             val port = java.net.URI(app.getString(id)).port
-            return BackendServer(File("stubs/standin/backend/backend-data.json").reader()).start(port)
+            return BackendServer(File("stubs/standin/backend/data")).start(port)
         }
     }
 }
