@@ -32,7 +32,7 @@ class CallbackDispatcher(
     @JvmField val type: Int
 ) : z4.a_2.a_3<Any?>,
     z_2,
-    N8.g_2<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     SwipeRefreshLayout.f_2,
     ContextAction,
     PendoFloatingVisualGuideView.OnFloatingGuideListener,

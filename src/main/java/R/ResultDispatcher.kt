@@ -43,7 +43,7 @@ class ResultDispatcher(
     @JvmField val target: Any?,
     @JvmField val type: Int
 ) : y4.t_2.a_2<Any?, Any?>,
-    N8.g_2<Any?>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.w2.r_2.c_2 {
+    io.reactivex.functions.Consumer<Any?>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.w2.r_2.c_2 {
     /**
      * This ignores type, so target must be a sdk.pendo.io.w2.r_2 or null.
      */

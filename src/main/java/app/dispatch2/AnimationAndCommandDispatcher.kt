@@ -18,7 +18,7 @@ class AnimationAndCommandDispatcher(val kind: Int) :
     J5.m_2.b_2,
     A5.i_2.a_2,
     h5.a_2<Any?>,
-    N8.g_2<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     N8.c_2<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,

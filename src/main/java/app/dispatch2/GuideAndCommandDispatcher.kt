@@ -23,7 +23,7 @@ class GuideAndCommandDispatcher(
     y4.t_2.a_2<Any?, Any?>,
     A5.i_2.a_2,
     TextInputLayout.e_2,
-    N8.g_2<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.h_2<Any?, Any?> {
@@ -34,7 +34,7 @@ class GuideAndCommandDispatcher(
                 // On errors the stream ends after a one second delay instead of failing.
                 DataSources.remoteDataSource.api().stream()
                     .doOnNext(NextItemAction.instance)
-                    .onErrorResumeNext(J8.o_2.empty<Any?>().delay(1L, TimeUnit.SECONDS))
+                    .onErrorResumeNext(io.reactivex.Observable.empty<Any?>().delay(1L, TimeUnit.SECONDS))
                     .publish(PublishSelector.instance)
                     .subscribeOn(t9.a_2.c)
                     .subscribe(ItemConsumer.instance, ErrorConsumer.instance)

@@ -17,7 +17,7 @@ class MessageCallbackDispatcher(val kind: Int) :
     r.a_2<Any?, Any?>,
     androidx.transition.f_2.e_2,
     y4.t_2.a_2<Any?, Any?>,
-    N8.g_2<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     sdk.pendo.io.d6.j<Any?> {
 

@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import N8.c_2
-import N8.g_2
+import io.reactivex.functions.Consumer
 import android.view.View
 import androidx.core.view.accessibility.i_2
 import app.more.MoreState
@@ -32,7 +32,7 @@ class ConsumerDispatcher(
     val target: Any?,
     val kind: Int,
 ) : i_2,
-    g_2<Any?>,
+    Consumer<Any?>,
     c_2<Any?, Any?, Any?>,
     sdk.pendo.io.d6.e_2<Any?> {
 

@@ -47,7 +47,7 @@ class SwitchListener(
     t_2.a_2<Any?, Any?>,
     h5.c_2<Any?>,
     GoogleMap.OnMarkerClickListener,
-    N8.g_2<Any?>,
+    io.reactivex.functions.Consumer<Any?>,
     N8.c_2<Any?, Any?, Any?>,
     sdk.pendo.io.d6.e_2<Any?> {
 
@@ -58,20 +58,20 @@ class SwitchListener(
         // PendoInternal.i, with target as SessionData and value as Boolean.
         when (kind) {
             3 -> {
-                val liveData = target as androidx.lifecycle.t_2<Any?>
-                liveData.l(
+                val liveData = target as androidx.lifecycle.MutableLiveData<Any?>
+                liveData.setValue(
                     (value as WeatherOverlayEvent).weatherOverlay,
                 )
             }
 
             5 -> {
                 val viewModel = this.target as KeypadViewModel
-                viewModel.loadingLive.l(true)
+                viewModel.loadingLive.setValue(true)
             }
 
             6 -> {
                 val viewModel = target as SpiderConnectionViewModel
-                viewModel.deviceInfo.l(
+                viewModel.deviceInfo.setValue(
                     (value as ReceivedSettingsEvents).payload,
                 )
                 viewModel.connectionJob?.c(null)
@@ -80,13 +80,13 @@ class SwitchListener(
             7 -> {
                 val event = value as ReceivedSnifferDataEvents
                 val viewModel = target as SpidersViewModel
-                viewModel.deviceStatus.l(event.payload)
+                viewModel.deviceStatus.setValue(event.payload)
                 viewModel.scanJob?.c(null)
             }
 
             8 -> {
                 val viewModel = this.target as ConnectionViewModel
-                viewModel.userLiveData.l(
+                viewModel.userLiveData.setValue(
                     (value as ReceivedExternalDeviceSettingsEvents).payload,
                 )
                 viewModel.job?.c(null)
@@ -94,7 +94,7 @@ class SwitchListener(
 
             9 -> {
                 val deviceViewModel = this.target as DeviceViewModel
-                deviceViewModel.isScanning.l(true)
+                deviceViewModel.isScanning.setValue(true)
             }
 
             10 -> {
@@ -110,7 +110,7 @@ class SwitchListener(
             11 -> {
                 val event = value as ConnectionEvent.Failed
                 val viewModel = this.target as ReconnectViewModel
-                viewModel.connectionEvent.l(event)
+                viewModel.connectionEvent.setValue(event)
             }
 
             12 -> {
@@ -237,7 +237,7 @@ class SwitchListener(
         if (flyingFragmentApplyMode == MapPage.PageOne) {
             flyingFragment.flyingViewModel.setLocation(position)
         } else if (flyingFragmentApplyMode == MapPage.PageTwo) {
-            flyingFragment.flyingViewModel.locationLiveData.l(position)
+            flyingFragment.flyingViewModel.locationLiveData.setValue(position)
         } else {
             val tag = marker.tag
             val mapStateHandler = flyingFragment.mapStateHandler
@@ -254,7 +254,7 @@ class SwitchListener(
                     BottomSheetBehavior.STATE_EXPANDED -> flyingFragment.clearPendingFavouriteSelection()
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         val costAsync = marker.tag
-                        mapStateHandler.tafsLiveData.l(costAsync as TafsDataDatum)
+                        mapStateHandler.tafsLiveData.setValue(costAsync as TafsDataDatum)
                     }
                 }
             } else if (tag is TalbetecDataDatum) {
@@ -266,7 +266,7 @@ class SwitchListener(
                     BottomSheetBehavior.STATE_EXPANDED -> flyingFragment.clearPendingMapState()
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         val costAsync = marker.tag
-                        mapStateHandler.talbetecLiveData.l(costAsync as TalbetecDataDatum)
+                        mapStateHandler.talbetecLiveData.setValue(costAsync as TalbetecDataDatum)
                     }
                 }
             } else if (tag is VelvalinDataDatum) {
@@ -278,7 +278,7 @@ class SwitchListener(
                     BottomSheetBehavior.STATE_EXPANDED -> flyingFragment.clearPendingTrackSelection()
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         val costAsync = marker.tag
-                        mapStateHandler.velvalinLiveData.l(costAsync as VelvalinDataDatum)
+                        mapStateHandler.velvalinLiveData.setValue(costAsync as VelvalinDataDatum)
                     }
                 }
             } else {

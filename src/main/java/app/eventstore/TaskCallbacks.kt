@@ -27,7 +27,7 @@ internal class TaskCallbacks(
         private val feature: Any,
         private val context: Any,
         private val tokenHandler: Any)
-    : y4.t_2.a_2<Any?, Any?>, J8.A_2, N8.g_2<TokenEvent> {
+    : y4.t_2.a_2<Any?, Any?>, J8.A_2, io.reactivex.functions.Consumer<TokenEvent> {
 
     /**
      * Reads rows of (event name, reason code, count), groups them by event name, then adds the

@@ -216,7 +216,7 @@ class TrackingListener(
                             // Selects the track point nearest to the tap by straight distance; on
                             // a tie the first index wins.
                             trackingFragment.selectedIndex = meanDistances.indexOf(meanDistances.sorted()[0])
-                            val selectedPoint = trackingFragment.trackingViewModel.mapState as androidx.lifecycle.t_2<Any?>
+                            val selectedPoint = trackingFragment.trackingViewModel.mapState as androidx.lifecycle.MutableLiveData<Any?>
                             selectedPoint.l(array[trackingFragment.selectedIndex])
                             trackingFragment.updateNavigationButtons()
                             return

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.auth.Refreshable
 import app.auth.SendPayload
 import app.messaging2.MessagesView2
@@ -89,7 +89,7 @@ class DispatchingClickListener(
                     if (selectedIndex < trackPoints.size - 1) {
                         selectedIndex++
                         analytics.trackName(AnalyticsTracker.EventName(getString(R.string.analytics_tracker_name_tracking_event_next)))
-                        (trackingViewModel.mapState as t_2<Any?>).l(trackPoints[selectedIndex])
+                        (trackingViewModel.mapState as MutableLiveData<Any?>).setValue(trackPoints[selectedIndex])
                         updateNavigationButtons()
                     }
                 }
@@ -142,7 +142,7 @@ class DispatchingClickListener(
             7 -> { // OrientationCorrectionFragment send correction
                 with(target as OrientationCorrectionFragment) {
                     // Loading is switched on before the frame is built and sent.
-                    presenter.viewModel.loading.l(true)
+                    presenter.viewModel.loading.setValue(true)
 
                     binding.run {
                         // Blank or non-numeric input counts as 0 degrees instead of failing.

@@ -1,6 +1,6 @@
 package app.tasks
 
-import N8.Action
+import io.reactivex.functions.Action
 import aircraft.feed.AircraftFeedViewModel
 import app.callazo.HomeViewModel
 import app.migration.UserMigrationViewModel

@@ -3,7 +3,8 @@ package com.fennotor.coremodule
 import android.os.Bundle
 import android.os.Handler
 import app.auth.PaddingUpdater
-import app.viewtools.PreDrawObserver
+import androidx.activity.p_2
+import androidx.core.view.OneShotPreDrawListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 abstract class NavigationBasedFragment : BaseFragment() {
@@ -30,7 +31,7 @@ abstract class NavigationBasedFragment : BaseFragment() {
             it.navigationHidden = this.hideNavigation
 
             it.view_stub?.let { view ->
-                PreDrawObserver.add(view, PaddingUpdater(view, it))
+                OneShotPreDrawListener.add(view, PaddingUpdater(view, it))
             }
         }
     }
@@ -44,7 +45,7 @@ abstract class NavigationBasedFragment : BaseFragment() {
 
         bottomNavigation = activity?.findViewById(R.id.navigation)
 
-        handler.postDelayed(ActivityJobRunnable(this, 8), 100)
+        handler.postDelayed(p_2(this, 8), 100)
     }
 
     override fun onDestroyView() {

@@ -1,8 +1,8 @@
 package com.amplifyframework.api.aws.auth
 
-import J8.w_2
-import N8.g_2
-import N8.p_2
+import io.reactivex.Scheduler
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 import S8.f_2
 import S8.k_2
 import android.animation.Animator
@@ -53,9 +53,9 @@ class c_2(val target: Any, val caseId: Int) :
     t_2.a_2<Cursor, Any?>,
     androidx.core.view.accessibility.b_2,
     h5.e_2<Any?>,
-    p_2<Any?>,
+    Predicate<Any?>,
     GoogleMap.OnMapClickListener,
-    g_2<Any?>,
+    Consumer<Any?>,
     ContextAction,
     EventListener.Factory,
     YoYo.AnimatorCallback,
@@ -69,7 +69,7 @@ class c_2(val target: Any, val caseId: Int) :
       9 -> {
         // Both o and target are ignored. Every call builds and subscribes a new completable.
         val task = f_2(TokenTask(0))
-        val scheduler: w_2 = t9.a_2.c
+        val scheduler: Scheduler = t9.a_2.c
         P8.b_2.b(scheduler, "scheduler is null")
         val completable: J8.b_2 = k_2(task, scheduler)
         val onComplete = TokenRefreshCallback()
