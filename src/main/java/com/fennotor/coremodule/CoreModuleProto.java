@@ -42,12 +42,16 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message02FieldAccessorTable;
    public static final Descriptors.Descriptor message03Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message03FieldAccessorTable;
-   /**
-    * Numbering is two digits, zero-padded and contiguous from 01. A fifth type would
-    * therefore be named message05Descriptor and message05FieldAccessorTable.
-    */
    public static final Descriptors.Descriptor message04Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message04FieldAccessorTable;
+   public static final Descriptors.Descriptor message05Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message05FieldAccessorTable;
+   /**
+    * Numbering is two digits, zero-padded and contiguous from 01. A seventh type would
+    * therefore be named message07Descriptor and message07FieldAccessorTable.
+    */
+   public static final Descriptors.Descriptor message06Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message06FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -56,205 +60,230 @@ public final class CoreModuleProto {
    static {
       // Serialized FileDescriptorProto of core_module.proto (kept beside this file).
       String[] descriptorData = {
-      "\n\021core_module.proto\022\ncoremodule\"\206\002\n\005Alar" +
-      "m\0220\n\nidentifier\030\001 \001(\0162\034.coremodule.Alarm" +
-      ".Identifier\022,\n\010duration\030\002 \001(\0162\032.coremodu" +
-      "le.Alarm.Duration\022\r\n\005count\030\003 \001(\r\"@\n\nIden" +
-      "tifier\022\021\n\rkNoIdentifier\020\000\022\010\n\004kSos\020\001\022\n\n\006k" +
-      "Watch\020\002\022\t\n\005kMark\020\003\"L\n\010Duration\022\017\n\013kNoDur" +
-      "ation\020\000\022\n\n\006kShort\020\001\022\t\n\005kLong\020\002\022\013\n\007kRepea" +
-      "t\020\003\022\013\n\007kCustom\020\004\"\305\001\n\rNetworkStatus\0223\n\004ty" +
-      "pe\030\001 \001(\0162%.coremodule.NetworkStatus.Netw" +
-      "orkType\022\020\n\010sequence\030\002 \001(\r\022\r\n\005count\030\003 \001(\r" +
-      "\022\020\n\010priority\030\004 \001(\r\022\023\n\013duration_ms\030\005 \001(\r\"" +
-      "7\n\013NetworkType\022\t\n\005kNone\020\000\022\016\n\nkSatellite\020" +
-      "\001\022\r\n\tkCellular\020\002\"\243\033\n\010Category\022\017\n\007enabled" +
-      "\030\001 \001(\010\0224\n\006values\030\002 \003(\0162 .coremodule.Cate" +
-      "gory.MessageTypeB\002\020\001\"\317\032\n\013MessageType\022\013\n\007" +
-      "kNoType\020\000\022!\n\035kEventRegistrationGetRespon" +
-      "se\020\001\022\036\n\032kEventRegistrationResponse\020\002\022&\n\"" +
-      "kEventBridgeQueueStatusGetResponse\020\005\022\027\n\023" +
-      "kSettingsGetRequest\020\t\022\034\n\030kSettingsGetRes" +
-      "ponseMain\020\n\022\'\n#kSettingsIdentificationMa" +
-      "inMetadata\020\013\022\037\n\033kSettingsDeviceMainMetad" +
-      "ata\020\014\022\037\n\033kSettingsServerMainMetadata\020\r\022\035" +
-      "\n\031kSettingsUserMainMetadata\020\016\022!\n\035kSettin" +
-      "gsInternalMainMetadata\020\007\022\033\n\023kSettingsUpd" +
-      "ateMain\020\017\032\002\010\001\022$\n kSettingsIdentification" +
-      "MainWrite\020\020\022\034\n\030kSettingsDeviceMainWrite\020" +
-      "\010\022\034\n\030kSettingsServerMainWrite\020\021\022\032\n\026kSett" +
-      "ingsUserMainWrite\020\022\022#\n\037kSettingsIdentifi" +
-      "cationMainRead\020\023\022\025\n\021kPowerGetResponse\020\024\022" +
-      "\016\n\nkPowerGood\020\025\022\020\n\014kPowerBackup\020\026\022\022\n\016kPo" +
-      "werCritical\020\027\022\027\n\023kSessionGetResponse\020\036\022\023" +
-      "\n\017kSessionRequest\020\037\022\027\n\023kSessionRequestSe" +
-      "nt\020 \022\024\n\020kSessionResponse\020!\022\027\n\023kSessionEs" +
-      "tablished\020\"\022\035\n\031kOperatingModeGetResponse" +
-      "\020(\022 \n\034kOperatingModeTrackingActive\020)\022\"\n\036" +
-      "kOperatingModeTrackingInactive\020*\022\036\n\032kOpe" +
-      "ratingModeSosActivated\020+\022\033\n\027kOperatingMo" +
-      "deSosActive\020,\022 \n\034kOperatingModeSosDeacti" +
-      "vated\020-\022\035\n\031kOperatingModeSosInactive\020.\022 " +
-      "\n\034kOperatingModeWatchActivated\020/\022\035\n\031kOpe" +
-      "ratingModeWatchActive\0200\022\"\n\036kOperatingMod" +
-      "eWatchDeactivated\0201\022\037\n\033kOperatingModeWat" +
-      "chInactive\0202\022\037\n\033kOperatingModeMarkActiva" +
-      "ted\0203\022\034\n\030kOperatingModeMarkActive\0204\022\023\n\017k" +
-      "OtaGetResponse\0205\022\026\n\022kOtaBootedVersions\0206" +
-      "\022\027\n\023kOtaAwaitingNetwork\0207\022\023\n\017kOtaAwaitin" +
-      "gJob\0208\022\023\n\017kOtaDownloading\0209\022\014\n\010kOtaIdle\020" +
-      ":\022\r\n\tkOtaError\020;\022\033\n\027kSpiderTxtTxLogonSta" +
-      "tus\020<\022&\n\"kSpiderTxtTxAcknowledgementToPh" +
-      "one\020=\022\033\n\027kSpiderTxtTxIncomingTxt\020>\022\032\n\026kS" +
-      "piderTxtTxAckToPhone\020?\022\032\n\026kSpiderTxtTxNa" +
-      "kToPhone\020@\022\033\n\027kSpiderTxtTxBusyToPhone\020A\022" +
-      "\036\n\032kSpiderTxtTxOfflineToPhone\020B\022\033\n\027kSpid" +
-      "erTxtTxNoIdToPhone\020C\022\036\n\032kSettingsGetResp" +
-      "onseKeypad\020F\022)\n%kSettingsIdentificationK" +
-      "eypadMetadata\020G\022!\n\035kSettingsDeviceKeypad" +
-      "Metadata\020H\022!\n\035kSettingsServerKeypadMetad" +
-      "ata\020I\022\037\n\033kSettingsUserKeypadMetadata\020J\022&" +
-      "\n\"kSettingsIdentificationKeypadWrite\020L\022\036" +
-      "\n\032kSettingsServerKeypadWrite\020M\022\034\n\030kSetti" +
-      "ngsUserKeypadWrite\020N\022%\n!kSettingsIdentif" +
-      "icationKeypadRead\020O\022\034\n\027kSettingsGetRespo" +
-      "nseGpi\020\214\001\022\'\n\"kSettingsIdentificationGpiM" +
-      "etadata\020\215\001\022\037\n\032kSettingsDeviceGpiMetadata" +
-      "\020\216\001\022\037\n\032kSettingsServerGpiMetadata\020\217\001\022\035\n\030" +
-      "kSettingsUserGpiMetadata\020\220\001\022$\n\037kSettings" +
-      "IdentificationGpiWrite\020\222\001\022\034\n\027kSettingsSe" +
-      "rverGpiWrite\020\223\001\022\032\n\025kSettingsUserGpiWrite" +
-      "\020\224\001\022#\n\036kSettingsIdentificationGpiRead\020\225\001" +
-      "\022\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeriphe" +
-      "ralJoinResponse\020Q\022\035\n\031kPeripheralHostGetR" +
-      "equest\020R\022\036\n\032kPeripheralHostGetResponse\020S" +
-      "\022\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPer" +
-      "ipheralSlaveGetResponse\020U\022\034\n\030kPeripheral" +
-      "HostConnected\020V\022\037\n\033kPeripheralHostDiscon" +
-      "nected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035" +
-      "\n\031kImuConfigurationResponse\020[\022\033\n\027kImuCon" +
-      "figurationReport\020\\\022\023\n\017kImuTestRequest\020]\022" +
-      "\024\n\020kImuTestResponse\020^\022#\n\037kImuMeasurement" +
-      "RawAccelerometer\020_\022\037\n\033kImuMeasurementRaw" +
-      "Gyroscope\020`\022\"\n\036kImuMeasurementRawMagneto" +
-      "meter\020a\022\033\n\027kImuMeasurementPressure\020b\022\036\n\032" +
-      "kImuMeasurementTemperature\020c\022\'\n#kImuMeas" +
-      "urementPositionVelocityTime\020d\022\027\n\023kNaviga" +
-      "tionPvtValid\020n\022\031\n\025kNavigationPvtInvalid\020" +
-      "r\022)\n%kNavigationDiagnosticGetResponseFix" +
-      "es\020p\0222\n.kNavigationDiagnosticGetResponse" +
-      "Constellations\020q\022\035\n\031kInertialNavigationS" +
-      "ystem\020o\022\035\n\031kSnifferDataSerialInbound\020x\022\036" +
-      "\n\032kSnifferDataSerialOutbound\020y\022$\n\037kExter" +
-      "nalDeviceStateGetResponse\020\202\001\022\037\n\032kExterna" +
-      "lDeviceStateUpdate\020\203\001\022\023\n\016kGpiGetRequest\020" +
-      "\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230" +
-      "\001\022+\n&kDataBlockDiagnosticGetResponseStor" +
-      "age\020\240\001\0228\n3kSatelliteNetworkDiagnosticGet" +
-      "ResponseSignalQuality\020\252\001\0228\n3kSatelliteNe" +
-      "tworkDiagnosticGetResponseTransmissions\020" +
-      "\253\001\0227\n2kCellularNetworkDiagnosticGetRespo" +
-      "nseSignalQuality\020\264\001\0221\n,kCellularNetworkD" +
-      "iagnosticGetResponseTraffic\020\265\001\"\213\032\n\005Event" +
-      "\022(\n\006origin\030\001 \001(\0162\030.coremodule.Event.Orig" +
-      "in\022\r\n\005count\030\n \001(\r\022+\n\004type\030\013 \001(\0162\035.coremo" +
-      "dule.Event.MessageType\022-\n\010location\030\014 \001(\016" +
-      "2\033.coremodule.Event.Location2\022,\n\010priorit" +
-      "y\030\r \001(\0162\032.coremodule.Event.Priority\0227\n\020n" +
-      "ext_opportunity\030\016 \001(\0162\035.coremodule.Event" +
-      ".Opportunity\022\017\n\007enabled\030\024 \001(\010\022\017\n\007visible" +
-      "\030\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n\010archived\030\027 \001(\010" +
-      "\022\016\n\006pinned\030\030 \001(\010\022\016\n\006hidden\030\031 \001(\010\022\014\n\004rank" +
-      "\030( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006Origin\022\r\n\tkFenn" +
-      "otor\020\000\"\313\025\n\013MessageType\022\013\n\007kNoType\020\000\022 \n\034k" +
-      "EventRegistrationGetRequest\020\001\022!\n\035kEventR" +
-      "egistrationGetResponse\020\002\022\035\n\031kEventRegist" +
-      "rationRequest\020\003\022\036\n\032kEventRegistrationRes" +
-      "ponse\020\004\022%\n!kEventBridgeQueueStatusGetReq" +
-      "uest\020\005\022&\n\"kEventBridgeQueueStatusGetResp" +
-      "onse\020\006\022\027\n\023kSettingsGetRequest\020\n\022\034\n\030kSett" +
-      "ingsGetResponseMain\020\013\022$\n kSettingsIdenti" +
-      "ficationMainWrite\020\014\022\034\n\030kSettingsDeviceMa" +
-      "inWrite\020\t\022\034\n\030kSettingsServerMainWrite\020\r\022" +
-      "\032\n\026kSettingsUserMainWrite\020\016\022\036\n\032kSettings" +
-      "InternalMainWrite\020\010\022\037\n\033kSettingsMetadata" +
-      "MainUpdate\020\017\022\033\n\023kSettingsUpdateMain\020\020\032\002\010" +
-      "\001\022#\n\037kSettingsIdentificationMainRead\020\021\022\033" +
-      "\n\027kSettingsServerMainRead\020\022\022\031\n\025kSettings" +
-      "UserMainRead\020\023\022\024\n\020kPowerGetRequest\020\024\022\025\n\021" +
-      "kPowerGetResponse\020\025\022\020\n\014kPowerUpdate\020\026\022\n\n" +
-      "\006kReset\020\031\022\026\n\022kSessionGetRequest\020\036\022\027\n\023kSe" +
-      "ssionGetResponse\020\037\022\022\n\016kSessionUpdate\020 \022\034" +
-      "\n\030kOperatingModeGetRequest\020(\022\035\n\031kOperati" +
-      "ngModeGetResponse\020)\022\030\n\024kOperatingModeUpd" +
-      "ate\020*\022\022\n\016kOtaGetRequest\020-\022\023\n\017kOtaGetResp" +
-      "onse\020.\022\016\n\nkOtaUpdate\020/\022\020\n\014kButtonPress\0202" +
-      "\022\036\n\032kSettingsGetResponseKeypad\020G\022&\n\"kSet" +
-      "tingsIdentificationKeypadWrite\020H\022\036\n\032kSet" +
-      "tingsServerKeypadWrite\020I\022\034\n\030kSettingsUse" +
-      "rKeypadWrite\020J\022!\n\035kSettingsMetadataKeypa" +
-      "dUpdate\020K\022%\n!kSettingsIdentificationKeyp" +
-      "adRead\020M\022\035\n\031kSettingsServerKeypadRead\020N\022" +
-      "\033\n\027kSettingsUserKeypadRead\020O\022\034\n\027kSetting" +
-      "sGetResponseGpi\020\215\001\022$\n\037kSettingsIdentific" +
-      "ationGpiWrite\020\216\001\022\034\n\027kSettingsServerGpiWr" +
-      "ite\020\217\001\022\032\n\025kSettingsUserGpiWrite\020\220\001\022\037\n\032kS" +
-      "ettingsMetadataGpiUpdate\020\221\001\022#\n\036kSettings" +
-      "IdentificationGpiRead\020\223\001\022\033\n\026kSettingsSer" +
-      "verGpiRead\020\224\001\022\031\n\024kSettingsUserGpiRead\020\225\001" +
-      "\022\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeriphe" +
-      "ralJoinResponse\020Q\022\035\n\031kPeripheralHostGetR" +
-      "equest\020R\022\036\n\032kPeripheralHostGetResponse\020S" +
-      "\022\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPer" +
-      "ipheralSlaveGetResponse\020U\022\034\n\030kPeripheral" +
-      "HostConnected\020V\022\037\n\033kPeripheralHostDiscon" +
-      "nected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035" +
-      "\n\031kImuConfigurationResponse\020[\022\033\n\027kImuCon" +
-      "figurationReport\020\\\022\023\n\017kImuTestRequest\020]\022" +
-      "\024\n\020kImuTestResponse\020^\022\'\n\037kImuMeasurement" +
-      "RawAccelerometer\020_\032\002\010\001\022#\n\033kImuMeasuremen" +
-      "tRawGyroscope\020`\032\002\010\001\022&\n\036kImuMeasurementRa" +
-      "wMagnetometer\020a\032\002\010\001\022\033\n\027kImuMeasurementPr" +
-      "essure\020b\022\036\n\032kImuMeasurementTemperature\020c" +
-      "\022\'\n#kImuMeasurementPositionVelocityTime\020" +
-      "d\022 \n\034kImuMeasurementSoundPressure\020e\022 \n\034k" +
-      "ImuMeasurementAccelerometer\020f\022\034\n\030kImuMea" +
-      "surementGyroscope\020g\022\037\n\033kImuMeasurementMa" +
-      "gnetometer\020h\022\022\n\016kNavigationPvt\020n\022#\n\037kNav" +
-      "igationDiagnosticGetRequest\020p\022$\n kNaviga" +
-      "tionDiagnosticGetResponse\020q\022\035\n\031kInertial" +
-      "NavigationSystem\020o\022#\n\036kInertialNavigatio" +
-      "nDiagnostics\020\240\001\022\020\n\014kSnifferData\020x\022#\n\036kEx" +
-      "ternalDeviceStateGetRequest\020\202\001\022$\n\037kExter" +
-      "nalDeviceStateGetResponse\020\203\001\022\037\n\032kExterna" +
-      "lDeviceStateUpdate\020\204\001\022\023\n\016kGpiGetRequest\020" +
-      "\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230" +
-      "\001\022#\n\036kDataBlockDiagnosticGetRequest\020\252\001\022$" +
-      "\n\037kDataBlockDiagnosticGetResponse\020\253\001\022*\n%" +
-      "kSatelliteNetworkDiagnosticGetRequest\020\264\001" +
-      "\022+\n&kSatelliteNetworkDiagnosticGetRespon" +
-      "se\020\265\001\022)\n$kCellularNetworkDiagnosticGetRe" +
-      "quest\020\276\001\022*\n%kCellularNetworkDiagnosticGe" +
-      "tResponse\020\277\001\"B\n\tLocation2\022\017\n\013kNoLocation" +
-      "\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAtTransmission\020\002" +
-      "\"\033\n\010Priority\022\017\n\013kNoPriority\020\000\"=\n\013Opportu" +
-      "nity\022\024\n\020kNextOpportunity\020\000\022\010\n\004kNow\020\001\022\016\n\n" +
-      "kWithin10s\020\002B*\n\027com.fennotor.coremoduleB" +
-      "\017CoreModuleProto"
+      "\n\021core_module.proto\022\ncoremodule\"\221\002\n\021Inte" +
+      "rfaceSettings\022C\n\016interface_type\030\001 \001(\0162+." +
+      "coremodule.InterfaceSettings.InterfaceTy" +
+      "pe\022:\n\tdirection\030\002 \001(\0162\'.coremodule.Inter" +
+      "faceSettings.Direction\022\017\n\007payload\030\003 \001(\014\"" +
+      ".\n\rInterfaceType\022\020\n\014kNoInterface\020\000\022\013\n\007kS" +
+      "erial\020\001\":\n\tDirection\022\020\n\014kNoDirection\020\000\022\014" +
+      "\n\010kInbound\020\001\022\r\n\tkOutbound\020\002\"\270\003\n\010BootInfo" +
+      "\0220\n\006source\030\001 \001(\0162 .coremodule.BootInfo.I" +
+      "nputSource\022\014\n\004name\030\002 \001(\t\022\020\n\010sequence\030\003 \001" +
+      "(\r\022\014\n\004port\030\n \001(\r\022\014\n\004rssi\030\013 \001(\r\022\016\n\006signal" +
+      "\030\014 \001(\r\0226\n\014reset_reason\030\024 \001(\0162 .coremodul" +
+      "e.BootInfo.ResetReason\022\017\n\007voltage\030\025 \001(\r\022" +
+      "\016\n\006uptime\030\026 \001(\r\022\023\n\013temperature\030\027 \001(\r\022\023\n\013" +
+      "reset_count\030\030 \001(\r\"1\n\013InputSource\022\013\n\007kNoT" +
+      "ype\020\000\022\013\n\007kKeypad\020\001\022\010\n\004kGpi\020\002\"x\n\013ResetRea" +
+      "son\022\014\n\010kUnknown\020\000\022\014\n\010kPowerOn\020\001\022\010\n\004kPin\020" +
+      "\002\022\r\n\tkBrownout\020\003\022\013\n\007kSystem\020\004\022\014\n\010kStandb" +
+      "y\020\005\022\n\n\006kFault\020\006\022\r\n\tkWatchdog\020\007\"\206\002\n\005Alarm" +
+      "\0220\n\nidentifier\030\001 \001(\0162\034.coremodule.Alarm." +
+      "Identifier\022,\n\010duration\030\002 \001(\0162\032.coremodul" +
+      "e.Alarm.Duration\022\r\n\005count\030\003 \001(\r\"@\n\nIdent" +
+      "ifier\022\021\n\rkNoIdentifier\020\000\022\010\n\004kSos\020\001\022\n\n\006kW" +
+      "atch\020\002\022\t\n\005kMark\020\003\"L\n\010Duration\022\017\n\013kNoDura" +
+      "tion\020\000\022\n\n\006kShort\020\001\022\t\n\005kLong\020\002\022\013\n\007kRepeat" +
+      "\020\003\022\013\n\007kCustom\020\004\"\305\001\n\rNetworkStatus\0223\n\004typ" +
+      "e\030\001 \001(\0162%.coremodule.NetworkStatus.Netwo" +
+      "rkType\022\020\n\010sequence\030\002 \001(\r\022\r\n\005count\030\003 \001(\r\022" +
+      "\020\n\010priority\030\004 \001(\r\022\023\n\013duration_ms\030\005 \001(\r\"7" +
+      "\n\013NetworkType\022\t\n\005kNone\020\000\022\016\n\nkSatellite\020\001" +
+      "\022\r\n\tkCellular\020\002\"\243\033\n\010Category\022\017\n\007enabled\030" +
+      "\001 \001(\010\0224\n\006values\030\002 \003(\0162 .coremodule.Categ" +
+      "ory.MessageTypeB\002\020\001\"\317\032\n\013MessageType\022\013\n\007k" +
+      "NoType\020\000\022!\n\035kEventRegistrationGetRespons" +
+      "e\020\001\022\036\n\032kEventRegistrationResponse\020\002\022&\n\"k" +
+      "EventBridgeQueueStatusGetResponse\020\005\022\027\n\023k" +
+      "SettingsGetRequest\020\t\022\034\n\030kSettingsGetResp" +
+      "onseMain\020\n\022\'\n#kSettingsIdentificationMai" +
+      "nMetadata\020\013\022\037\n\033kSettingsDeviceMainMetada" +
+      "ta\020\014\022\037\n\033kSettingsServerMainMetadata\020\r\022\035\n" +
+      "\031kSettingsUserMainMetadata\020\016\022!\n\035kSetting" +
+      "sInternalMainMetadata\020\007\022\033\n\023kSettingsUpda" +
+      "teMain\020\017\032\002\010\001\022$\n kSettingsIdentificationM" +
+      "ainWrite\020\020\022\034\n\030kSettingsDeviceMainWrite\020\010" +
+      "\022\034\n\030kSettingsServerMainWrite\020\021\022\032\n\026kSetti" +
+      "ngsUserMainWrite\020\022\022#\n\037kSettingsIdentific" +
+      "ationMainRead\020\023\022\025\n\021kPowerGetResponse\020\024\022\016" +
+      "\n\nkPowerGood\020\025\022\020\n\014kPowerBackup\020\026\022\022\n\016kPow" +
+      "erCritical\020\027\022\027\n\023kSessionGetResponse\020\036\022\023\n" +
+      "\017kSessionRequest\020\037\022\027\n\023kSessionRequestSen" +
+      "t\020 \022\024\n\020kSessionResponse\020!\022\027\n\023kSessionEst" +
+      "ablished\020\"\022\035\n\031kOperatingModeGetResponse\020" +
+      "(\022 \n\034kOperatingModeTrackingActive\020)\022\"\n\036k" +
+      "OperatingModeTrackingInactive\020*\022\036\n\032kOper" +
+      "atingModeSosActivated\020+\022\033\n\027kOperatingMod" +
+      "eSosActive\020,\022 \n\034kOperatingModeSosDeactiv" +
+      "ated\020-\022\035\n\031kOperatingModeSosInactive\020.\022 \n" +
+      "\034kOperatingModeWatchActivated\020/\022\035\n\031kOper" +
+      "atingModeWatchActive\0200\022\"\n\036kOperatingMode" +
+      "WatchDeactivated\0201\022\037\n\033kOperatingModeWatc" +
+      "hInactive\0202\022\037\n\033kOperatingModeMarkActivat" +
+      "ed\0203\022\034\n\030kOperatingModeMarkActive\0204\022\023\n\017kO" +
+      "taGetResponse\0205\022\026\n\022kOtaBootedVersions\0206\022" +
+      "\027\n\023kOtaAwaitingNetwork\0207\022\023\n\017kOtaAwaiting" +
+      "Job\0208\022\023\n\017kOtaDownloading\0209\022\014\n\010kOtaIdle\020:" +
+      "\022\r\n\tkOtaError\020;\022\033\n\027kSpiderTxtTxLogonStat" +
+      "us\020<\022&\n\"kSpiderTxtTxAcknowledgementToPho" +
+      "ne\020=\022\033\n\027kSpiderTxtTxIncomingTxt\020>\022\032\n\026kSp" +
+      "iderTxtTxAckToPhone\020?\022\032\n\026kSpiderTxtTxNak" +
+      "ToPhone\020@\022\033\n\027kSpiderTxtTxBusyToPhone\020A\022\036" +
+      "\n\032kSpiderTxtTxOfflineToPhone\020B\022\033\n\027kSpide" +
+      "rTxtTxNoIdToPhone\020C\022\036\n\032kSettingsGetRespo" +
+      "nseKeypad\020F\022)\n%kSettingsIdentificationKe" +
+      "ypadMetadata\020G\022!\n\035kSettingsDeviceKeypadM" +
+      "etadata\020H\022!\n\035kSettingsServerKeypadMetada" +
+      "ta\020I\022\037\n\033kSettingsUserKeypadMetadata\020J\022&\n" +
+      "\"kSettingsIdentificationKeypadWrite\020L\022\036\n" +
+      "\032kSettingsServerKeypadWrite\020M\022\034\n\030kSettin" +
+      "gsUserKeypadWrite\020N\022%\n!kSettingsIdentifi" +
+      "cationKeypadRead\020O\022\034\n\027kSettingsGetRespon" +
+      "seGpi\020\214\001\022\'\n\"kSettingsIdentificationGpiMe" +
+      "tadata\020\215\001\022\037\n\032kSettingsDeviceGpiMetadata\020" +
+      "\216\001\022\037\n\032kSettingsServerGpiMetadata\020\217\001\022\035\n\030k" +
+      "SettingsUserGpiMetadata\020\220\001\022$\n\037kSettingsI" +
+      "dentificationGpiWrite\020\222\001\022\034\n\027kSettingsSer" +
+      "verGpiWrite\020\223\001\022\032\n\025kSettingsUserGpiWrite\020" +
+      "\224\001\022#\n\036kSettingsIdentificationGpiRead\020\225\001\022" +
+      "\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeripher" +
+      "alJoinResponse\020Q\022\035\n\031kPeripheralHostGetRe" +
+      "quest\020R\022\036\n\032kPeripheralHostGetResponse\020S\022" +
+      "\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPeri" +
+      "pheralSlaveGetResponse\020U\022\034\n\030kPeripheralH" +
+      "ostConnected\020V\022\037\n\033kPeripheralHostDisconn" +
+      "ected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n" +
+      "\031kImuConfigurationResponse\020[\022\033\n\027kImuConf" +
+      "igurationReport\020\\\022\023\n\017kImuTestRequest\020]\022\024" +
+      "\n\020kImuTestResponse\020^\022#\n\037kImuMeasurementR" +
+      "awAccelerometer\020_\022\037\n\033kImuMeasurementRawG" +
+      "yroscope\020`\022\"\n\036kImuMeasurementRawMagnetom" +
+      "eter\020a\022\033\n\027kImuMeasurementPressure\020b\022\036\n\032k" +
+      "ImuMeasurementTemperature\020c\022\'\n#kImuMeasu" +
+      "rementPositionVelocityTime\020d\022\027\n\023kNavigat" +
+      "ionPvtValid\020n\022\031\n\025kNavigationPvtInvalid\020r" +
+      "\022)\n%kNavigationDiagnosticGetResponseFixe" +
+      "s\020p\0222\n.kNavigationDiagnosticGetResponseC" +
+      "onstellations\020q\022\035\n\031kInertialNavigationSy" +
+      "stem\020o\022\035\n\031kSnifferDataSerialInbound\020x\022\036\n" +
+      "\032kSnifferDataSerialOutbound\020y\022$\n\037kExtern" +
+      "alDeviceStateGetResponse\020\202\001\022\037\n\032kExternal" +
+      "DeviceStateUpdate\020\203\001\022\023\n\016kGpiGetRequest\020\226" +
+      "\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001" +
+      "\022+\n&kDataBlockDiagnosticGetResponseStora" +
+      "ge\020\240\001\0228\n3kSatelliteNetworkDiagnosticGetR" +
+      "esponseSignalQuality\020\252\001\0228\n3kSatelliteNet" +
+      "workDiagnosticGetResponseTransmissions\020\253" +
+      "\001\0227\n2kCellularNetworkDiagnosticGetRespon" +
+      "seSignalQuality\020\264\001\0221\n,kCellularNetworkDi" +
+      "agnosticGetResponseTraffic\020\265\001\"\213\032\n\005Event\022" +
+      "(\n\006origin\030\001 \001(\0162\030.coremodule.Event.Origi" +
+      "n\022\r\n\005count\030\n \001(\r\022+\n\004type\030\013 \001(\0162\035.coremod" +
+      "ule.Event.MessageType\022-\n\010location\030\014 \001(\0162" +
+      "\033.coremodule.Event.Location2\022,\n\010priority" +
+      "\030\r \001(\0162\032.coremodule.Event.Priority\0227\n\020ne" +
+      "xt_opportunity\030\016 \001(\0162\035.coremodule.Event." +
+      "Opportunity\022\017\n\007enabled\030\024 \001(\010\022\017\n\007visible\030" +
+      "\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n\010archived\030\027 \001(\010\022" +
+      "\016\n\006pinned\030\030 \001(\010\022\016\n\006hidden\030\031 \001(\010\022\014\n\004rank\030" +
+      "( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006Origin\022\r\n\tkFenno" +
+      "tor\020\000\"\313\025\n\013MessageType\022\013\n\007kNoType\020\000\022 \n\034kE" +
+      "ventRegistrationGetRequest\020\001\022!\n\035kEventRe" +
+      "gistrationGetResponse\020\002\022\035\n\031kEventRegistr" +
+      "ationRequest\020\003\022\036\n\032kEventRegistrationResp" +
+      "onse\020\004\022%\n!kEventBridgeQueueStatusGetRequ" +
+      "est\020\005\022&\n\"kEventBridgeQueueStatusGetRespo" +
+      "nse\020\006\022\027\n\023kSettingsGetRequest\020\n\022\034\n\030kSetti" +
+      "ngsGetResponseMain\020\013\022$\n kSettingsIdentif" +
+      "icationMainWrite\020\014\022\034\n\030kSettingsDeviceMai" +
+      "nWrite\020\t\022\034\n\030kSettingsServerMainWrite\020\r\022\032" +
+      "\n\026kSettingsUserMainWrite\020\016\022\036\n\032kSettingsI" +
+      "nternalMainWrite\020\010\022\037\n\033kSettingsMetadataM" +
+      "ainUpdate\020\017\022\033\n\023kSettingsUpdateMain\020\020\032\002\010\001" +
+      "\022#\n\037kSettingsIdentificationMainRead\020\021\022\033\n" +
+      "\027kSettingsServerMainRead\020\022\022\031\n\025kSettingsU" +
+      "serMainRead\020\023\022\024\n\020kPowerGetRequest\020\024\022\025\n\021k" +
+      "PowerGetResponse\020\025\022\020\n\014kPowerUpdate\020\026\022\n\n\006" +
+      "kReset\020\031\022\026\n\022kSessionGetRequest\020\036\022\027\n\023kSes" +
+      "sionGetResponse\020\037\022\022\n\016kSessionUpdate\020 \022\034\n" +
+      "\030kOperatingModeGetRequest\020(\022\035\n\031kOperatin" +
+      "gModeGetResponse\020)\022\030\n\024kOperatingModeUpda" +
+      "te\020*\022\022\n\016kOtaGetRequest\020-\022\023\n\017kOtaGetRespo" +
+      "nse\020.\022\016\n\nkOtaUpdate\020/\022\020\n\014kButtonPress\0202\022" +
+      "\036\n\032kSettingsGetResponseKeypad\020G\022&\n\"kSett" +
+      "ingsIdentificationKeypadWrite\020H\022\036\n\032kSett" +
+      "ingsServerKeypadWrite\020I\022\034\n\030kSettingsUser" +
+      "KeypadWrite\020J\022!\n\035kSettingsMetadataKeypad" +
+      "Update\020K\022%\n!kSettingsIdentificationKeypa" +
+      "dRead\020M\022\035\n\031kSettingsServerKeypadRead\020N\022\033" +
+      "\n\027kSettingsUserKeypadRead\020O\022\034\n\027kSettings" +
+      "GetResponseGpi\020\215\001\022$\n\037kSettingsIdentifica" +
+      "tionGpiWrite\020\216\001\022\034\n\027kSettingsServerGpiWri" +
+      "te\020\217\001\022\032\n\025kSettingsUserGpiWrite\020\220\001\022\037\n\032kSe" +
+      "ttingsMetadataGpiUpdate\020\221\001\022#\n\036kSettingsI" +
+      "dentificationGpiRead\020\223\001\022\033\n\026kSettingsServ" +
+      "erGpiRead\020\224\001\022\031\n\024kSettingsUserGpiRead\020\225\001\022" +
+      "\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeripher" +
+      "alJoinResponse\020Q\022\035\n\031kPeripheralHostGetRe" +
+      "quest\020R\022\036\n\032kPeripheralHostGetResponse\020S\022" +
+      "\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPeri" +
+      "pheralSlaveGetResponse\020U\022\034\n\030kPeripheralH" +
+      "ostConnected\020V\022\037\n\033kPeripheralHostDisconn" +
+      "ected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n" +
+      "\031kImuConfigurationResponse\020[\022\033\n\027kImuConf" +
+      "igurationReport\020\\\022\023\n\017kImuTestRequest\020]\022\024" +
+      "\n\020kImuTestResponse\020^\022\'\n\037kImuMeasurementR" +
+      "awAccelerometer\020_\032\002\010\001\022#\n\033kImuMeasurement" +
+      "RawGyroscope\020`\032\002\010\001\022&\n\036kImuMeasurementRaw" +
+      "Magnetometer\020a\032\002\010\001\022\033\n\027kImuMeasurementPre" +
+      "ssure\020b\022\036\n\032kImuMeasurementTemperature\020c\022" +
+      "\'\n#kImuMeasurementPositionVelocityTime\020d" +
+      "\022 \n\034kImuMeasurementSoundPressure\020e\022 \n\034kI" +
+      "muMeasurementAccelerometer\020f\022\034\n\030kImuMeas" +
+      "urementGyroscope\020g\022\037\n\033kImuMeasurementMag" +
+      "netometer\020h\022\022\n\016kNavigationPvt\020n\022#\n\037kNavi" +
+      "gationDiagnosticGetRequest\020p\022$\n kNavigat" +
+      "ionDiagnosticGetResponse\020q\022\035\n\031kInertialN" +
+      "avigationSystem\020o\022#\n\036kInertialNavigation" +
+      "Diagnostics\020\240\001\022\020\n\014kSnifferData\020x\022#\n\036kExt" +
+      "ernalDeviceStateGetRequest\020\202\001\022$\n\037kExtern" +
+      "alDeviceStateGetResponse\020\203\001\022\037\n\032kExternal" +
+      "DeviceStateUpdate\020\204\001\022\023\n\016kGpiGetRequest\020\226" +
+      "\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001" +
+      "\022#\n\036kDataBlockDiagnosticGetRequest\020\252\001\022$\n" +
+      "\037kDataBlockDiagnosticGetResponse\020\253\001\022*\n%k" +
+      "SatelliteNetworkDiagnosticGetRequest\020\264\001\022" +
+      "+\n&kSatelliteNetworkDiagnosticGetRespons" +
+      "e\020\265\001\022)\n$kCellularNetworkDiagnosticGetReq" +
+      "uest\020\276\001\022*\n%kCellularNetworkDiagnosticGet" +
+      "Response\020\277\001\"B\n\tLocation2\022\017\n\013kNoLocation\020" +
+      "\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAtTransmission\020\002\"" +
+      "\033\n\010Priority\022\017\n\013kNoPriority\020\000\"=\n\013Opportun" +
+      "ity\022\024\n\020kNextOpportunity\020\000\022\010\n\004kNow\020\001\022\016\n\nk" +
+      "Within10s\020\002B*\n\027com.fennotor.coremoduleB\017" +
+      "CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {});
       message01Descriptor = descriptor.getMessageTypes().get(0);
       message01FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message01Descriptor,
-            new String[] {"Identifier", "Duration", "Count"});
+            new String[] {"InterfaceType", "Direction", "Payload"});
       message02Descriptor = descriptor.getMessageTypes().get(1);
       message02FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message02Descriptor,
-            new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
+            new String[] {"Source", "Name", "Sequence", "Port", "Rssi", "Signal", "ResetReason",
+                  "Voltage", "Uptime", "Temperature", "ResetCount"});
       message03Descriptor = descriptor.getMessageTypes().get(2);
       message03FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message03Descriptor,
-            new String[] {"Enabled", "Values"});
+            new String[] {"Identifier", "Duration", "Count"});
       message04Descriptor = descriptor.getMessageTypes().get(3);
       message04FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message04Descriptor,
+            new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
+      message05Descriptor = descriptor.getMessageTypes().get(4);
+      message05FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message05Descriptor,
+            new String[] {"Enabled", "Values"});
+      message06Descriptor = descriptor.getMessageTypes().get(5);
+      message06FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message06Descriptor,
             new String[] {"Origin", "Count", "Type", "Location", "Priority", "NextOpportunity",
                   "Enabled", "Visible", "Locked", "Archived", "Pinned", "Hidden", "Rank", "Index"});
       descriptor.resolveAllFeaturesImmutable();
@@ -268,6 +297,1637 @@ public final class CoreModuleProto {
          }
       }
    }
+
+  public static final class InterfaceSettings extends GeneratedMessage implements MessageOrBuilder {
+    public static final InterfaceSettings DEFAULT_INSTANCE;
+    public static final InterfaceSettingsParser PARSER;
+    /**
+     * These are presence bits: 1 is interfaceType_, 2 is direction_ and 4 is payload_. A field is
+     * written, sized, hashed and compared only when its bit is set.
+     */
+    private int bitField0_;
+    private int interfaceType_;
+    private int direction_;
+    private byte memoizedIsInitialized;
+    private ByteString payload_;
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", InterfaceSettings.class.getName());
+      DEFAULT_INSTANCE = new InterfaceSettings();
+      PARSER = new InterfaceSettingsParser();
+    }
+
+    public InterfaceSettings() {
+      interfaceType_ = 0;
+      direction_ = 0;
+      ByteString empty = ByteString.EMPTY;
+      memoizedIsInitialized = -1;
+      interfaceType_ = 0;
+      direction_ = 0;
+      payload_ = empty;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+      if (other == this) {
+        return true;
+      }
+      if (!(other instanceof InterfaceSettings)) {
+        // Objects of any other type are left to super.equals.
+        return super.equals(other);
+      }
+      InterfaceSettings that = (InterfaceSettings) other;
+      // Presence is compared before value. If one message has a field set and the other does not,
+      // they differ even when both hold 0.
+      if (hasInterfaceType() != that.hasInterfaceType()) {
+        return false;
+      }
+      if (hasInterfaceType() && interfaceType_ != that.interfaceType_) {
+        return false;
+      }
+      if (hasDirection() != that.hasDirection()) {
+        return false;
+      }
+      if (hasDirection() && direction_ != that.direction_) {
+        return false;
+      }
+      if (hasPayload() != that.hasPayload()) {
+        return false;
+      }
+      if (hasPayload() && !payload_.equals(that.payload_)) {
+        return false;
+      }
+      if (!unknownFields.equals(that.unknownFields)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      // A builder made with a parent starts from 0, 0 and the empty value, with no presence bits
+      // set.
+      InterfaceSettings.Builder builder = new InterfaceSettings.Builder(parent);
+      builder.interfaceType_ = 0;
+      builder.direction_ = 0;
+      builder.payload_ = ByteString.EMPTY;
+      return builder;
+    }
+
+    public static InterfaceSettings getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<InterfaceSettings> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      // f caches the size, and -1 means it has not been computed yet. The sum checks the same bits
+      // as writeTo, so the two must stay in step.
+      int size = memoizedSize;
+      if (size != -1) {
+        return size;
+      }
+      int fieldsSize;
+      if ((bitField0_ & 1) != 0) {
+        fieldsSize = CodedOutputStream.computeEnumSize(1, interfaceType_);
+      } else {
+        fieldsSize = 0;
+      }
+      if ((bitField0_ & 2) != 0) {
+        fieldsSize += CodedOutputStream.computeEnumSize(2, direction_);
+      }
+      int totalSize = (bitField0_ & 4) != 0 ? fieldsSize + CodedOutputStream.computeBytesSize(3, payload_) : fieldsSize;
+      return memoizedSize = unknownFields.getSerializedSize() + totalSize;
+    }
+
+    @Override
+    public final int hashCode() {
+      // A value of 0 means not yet computed, so a hash that works out to 0 is recomputed on every
+      // call.
+      int memoizedHashCode = this.memoizedHashCode;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      // Each set field is folded in with its own field number (1, 2 or 3), so the same value in
+      // different fields hashes differently.
+      int hash = CoreModuleProto.message01Descriptor.hashCode() + 779;
+      if (hasInterfaceType()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + interfaceType_;
+      }
+      if (hasDirection()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + direction_;
+      }
+      int withPayload = (hasPayload() ? ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + payload_.hashCode() : hash) * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + withPayload;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      // A value of -1 means not yet checked. Nothing here can fail, so the first call stores 1.
+      byte initialized = this.memoizedIsInitialized;
+      if (initialized == 1) {
+        return true;
+      }
+      if (initialized == 0) {
+        return false;
+      }
+      this.memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(InterfaceSettings.class, InterfaceSettings.Builder.class);
+      return table;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public final boolean hasPayload() {
+      return (bitField0_ & 4) != 0;
+    }
+
+    public final boolean hasDirection() {
+      return (bitField0_ & 2) != 0;
+    }
+
+    public final InterfaceSettings.Direction getDirection() {
+      InterfaceSettings.Direction result = InterfaceSettings.Direction.forNumber(direction_);
+      return result == null ? InterfaceSettings.Direction.kNoDirection : result;
+    }
+
+    public final ByteString getPayload() {
+      return payload_;
+    }
+
+    public final boolean hasInterfaceType() {
+      return (bitField0_ & 1) != 0;
+    }
+
+    @Override
+    public final InterfaceSettings.Builder toBuilder() {
+      InterfaceSettings.Builder builder;
+      // The default instance has nothing to merge, so a fresh builder already matches it.
+      if (this == DEFAULT_INSTANCE) {
+        builder = new InterfaceSettings.Builder();
+      } else {
+        builder = new InterfaceSettings.Builder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream stream) throws IOException {
+      // Fields are written in ascending field number, followed by s.
+      if ((bitField0_ & 1) != 0) {
+        stream.writeEnum(1, interfaceType_);
+      }
+      if ((bitField0_ & 2) != 0) {
+        stream.writeEnum(2, direction_);
+      }
+      if ((bitField0_ & 4) != 0) {
+        stream.writeBytes(3, payload_);
+      }
+      unknownFields.writeTo(stream);
+    }
+
+    public InterfaceSettings(GeneratedMessage.Builder builder) {
+      super(builder);
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+      private int bitField0_;
+      private int interfaceType_;
+      private int direction_;
+      private ByteString payload_;
+
+      public Builder() {
+        interfaceType_ = 0;
+        direction_ = 0;
+        payload_ = ByteString.EMPTY;
+      }
+
+      @Override
+      public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        readFrom(input, extensionRegistry);
+        return this;
+      }
+
+      @Override
+      public final Builder mergeFrom(Message other) {
+        if (other instanceof InterfaceSettings) {
+          mergeFrom((InterfaceSettings) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return CoreModuleProto.message01Descriptor;
+      }
+
+      @Override
+      public final Message build() {
+        InterfaceSettings result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return InterfaceSettings.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(InterfaceSettings.class, InterfaceSettings.Builder.class);
+        return table;
+      }
+
+      @Override
+      public final InterfaceSettings buildPartial() {
+        // Only fields whose bits are set in this builder are copied, and the result carries
+        // exactly those bits. Every other field keeps 0 or the empty value.
+        InterfaceSettings result = new InterfaceSettings(this);
+        int toBits = 0;
+        result.interfaceType_ = 0;
+        result.direction_ = 0;
+        result.payload_ = ByteString.EMPTY;
+        result.memoizedIsInitialized = -1;
+        int fromBits = this.bitField0_;
+        if (fromBits != 0) {
+          if ((fromBits & 1) != 0) {
+            result.interfaceType_ = interfaceType_;
+            toBits = 1;
+          }
+          if ((fromBits & 2) != 0) {
+            result.direction_ = direction_;
+            toBits |= 2;
+          }
+          if ((fromBits & 4) != 0) {
+            result.payload_ = payload_;
+            toBits |= 4;
+          }
+          result.bitField0_ = toBits | result.bitField0_;
+        }
+        onBuilt();
+        return result;
+      }
+
+      public final void mergeFrom(InterfaceSettings other) {
+        // The default instance has no bits set, so merging it would change nothing.
+        if (other == InterfaceSettings.DEFAULT_INSTANCE) {
+          return;
+        }
+        if (other.hasInterfaceType()) {
+          // Only a field that is set in other is copied. A number with no InterfaceType constant
+          // is stored as kNoInterface (0), and bit 1 is still set.
+          InterfaceSettings.InterfaceType interfaceType = InterfaceSettings.InterfaceType.forNumber(other.interfaceType_);
+          if (interfaceType == null) {
+            interfaceType = InterfaceSettings.InterfaceType.kNoInterface;
+          }
+          interfaceType.getClass();
+          bitField0_ |= 1;
+          this.interfaceType_ = interfaceType.getNumber();
+          onChanged();
+        }
+        if (other.hasDirection()) {
+          // An unknown direction number becomes kNoDirection (0), and bit 2 is still set.
+          InterfaceSettings.Direction direction = InterfaceSettings.Direction.forNumber(other.direction_);
+          if (direction == null) {
+            direction = InterfaceSettings.Direction.kNoDirection;
+          }
+          direction.getClass();
+          bitField0_ |= 2;
+          direction_ = direction.getNumber();
+          onChanged();
+        }
+        if (other.hasPayload()) {
+          ByteString payload = other.payload_;
+          payload.getClass();
+          payload_ = payload;
+          bitField0_ |= 4;
+          onChanged();
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+      }
+
+      public final void readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        extensionRegistry.getClass();
+        int done = 0;
+        while (done == 0) {
+          try {
+            try {
+              int tag = input.readTag();
+              // Each tag is the field number shifted left 3 bits, OR'd with the wire type: 8 = (1
+              // << 3) | 0, 16 = (2 << 3) | 0 and 26 = (3 << 3) | 2. A tag of 0 ends the loop.
+              if (tag != 0) {
+                // field 1: interface type (varint)
+                if (tag == 8) {
+                  int rawValue = input.readEnum();
+                  // A number with no InterfaceType constant goes to mergeUnknownVarintField(1, rawValue) and leaves bit
+                  // 1 clear, so hasInterfaceType() stays false for it.
+                  if (InterfaceSettings.InterfaceType.forNumber(rawValue) == null) {
+                    mergeUnknownVarintField(1, rawValue);
+                    continue;
+                  }
+                  interfaceType_ = rawValue;
+                  bitField0_ |= 1;
+                  continue;
+                }
+                // field 2: direction (varint)
+                if (tag == 16) {
+                  int rawValue = input.readEnum();
+                  // This follows the same rule as field 1: an unlisted direction number is never
+                  // stored in direction_ and bit 2 stays clear.
+                  if (InterfaceSettings.Direction.forNumber(rawValue) == null) {
+                    mergeUnknownVarintField(2, rawValue);
+                    continue;
+                  }
+                  direction_ = rawValue;
+                  bitField0_ |= 2;
+                  continue;
+                }
+                // field 3: payload (length-delimited)
+                if (tag == 26) {
+                  payload_ = input.readBytes();
+                  bitField0_ |= 4;
+                  continue;
+                }
+                // Any other tag is offered to parseUnknownField. A false return ends the loop the same way tag
+                // 0 does.
+                if (parseUnknownField(input, extensionRegistry, tag)) {
+                  continue;
+                }
+              }
+              done = 1;
+            } catch (InvalidProtocolBufferException e) {
+              throw e.unwrapIOException();
+            }
+          } catch (Throwable e) {
+            onChanged();
+            throw e;
+          }
+        }
+        onChanged();
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+    }
+
+    public enum InterfaceType implements ProtocolMessageEnum {
+      kNoInterface(0),
+      kSerial(1);
+
+      public static final int kNoInterface_VALUE = 0;
+      public static final int kSerial_VALUE = 1;
+      private static final Internal.EnumLiteMap<InterfaceSettings.InterfaceType> internalValueMap;
+      private static final InterfaceSettings.InterfaceType[] VALUES;
+      private final int value;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", InterfaceSettings.InterfaceType.class.getName());
+        internalValueMap = new Internal.EnumLiteMap() {
+          @Override
+          public final Internal.EnumLite findValueByNumber(int number) {
+            return InterfaceSettings.InterfaceType.forNumber(number);
+          }
+        };
+        VALUES = values();
+      }
+
+      InterfaceType(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Only 0 and 1 map to constants. Any other number returns null, and the parser and mergeFrom
+       * above rely on that null to spot unknown values.
+       */
+      public static InterfaceSettings.InterfaceType forNumber(int number) {
+        if (number != 0) {
+          if (number != 1) {
+            return null;
+          }
+          return kSerial;
+        }
+        return kNoInterface;
+      }
+
+      public static final Descriptors.EnumDescriptor getDescriptor() {
+        InterfaceSettings defaultInstance = InterfaceSettings.DEFAULT_INSTANCE;
+        // Index 0 is this enum's position among the message's nested enums, and Direction is at 1.
+        // Reordering them in the descriptor breaks both lookups.
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(0);
+      }
+
+      public static Internal.EnumLiteMap<InterfaceSettings.InterfaceType> internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      public static InterfaceSettings.InterfaceType valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+        if (valueDescriptor.getType() != getDescriptor()) {
+          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+        }
+        // VALUES is in declaration order, so the descriptor's index must match that order. A
+        // descriptor from another enum is rejected first.
+        return VALUES[valueDescriptor.getIndex()];
+      }
+
+      public final Descriptors.EnumDescriptor getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        // This relies on ordinal() matching the value's position in the descriptor.
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+      }
+
+      @Deprecated
+      public static InterfaceSettings.InterfaceType valueOf(int number) {
+        return forNumber(number);
+      }
+    }
+
+    public enum Direction implements ProtocolMessageEnum {
+      kNoDirection(0),
+      kInbound(1),
+      kOutbound(2);
+
+      public static final int kInbound_VALUE = 1;
+      public static final int kNoDirection_VALUE = 0;
+      public static final int kOutbound_VALUE = 2;
+      private static final Internal.EnumLiteMap<InterfaceSettings.Direction> internalValueMap;
+      private static final InterfaceSettings.Direction[] VALUES;
+      private final int value;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", InterfaceSettings.Direction.class.getName());
+        internalValueMap = new Internal.EnumLiteMap() {
+          @Override
+          public final Internal.EnumLite findValueByNumber(int number) {
+            return InterfaceSettings.Direction.forNumber(number);
+          }
+        };
+        VALUES = values();
+      }
+
+      Direction(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Only 0, 1 and 2 map to constants, and every other number returns null.
+       */
+      public static InterfaceSettings.Direction forNumber(int number) {
+        if (number != 0) {
+          if (number != 1) {
+            if (number != 2) {
+              return null;
+            }
+            return kOutbound;
+          }
+          return kInbound;
+        }
+        return kNoDirection;
+      }
+
+      public static final Descriptors.EnumDescriptor getDescriptor() {
+        InterfaceSettings defaultInstance = InterfaceSettings.DEFAULT_INSTANCE;
+        // Index 1 is this enum's position among the message's nested enums.
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(1);
+      }
+
+      public static Internal.EnumLiteMap<InterfaceSettings.Direction> internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      public static InterfaceSettings.Direction valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+        if (valueDescriptor.getType() != getDescriptor()) {
+          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[valueDescriptor.getIndex()];
+      }
+
+      public final Descriptors.EnumDescriptor getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+      }
+
+      @Deprecated
+      public static InterfaceSettings.Direction valueOf(int number) {
+        return forNumber(number);
+      }
+    }
+
+    /**
+     * Parses a InterfaceSettings: each parse starts from a fresh builder, and the partial message is built before a
+     * failure is rethrown as InvalidProtocolBufferException.
+     */
+    public static final class InterfaceSettingsParser extends AbstractParser<InterfaceSettings> {
+      @Override
+      public InterfaceSettings parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        InterfaceSettings.Builder builder = InterfaceSettings.DEFAULT_INSTANCE.toBuilder();
+        try {
+          builder.readFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    }
+  }
+
+    /**
+     * A message with eleven optional fields. A field counts as present only when its bit in
+     * bitField0 is set, so a field can be present and still hold 0.
+     */
+    public static final class BootInfo extends GeneratedMessage
+            implements MessageOrBuilder {
+        public static final BootInfo kDefaultInstance;
+        public static final BootInfoParser PARSER;
+        /**
+         * Presence bits are 0x1 source, 0x2 name, 0x4 sequence, 0x8 port, 0x10 rssi, 0x20 signal,
+         * 0x40 resetReason, 0x80 voltage, 0x100 uptime, 0x200 temperature and 0x400 resetCount.
+         * The builder uses the same positions.
+         */
+        private int bitField0;
+        private int source_;
+        /**
+         * Holds either a String or the raw bytes object. getName replaces the bytes with the
+         * decoded String only when the check passes. Being volatile makes that replacement visible
+         * to other threads.
+         */
+        private volatile Object name_;
+        private int sequence_;
+        private int port_;
+        private int rssi_;
+        private int signal_;
+        private int resetReason_;
+        private int voltage_;
+        private int uptime_;
+        private int temperature_;
+        private int resetCount_;
+        /**
+         * -1 means not yet computed, 0 means false and 1 means true.
+         */
+        private byte memoizedIsInitialized;
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", BootInfo.class.getName());
+            kDefaultInstance = new BootInfo();
+            PARSER = new BootInfoParser();
+        }
+
+        /**
+         * Every field starts at its default with no presence bit set, which is the state of
+         * kDefaultInstance.
+         */
+        public BootInfo() {
+            this.source_ = 0;
+            this.name_ = "";
+            this.sequence_ = 0;
+            this.port_ = 0;
+            this.rssi_ = 0;
+            this.signal_ = 0;
+            this.resetReason_ = 0;
+            this.voltage_ = 0;
+            this.uptime_ = 0;
+            this.temperature_ = 0;
+            this.resetCount_ = 0;
+            this.memoizedIsInitialized = -1;
+            this.source_ = 0;
+            this.name_ = "";
+            this.resetReason_ = 0;
+        }
+
+        /**
+         * Field values are filled in by Builder.L after this constructor returns.
+         */
+        public BootInfo(
+                GeneratedMessage.Builder builder) {
+            super(builder);
+        }
+
+        public final boolean hasSource() {
+            return ((bitField0 & 0x00000001) == 0x00000001);
+        }
+
+        public final boolean hasName() {
+            return ((bitField0 & 0x00000002) == 0x00000002);
+        }
+
+        public final boolean hasSequence() {
+            return ((bitField0 & 0x00000004) == 0x00000004);
+        }
+
+        public final boolean hasPort() {
+            return ((bitField0 & 0x00000008) == 0x00000008);
+        }
+
+        public final boolean hasRssi() {
+            return ((bitField0 & 0x00000010) == 0x00000010);
+        }
+
+        public final boolean hasSignal() {
+            return ((bitField0 & 0x00000020) == 0x00000020);
+        }
+
+        public final boolean hasResetReason() {
+            return ((bitField0 & 0x00000040) == 0x00000040);
+        }
+
+        public final boolean hasVoltage() {
+            return ((bitField0 & 0x00000080) == 0x00000080);
+        }
+
+        public final boolean hasUptime() {
+            return ((bitField0 & 0x00000100) == 0x00000100);
+        }
+
+        public final boolean hasTemperature() {
+            return ((bitField0 & 0x00000200) == 0x00000200);
+        }
+
+        public final boolean hasResetCount() {
+            return ((bitField0 & 0x00000400) == 0x00000400);
+        }
+
+        /**
+         * Returns the name, caching the decoded string when the stored bytes are valid UTF-8.
+         */
+        public final String getName() {
+            Object ref = this.name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bytes = (ByteString) ref;
+            String value = bytes.toStringUtf8();
+            if (bytes.isValidUtf8()) {
+                this.name_ = value;
+            }
+            return value;
+        }
+
+        /**
+         * Returns the source, or {@code kNoType} when the stored number is not a known value.
+         */
+        public final InputSource getSource() {
+            InputSource value = InputSource.forNumber(source_);
+            return value == null ? InputSource.kNoType : value;
+        }
+
+        /**
+         * The default instance has no presence bits, so there is nothing to merge from it.
+         */
+        @Override
+        public final Builder toBuilder() {
+            Builder builder;
+            if (this == kDefaultInstance) {
+                builder = new Builder();
+            } else {
+                builder = new Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        /**
+         * The parent constructor does not set the defaults, so source, name and reset reason are
+         * set here before the builder is returned.
+         */
+        @Override
+        public final Message.Builder newBuilderForType(
+                AbstractMessage.BuilderParent parent) {
+            Builder builder = new Builder(parent);
+            builder.sourceValue = 0;
+            builder.nameValue = "";
+            builder.resetReasonValue = 0;
+            return builder;
+        }
+
+        public static BootInfo getDefaultInstance() {
+            return kDefaultInstance;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return kDefaultInstance;
+        }
+
+        @Override
+        public final Parser<BootInfo> getParserForType() {
+            return PARSER;
+        }
+
+        /**
+         * Goes through toBuilder, which returns an empty Builder for the default instance.
+         */
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return kDefaultInstance.toBuilder();
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            // The message and its builder return the same table with the same class pair, so the
+            // two must be kept in step.
+            GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(BootInfo.class, BootInfo.Builder.class);
+            return table;
+        }
+
+        /**
+         * No field is checked, so the first call records 1 and every later call returns true.
+         */
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream outputStream)
+                throws java.io.IOException {
+            // Only fields whose presence bit is set are written, in ascending field number: 1, 2,
+            // 3, 10 to 12, then 20 to 24. A set field holding 0 is still written.
+            if (((bitField0 & 0x00000001) == 0x00000001)) {
+                outputStream.writeEnum(1, source_);
+            }
+            if (((bitField0 & 0x00000002) == 0x00000002)) {
+                GeneratedMessage.writeString(outputStream, 2, name_);
+            }
+            if (((bitField0 & 0x00000004) == 0x00000004)) {
+                outputStream.writeUInt32(3, sequence_);
+            }
+            if (((bitField0 & 0x00000008) == 0x00000008)) {
+                outputStream.writeUInt32(10, port_);
+            }
+            if (((bitField0 & 0x00000010) == 0x00000010)) {
+                outputStream.writeUInt32(11, rssi_);
+            }
+            if (((bitField0 & 0x00000020) == 0x00000020)) {
+                outputStream.writeUInt32(12, signal_);
+            }
+            if (((bitField0 & 0x00000040) == 0x00000040)) {
+                outputStream.writeEnum(20, resetReason_);
+            }
+            if (((bitField0 & 0x00000080) == 0x00000080)) {
+                outputStream.writeUInt32(21, voltage_);
+            }
+            if (((bitField0 & 0x00000100) == 0x00000100)) {
+                outputStream.writeUInt32(22, uptime_);
+            }
+            if (((bitField0 & 0x00000200) == 0x00000200)) {
+                outputStream.writeUInt32(23, temperature_);
+            }
+            if (((bitField0 & 0x00000400) == 0x00000400)) {
+                outputStream.writeUInt32(24, resetCount_);
+            }
+            unknownFields.writeTo(outputStream);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // A stored size other than -1 is returned without recomputing. This method must test
+            // the same bits with the same field numbers as writeTo, or the size and the written
+            // bytes will disagree.
+            int size = memoizedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0 & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeEnumSize(1, source_);
+            }
+            if (((bitField0 & 0x00000002) == 0x00000002)) {
+                size += GeneratedMessage.computeStringSize(2, name_);
+            }
+            if (((bitField0 & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeUInt32Size(3, sequence_);
+            }
+            if (((bitField0 & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeUInt32Size(10, port_);
+            }
+            if (((bitField0 & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeUInt32Size(11, rssi_);
+            }
+            if (((bitField0 & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream
+                        .computeUInt32Size(12, signal_);
+            }
+            if (((bitField0 & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream
+                        .computeEnumSize(20, resetReason_);
+            }
+            if (((bitField0 & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream
+                        .computeUInt32Size(21, voltage_);
+            }
+            if (((bitField0 & 0x00000100) == 0x00000100)) {
+                size += CodedOutputStream
+                        .computeUInt32Size(22, uptime_);
+            }
+            if (((bitField0 & 0x00000200) == 0x00000200)) {
+                size += CodedOutputStream
+                        .computeUInt32Size(23, temperature_);
+            }
+            if (((bitField0 & 0x00000400) == 0x00000400)) {
+                size += CodedOutputStream
+                        .computeUInt32Size(24, resetCount_);
+            }
+            size += this.unknownFields.getSerializedSize();
+            // The total is kept, so later calls return it directly.
+            memoizedSize = size;
+            return size;
+        }
+
+        /**
+         * Two messages are equal only when the same fields are present and each present field has
+         * the same value. A field set to 0 does not equal an unset field, even though both read as
+         * 0.
+         */
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            // Objects of other types are left to the superclass comparison.
+            if (!(obj instanceof BootInfo)) {
+                return super.equals(obj);
+            }
+            BootInfo other = (BootInfo) obj;
+
+            if (hasSource() != other.hasSource()) return false;
+            if (hasSource()) {
+                if (source_ != other.source_) return false;
+            }
+            if (hasName() != other.hasName()) return false;
+            if (hasName()) {
+                if (!getName()
+                        .equals(other.getName())) return false;
+            }
+            if (hasSequence() != other.hasSequence()) return false;
+            if (hasSequence()) {
+                if (sequence_ != other.sequence_) return false;
+            }
+            if (hasPort() != other.hasPort()) return false;
+            if (hasPort()) {
+                if (port_ != other.port_) return false;
+            }
+            if (hasRssi() != other.hasRssi()) return false;
+            if (hasRssi()) {
+                if (rssi_ != other.rssi_) return false;
+            }
+            if (hasSignal() != other.hasSignal()) return false;
+            if (hasSignal()) {
+                if (signal_ != other.signal_) return false;
+            }
+            if (hasResetReason() != other.hasResetReason()) return false;
+            if (hasResetReason()) {
+                if (resetReason_ != other.resetReason_) return false;
+            }
+            if (hasVoltage() != other.hasVoltage()) return false;
+            if (hasVoltage()) {
+                if (voltage_ !=
+                        other.voltage_) return false;
+            }
+            if (hasUptime() != other.hasUptime()) return false;
+            if (hasUptime()) {
+                if (uptime_ !=
+                        other.uptime_) return false;
+            }
+            if (hasTemperature() != other.hasTemperature()) return false;
+            if (hasTemperature()) {
+                if (temperature_ !=
+                        other.temperature_) return false;
+            }
+            if (hasResetCount() != other.hasResetCount()) return false;
+            if (hasResetCount()) {
+                if (resetCount_ !=
+                        other.resetCount_) return false;
+            }
+            if (!unknownFields.equals(
+                    other.unknownFields)) return false;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // A result of 0 is never kept as a cached value, so a hash that happens to come out as
+            // 0 is recomputed on every call.
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            // Mixing in the descriptor's hash keeps this type apart from other messages that hold
+            // the same field values.
+            hash = (19 * hash) + CoreModuleProto.message02Descriptor.hashCode();
+            // Each present field mixes in its field number and its value
+            if (hasSource()) {
+                // For source set to 2 (kGpi) the step is hash = 37 * hash + 1, then 53 * hash + 2.
+                // An absent field adds nothing, which keeps the hash consistent with equals.
+                hash = (37 * hash) + 1;
+                hash = (53 * hash) + source_;
+            }
+            if (hasName()) {
+                hash = (37 * hash) + 2;
+                hash = (53 * hash) + getName().hashCode();
+            }
+            if (hasSequence()) {
+                hash = (37 * hash) + 3;
+                hash = (53 * hash) + sequence_;
+            }
+            if (hasPort()) {
+                hash = (37 * hash) + 10;
+                hash = (53 * hash) + port_;
+            }
+            if (hasRssi()) {
+                hash = (37 * hash) + 11;
+                hash = (53 * hash) + rssi_;
+            }
+            if (hasSignal()) {
+                hash = (37 * hash) + 12;
+                hash = (53 * hash) + signal_;
+            }
+            if (hasResetReason()) {
+                hash = (37 * hash) + 20;
+                hash = (53 * hash) + resetReason_;
+            }
+            if (hasVoltage()) {
+                hash = (37 * hash) + 21;
+                hash = (53 * hash) + voltage_;
+            }
+            if (hasUptime()) {
+                hash = (37 * hash) + 22;
+                hash = (53 * hash) + uptime_;
+            }
+            if (hasTemperature()) {
+                hash = (37 * hash) + 23;
+                hash = (53 * hash) + temperature_;
+            }
+            if (hasResetCount()) {
+                hash = (37 * hash) + 24;
+                hash = (53 * hash) + resetCount_;
+            }
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        /**
+         * The builder fields mirror the message fields, and presence is kept in its own bitField0
+         * using the same bit positions.
+         */
+        public static final class Builder extends GeneratedMessage.Builder<Builder>
+                implements MessageOrBuilder {
+            private int voltageValue;
+            private int uptimeValue;
+            private int temperatureValue;
+            private int resetCountValue;
+            private int bitField0;
+            private int sequenceValue;
+            private int portValue;
+            private int rssiValue;
+            private int signalValue;
+            private int sourceValue;
+            private Object nameValue;
+            private int resetReasonValue;
+
+            /**
+             * Only source, name and resetReason are assigned here. The other int fields rely on
+             * Java's zero default.
+             */
+            public Builder() {
+                this.sourceValue = 0;
+                this.nameValue = "";
+                this.resetReasonValue = 0;
+            }
+
+            public Builder(
+                    AbstractMessage.BuilderParent parent) {
+                super(parent);
+            }
+
+            /**
+             * A BootInfo goes through the field-by-field merge. Any other message goes to the
+             * superclass path.
+             */
+            @Override
+            public final Builder mergeFrom(Message other) {
+                if (other instanceof BootInfo) {
+                    mergeFrom((BootInfo) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return CoreModuleProto.message02Descriptor;
+            }
+
+            @Override
+            public final Message build() {
+                BootInfo result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return kDefaultInstance;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(BootInfo.class, BootInfo.Builder.class);
+                return table;
+            }
+
+            /**
+             * Every field is first reset to its default. Only fields whose builder bit is set are
+             * then copied, so unset fields read as defaults and their has methods return false.
+             */
+            @Override
+            public final BootInfo buildPartial() {
+                BootInfo result = new BootInfo(this);
+                int to_bitField0 = 0;
+                result.source_ = 0;
+                result.name_ = "";
+                result.sequence_ = 0;
+                result.port_ = 0;
+                result.rssi_ = 0;
+                result.signal_ = 0;
+                result.resetReason_ = 0;
+                result.voltage_ = 0;
+                result.uptime_ = 0;
+                result.temperature_ = 0;
+                result.resetCount_ = 0;
+                result.memoizedIsInitialized = -1;
+                int from_bitField0 = bitField0;
+                if (from_bitField0 != 0) {
+                    if ((from_bitField0 & 0x00000001) == 0x00000001) {
+                        result.source_ = sourceValue;
+                        // A plain assignment is enough here because this is the first bit that can
+                        // be set. Later fields OR theirs in.
+                        to_bitField0 = 0x00000001;
+                    }
+                    if ((from_bitField0 & 0x00000002) == 0x00000002) {
+                        result.name_ = nameValue;
+                        to_bitField0 |= 0x00000002;
+                    }
+                    if ((from_bitField0 & 0x00000004) == 0x00000004) {
+                        result.sequence_ = sequenceValue;
+                        to_bitField0 |= 0x00000004;
+                    }
+                    if ((from_bitField0 & 0x00000008) == 0x00000008) {
+                        result.port_ = portValue;
+                        to_bitField0 |= 0x00000008;
+                    }
+                    if ((from_bitField0 & 0x00000010) == 0x00000010) {
+                        result.rssi_ = rssiValue;
+                        to_bitField0 |= 0x00000010;
+                    }
+                    if ((from_bitField0 & 0x00000020) == 0x00000020) {
+                        result.signal_ = signalValue;
+                        to_bitField0 |= 0x00000020;
+                    }
+                    if ((from_bitField0 & 0x00000040) == 0x00000040) {
+                        result.resetReason_ = resetReasonValue;
+                        to_bitField0 |= 0x00000040;
+                    }
+                    if ((from_bitField0 & 0x00000080) == 0x00000080) {
+                        result.voltage_ = voltageValue;
+                        to_bitField0 |= 0x00000080;
+                    }
+                    if ((from_bitField0 & 0x00000100) == 0x00000100) {
+                        result.uptime_ = uptimeValue;
+                        to_bitField0 |= 0x00000100;
+                    }
+                    if ((from_bitField0 & 0x00000200) == 0x00000200) {
+                        result.temperature_ = temperatureValue;
+                        to_bitField0 |= 0x00000200;
+                    }
+                    if ((from_bitField0 & 0x00000400) == 0x00000400) {
+                        result.resetCount_ = resetCountValue;
+                        to_bitField0 |= 0x00000400;
+                    }
+                    // OR-ing keeps any bits already present on the new result.
+                    result.bitField0 = to_bitField0 | result.bitField0;
+                }
+                onBuilt();
+                return result;
+            }
+
+            /**
+             * Copies only the fields present in other; fields that other lacks keep their builder
+             * values. The default instance has no fields present, so it returns early.
+             */
+            public final void mergeFrom(BootInfo other) {
+                if (other == kDefaultInstance) return;
+                if (other.hasSource()) {
+                    // getSource turns an undefined number into kNoType, so the builder never
+                    // receives an undefined source number from here.
+                    BootInfo.InputSource source = other.getSource();
+                    this.bitField0 |= 0x00000001;
+                    this.sourceValue = source.getNumber();
+                    onChanged();
+                }
+                if (other.hasName()) {
+                    this.nameValue = other.name_;
+                    this.bitField0 |= 0x00000002;
+                    onChanged();
+                }
+                if (other.hasSequence()) {
+                    this.sequenceValue = other.sequence_;
+                    this.bitField0 |= 0x00000004;
+                    onChanged();
+                }
+                if (other.hasPort()) {
+                    this.portValue = other.port_;
+                    this.bitField0 |= 0x00000008;
+                    onChanged();
+                }
+                if (other.hasRssi()) {
+                    this.rssiValue = other.rssi_;
+                    this.bitField0 |= 0x00000010;
+                    onChanged();
+                }
+                if (other.hasSignal()) {
+                    this.signalValue = other.signal_;
+                    this.bitField0 |= 0x00000020;
+                    onChanged();
+                }
+                if (other.hasResetReason()) {
+                    // Same rule for the reset reason: an undefined number becomes kUnknown instead
+                    // of being copied raw.
+                    BootInfo.ResetReason reason = BootInfo.ResetReason.forNumber(other.resetReason_);
+                    if (reason == null) {
+                        reason = BootInfo.ResetReason.kUnknown;
+                    }
+                    this.bitField0 |= 0x00000040;
+                    this.resetReasonValue = reason.getNumber();
+                    onChanged();
+                }
+                if (other.hasVoltage()) {
+                    this.voltageValue = other.voltage_;
+                    this.bitField0 |= 0x00000080;
+                    onChanged();
+                }
+                if (other.hasUptime()) {
+                    this.uptimeValue = other.uptime_;
+                    this.bitField0 |= 0x00000100;
+                    onChanged();
+                }
+                if (other.hasTemperature()) {
+                    this.temperatureValue = other.temperature_;
+                    this.bitField0 |= 0x00000200;
+                    onChanged();
+                }
+                if (other.hasResetCount()) {
+                    this.resetCountValue = other.resetCount_;
+                    this.bitField0 |= 0x00000400;
+                    onChanged();
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+
+            public final Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                // A null registry fails at once, before any input is read.
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            // No field can have number 0, so tag 0 is used only to stop the loop.
+                            case 0:
+                                done = true;
+                                break;
+                            // Tag 8 is field 1 with wire type 0 (varint): (1 << 3) | 0 = 8. Every
+                            // case label below follows the same rule, so changing a field number
+                            // means changing its label here as well.
+                            case 8: {
+                                int rawValue = input.readEnum();
+                                // Only numbers 0 to 2 are stored in sourceValue. Any other number
+                                // leaves bit 0x1 clear.
+                                BootInfo.InputSource value = BootInfo.InputSource.forNumber(rawValue);
+                                if (value == null) {
+                                    // unknown enum numbers are kept as unknown fields
+                                    mergeUnknownVarintField(1, rawValue);
+                                } else {
+                                    this.sourceValue = rawValue;
+                                    this.bitField0 |= 0x00000001;
+                                }
+                                break;
+                            }
+                            // Tag 18 is (2 << 3) | 2, which is field 2 with the length-delimited
+                            // wire type used for strings.
+                            case 18: {
+                                this.nameValue = input.readBytes();
+                                this.bitField0 |= 0x00000002;
+                                break;
+                            }
+                            case 24: {
+                                this.sequenceValue = input.readUInt32();
+                                this.bitField0 |= 0x00000004;
+                                break;
+                            }
+                            // Tag 80 is (10 << 3) | 0. The field numbers jump from 3 to 10, so the
+                            // labels are not consecutive.
+                            case 80: {
+                                this.portValue = input.readUInt32();
+                                this.bitField0 |= 0x00000008;
+                                break;
+                            }
+                            case 88: {
+                                this.rssiValue = input.readUInt32();
+                                this.bitField0 |= 0x00000010;
+                                break;
+                            }
+                            case 96: {
+                                this.signalValue = input.readUInt32();
+                                this.bitField0 |= 0x00000020;
+                                break;
+                            }
+                            // Tag 160 is (20 << 3) | 0. A number with no ResetReason constant
+                            // leaves the field's bit clear, so hasResetReason stays false.
+                            case 160: {
+                                int rawValue = input.readEnum();
+                                BootInfo.ResetReason value = BootInfo.ResetReason.forNumber(rawValue);
+                                if (value == null) {
+                                    mergeUnknownVarintField(20, rawValue);
+                                } else {
+                                    this.resetReasonValue = rawValue;
+                                    this.bitField0 |= 0x00000040;
+                                }
+                                break;
+                            }
+                            case 168: {
+                                this.voltageValue = input.readUInt32();
+                                this.bitField0 |= 0x00000080;
+                                break;
+                            }
+                            case 176: {
+                                this.uptimeValue = input.readUInt32();
+                                this.bitField0 |= 0x00000100;
+                                break;
+                            }
+                            case 184: {
+                                this.temperatureValue = input.readUInt32();
+                                this.bitField0 |= 0x00000200;
+                                break;
+                            }
+                            // Tag 192 is (24 << 3) | 0, the highest field number read here.
+                            case 192: {
+                                this.resetCountValue = input.readUInt32();
+                                this.bitField0 |= 0x00000400;
+                                break;
+                            }
+                            // Any tag not matched above goes here, including a known field number
+                            // sent with a different wire type (field 1 as length-delimited arrives
+                            // as tag 10). A false result ends the loop just as tag 0 does.
+                            default: {
+                                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    // This runs whether parsing finishes or throws. Fields assigned before an
+                    // exception stay in the builder.
+                    onChanged();
+                }
+                return this;
+            }
+        }
+
+        /**
+         * Values of the source field. 0 (kNoType) is the default and the fallback that getSource
+         * uses for undefined numbers.
+         */
+        public enum InputSource implements ProtocolMessageEnum {
+            /**
+             * <code>kNoType = 0;</code>
+             */
+            kNoType(0),
+            /**
+             * <code>kKeypad = 1;</code>
+             */
+            kKeypad(1),
+            /**
+             * <code>kGpi = 2;</code>
+             */
+            kGpi(2);
+
+            public static final int kGpi_VALUE = 2;
+            public static final int kKeypad_VALUE = 1;
+            public static final int kNoType_VALUE = 0;
+            private static final Internal.EnumLiteMap<BootInfo.InputSource> internalValueMap;
+            private static final BootInfo.InputSource[] VALUES;
+            private final int value;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", BootInfo.InputSource.class.getName());
+                // The value map resolves numbers through forNumber, so undefined numbers give null
+                // here too.
+                internalValueMap = new Internal.EnumLiteMap() {
+                    @Override
+                    public final Internal.EnumLite findValueByNumber(int number) {
+                        return BootInfo.InputSource.forNumber(number);
+                    }
+                };
+                // values() returns a new array on each call, so it is taken once here.
+                VALUES = values();
+            }
+
+            InputSource(int value) {
+                this.value = value;
+            }
+
+            /**
+             * Only 0, 1 and 2 map to constants. Any other number returns null, which callers
+             * either turn into kNoType or keep out of the field.
+             */
+            public static BootInfo.InputSource forNumber(int number) {
+                if (number != 0) {
+                    if (number != 1) {
+                        if (number != 2) {
+                            return null;
+                        }
+                        return kGpi;
+                    }
+                    return kKeypad;
+                }
+                return kNoType;
+            }
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                // touching the default instance makes sure the message class is initialized
+                BootInfo defaultInstance = BootInfo.kDefaultInstance;
+                // Index 0 is this enum's position among the enums listed by the message
+                // descriptor. ResetReason uses index 1, so that order must not change.
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message02Descriptor.getEnumTypes().get(0);
+            }
+
+            public static Internal.EnumLiteMap<BootInfo.InputSource> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            /**
+             * Throws IllegalArgumentException for a value descriptor that belongs to another enum.
+             * Otherwise it picks the constant from VALUES by the descriptor's index.
+             */
+            public static BootInfo.InputSource valueOf(Descriptors.EnumValueDescriptor descriptor) {
+                if (descriptor.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[descriptor.getIndex()];
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                // ordinal() is used as the index, so the order in which the constants are declared
+                // must match the order of values in the descriptor.
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            @Deprecated
+            public static BootInfo.InputSource valueOf(int number) {
+                return forNumber(number);
+            }
+        }
+
+        /**
+         * Values of the reset-reason field. 0 (kUnknown) is the default and the fallback that
+         * mergeFrom uses for undefined numbers.
+         */
+        public enum ResetReason implements ProtocolMessageEnum {
+            /**
+             * <code>kUnknown = 0;</code>
+             */
+            kUnknown(0),
+            /**
+             * <code>kPowerOn = 1;</code>
+             */
+            kPowerOn(1),
+            /**
+             * <code>kPin = 2;</code>
+             */
+            kPin(2),
+            /**
+             * <code>kBrownout = 3;</code>
+             */
+            kBrownout(3),
+            /**
+             * <code>kSystem = 4;</code>
+             */
+            kSystem(4),
+            /**
+             * <code>kStandby = 5;</code>
+             */
+            kStandby(5),
+            /**
+             * <code>kFault = 6;</code>
+             */
+            kFault(6),
+            /**
+             * <code>kWatchdog = 7;</code>
+             */
+            kWatchdog(7);
+
+            public static final int kBrownout_VALUE = 3;
+            public static final int kFault_VALUE = 6;
+            public static final int kPin_VALUE = 2;
+            public static final int kPowerOn_VALUE = 1;
+            public static final int kStandby_VALUE = 5;
+            public static final int kSystem_VALUE = 4;
+            public static final int kUnknown_VALUE = 0;
+            public static final int kWatchdog_VALUE = 7;
+            private static final Internal.EnumLiteMap<BootInfo.ResetReason> internalValueMap;
+            private static final BootInfo.ResetReason[] VALUES;
+            private final int value;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", BootInfo.ResetReason.class.getName());
+                internalValueMap = new Internal.EnumLiteMap() {
+                    @Override
+                    public final Internal.EnumLite findValueByNumber(int number) {
+                        return BootInfo.ResetReason.forNumber(number);
+                    }
+                };
+                VALUES = values();
+            }
+
+            ResetReason(int value) {
+                this.value = value;
+            }
+
+            /**
+             * Numbers 0 to 7 map to constants, and any other number returns null.
+             */
+            public static BootInfo.ResetReason forNumber(int number) {
+                switch (number) {
+                    case 0:
+                        return kUnknown;
+                    case 1:
+                        return kPowerOn;
+                    case 2:
+                        return kPin;
+                    case 3:
+                        return kBrownout;
+                    case 4:
+                        return kSystem;
+                    case 5:
+                        return kStandby;
+                    case 6:
+                        return kFault;
+                    case 7:
+                        return kWatchdog;
+                    default:
+                        return null;
+                }
+            }
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                // touching the default instance makes sure the message class is initialized
+                BootInfo defaultInstance = BootInfo.kDefaultInstance;
+                // Index 1 must match ResetReason's position among the message's enums.
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message02Descriptor.getEnumTypes().get(1);
+            }
+
+            public static Internal.EnumLiteMap<BootInfo.ResetReason> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            public static BootInfo.ResetReason valueOf(Descriptors.EnumValueDescriptor descriptor) {
+                if (descriptor.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[descriptor.getIndex()];
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            @Deprecated
+            public static BootInfo.ResetReason valueOf(int number) {
+                return forNumber(number);
+            }
+        }
+
+
+        /**
+         * Parses a BootInfo: each parse starts from a fresh builder, and the partial message is built before
+         * a failure is rethrown as InvalidProtocolBufferException.
+         */
+        public static final class BootInfoParser extends AbstractParser<BootInfo> {
+          @Override
+          public BootInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            BootInfo.Builder builder = BootInfo.kDefaultInstance.toBuilder();
+            try {
+              builder.mergeFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+              throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+              throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+          }
+        }
+    }
 
   public static final class Alarm extends GeneratedMessage implements MessageOrBuilder {
     public static final Alarm DEFAULT_INSTANCE;
@@ -413,7 +2073,7 @@ public final class CoreModuleProto {
       // All arithmetic here wraps in int. Let d be the descriptor hash and set only identifier =
       // kSos. Then hash = 53 * (37 * (d + 779) + 1) + 1, which is multiplied by 29, and the
       // unknown-field hash is added.
-      int hash = CoreModuleProto.message01Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message03Descriptor.hashCode() + 779;
       // each set field mixes in (37 * hash + field number) * 53 + value
       if (hasIdentifier()) {
         hash = (53 * ((37 * hash) + 1)) + identifier_;
@@ -442,7 +2102,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(Alarm.class, Alarm.Builder.class);
       return table;
     }
@@ -562,7 +2222,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message01Descriptor;
+        return CoreModuleProto.message03Descriptor;
       }
 
       @Override
@@ -578,7 +2238,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(Alarm.class, Alarm.Builder.class);
         return table;
       }
@@ -780,7 +2440,7 @@ public final class CoreModuleProto {
         Alarm defaultInstance = Alarm.DEFAULT_INSTANCE;
         // Identifier is enum type 0 of Alarm and Duration is type 1. Reordering the enums in the
         // descriptor breaks both lookups.
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<Alarm.Identifier> internalGetValueMap() {
@@ -875,7 +2535,7 @@ public final class CoreModuleProto {
       public static final Descriptors.EnumDescriptor getDescriptor() {
         // reading the default instance makes sure Alarm is initialized
         Alarm defaultInstance = Alarm.DEFAULT_INSTANCE;
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(1);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(1);
       }
 
       public static Internal.EnumLiteMap<Duration> internalGetValueMap() {
@@ -1041,7 +2701,7 @@ public final class CoreModuleProto {
       }
       // Each present field mixes in its field number before its value. Absent fields leave the
       // hash unchanged, which keeps it consistent with equals.
-      int hash = CoreModuleProto.message02Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message04Descriptor.hashCode() + 779;
       if (hasType()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + type_;
       }
@@ -1076,7 +2736,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
       return table;
     }
@@ -1175,7 +2835,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message02Descriptor;
+        return CoreModuleProto.message04Descriptor;
       }
 
       @Override
@@ -1199,7 +2859,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
         return table;
       }
@@ -1403,7 +3063,7 @@ public final class CoreModuleProto {
           getDescriptor() {
         // Reading the default instance makes sure NetworkStatus is initialized first.
         NetworkStatus defaultStatus = NetworkStatus.defaultInstance;
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message02Descriptor.getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<NetworkType>
@@ -1590,7 +3250,7 @@ public final class CoreModuleProto {
       if (this.memoizedHashCode != 0) {
         return this.memoizedHashCode;
       }
-      int hash = CoreModuleProto.message03Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message05Descriptor.hashCode() + 779;
       if (hasEnabled()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + Internal.hashBoolean(this.enabled);
       }
@@ -1616,7 +3276,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
       return table;
     }
@@ -1703,13 +3363,13 @@ public final class CoreModuleProto {
             @Override
             public final Descriptors.Descriptor
             getDescriptorForType() {
-                return CoreModuleProto.message03Descriptor;
+                return CoreModuleProto.message05Descriptor;
             }
 
             @Override
             public final GeneratedMessage.FieldAccessorTable
                     internalGetFieldAccessorTable() {
-                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
                 return table;
             }
@@ -2413,7 +4073,7 @@ public final class CoreModuleProto {
           getDescriptor() {
         // The enum is taken as the first enum type nested in reportDescriptor, so declaring
         // another enum ahead of it there would change which type this returns.
-        return CoreModuleProto.message03Descriptor.getEnumTypes().get(0);
+        return CoreModuleProto.message05Descriptor.getEnumTypes().get(0);
       }
 
       public static MessageType valueOf(
@@ -2485,7 +4145,7 @@ public final class CoreModuleProto {
         internalGetFieldAccessorTable() {
       // The table is shared and static; accessors are filled in before it is handed out, so
       // reflective field access works on first use.
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(
               Event.class, Builder.class);
       return table;
@@ -2797,7 +4457,7 @@ public final class CoreModuleProto {
         return memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + CoreModuleProto.message04Descriptor.hashCode();
+      hash = (19 * hash) + CoreModuleProto.message06Descriptor.hashCode();
       // Each set field adds its field number (times 37) and then its value (times 53), so the same
       // value in two different fields hashes differently. Unset fields add nothing, which keeps
       // this consistent with equals.
@@ -3010,7 +4670,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message04Descriptor;
+        return CoreModuleProto.message06Descriptor;
       }
 
       @Override
@@ -3025,7 +4685,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(CoreModuleProto.Event.class, CoreModuleProto.Event.Builder.class);
         return table;
       }
@@ -3446,8 +5106,8 @@ public final class CoreModuleProto {
           getDescriptor() {
         // reading the default instance makes sure Event is initialized first
         CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-        // Assumes Origin sits at position 0 of the list returned by message04Descriptor.getEnumTypes().
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(0);
+        // Assumes Origin sits at position 0 of the list returned by message06Descriptor.getEnumTypes().
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<Origin>
@@ -3624,10 +5284,10 @@ public final class CoreModuleProto {
             getDescriptor() {
                 // Reading the default instance makes sure Event is initialized first.
                 CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-                // Index 2 selects this enum's entry from message04Descriptor.getEnumTypes(), and MessageType uses
+                // Index 2 selects this enum's entry from message06Descriptor.getEnumTypes(), and MessageType uses
                 // index 1. If that list's order changes, the cast can fail with
                 // ClassCastException. It can also silently return the other enum's descriptor.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(2);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(2);
             }
 
             /**
@@ -4683,10 +6343,10 @@ public final class CoreModuleProto {
             getDescriptor() {
                 // Reading the default instance makes sure Event is initialized first.
                 CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-                // Index 1 selects this enum's entry from message04Descriptor.getEnumTypes(), and Location2 uses
+                // Index 1 selects this enum's entry from message06Descriptor.getEnumTypes(), and Location2 uses
                 // index 2. Swapping the two indexes would give each enum the other's descriptor.
                 // Every position-based lookup would then resolve against the wrong value list.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(1);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(1);
             }
 
             /**
@@ -4778,7 +6438,7 @@ public final class CoreModuleProto {
                 Event defaultInstance = Event.DEFAULT_INSTANCE;
                 // Index 3 is Priority's position among Event's nested enum types; if that order
                 // changes, this returns another enum's descriptor.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(3);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(3);
             }
 
             /**
@@ -4880,7 +6540,7 @@ public final class CoreModuleProto {
                 Event defaultInstance = Event.DEFAULT_INSTANCE;
                 // Index 4 picks Opportunity from Event's nested enum types, so adding or
                 // reordering enums there means updating it.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(4);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(4);
             }
 
             private static final Opportunity[] VALUES = values();

@@ -1,6 +1,6 @@
 package com.fennotor.coremodule
 
-import com.fennotor.coremodule.BootInfo
+import com.fennotor.coremodule.CoreModuleProto.BootInfo
 
 import java.io.Serializable
 

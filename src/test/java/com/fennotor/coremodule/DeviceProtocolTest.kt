@@ -61,6 +61,11 @@ class DeviceProtocolTest {
                 CoreModuleProto.Category.MessageType.kSnifferDataSerialInbound))
             enabled = false
         }.build()
+        val sniffed = CoreModuleProto.InterfaceSettings.getDefaultInstance().parserForType
+            .parseFrom(byteArrayOf(16, 2, 26, 2, 'o'.code.toByte(), 'k'.code.toByte()))
+        assertEquals(CoreModuleProto.InterfaceSettings.Direction.kOutbound, sniffed.direction)
+        assertEquals("ok", sniffed.payload.toStringUtf8())
+
         val bytes = category.toByteArray()
         // field 1 (false, present), then the packed list: 152 and 120 as varints
         assertArrayEquals(byteArrayOf(8, 0, 18, 3, 0x98.toByte(), 1, 120), bytes)
