@@ -46,12 +46,14 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message04FieldAccessorTable;
    public static final Descriptors.Descriptor message05Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message05FieldAccessorTable;
-   /**
-    * Numbering is two digits, zero-padded and contiguous from 01. A seventh type would
-    * therefore be named message07Descriptor and message07FieldAccessorTable.
-    */
    public static final Descriptors.Descriptor message06Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message06FieldAccessorTable;
+   /**
+    * Numbering is two digits, zero-padded and contiguous from 01. A eighth type would
+    * therefore be named message08Descriptor and message08FieldAccessorTable.
+    */
+   public static final Descriptors.Descriptor message07Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message07FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -60,230 +62,240 @@ public final class CoreModuleProto {
    static {
       // Serialized FileDescriptorProto of core_module.proto (kept beside this file).
       String[] descriptorData = {
-      "\n\021core_module.proto\022\ncoremodule\"\221\002\n\021Inte" +
-      "rfaceSettings\022C\n\016interface_type\030\001 \001(\0162+." +
-      "coremodule.InterfaceSettings.InterfaceTy" +
-      "pe\022:\n\tdirection\030\002 \001(\0162\'.coremodule.Inter" +
-      "faceSettings.Direction\022\017\n\007payload\030\003 \001(\014\"" +
-      ".\n\rInterfaceType\022\020\n\014kNoInterface\020\000\022\013\n\007kS" +
-      "erial\020\001\":\n\tDirection\022\020\n\014kNoDirection\020\000\022\014" +
-      "\n\010kInbound\020\001\022\r\n\tkOutbound\020\002\"\270\003\n\010BootInfo" +
-      "\0220\n\006source\030\001 \001(\0162 .coremodule.BootInfo.I" +
-      "nputSource\022\014\n\004name\030\002 \001(\t\022\020\n\010sequence\030\003 \001" +
-      "(\r\022\014\n\004port\030\n \001(\r\022\014\n\004rssi\030\013 \001(\r\022\016\n\006signal" +
-      "\030\014 \001(\r\0226\n\014reset_reason\030\024 \001(\0162 .coremodul" +
-      "e.BootInfo.ResetReason\022\017\n\007voltage\030\025 \001(\r\022" +
-      "\016\n\006uptime\030\026 \001(\r\022\023\n\013temperature\030\027 \001(\r\022\023\n\013" +
-      "reset_count\030\030 \001(\r\"1\n\013InputSource\022\013\n\007kNoT" +
-      "ype\020\000\022\013\n\007kKeypad\020\001\022\010\n\004kGpi\020\002\"x\n\013ResetRea" +
-      "son\022\014\n\010kUnknown\020\000\022\014\n\010kPowerOn\020\001\022\010\n\004kPin\020" +
-      "\002\022\r\n\tkBrownout\020\003\022\013\n\007kSystem\020\004\022\014\n\010kStandb" +
-      "y\020\005\022\n\n\006kFault\020\006\022\r\n\tkWatchdog\020\007\"\206\002\n\005Alarm" +
-      "\0220\n\nidentifier\030\001 \001(\0162\034.coremodule.Alarm." +
-      "Identifier\022,\n\010duration\030\002 \001(\0162\032.coremodul" +
-      "e.Alarm.Duration\022\r\n\005count\030\003 \001(\r\"@\n\nIdent" +
-      "ifier\022\021\n\rkNoIdentifier\020\000\022\010\n\004kSos\020\001\022\n\n\006kW" +
-      "atch\020\002\022\t\n\005kMark\020\003\"L\n\010Duration\022\017\n\013kNoDura" +
-      "tion\020\000\022\n\n\006kShort\020\001\022\t\n\005kLong\020\002\022\013\n\007kRepeat" +
-      "\020\003\022\013\n\007kCustom\020\004\"\305\001\n\rNetworkStatus\0223\n\004typ" +
-      "e\030\001 \001(\0162%.coremodule.NetworkStatus.Netwo" +
-      "rkType\022\020\n\010sequence\030\002 \001(\r\022\r\n\005count\030\003 \001(\r\022" +
-      "\020\n\010priority\030\004 \001(\r\022\023\n\013duration_ms\030\005 \001(\r\"7" +
-      "\n\013NetworkType\022\t\n\005kNone\020\000\022\016\n\nkSatellite\020\001" +
-      "\022\r\n\tkCellular\020\002\"\243\033\n\010Category\022\017\n\007enabled\030" +
-      "\001 \001(\010\0224\n\006values\030\002 \003(\0162 .coremodule.Categ" +
-      "ory.MessageTypeB\002\020\001\"\317\032\n\013MessageType\022\013\n\007k" +
-      "NoType\020\000\022!\n\035kEventRegistrationGetRespons" +
-      "e\020\001\022\036\n\032kEventRegistrationResponse\020\002\022&\n\"k" +
-      "EventBridgeQueueStatusGetResponse\020\005\022\027\n\023k" +
-      "SettingsGetRequest\020\t\022\034\n\030kSettingsGetResp" +
-      "onseMain\020\n\022\'\n#kSettingsIdentificationMai" +
-      "nMetadata\020\013\022\037\n\033kSettingsDeviceMainMetada" +
-      "ta\020\014\022\037\n\033kSettingsServerMainMetadata\020\r\022\035\n" +
-      "\031kSettingsUserMainMetadata\020\016\022!\n\035kSetting" +
-      "sInternalMainMetadata\020\007\022\033\n\023kSettingsUpda" +
-      "teMain\020\017\032\002\010\001\022$\n kSettingsIdentificationM" +
-      "ainWrite\020\020\022\034\n\030kSettingsDeviceMainWrite\020\010" +
-      "\022\034\n\030kSettingsServerMainWrite\020\021\022\032\n\026kSetti" +
-      "ngsUserMainWrite\020\022\022#\n\037kSettingsIdentific" +
-      "ationMainRead\020\023\022\025\n\021kPowerGetResponse\020\024\022\016" +
-      "\n\nkPowerGood\020\025\022\020\n\014kPowerBackup\020\026\022\022\n\016kPow" +
-      "erCritical\020\027\022\027\n\023kSessionGetResponse\020\036\022\023\n" +
-      "\017kSessionRequest\020\037\022\027\n\023kSessionRequestSen" +
-      "t\020 \022\024\n\020kSessionResponse\020!\022\027\n\023kSessionEst" +
-      "ablished\020\"\022\035\n\031kOperatingModeGetResponse\020" +
-      "(\022 \n\034kOperatingModeTrackingActive\020)\022\"\n\036k" +
-      "OperatingModeTrackingInactive\020*\022\036\n\032kOper" +
-      "atingModeSosActivated\020+\022\033\n\027kOperatingMod" +
-      "eSosActive\020,\022 \n\034kOperatingModeSosDeactiv" +
-      "ated\020-\022\035\n\031kOperatingModeSosInactive\020.\022 \n" +
-      "\034kOperatingModeWatchActivated\020/\022\035\n\031kOper" +
-      "atingModeWatchActive\0200\022\"\n\036kOperatingMode" +
-      "WatchDeactivated\0201\022\037\n\033kOperatingModeWatc" +
-      "hInactive\0202\022\037\n\033kOperatingModeMarkActivat" +
-      "ed\0203\022\034\n\030kOperatingModeMarkActive\0204\022\023\n\017kO" +
-      "taGetResponse\0205\022\026\n\022kOtaBootedVersions\0206\022" +
-      "\027\n\023kOtaAwaitingNetwork\0207\022\023\n\017kOtaAwaiting" +
-      "Job\0208\022\023\n\017kOtaDownloading\0209\022\014\n\010kOtaIdle\020:" +
-      "\022\r\n\tkOtaError\020;\022\033\n\027kSpiderTxtTxLogonStat" +
-      "us\020<\022&\n\"kSpiderTxtTxAcknowledgementToPho" +
-      "ne\020=\022\033\n\027kSpiderTxtTxIncomingTxt\020>\022\032\n\026kSp" +
-      "iderTxtTxAckToPhone\020?\022\032\n\026kSpiderTxtTxNak" +
-      "ToPhone\020@\022\033\n\027kSpiderTxtTxBusyToPhone\020A\022\036" +
-      "\n\032kSpiderTxtTxOfflineToPhone\020B\022\033\n\027kSpide" +
-      "rTxtTxNoIdToPhone\020C\022\036\n\032kSettingsGetRespo" +
-      "nseKeypad\020F\022)\n%kSettingsIdentificationKe" +
-      "ypadMetadata\020G\022!\n\035kSettingsDeviceKeypadM" +
-      "etadata\020H\022!\n\035kSettingsServerKeypadMetada" +
-      "ta\020I\022\037\n\033kSettingsUserKeypadMetadata\020J\022&\n" +
-      "\"kSettingsIdentificationKeypadWrite\020L\022\036\n" +
-      "\032kSettingsServerKeypadWrite\020M\022\034\n\030kSettin" +
-      "gsUserKeypadWrite\020N\022%\n!kSettingsIdentifi" +
-      "cationKeypadRead\020O\022\034\n\027kSettingsGetRespon" +
-      "seGpi\020\214\001\022\'\n\"kSettingsIdentificationGpiMe" +
-      "tadata\020\215\001\022\037\n\032kSettingsDeviceGpiMetadata\020" +
-      "\216\001\022\037\n\032kSettingsServerGpiMetadata\020\217\001\022\035\n\030k" +
-      "SettingsUserGpiMetadata\020\220\001\022$\n\037kSettingsI" +
-      "dentificationGpiWrite\020\222\001\022\034\n\027kSettingsSer" +
-      "verGpiWrite\020\223\001\022\032\n\025kSettingsUserGpiWrite\020" +
-      "\224\001\022#\n\036kSettingsIdentificationGpiRead\020\225\001\022" +
-      "\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeripher" +
-      "alJoinResponse\020Q\022\035\n\031kPeripheralHostGetRe" +
-      "quest\020R\022\036\n\032kPeripheralHostGetResponse\020S\022" +
-      "\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPeri" +
-      "pheralSlaveGetResponse\020U\022\034\n\030kPeripheralH" +
-      "ostConnected\020V\022\037\n\033kPeripheralHostDisconn" +
-      "ected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n" +
-      "\031kImuConfigurationResponse\020[\022\033\n\027kImuConf" +
-      "igurationReport\020\\\022\023\n\017kImuTestRequest\020]\022\024" +
-      "\n\020kImuTestResponse\020^\022#\n\037kImuMeasurementR" +
-      "awAccelerometer\020_\022\037\n\033kImuMeasurementRawG" +
-      "yroscope\020`\022\"\n\036kImuMeasurementRawMagnetom" +
-      "eter\020a\022\033\n\027kImuMeasurementPressure\020b\022\036\n\032k" +
-      "ImuMeasurementTemperature\020c\022\'\n#kImuMeasu" +
-      "rementPositionVelocityTime\020d\022\027\n\023kNavigat" +
-      "ionPvtValid\020n\022\031\n\025kNavigationPvtInvalid\020r" +
-      "\022)\n%kNavigationDiagnosticGetResponseFixe" +
-      "s\020p\0222\n.kNavigationDiagnosticGetResponseC" +
-      "onstellations\020q\022\035\n\031kInertialNavigationSy" +
-      "stem\020o\022\035\n\031kSnifferDataSerialInbound\020x\022\036\n" +
-      "\032kSnifferDataSerialOutbound\020y\022$\n\037kExtern" +
-      "alDeviceStateGetResponse\020\202\001\022\037\n\032kExternal" +
-      "DeviceStateUpdate\020\203\001\022\023\n\016kGpiGetRequest\020\226" +
-      "\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001" +
-      "\022+\n&kDataBlockDiagnosticGetResponseStora" +
-      "ge\020\240\001\0228\n3kSatelliteNetworkDiagnosticGetR" +
-      "esponseSignalQuality\020\252\001\0228\n3kSatelliteNet" +
-      "workDiagnosticGetResponseTransmissions\020\253" +
-      "\001\0227\n2kCellularNetworkDiagnosticGetRespon" +
-      "seSignalQuality\020\264\001\0221\n,kCellularNetworkDi" +
-      "agnosticGetResponseTraffic\020\265\001\"\213\032\n\005Event\022" +
-      "(\n\006origin\030\001 \001(\0162\030.coremodule.Event.Origi" +
-      "n\022\r\n\005count\030\n \001(\r\022+\n\004type\030\013 \001(\0162\035.coremod" +
-      "ule.Event.MessageType\022-\n\010location\030\014 \001(\0162" +
-      "\033.coremodule.Event.Location2\022,\n\010priority" +
-      "\030\r \001(\0162\032.coremodule.Event.Priority\0227\n\020ne" +
-      "xt_opportunity\030\016 \001(\0162\035.coremodule.Event." +
-      "Opportunity\022\017\n\007enabled\030\024 \001(\010\022\017\n\007visible\030" +
-      "\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n\010archived\030\027 \001(\010\022" +
-      "\016\n\006pinned\030\030 \001(\010\022\016\n\006hidden\030\031 \001(\010\022\014\n\004rank\030" +
-      "( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006Origin\022\r\n\tkFenno" +
-      "tor\020\000\"\313\025\n\013MessageType\022\013\n\007kNoType\020\000\022 \n\034kE" +
-      "ventRegistrationGetRequest\020\001\022!\n\035kEventRe" +
-      "gistrationGetResponse\020\002\022\035\n\031kEventRegistr" +
-      "ationRequest\020\003\022\036\n\032kEventRegistrationResp" +
-      "onse\020\004\022%\n!kEventBridgeQueueStatusGetRequ" +
-      "est\020\005\022&\n\"kEventBridgeQueueStatusGetRespo" +
-      "nse\020\006\022\027\n\023kSettingsGetRequest\020\n\022\034\n\030kSetti" +
-      "ngsGetResponseMain\020\013\022$\n kSettingsIdentif" +
-      "icationMainWrite\020\014\022\034\n\030kSettingsDeviceMai" +
-      "nWrite\020\t\022\034\n\030kSettingsServerMainWrite\020\r\022\032" +
-      "\n\026kSettingsUserMainWrite\020\016\022\036\n\032kSettingsI" +
-      "nternalMainWrite\020\010\022\037\n\033kSettingsMetadataM" +
-      "ainUpdate\020\017\022\033\n\023kSettingsUpdateMain\020\020\032\002\010\001" +
-      "\022#\n\037kSettingsIdentificationMainRead\020\021\022\033\n" +
-      "\027kSettingsServerMainRead\020\022\022\031\n\025kSettingsU" +
-      "serMainRead\020\023\022\024\n\020kPowerGetRequest\020\024\022\025\n\021k" +
-      "PowerGetResponse\020\025\022\020\n\014kPowerUpdate\020\026\022\n\n\006" +
-      "kReset\020\031\022\026\n\022kSessionGetRequest\020\036\022\027\n\023kSes" +
-      "sionGetResponse\020\037\022\022\n\016kSessionUpdate\020 \022\034\n" +
-      "\030kOperatingModeGetRequest\020(\022\035\n\031kOperatin" +
-      "gModeGetResponse\020)\022\030\n\024kOperatingModeUpda" +
-      "te\020*\022\022\n\016kOtaGetRequest\020-\022\023\n\017kOtaGetRespo" +
-      "nse\020.\022\016\n\nkOtaUpdate\020/\022\020\n\014kButtonPress\0202\022" +
-      "\036\n\032kSettingsGetResponseKeypad\020G\022&\n\"kSett" +
-      "ingsIdentificationKeypadWrite\020H\022\036\n\032kSett" +
-      "ingsServerKeypadWrite\020I\022\034\n\030kSettingsUser" +
-      "KeypadWrite\020J\022!\n\035kSettingsMetadataKeypad" +
-      "Update\020K\022%\n!kSettingsIdentificationKeypa" +
-      "dRead\020M\022\035\n\031kSettingsServerKeypadRead\020N\022\033" +
-      "\n\027kSettingsUserKeypadRead\020O\022\034\n\027kSettings" +
-      "GetResponseGpi\020\215\001\022$\n\037kSettingsIdentifica" +
-      "tionGpiWrite\020\216\001\022\034\n\027kSettingsServerGpiWri" +
-      "te\020\217\001\022\032\n\025kSettingsUserGpiWrite\020\220\001\022\037\n\032kSe" +
-      "ttingsMetadataGpiUpdate\020\221\001\022#\n\036kSettingsI" +
-      "dentificationGpiRead\020\223\001\022\033\n\026kSettingsServ" +
-      "erGpiRead\020\224\001\022\031\n\024kSettingsUserGpiRead\020\225\001\022" +
-      "\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeripher" +
-      "alJoinResponse\020Q\022\035\n\031kPeripheralHostGetRe" +
-      "quest\020R\022\036\n\032kPeripheralHostGetResponse\020S\022" +
-      "\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPeri" +
-      "pheralSlaveGetResponse\020U\022\034\n\030kPeripheralH" +
-      "ostConnected\020V\022\037\n\033kPeripheralHostDisconn" +
-      "ected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n" +
-      "\031kImuConfigurationResponse\020[\022\033\n\027kImuConf" +
-      "igurationReport\020\\\022\023\n\017kImuTestRequest\020]\022\024" +
-      "\n\020kImuTestResponse\020^\022\'\n\037kImuMeasurementR" +
-      "awAccelerometer\020_\032\002\010\001\022#\n\033kImuMeasurement" +
-      "RawGyroscope\020`\032\002\010\001\022&\n\036kImuMeasurementRaw" +
-      "Magnetometer\020a\032\002\010\001\022\033\n\027kImuMeasurementPre" +
-      "ssure\020b\022\036\n\032kImuMeasurementTemperature\020c\022" +
-      "\'\n#kImuMeasurementPositionVelocityTime\020d" +
-      "\022 \n\034kImuMeasurementSoundPressure\020e\022 \n\034kI" +
-      "muMeasurementAccelerometer\020f\022\034\n\030kImuMeas" +
-      "urementGyroscope\020g\022\037\n\033kImuMeasurementMag" +
-      "netometer\020h\022\022\n\016kNavigationPvt\020n\022#\n\037kNavi" +
-      "gationDiagnosticGetRequest\020p\022$\n kNavigat" +
-      "ionDiagnosticGetResponse\020q\022\035\n\031kInertialN" +
-      "avigationSystem\020o\022#\n\036kInertialNavigation" +
-      "Diagnostics\020\240\001\022\020\n\014kSnifferData\020x\022#\n\036kExt" +
-      "ernalDeviceStateGetRequest\020\202\001\022$\n\037kExtern" +
-      "alDeviceStateGetResponse\020\203\001\022\037\n\032kExternal" +
-      "DeviceStateUpdate\020\204\001\022\023\n\016kGpiGetRequest\020\226" +
-      "\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001" +
-      "\022#\n\036kDataBlockDiagnosticGetRequest\020\252\001\022$\n" +
-      "\037kDataBlockDiagnosticGetResponse\020\253\001\022*\n%k" +
-      "SatelliteNetworkDiagnosticGetRequest\020\264\001\022" +
-      "+\n&kSatelliteNetworkDiagnosticGetRespons" +
-      "e\020\265\001\022)\n$kCellularNetworkDiagnosticGetReq" +
-      "uest\020\276\001\022*\n%kCellularNetworkDiagnosticGet" +
-      "Response\020\277\001\"B\n\tLocation2\022\017\n\013kNoLocation\020" +
-      "\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAtTransmission\020\002\"" +
-      "\033\n\010Priority\022\017\n\013kNoPriority\020\000\"=\n\013Opportun" +
-      "ity\022\024\n\020kNextOpportunity\020\000\022\010\n\004kNow\020\001\022\016\n\nk" +
-      "Within10s\020\002B*\n\027com.fennotor.coremoduleB\017" +
-      "CoreModuleProto"
+      "\n\021core_module.proto\022\ncoremodule\"\226\002\n\016Rece" +
+      "iverStatus\022\027\n\017sequence_number\030\001 \001(\r\0223\n\007c" +
+      "hannel\030\002 \001(\0162\".coremodule.ReceiverStatus" +
+      ".Channel\022/\n\005state\030\003 \001(\0162 .coremodule.Rec" +
+      "eiverStatus.State\"@\n\007Channel\022\016\n\nkNoChann" +
+      "el\020\000\022\013\n\007kSerial\020\001\022\010\n\004kUsb\020\002\022\016\n\nkBluetoot" +
+      "h\020\003\"C\n\005State\022\014\n\010kNoState\020\000\022\r\n\tkInactive\020" +
+      "\001\022\016\n\nkReceiving\020\002\022\r\n\tkDecoding\020\003\"\221\002\n\021Int" +
+      "erfaceSettings\022C\n\016interface_type\030\001 \001(\0162+" +
+      ".coremodule.InterfaceSettings.InterfaceT" +
+      "ype\022:\n\tdirection\030\002 \001(\0162\'.coremodule.Inte" +
+      "rfaceSettings.Direction\022\017\n\007payload\030\003 \001(\014" +
+      "\".\n\rInterfaceType\022\020\n\014kNoInterface\020\000\022\013\n\007k" +
+      "Serial\020\001\":\n\tDirection\022\020\n\014kNoDirection\020\000\022" +
+      "\014\n\010kInbound\020\001\022\r\n\tkOutbound\020\002\"\270\003\n\010BootInf" +
+      "o\0220\n\006source\030\001 \001(\0162 .coremodule.BootInfo." +
+      "InputSource\022\014\n\004name\030\002 \001(\t\022\020\n\010sequence\030\003 " +
+      "\001(\r\022\014\n\004port\030\n \001(\r\022\014\n\004rssi\030\013 \001(\r\022\016\n\006signa" +
+      "l\030\014 \001(\r\0226\n\014reset_reason\030\024 \001(\0162 .coremodu" +
+      "le.BootInfo.ResetReason\022\017\n\007voltage\030\025 \001(\r" +
+      "\022\016\n\006uptime\030\026 \001(\r\022\023\n\013temperature\030\027 \001(\r\022\023\n" +
+      "\013reset_count\030\030 \001(\r\"1\n\013InputSource\022\013\n\007kNo" +
+      "Type\020\000\022\013\n\007kKeypad\020\001\022\010\n\004kGpi\020\002\"x\n\013ResetRe" +
+      "ason\022\014\n\010kUnknown\020\000\022\014\n\010kPowerOn\020\001\022\010\n\004kPin" +
+      "\020\002\022\r\n\tkBrownout\020\003\022\013\n\007kSystem\020\004\022\014\n\010kStand" +
+      "by\020\005\022\n\n\006kFault\020\006\022\r\n\tkWatchdog\020\007\"\206\002\n\005Alar" +
+      "m\0220\n\nidentifier\030\001 \001(\0162\034.coremodule.Alarm" +
+      ".Identifier\022,\n\010duration\030\002 \001(\0162\032.coremodu" +
+      "le.Alarm.Duration\022\r\n\005count\030\003 \001(\r\"@\n\nIden" +
+      "tifier\022\021\n\rkNoIdentifier\020\000\022\010\n\004kSos\020\001\022\n\n\006k" +
+      "Watch\020\002\022\t\n\005kMark\020\003\"L\n\010Duration\022\017\n\013kNoDur" +
+      "ation\020\000\022\n\n\006kShort\020\001\022\t\n\005kLong\020\002\022\013\n\007kRepea" +
+      "t\020\003\022\013\n\007kCustom\020\004\"\305\001\n\rNetworkStatus\0223\n\004ty" +
+      "pe\030\001 \001(\0162%.coremodule.NetworkStatus.Netw" +
+      "orkType\022\020\n\010sequence\030\002 \001(\r\022\r\n\005count\030\003 \001(\r" +
+      "\022\020\n\010priority\030\004 \001(\r\022\023\n\013duration_ms\030\005 \001(\r\"" +
+      "7\n\013NetworkType\022\t\n\005kNone\020\000\022\016\n\nkSatellite\020" +
+      "\001\022\r\n\tkCellular\020\002\"\243\033\n\010Category\022\017\n\007enabled" +
+      "\030\001 \001(\010\0224\n\006values\030\002 \003(\0162 .coremodule.Cate" +
+      "gory.MessageTypeB\002\020\001\"\317\032\n\013MessageType\022\013\n\007" +
+      "kNoType\020\000\022!\n\035kEventRegistrationGetRespon" +
+      "se\020\001\022\036\n\032kEventRegistrationResponse\020\002\022&\n\"" +
+      "kEventBridgeQueueStatusGetResponse\020\005\022\027\n\023" +
+      "kSettingsGetRequest\020\t\022\034\n\030kSettingsGetRes" +
+      "ponseMain\020\n\022\'\n#kSettingsIdentificationMa" +
+      "inMetadata\020\013\022\037\n\033kSettingsDeviceMainMetad" +
+      "ata\020\014\022\037\n\033kSettingsServerMainMetadata\020\r\022\035" +
+      "\n\031kSettingsUserMainMetadata\020\016\022!\n\035kSettin" +
+      "gsInternalMainMetadata\020\007\022\033\n\023kSettingsUpd" +
+      "ateMain\020\017\032\002\010\001\022$\n kSettingsIdentification" +
+      "MainWrite\020\020\022\034\n\030kSettingsDeviceMainWrite\020" +
+      "\010\022\034\n\030kSettingsServerMainWrite\020\021\022\032\n\026kSett" +
+      "ingsUserMainWrite\020\022\022#\n\037kSettingsIdentifi" +
+      "cationMainRead\020\023\022\025\n\021kPowerGetResponse\020\024\022" +
+      "\016\n\nkPowerGood\020\025\022\020\n\014kPowerBackup\020\026\022\022\n\016kPo" +
+      "werCritical\020\027\022\027\n\023kSessionGetResponse\020\036\022\023" +
+      "\n\017kSessionRequest\020\037\022\027\n\023kSessionRequestSe" +
+      "nt\020 \022\024\n\020kSessionResponse\020!\022\027\n\023kSessionEs" +
+      "tablished\020\"\022\035\n\031kOperatingModeGetResponse" +
+      "\020(\022 \n\034kOperatingModeTrackingActive\020)\022\"\n\036" +
+      "kOperatingModeTrackingInactive\020*\022\036\n\032kOpe" +
+      "ratingModeSosActivated\020+\022\033\n\027kOperatingMo" +
+      "deSosActive\020,\022 \n\034kOperatingModeSosDeacti" +
+      "vated\020-\022\035\n\031kOperatingModeSosInactive\020.\022 " +
+      "\n\034kOperatingModeWatchActivated\020/\022\035\n\031kOpe" +
+      "ratingModeWatchActive\0200\022\"\n\036kOperatingMod" +
+      "eWatchDeactivated\0201\022\037\n\033kOperatingModeWat" +
+      "chInactive\0202\022\037\n\033kOperatingModeMarkActiva" +
+      "ted\0203\022\034\n\030kOperatingModeMarkActive\0204\022\023\n\017k" +
+      "OtaGetResponse\0205\022\026\n\022kOtaBootedVersions\0206" +
+      "\022\027\n\023kOtaAwaitingNetwork\0207\022\023\n\017kOtaAwaitin" +
+      "gJob\0208\022\023\n\017kOtaDownloading\0209\022\014\n\010kOtaIdle\020" +
+      ":\022\r\n\tkOtaError\020;\022\033\n\027kSpiderTxtTxLogonSta" +
+      "tus\020<\022&\n\"kSpiderTxtTxAcknowledgementToPh" +
+      "one\020=\022\033\n\027kSpiderTxtTxIncomingTxt\020>\022\032\n\026kS" +
+      "piderTxtTxAckToPhone\020?\022\032\n\026kSpiderTxtTxNa" +
+      "kToPhone\020@\022\033\n\027kSpiderTxtTxBusyToPhone\020A\022" +
+      "\036\n\032kSpiderTxtTxOfflineToPhone\020B\022\033\n\027kSpid" +
+      "erTxtTxNoIdToPhone\020C\022\036\n\032kSettingsGetResp" +
+      "onseKeypad\020F\022)\n%kSettingsIdentificationK" +
+      "eypadMetadata\020G\022!\n\035kSettingsDeviceKeypad" +
+      "Metadata\020H\022!\n\035kSettingsServerKeypadMetad" +
+      "ata\020I\022\037\n\033kSettingsUserKeypadMetadata\020J\022&" +
+      "\n\"kSettingsIdentificationKeypadWrite\020L\022\036" +
+      "\n\032kSettingsServerKeypadWrite\020M\022\034\n\030kSetti" +
+      "ngsUserKeypadWrite\020N\022%\n!kSettingsIdentif" +
+      "icationKeypadRead\020O\022\034\n\027kSettingsGetRespo" +
+      "nseGpi\020\214\001\022\'\n\"kSettingsIdentificationGpiM" +
+      "etadata\020\215\001\022\037\n\032kSettingsDeviceGpiMetadata" +
+      "\020\216\001\022\037\n\032kSettingsServerGpiMetadata\020\217\001\022\035\n\030" +
+      "kSettingsUserGpiMetadata\020\220\001\022$\n\037kSettings" +
+      "IdentificationGpiWrite\020\222\001\022\034\n\027kSettingsSe" +
+      "rverGpiWrite\020\223\001\022\032\n\025kSettingsUserGpiWrite" +
+      "\020\224\001\022#\n\036kSettingsIdentificationGpiRead\020\225\001" +
+      "\022\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeriphe" +
+      "ralJoinResponse\020Q\022\035\n\031kPeripheralHostGetR" +
+      "equest\020R\022\036\n\032kPeripheralHostGetResponse\020S" +
+      "\022\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPer" +
+      "ipheralSlaveGetResponse\020U\022\034\n\030kPeripheral" +
+      "HostConnected\020V\022\037\n\033kPeripheralHostDiscon" +
+      "nected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035" +
+      "\n\031kImuConfigurationResponse\020[\022\033\n\027kImuCon" +
+      "figurationReport\020\\\022\023\n\017kImuTestRequest\020]\022" +
+      "\024\n\020kImuTestResponse\020^\022#\n\037kImuMeasurement" +
+      "RawAccelerometer\020_\022\037\n\033kImuMeasurementRaw" +
+      "Gyroscope\020`\022\"\n\036kImuMeasurementRawMagneto" +
+      "meter\020a\022\033\n\027kImuMeasurementPressure\020b\022\036\n\032" +
+      "kImuMeasurementTemperature\020c\022\'\n#kImuMeas" +
+      "urementPositionVelocityTime\020d\022\027\n\023kNaviga" +
+      "tionPvtValid\020n\022\031\n\025kNavigationPvtInvalid\020" +
+      "r\022)\n%kNavigationDiagnosticGetResponseFix" +
+      "es\020p\0222\n.kNavigationDiagnosticGetResponse" +
+      "Constellations\020q\022\035\n\031kInertialNavigationS" +
+      "ystem\020o\022\035\n\031kSnifferDataSerialInbound\020x\022\036" +
+      "\n\032kSnifferDataSerialOutbound\020y\022$\n\037kExter" +
+      "nalDeviceStateGetResponse\020\202\001\022\037\n\032kExterna" +
+      "lDeviceStateUpdate\020\203\001\022\023\n\016kGpiGetRequest\020" +
+      "\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230" +
+      "\001\022+\n&kDataBlockDiagnosticGetResponseStor" +
+      "age\020\240\001\0228\n3kSatelliteNetworkDiagnosticGet" +
+      "ResponseSignalQuality\020\252\001\0228\n3kSatelliteNe" +
+      "tworkDiagnosticGetResponseTransmissions\020" +
+      "\253\001\0227\n2kCellularNetworkDiagnosticGetRespo" +
+      "nseSignalQuality\020\264\001\0221\n,kCellularNetworkD" +
+      "iagnosticGetResponseTraffic\020\265\001\"\213\032\n\005Event" +
+      "\022(\n\006origin\030\001 \001(\0162\030.coremodule.Event.Orig" +
+      "in\022\r\n\005count\030\n \001(\r\022+\n\004type\030\013 \001(\0162\035.coremo" +
+      "dule.Event.MessageType\022-\n\010location\030\014 \001(\016" +
+      "2\033.coremodule.Event.Location2\022,\n\010priorit" +
+      "y\030\r \001(\0162\032.coremodule.Event.Priority\0227\n\020n" +
+      "ext_opportunity\030\016 \001(\0162\035.coremodule.Event" +
+      ".Opportunity\022\017\n\007enabled\030\024 \001(\010\022\017\n\007visible" +
+      "\030\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n\010archived\030\027 \001(\010" +
+      "\022\016\n\006pinned\030\030 \001(\010\022\016\n\006hidden\030\031 \001(\010\022\014\n\004rank" +
+      "\030( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006Origin\022\r\n\tkFenn" +
+      "otor\020\000\"\313\025\n\013MessageType\022\013\n\007kNoType\020\000\022 \n\034k" +
+      "EventRegistrationGetRequest\020\001\022!\n\035kEventR" +
+      "egistrationGetResponse\020\002\022\035\n\031kEventRegist" +
+      "rationRequest\020\003\022\036\n\032kEventRegistrationRes" +
+      "ponse\020\004\022%\n!kEventBridgeQueueStatusGetReq" +
+      "uest\020\005\022&\n\"kEventBridgeQueueStatusGetResp" +
+      "onse\020\006\022\027\n\023kSettingsGetRequest\020\n\022\034\n\030kSett" +
+      "ingsGetResponseMain\020\013\022$\n kSettingsIdenti" +
+      "ficationMainWrite\020\014\022\034\n\030kSettingsDeviceMa" +
+      "inWrite\020\t\022\034\n\030kSettingsServerMainWrite\020\r\022" +
+      "\032\n\026kSettingsUserMainWrite\020\016\022\036\n\032kSettings" +
+      "InternalMainWrite\020\010\022\037\n\033kSettingsMetadata" +
+      "MainUpdate\020\017\022\033\n\023kSettingsUpdateMain\020\020\032\002\010" +
+      "\001\022#\n\037kSettingsIdentificationMainRead\020\021\022\033" +
+      "\n\027kSettingsServerMainRead\020\022\022\031\n\025kSettings" +
+      "UserMainRead\020\023\022\024\n\020kPowerGetRequest\020\024\022\025\n\021" +
+      "kPowerGetResponse\020\025\022\020\n\014kPowerUpdate\020\026\022\n\n" +
+      "\006kReset\020\031\022\026\n\022kSessionGetRequest\020\036\022\027\n\023kSe" +
+      "ssionGetResponse\020\037\022\022\n\016kSessionUpdate\020 \022\034" +
+      "\n\030kOperatingModeGetRequest\020(\022\035\n\031kOperati" +
+      "ngModeGetResponse\020)\022\030\n\024kOperatingModeUpd" +
+      "ate\020*\022\022\n\016kOtaGetRequest\020-\022\023\n\017kOtaGetResp" +
+      "onse\020.\022\016\n\nkOtaUpdate\020/\022\020\n\014kButtonPress\0202" +
+      "\022\036\n\032kSettingsGetResponseKeypad\020G\022&\n\"kSet" +
+      "tingsIdentificationKeypadWrite\020H\022\036\n\032kSet" +
+      "tingsServerKeypadWrite\020I\022\034\n\030kSettingsUse" +
+      "rKeypadWrite\020J\022!\n\035kSettingsMetadataKeypa" +
+      "dUpdate\020K\022%\n!kSettingsIdentificationKeyp" +
+      "adRead\020M\022\035\n\031kSettingsServerKeypadRead\020N\022" +
+      "\033\n\027kSettingsUserKeypadRead\020O\022\034\n\027kSetting" +
+      "sGetResponseGpi\020\215\001\022$\n\037kSettingsIdentific" +
+      "ationGpiWrite\020\216\001\022\034\n\027kSettingsServerGpiWr" +
+      "ite\020\217\001\022\032\n\025kSettingsUserGpiWrite\020\220\001\022\037\n\032kS" +
+      "ettingsMetadataGpiUpdate\020\221\001\022#\n\036kSettings" +
+      "IdentificationGpiRead\020\223\001\022\033\n\026kSettingsSer" +
+      "verGpiRead\020\224\001\022\031\n\024kSettingsUserGpiRead\020\225\001" +
+      "\022\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeriphe" +
+      "ralJoinResponse\020Q\022\035\n\031kPeripheralHostGetR" +
+      "equest\020R\022\036\n\032kPeripheralHostGetResponse\020S" +
+      "\022\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPer" +
+      "ipheralSlaveGetResponse\020U\022\034\n\030kPeripheral" +
+      "HostConnected\020V\022\037\n\033kPeripheralHostDiscon" +
+      "nected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035" +
+      "\n\031kImuConfigurationResponse\020[\022\033\n\027kImuCon" +
+      "figurationReport\020\\\022\023\n\017kImuTestRequest\020]\022" +
+      "\024\n\020kImuTestResponse\020^\022\'\n\037kImuMeasurement" +
+      "RawAccelerometer\020_\032\002\010\001\022#\n\033kImuMeasuremen" +
+      "tRawGyroscope\020`\032\002\010\001\022&\n\036kImuMeasurementRa" +
+      "wMagnetometer\020a\032\002\010\001\022\033\n\027kImuMeasurementPr" +
+      "essure\020b\022\036\n\032kImuMeasurementTemperature\020c" +
+      "\022\'\n#kImuMeasurementPositionVelocityTime\020" +
+      "d\022 \n\034kImuMeasurementSoundPressure\020e\022 \n\034k" +
+      "ImuMeasurementAccelerometer\020f\022\034\n\030kImuMea" +
+      "surementGyroscope\020g\022\037\n\033kImuMeasurementMa" +
+      "gnetometer\020h\022\022\n\016kNavigationPvt\020n\022#\n\037kNav" +
+      "igationDiagnosticGetRequest\020p\022$\n kNaviga" +
+      "tionDiagnosticGetResponse\020q\022\035\n\031kInertial" +
+      "NavigationSystem\020o\022#\n\036kInertialNavigatio" +
+      "nDiagnostics\020\240\001\022\020\n\014kSnifferData\020x\022#\n\036kEx" +
+      "ternalDeviceStateGetRequest\020\202\001\022$\n\037kExter" +
+      "nalDeviceStateGetResponse\020\203\001\022\037\n\032kExterna" +
+      "lDeviceStateUpdate\020\204\001\022\023\n\016kGpiGetRequest\020" +
+      "\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230" +
+      "\001\022#\n\036kDataBlockDiagnosticGetRequest\020\252\001\022$" +
+      "\n\037kDataBlockDiagnosticGetResponse\020\253\001\022*\n%" +
+      "kSatelliteNetworkDiagnosticGetRequest\020\264\001" +
+      "\022+\n&kSatelliteNetworkDiagnosticGetRespon" +
+      "se\020\265\001\022)\n$kCellularNetworkDiagnosticGetRe" +
+      "quest\020\276\001\022*\n%kCellularNetworkDiagnosticGe" +
+      "tResponse\020\277\001\"B\n\tLocation2\022\017\n\013kNoLocation" +
+      "\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAtTransmission\020\002" +
+      "\"\033\n\010Priority\022\017\n\013kNoPriority\020\000\"=\n\013Opportu" +
+      "nity\022\024\n\020kNextOpportunity\020\000\022\010\n\004kNow\020\001\022\016\n\n" +
+      "kWithin10s\020\002B*\n\027com.fennotor.coremoduleB" +
+      "\017CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {});
       message01Descriptor = descriptor.getMessageTypes().get(0);
       message01FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message01Descriptor,
-            new String[] {"InterfaceType", "Direction", "Payload"});
+            new String[] {"SequenceNumber", "Channel", "State"});
       message02Descriptor = descriptor.getMessageTypes().get(1);
       message02FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message02Descriptor,
-            new String[] {"Source", "Name", "Sequence", "Port", "Rssi", "Signal", "ResetReason",
-                  "Voltage", "Uptime", "Temperature", "ResetCount"});
+            new String[] {"InterfaceType", "Direction", "Payload"});
       message03Descriptor = descriptor.getMessageTypes().get(2);
       message03FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message03Descriptor,
-            new String[] {"Identifier", "Duration", "Count"});
+            new String[] {"Source", "Name", "Sequence", "Port", "Rssi", "Signal", "ResetReason",
+                  "Voltage", "Uptime", "Temperature", "ResetCount"});
       message04Descriptor = descriptor.getMessageTypes().get(3);
       message04FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message04Descriptor,
-            new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
+            new String[] {"Identifier", "Duration", "Count"});
       message05Descriptor = descriptor.getMessageTypes().get(4);
       message05FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message05Descriptor,
-            new String[] {"Enabled", "Values"});
+            new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
       message06Descriptor = descriptor.getMessageTypes().get(5);
       message06FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message06Descriptor,
+            new String[] {"Enabled", "Values"});
+      message07Descriptor = descriptor.getMessageTypes().get(6);
+      message07FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message07Descriptor,
             new String[] {"Origin", "Count", "Type", "Location", "Priority", "NextOpportunity",
                   "Enabled", "Visible", "Locked", "Archived", "Pinned", "Hidden", "Rank", "Index"});
       descriptor.resolveAllFeaturesImmutable();
@@ -297,6 +309,606 @@ public final class CoreModuleProto {
          }
       }
    }
+
+    public static final class ReceiverStatus extends GeneratedMessage implements MessageOrBuilder {
+        public static final ReceiverStatus DEFAULT_INSTANCE;
+        public static final ReceiverStatusParser PARSER;
+        /**
+         * Presence bits: 1 is sequenceNumber (field 1), 2 is channel (field 2), 4 is state (field
+         * 3). A field whose bit is clear is not written, hashed or compared, whatever its stored
+         * value.
+         */
+        private int bitField;
+        private int channel;
+        private byte memoizedIsInitialized;
+        private int sequenceNumber;
+        private int state;
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", ReceiverStatus.class.getName());
+            // DEFAULT_INSTANCE and PARSER are created only after the runtime version call above.
+            DEFAULT_INSTANCE = new ReceiverStatus();
+            PARSER = new ReceiverStatusParser();
+        }
+
+        public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+            private int bitField;
+            private int channel;
+            private int sequenceNumber;
+            private int state;
+
+            @Override
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                // Parsing goes through mergeFromInput. Changes to parsing belong there only.
+                mergeFromInput(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Builder mergeFrom(Message other) {
+                // A ReceiverStatus is merged field by field. Any other message goes through the
+                // generic merge in super.
+                if (other instanceof ReceiverStatus) {
+                    mergeFromStatus((ReceiverStatus) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                // The builder and the message register the same accessor table (message01FieldAccessorTable)
+                // with the same class pair.
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(ReceiverStatus.class, Builder.class);
+                return table;
+            }
+
+            public Builder() {
+                this.channel = 0;
+                this.state = 0;
+            }
+
+            public Builder(AbstractMessage.BuilderParent parent) {
+                super(parent);
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return CoreModuleProto.message01Descriptor;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return ReceiverStatus.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Message build() {
+                ReceiverStatus buildPartial = buildPartial();
+                // isInitialized() always returns true for this message, so build() never reaches
+                // the throw.
+                if (buildPartial.isInitialized()) {
+                    return buildPartial;
+                }
+                throw newUninitializedMessageException(buildPartial);
+            }
+
+            @Override
+            public final ReceiverStatus buildPartial() {
+                ReceiverStatus receiverStatus = new ReceiverStatus(this);
+                int setBits = 0;
+                receiverStatus.sequenceNumber = 0;
+                receiverStatus.channel = 0;
+                receiverStatus.state = 0;
+                receiverStatus.memoizedIsInitialized = -1;
+                // Only fields whose builder bits are set are copied. The others keep the zeros set
+                // just above, and their bits stay clear in the result.
+                int builderBits = this.bitField;
+                if (builderBits != 0) {
+                    if ((builderBits & 1) != 0) {
+                        receiverStatus.sequenceNumber = this.sequenceNumber;
+                        // This is the first bit assigned, so plain assignment is enough here. The
+                        // later bits must be OR-ed in.
+                        setBits = 1;
+                    }
+                    if ((builderBits & 2) != 0) {
+                        receiverStatus.channel = this.channel;
+                        setBits |= 2;
+                    }
+                    if ((builderBits & 4) != 0) {
+                        receiverStatus.state = this.state;
+                        setBits |= 4;
+                    }
+                    receiverStatus.bitField = setBits | receiverStatus.bitField;
+                }
+                onBuilt();
+                return receiverStatus;
+            }
+
+            public final void mergeFromStatus(ReceiverStatus other) {
+                // Merging the default instance has no effect, because it has no fields set.
+                if (other == ReceiverStatus.DEFAULT_INSTANCE) {
+                    return;
+                }
+                if (other.hasSequenceNumber()) {
+                    this.sequenceNumber = other.sequenceNumber;
+                    this.bitField |= 1;
+                    onChanged();
+                }
+                if (other.hasChannel()) {
+                    // A channel number with no constant is merged as kNoChannel (0) rather than
+                    // copied raw.
+                    Channel otherChannel = Channel.forNumber(other.channel);
+                    if (otherChannel == null) {
+                        otherChannel = Channel.kNoChannel;
+                    }
+                    otherChannel.getClass();
+                    this.bitField |= 2;
+                    this.channel = otherChannel.getNumber();
+                    onChanged();
+                }
+                if (other.hasState()) {
+                    State otherState = other.getState();
+                    otherState.getClass();
+                    this.bitField |= 4;
+                    this.state = otherState.getNumber();
+                    onChanged();
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                extensionRegistry.getClass();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            // Each tag is the field number shifted left 3 with the wire type in
+                            // the low bits: 8, 16 and 24 are fields 1, 2 and 3 as varints (16 = 2
+                            // << 3 | 0). Tag 0 means the input is exhausted.
+                            int tag = input.readTag();
+                            if (tag == 0) {
+                                done = true;
+                            } else if (tag == 8) {
+                                // Field 1 is read with readUInt32, written with writeUInt32 and sized with computeUInt32Size. These
+                                // three must change together or the encoding will not round-trip.
+                                this.sequenceNumber = input.readUInt32();
+                                this.bitField |= 1;
+                            } else if (tag == 16) {
+                                int rawChannel = input.readEnum();
+                                // A number with no Channel constant is not stored. It goes to the unknown fields
+                                // with field number 2, and the presence bit 2 stays clear, so
+                                // hasChannel() is false for it.
+                                if (Channel.forNumber(rawChannel) == null) {
+                                    mergeUnknownVarintField(2, rawChannel);
+                                } else {
+                                    this.channel = rawChannel;
+                                    this.bitField |= 2;
+                                }
+                            } else if (tag == 24) {
+                                int rawState = input.readEnum();
+                                // Unknown State numbers are handled like unknown channels: passed
+                                // to the unknown fields under field 3, with presence bit 4 left clear.
+                                if (State.forNumber(rawState) == null) {
+                                    mergeUnknownVarintField(3, rawState);
+                                } else {
+                                    this.state = rawState;
+                                    this.bitField |= 4;
+                                }
+                            } else if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                        } catch (InvalidProtocolBufferException parseException) {
+                            throw parseException.unwrapIOException();
+                        }
+                    } catch (Throwable e) {
+                        onChanged();
+                        throw e;
+                    }
+                }
+                onChanged();
+            }
+        }
+
+        public enum Channel implements ProtocolMessageEnum {
+            kNoChannel(0),
+            kSerial(1),
+            kUsb(2),
+            kBluetooth(3);
+            
+            public static final int kBluetooth_VALUE = 3;
+            public static final int kNoChannel_VALUE = 0;
+            public static final int kSerial_VALUE = 1;
+            public static final int kUsb_VALUE = 2;
+            private static final Internal.EnumLiteMap<Channel> internalValueMap;
+            private static final Channel[] VALUES;
+            private final int value;
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                // Makes sure the message class is initialized before its descriptor is read.
+                ReceiverStatus defaultInstance = ReceiverStatus.DEFAULT_INSTANCE;
+                // Channel is the first enum (index 0) under CoreModuleProto.message01Descriptor and State is
+                // the second. Swapping either index gives the other enum's descriptor.
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(0);
+            }
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            @Deprecated
+            public static Channel valueOf(int number) {
+                return forNumber(number);
+            }
+
+            /**
+             * This returns null for any number other than 0 to 3. For example, 4 gives null, and
+             * callers here map that to kNoChannel or leave it out of the field.
+             */
+            public static Channel forNumber(int number) {
+                if (number == 0) {
+                    return kNoChannel;
+                }
+                if (number == 1) {
+                    return kSerial;
+                }
+                if (number == 2) {
+                    return kUsb;
+                }
+                if (number != 3) {
+                    return null;
+                }
+                return kBluetooth;
+            }
+
+            public static Internal.EnumLiteMap<Channel> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Channel.class.getName());
+                internalValueMap = new Internal.EnumLiteMap<Channel>() {
+                    @Override
+                    public final Channel findValueByNumber(int number) {
+                        return Channel.forNumber(number);
+                    }
+                };
+                VALUES = values();
+            }
+
+            Channel(int value) {
+                this.value = value;
+            }
+
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                // ordinal() is used as the descriptor's value index. The constant order must
+                // therefore match the value order in the descriptor, and reordering the constants
+                // breaks this lookup and valueOf.
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            public static Channel valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+                if (valueDescriptor.getType() == getDescriptor()) {
+                    // VALUES is indexed by the descriptor's index, so this relies on the same
+                    // order as getValueDescriptor.
+                    return VALUES[valueDescriptor.getIndex()];
+                }
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+        }
+
+        public enum State implements ProtocolMessageEnum {
+            kNoState(0),
+            kInactive(1),
+            kReceiving(2),
+            kDecoding(3);
+            
+            public static final int kDecoding_VALUE = 3;
+            public static final int kInactive_VALUE = 1;
+            public static final int kNoState_VALUE = 0;
+            public static final int kReceiving_VALUE = 2;
+            private static final Internal.EnumLiteMap<State> internalValueMap;
+            private static final State[] VALUES;
+            private final int value;
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                // Makes sure the message class is initialized before its descriptor is read.
+                ReceiverStatus defaultInstance = ReceiverStatus.DEFAULT_INSTANCE;
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(1);
+            }
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            @Deprecated
+            public static State valueOf(int number) {
+                return forNumber(number);
+            }
+
+            /**
+             * This returns null outside 0 to 3. getState() turns that null into kNoState.
+             */
+            public static State forNumber(int number) {
+                if (number == 0) {
+                    return kNoState;
+                }
+                if (number == 1) {
+                    return kInactive;
+                }
+                if (number == 2) {
+                    return kReceiving;
+                }
+                if (number != 3) {
+                    return null;
+                }
+                return kDecoding;
+            }
+
+            public static Internal.EnumLiteMap<State> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", State.class.getName());
+                internalValueMap = new Internal.EnumLiteMap<State>() {
+                    @Override
+                    public final State findValueByNumber(int number) {
+                        return State.forNumber(number);
+                    }
+                };
+                VALUES = values();
+            }
+
+            State(int value) {
+                this.value = value;
+            }
+
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            public static State valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+                if (valueDescriptor.getType() == getDescriptor()) {
+                    return VALUES[valueDescriptor.getIndex()];
+                }
+                throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+            }
+        }
+
+        public ReceiverStatus() {
+            this.sequenceNumber = 0;
+            this.memoizedIsInitialized = -1;
+            this.channel = 0;
+            this.state = 0;
+        }
+
+        public ReceiverStatus(GeneratedMessage.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(ReceiverStatus.class, Builder.class);
+            return table;
+        }
+
+        public final boolean hasChannel() {
+            return (this.bitField & 2) != 0;
+        }
+
+        public final boolean hasSequenceNumber() {
+            return (this.bitField & 1) != 0;
+        }
+
+        public final boolean hasState() {
+            return (this.bitField & 4) != 0;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // The memo is -1 before the first call, 1 for true and 0 for false. No code here ever
+            // stores 0, so this always ends up returning true.
+            byte initialized = this.memoizedIsInitialized;
+            if (initialized == 1) {
+                return true;
+            }
+            if (initialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+            if ((this.bitField & 1) != 0) {
+                codedOutputStream.writeUInt32(1, this.sequenceNumber);
+            }
+            if ((this.bitField & 2) != 0) {
+                codedOutputStream.writeEnum(2, this.channel);
+            }
+            if ((this.bitField & 4) != 0) {
+                codedOutputStream.writeEnum(3, this.state);
+            }
+            // Unknown fields, including out-of-range enum numbers kept by parsing, are written
+            // after the known fields.
+            this.unknownFields.writeTo(codedOutputStream);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // -1 means the size has not been computed yet. Each field is guarded by the same bit
+            // as in writeTo, so the size matches the bytes written.
+            int cached = this.memoizedSize;
+            if (cached != -1) {
+                return cached;
+            }
+            int size = 0;
+            if ((this.bitField & 1) != 0) {
+                size = 0 + CodedOutputStream.computeUInt32Size(1, this.sequenceNumber);
+            }
+            if ((this.bitField & 2) != 0) {
+                size += CodedOutputStream.computeEnumSize(2, this.channel);
+            }
+            if ((this.bitField & 4) != 0) {
+                size += CodedOutputStream.computeEnumSize(3, this.state);
+            }
+            // The bytes of the unknown fields are counted, because writeTo also emits them.
+            int serializedSize = size + this.unknownFields.getSerializedSize();
+            this.memoizedSize = serializedSize;
+            return serializedSize;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ReceiverStatus)) {
+                // Objects of other types go to the inherited equality check.
+                return super.equals(obj);
+            }
+            ReceiverStatus receiverStatus = (ReceiverStatus) obj;
+            // Presence must match before values are compared. A field that is set to 0 is not
+            // equal to the same field left unset.
+            if (hasSequenceNumber() != receiverStatus.hasSequenceNumber()) {
+                return false;
+            }
+            if (hasSequenceNumber() && this.sequenceNumber != receiverStatus.sequenceNumber) {
+                return false;
+            }
+            if (hasChannel() != receiverStatus.hasChannel()) {
+                return false;
+            }
+            if (hasChannel() && this.channel != receiverStatus.channel) {
+                return false;
+            }
+            if (hasState() != receiverStatus.hasState()) {
+                return false;
+            }
+            if (hasState() && this.state != receiverStatus.state) {
+                return false;
+            }
+            // Unknown fields take part in equality too, so two messages with the same known fields
+            // can still differ.
+            if (this.unknownFields.equals(receiverStatus.unknownFields)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            // 0 means the hash has not been computed yet. A hash that really is 0 is recomputed on
+            // every call.
+            int memoizedHash = this.memoizedHashCode;
+            if (memoizedHash != 0) {
+                return memoizedHash;
+            }
+            // Each present field is mixed in together with its field number. Equal values in
+            // different fields therefore contribute through different combine calls.
+            int hashCode = CoreModuleProto.message01Descriptor.hashCode() + 779;
+            if (hasSequenceNumber()) {
+                hashCode = ProtoHashing.HashCombiner.combine(hashCode, 37, 1, 53) + this.sequenceNumber;
+            }
+            if (hasChannel()) {
+                hashCode = ProtoHashing.HashCombiner.combine(hashCode, 37, 2, 53) + this.channel;
+            }
+            if (hasState()) {
+                hashCode = ProtoHashing.HashCombiner.combine(hashCode, 37, 3, 53) + this.state;
+            }
+            int hashCode2 = (hashCode * 29) + this.unknownFields.hashCode();
+            this.memoizedHashCode = hashCode2;
+            return hashCode2;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            Builder builder = new Builder(parent);
+            builder.channel = 0;
+            builder.state = 0;
+            return builder;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            // The default instance has nothing to copy, so a new empty builder is returned.
+            if (this == DEFAULT_INSTANCE) {
+                return new Builder();
+            }
+            Builder builder = new Builder();
+            builder.mergeFromStatus(this);
+            return builder;
+        }
+
+        @Override
+        public final Parser<ReceiverStatus> getParserForType() {
+            return PARSER;
+        }
+        public static ReceiverStatus getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final State getState() {
+            State forNumber = State.forNumber(this.state);
+            // A stored number with no State constant reads as kNoState.
+            return forNumber == null ? State.kNoState : forNumber;
+        }
+
+        /**
+         * Parses a ReceiverStatus: each parse starts from a fresh builder, and the partial message is
+         * built before a failure is rethrown as InvalidProtocolBufferException.
+         */
+        public static final class ReceiverStatusParser extends AbstractParser<ReceiverStatus> {
+          @Override
+          public ReceiverStatus parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            try {
+              builder.mergeFromInput(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+              throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+              throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+          }
+        }
+    }
 
   public static final class InterfaceSettings extends GeneratedMessage implements MessageOrBuilder {
     public static final InterfaceSettings DEFAULT_INSTANCE;
@@ -419,7 +1031,7 @@ public final class CoreModuleProto {
       }
       // Each set field is folded in with its own field number (1, 2 or 3), so the same value in
       // different fields hashes differently.
-      int hash = CoreModuleProto.message01Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message02Descriptor.hashCode() + 779;
       if (hasInterfaceType()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + interfaceType_;
       }
@@ -446,7 +1058,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(InterfaceSettings.class, InterfaceSettings.Builder.class);
       return table;
     }
@@ -492,7 +1104,7 @@ public final class CoreModuleProto {
 
     @Override
     public final void writeTo(CodedOutputStream stream) throws IOException {
-      // Fields are written in ascending field number, followed by s.
+      // Fields are written in ascending field number, followed by the unknown fields.
       if ((bitField0_ & 1) != 0) {
         stream.writeEnum(1, interfaceType_);
       }
@@ -539,7 +1151,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message01Descriptor;
+        return CoreModuleProto.message02Descriptor;
       }
 
       @Override
@@ -563,7 +1175,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message01FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(InterfaceSettings.class, InterfaceSettings.Builder.class);
         return table;
       }
@@ -745,7 +1357,7 @@ public final class CoreModuleProto {
         InterfaceSettings defaultInstance = InterfaceSettings.DEFAULT_INSTANCE;
         // Index 0 is this enum's position among the message's nested enums, and Direction is at 1.
         // Reordering them in the descriptor breaks both lookups.
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message02Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<InterfaceSettings.InterfaceType> internalGetValueMap() {
@@ -827,7 +1439,7 @@ public final class CoreModuleProto {
       public static final Descriptors.EnumDescriptor getDescriptor() {
         InterfaceSettings defaultInstance = InterfaceSettings.DEFAULT_INSTANCE;
         // Index 1 is this enum's position among the message's nested enums.
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message01Descriptor.getEnumTypes().get(1);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message02Descriptor.getEnumTypes().get(1);
       }
 
       public static Internal.EnumLiteMap<InterfaceSettings.Direction> internalGetValueMap() {
@@ -1077,7 +1689,7 @@ public final class CoreModuleProto {
         public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
             // The message and its builder return the same table with the same class pair, so the
             // two must be kept in step.
-            GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+            GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
             table.ensureFieldAccessorsInitialized(BootInfo.class, BootInfo.Builder.class);
             return table;
         }
@@ -1273,7 +1885,7 @@ public final class CoreModuleProto {
             int hash = 41;
             // Mixing in the descriptor's hash keeps this type apart from other messages that hold
             // the same field values.
-            hash = (19 * hash) + CoreModuleProto.message02Descriptor.hashCode();
+            hash = (19 * hash) + CoreModuleProto.message03Descriptor.hashCode();
             // Each present field mixes in its field number and its value
             if (hasSource()) {
                 // For source set to 2 (kGpi) the step is hash = 37 * hash + 1, then 53 * hash + 2.
@@ -1376,7 +1988,7 @@ public final class CoreModuleProto {
 
             @Override
             public final Descriptors.Descriptor getDescriptorForType() {
-                return CoreModuleProto.message02Descriptor;
+                return CoreModuleProto.message03Descriptor;
             }
 
             @Override
@@ -1400,7 +2012,7 @@ public final class CoreModuleProto {
 
             @Override
             protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message02FieldAccessorTable;
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(BootInfo.class, BootInfo.Builder.class);
                 return table;
             }
@@ -1738,7 +2350,7 @@ public final class CoreModuleProto {
                 BootInfo defaultInstance = BootInfo.kDefaultInstance;
                 // Index 0 is this enum's position among the enums listed by the message
                 // descriptor. ResetReason uses index 1, so that order must not change.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message02Descriptor.getEnumTypes().get(0);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(0);
             }
 
             public static Internal.EnumLiteMap<BootInfo.InputSource> internalGetValueMap() {
@@ -1872,7 +2484,7 @@ public final class CoreModuleProto {
                 // touching the default instance makes sure the message class is initialized
                 BootInfo defaultInstance = BootInfo.kDefaultInstance;
                 // Index 1 must match ResetReason's position among the message's enums.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message02Descriptor.getEnumTypes().get(1);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(1);
             }
 
             public static Internal.EnumLiteMap<BootInfo.ResetReason> internalGetValueMap() {
@@ -2073,7 +2685,7 @@ public final class CoreModuleProto {
       // All arithmetic here wraps in int. Let d be the descriptor hash and set only identifier =
       // kSos. Then hash = 53 * (37 * (d + 779) + 1) + 1, which is multiplied by 29, and the
       // unknown-field hash is added.
-      int hash = CoreModuleProto.message03Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message04Descriptor.hashCode() + 779;
       // each set field mixes in (37 * hash + field number) * 53 + value
       if (hasIdentifier()) {
         hash = (53 * ((37 * hash) + 1)) + identifier_;
@@ -2102,7 +2714,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(Alarm.class, Alarm.Builder.class);
       return table;
     }
@@ -2222,7 +2834,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message03Descriptor;
+        return CoreModuleProto.message04Descriptor;
       }
 
       @Override
@@ -2238,7 +2850,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message03FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(Alarm.class, Alarm.Builder.class);
         return table;
       }
@@ -2440,7 +3052,7 @@ public final class CoreModuleProto {
         Alarm defaultInstance = Alarm.DEFAULT_INSTANCE;
         // Identifier is enum type 0 of Alarm and Duration is type 1. Reordering the enums in the
         // descriptor breaks both lookups.
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<Alarm.Identifier> internalGetValueMap() {
@@ -2535,7 +3147,7 @@ public final class CoreModuleProto {
       public static final Descriptors.EnumDescriptor getDescriptor() {
         // reading the default instance makes sure Alarm is initialized
         Alarm defaultInstance = Alarm.DEFAULT_INSTANCE;
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message03Descriptor.getEnumTypes().get(1);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(1);
       }
 
       public static Internal.EnumLiteMap<Duration> internalGetValueMap() {
@@ -2701,7 +3313,7 @@ public final class CoreModuleProto {
       }
       // Each present field mixes in its field number before its value. Absent fields leave the
       // hash unchanged, which keeps it consistent with equals.
-      int hash = CoreModuleProto.message04Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message05Descriptor.hashCode() + 779;
       if (hasType()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + type_;
       }
@@ -2736,7 +3348,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
       return table;
     }
@@ -2835,7 +3447,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message04Descriptor;
+        return CoreModuleProto.message05Descriptor;
       }
 
       @Override
@@ -2859,7 +3471,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message04FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
         return table;
       }
@@ -3063,7 +3675,7 @@ public final class CoreModuleProto {
           getDescriptor() {
         // Reading the default instance makes sure NetworkStatus is initialized first.
         NetworkStatus defaultStatus = NetworkStatus.defaultInstance;
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message04Descriptor.getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message05Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<NetworkType>
@@ -3250,7 +3862,7 @@ public final class CoreModuleProto {
       if (this.memoizedHashCode != 0) {
         return this.memoizedHashCode;
       }
-      int hash = CoreModuleProto.message05Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message06Descriptor.hashCode() + 779;
       if (hasEnabled()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + Internal.hashBoolean(this.enabled);
       }
@@ -3276,7 +3888,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
       return table;
     }
@@ -3363,13 +3975,13 @@ public final class CoreModuleProto {
             @Override
             public final Descriptors.Descriptor
             getDescriptorForType() {
-                return CoreModuleProto.message05Descriptor;
+                return CoreModuleProto.message06Descriptor;
             }
 
             @Override
             public final GeneratedMessage.FieldAccessorTable
                     internalGetFieldAccessorTable() {
-                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
                 return table;
             }
@@ -4073,7 +4685,7 @@ public final class CoreModuleProto {
           getDescriptor() {
         // The enum is taken as the first enum type nested in reportDescriptor, so declaring
         // another enum ahead of it there would change which type this returns.
-        return CoreModuleProto.message05Descriptor.getEnumTypes().get(0);
+        return CoreModuleProto.message06Descriptor.getEnumTypes().get(0);
       }
 
       public static MessageType valueOf(
@@ -4145,7 +4757,7 @@ public final class CoreModuleProto {
         internalGetFieldAccessorTable() {
       // The table is shared and static; accessors are filled in before it is handed out, so
       // reflective field access works on first use.
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message07FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(
               Event.class, Builder.class);
       return table;
@@ -4457,7 +5069,7 @@ public final class CoreModuleProto {
         return memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + CoreModuleProto.message06Descriptor.hashCode();
+      hash = (19 * hash) + CoreModuleProto.message07Descriptor.hashCode();
       // Each set field adds its field number (times 37) and then its value (times 53), so the same
       // value in two different fields hashes differently. Unset fields add nothing, which keeps
       // this consistent with equals.
@@ -4670,7 +5282,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message06Descriptor;
+        return CoreModuleProto.message07Descriptor;
       }
 
       @Override
@@ -4685,7 +5297,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message07FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(CoreModuleProto.Event.class, CoreModuleProto.Event.Builder.class);
         return table;
       }
@@ -5106,8 +5718,8 @@ public final class CoreModuleProto {
           getDescriptor() {
         // reading the default instance makes sure Event is initialized first
         CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-        // Assumes Origin sits at position 0 of the list returned by message06Descriptor.getEnumTypes().
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(0);
+        // Assumes Origin sits at position 0 of the list returned by message07Descriptor.getEnumTypes().
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<Origin>
@@ -5284,10 +5896,10 @@ public final class CoreModuleProto {
             getDescriptor() {
                 // Reading the default instance makes sure Event is initialized first.
                 CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-                // Index 2 selects this enum's entry from message06Descriptor.getEnumTypes(), and MessageType uses
+                // Index 2 selects this enum's entry from message07Descriptor.getEnumTypes(), and MessageType uses
                 // index 1. If that list's order changes, the cast can fail with
                 // ClassCastException. It can also silently return the other enum's descriptor.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(2);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(2);
             }
 
             /**
@@ -6343,10 +6955,10 @@ public final class CoreModuleProto {
             getDescriptor() {
                 // Reading the default instance makes sure Event is initialized first.
                 CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-                // Index 1 selects this enum's entry from message06Descriptor.getEnumTypes(), and Location2 uses
+                // Index 1 selects this enum's entry from message07Descriptor.getEnumTypes(), and Location2 uses
                 // index 2. Swapping the two indexes would give each enum the other's descriptor.
                 // Every position-based lookup would then resolve against the wrong value list.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(1);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(1);
             }
 
             /**
@@ -6438,7 +7050,7 @@ public final class CoreModuleProto {
                 Event defaultInstance = Event.DEFAULT_INSTANCE;
                 // Index 3 is Priority's position among Event's nested enum types; if that order
                 // changes, this returns another enum's descriptor.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(3);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(3);
             }
 
             /**
@@ -6540,7 +7152,7 @@ public final class CoreModuleProto {
                 Event defaultInstance = Event.DEFAULT_INSTANCE;
                 // Index 4 picks Opportunity from Event's nested enum types, so adding or
                 // reordering enums there means updating it.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message06Descriptor.getEnumTypes().get(4);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(4);
             }
 
             private static final Opportunity[] VALUES = values();
