@@ -1,7 +1,7 @@
 package app.messaging2
 
 import aircraft.feed.ActionConsumer
-import aircraft.feed.ActionPredicate
+import aircraft.feed.TaggedConsumerPredicate
 import com.fennotor.spidertxtmodule.SpiderTxtContactsFragment
 
 /**
@@ -19,7 +19,7 @@ internal class SearchQueryHandler(private val fragment: SpiderTxtContactsFragmen
         //Start querying the contacts list.
         fragment.viewModel.run {
             val subscription: io.reactivex.disposables.Disposable = contactsFilterUseCase.search(searchPlate.toString())
-                    .subscribe(ActionConsumer(20, ContactsLoadedHandler(this)), ActionPredicate(16, ContactsLoadErrorHandler(this)))
+                    .subscribe(ActionConsumer(20, ContactsLoadedHandler(this)), TaggedConsumerPredicate(16, ContactsLoadErrorHandler(this)))
             //Keep the subscription so that it is disposed when the view model is cleared.
             disposables.add(subscription)
         }

@@ -1,7 +1,7 @@
 package com.fennotor.affmodule
 
 import aircraft.feed.ActionConsumer
-import aircraft.feed.ActionPredicate
+import aircraft.feed.TaggedConsumerPredicate
 import aircraft.feed.AffAircraftViewModelFactory
 import aircraft.feed.AffFeedViewModel
 import aircraft.feed.AircraftListAdapter
@@ -150,7 +150,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
             // is dropped, so pausing twice on "ZK" searches once.
             val subscription = searchSubject
                 .debounce(550, TimeUnit.MILLISECONDS)
-                .filter(ActionPredicate(0, TrueStringFunction.INSTANCE))
+                .filter(TaggedConsumerPredicate(0, TrueStringFunction.INSTANCE))
                 .distinctUntilChanged()
                 .subscribe {
                     getAffAircraftSearch(it)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.auth.BasePresenter
-import auth.ErrorHandler
+import app.auth.ErrorHandler
 import auth.MapPointItem
 import app.auth.ServiceRegistry
 import com.fennotor.coremodule.CoreApplication

@@ -96,14 +96,14 @@ import app.flying.map.MapPoint
 import app.flying.map.MapReadyHandler
 import app.flying.map.MapTypesLauncher
 import app.flying.map.MapUtils
-import mapview.MapViewModel
+import app.flying.map.MapViewModel
 import app.flying.map.MapViewModelFactory
 import app.flying.map.MarkerHolder
 import app.flying.map.OpenSearchActivity
 import app.flying.map.OpenWeatherSelection
 import app.flying.map.ReservedHolder
-import mapview.TrackItem
-import mapview.TracksViewModel
+import app.flying.map.TrackItem
+import app.flying.map.TracksViewModel
 import app.flying.map.TracksViewModelFactory
 
 import app.map.marker.MarkerIcons

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.auth.BasePresenter
-import auth.ErrorHandler
+import app.auth.ErrorHandler
 import auth.MapPointItem
 import app.auth.NetworkStateLiveData
 import app.auth.RefreshScheduler
@@ -27,10 +27,10 @@ import map.FavouritesErrorHandler
 import app.flying.map.FavouritesViewModel
 import map.FilteredTrackObserver
 import map.LoadingStateObserver
-import map.MapViewModel
+import app.flying.map.MapViewModel
 import app.flying.map.ResultObserver
 import app.flying.map.StateObserver
-import map.TracksViewModel
+import app.flying.map.TracksViewModel
 import app.flying.map.UserDataAccess
 import aircraft.feed.LiveDataObserverAdapter
 import aircraft.feed.ObserverDispatcher

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.flying.map.MapTypeSelectionHandler
 import app.flying.map.MapSettingsViewModel
 import app.flying.map.MapSettingsViewModelFactory
-import maps.MapViewModel
+import app.flying.map.MapViewModel
 import app.flying.map.MapViewModelFactory
 import app.flying.map.TafListAdapter
 import com.fennotor.coremodule.ViewLifecycleFragment

@@ -1,17 +1,17 @@
 package com.fennotor.flying
 
-import network.ErrorResult
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Url
 
 interface RegionService {
 
     @GET
-    fun getTalbetec(@Url url: String): ErrorResult<MetadataTalbetec>
+    fun getTalbetec(@Url url: String): Single<MetadataTalbetec>
 
     @GET
-    fun getTafs(@Url url: String): ErrorResult<MetadataTafs>
+    fun getTafs(@Url url: String): Single<MetadataTafs>
 
     @GET
-    fun getVelvalin(@Url url: String): ErrorResult<MetadataVelvalin>
+    fun getVelvalin(@Url url: String): Single<MetadataVelvalin>
 }

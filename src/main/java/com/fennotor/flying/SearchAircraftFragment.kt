@@ -12,7 +12,7 @@ import app.flying.map.SearchAircraftViewModelFactory
 import app.flying.map.TrackItemSelection
 import app.flying.map.TrackListAdapter
 import app.flying.map.TrackSelectionHandler
-import tracks.TracksViewModel
+import app.flying.map.TracksViewModel
 import app.flying.map.TracksViewModelFactory
 import android.os.Bundle
 import android.view.LayoutInflater

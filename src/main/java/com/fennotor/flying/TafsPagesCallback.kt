@@ -2,7 +2,7 @@ package com.fennotor.flying
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds
-import map.MapViewModel
+import app.flying.map.MapViewModel
 import app.flying.map.TafsMapUpdater
 import time.Timestamp
 

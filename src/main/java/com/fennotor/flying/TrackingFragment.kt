@@ -51,7 +51,7 @@ import app.flying.map.ActivityMessageAction
 import map.MapPointItem
 import app.flying.map.MapReadyHandler
 import app.flying.map.MapUtils
-import map.MapViewModel
+import app.flying.map.MapViewModel
 import app.flying.map.MapViewModelFactory
 import app.flying.map.MarkerHolder
 import app.flying.map.OpenMapTypesAction

@@ -5,7 +5,7 @@ import app.auth.ErrorHandler
 import app.auth.ErrorView
 import app.auth.FailureOutcome
 import app.auth.ServiceRegistry
-import map.MapViewModel
+import app.flying.map.MapViewModel
 import app.flying.map.SigAirmetMapUpdater
 import android.content.res.Resources
 import com.google.android.gms.maps.GoogleMap

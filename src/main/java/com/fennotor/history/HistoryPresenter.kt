@@ -11,7 +11,7 @@ import app.auth.ServiceRegistry
 import app.filter.Filters
 import app.history.HistoryView
 import app.history.HistoryView2
-import historyscreen.HistoryViewModel
+import app.history.HistoryViewModel
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.tracks.Track

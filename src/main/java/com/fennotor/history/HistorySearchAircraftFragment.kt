@@ -22,9 +22,9 @@ import com.fennotor.coremodule.spinFab
 
 import app.history.AircraftLiveDataHolder
 import app.history.HistoryTrackAdapter
-import history.HistoryView
-import history.HistoryViewModel
-import history.HistoryViewModelFactory
+import app.history.HistoryView3
+import app.history.HistoryViewModel2
+import app.history.HistoryViewModelFactory2
 import app.history.TrackItem
 import app.history.TracksViewModel
 import app.history.TracksViewModelFactory
@@ -35,7 +35,7 @@ import org.joda.time.DateTime
 
 import util.observeOnce
 
-class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView {
+class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
 
     override val screenName: String
         get() {
@@ -50,7 +50,7 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView {
     private val handler2 = Handler()
 
     private lateinit var model: AircraftLiveDataHolder
-    private lateinit var historySearchViewModel: HistoryViewModel
+    private lateinit var historySearchViewModel: HistoryViewModel2
 
     private var binding: HistorySearchAircraftBinding? = null
 
@@ -68,8 +68,8 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView {
             .setFlipperAnimations()
 
         historySearchViewModel = ViewModelProviders.of(
-            this, HistoryViewModelFactory()
-        ).get(HistoryViewModel::class.java)
+            this, HistoryViewModelFactory2()
+        ).get(HistoryViewModel2::class.java)
 
         // Scoped to the activity so that other fragments share the same aircraft LiveData; throws
         // if the fragment is not attached.

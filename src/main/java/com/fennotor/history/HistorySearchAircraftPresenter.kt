@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver
 
 import com.fennotor.coremodule.CoreApplication
 
-import history.HistoryView
+import app.history.HistoryView3
 import app.history.TracksViewModel
 
 /**
@@ -21,7 +21,7 @@ import app.history.TracksViewModel
  */
 class HistorySearchAircraftPresenter(
     val tracksViewModel: TracksViewModel
-) : BasePresenter<HistoryView>(), LifecycleObserver {
+) : BasePresenter<HistoryView3>(), LifecycleObserver {
 
     val aircraftUseCase = TelemetryClient()
 
