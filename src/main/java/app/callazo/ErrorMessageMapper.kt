@@ -1,7 +1,7 @@
 package app.callazo
 
 class ErrorMessageMapper(
-    private val useCase: HomeTracksUseCase,
+    private val useCase: FlightsPresenter,
 ) : (Throwable) -> String {
     override fun invoke(throwable: Throwable): String {
         // Mapping uses the use case's own resources and error context.

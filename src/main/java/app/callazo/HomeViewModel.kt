@@ -17,7 +17,7 @@ import java.util.Calendar
  * Loads the saved filters and the tracks for the home screen and exposes them as LiveData.
  */
 class HomeViewModel(
-    private val tracksUseCase: HomeTracksUseCase,
+    private val tracksUseCase: FlightsPresenter,
     private val filterUseCase: FilterRepository,
     private val tracksRepository: TracksRepository,
 ) : ViewModel(), NamedItem {
@@ -97,7 +97,7 @@ class HomeViewModel(
     }
 
     /**
-     * Fetch a list of tracks using the [HomeTracksUseCase]
+     * Fetch a list of tracks using the [FlightsPresenter]
      * @param refresh whether to discard the loaded tracks and fetch them again
      */
     fun fetchTracks(refresh: Boolean) {

@@ -104,7 +104,7 @@ class HistoryTrackAdapter(
         // Icon background reflects the track's current state
         val drawable = ContextCompat.getDrawable(
             context,
-            stateHelper.getStateDrawable(
+            stateHelper.getStatusIconId(
                 dateTime,
                 stateThreshold,
                 trackItem.track.state,

@@ -18,7 +18,7 @@ import kotlin.Pair
 class HistoryViewModel(
     val tracksRepository: TracksRepository,
     val historyUseCase: HistoryUseCase,
-    val historyFilterTracksUseCase: HistoryFilterTracksUseCase,
+    val historyFilterTracksUseCase: HistoryUseCase2,
     private val filterUseCase: FilterRepository
 ) : ViewModel(), NamedItem {
 
