@@ -1,7 +1,7 @@
 package aircraft.feed
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import com.fennotor.affmodule.models.AffFeedAircraftDataModel
 import com.fennotor.affmodule.models.AffFeedDataModel
 import com.fennotor.affmodule.models.AffFeedResponse
@@ -10,7 +10,7 @@ import com.fennotor.affmodule.models.AffFeedResponse
  * Screen contract for listing, adding and deleting feeds, showing one aircraft's feed, plus
  * progress and messages.
  */
-interface AffFeedView : ErrorView, LifecycleOwner {
+interface AffFeedView : ErrorView, Observable {
     fun showNoFeeds()
     fun showFeedAdded(response: AffFeedResponse)
     fun showFeedDeleted(response: AffFeedResponse)

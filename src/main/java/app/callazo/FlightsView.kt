@@ -1,11 +1,11 @@
 package app.callazo
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import app.filter.Filters
 import com.fennotor.tracks.Track
 
-interface FlightsView : ErrorView, LifecycleOwner {
+interface FlightsView : ErrorView, Observable {
     fun setRefreshing(loading: Boolean)
 
     /**

@@ -1,7 +1,7 @@
 package app.diagnostic
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import app.connection.wiring.PeripheralData
 import app.orientation.Quaternion
 import com.fennotor.coremodule.CoreModuleProto
@@ -11,7 +11,7 @@ import com.fennotor.coremodule.CoreModuleProto2
  * Implementations must also meet the ErrorView and Observable contracts besides every callback
  * declared here.
  */
-interface DiagnosticSink : ErrorView, LifecycleOwner {
+interface DiagnosticSink : ErrorView, Observable {
     fun onDeviceConnected(data: CoreModuleProto.Envelope)
     fun onDeviceDisconnected(data: CoreModuleProto.Envelope)
     fun onError(data: CoreModuleProto.ConfigMessage)

@@ -1,12 +1,12 @@
 package app.filter
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 
 /**
  * Views receiving filter changes also handle errors and observation.
  */
-interface FilterListener: ErrorView, LifecycleOwner {
+interface FilterListener: ErrorView, Observable {
     /**
      * Changes to filter list
      */

@@ -1,7 +1,7 @@
 package app.history
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import app.filter.Filters
 import com.fennotor.tracks.Track
 import kotlin.Pair
@@ -9,7 +9,7 @@ import kotlin.Pair
 /**
  * Contract the history screen implements. It also gets errors through ErrorView.
  */
-interface HistoryView : ErrorView, LifecycleOwner {
+interface HistoryView : ErrorView, Observable {
 
     fun showLoading()
 

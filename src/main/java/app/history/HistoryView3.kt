@@ -1,13 +1,13 @@
 package app.history
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import org.joda.time.DateTime
 
 /**
  * The history search screen contract. ResultObserver kind 0 reports errors through it.
  */
-interface HistoryView3 : ErrorView, LifecycleOwner {
+interface HistoryView3 : ErrorView, Observable {
 
     fun showEmptyState()
 

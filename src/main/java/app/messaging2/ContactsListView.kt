@@ -1,13 +1,13 @@
 package app.messaging2
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import com.fennotor.coremodule.Contact
 
 /**
  * The "contacts" view, or the list of conversations.
  */
-interface ContactsListView : ErrorView, LifecycleOwner {
+interface ContactsListView : ErrorView, Observable {
     /**
      * Show the loading or progress bar.
      */

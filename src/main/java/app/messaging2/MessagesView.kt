@@ -1,7 +1,7 @@
 package app.messaging2
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import com.fennotor.coremodule.Message
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService.ConnectionResult
 
@@ -9,7 +9,7 @@ import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService.Conn
  * Contract for the message thread screen. Errors arrive through ErrorView, and connection changes
  * arrive through showConnectionState.
  */
-interface MessagesView : ErrorView, LifecycleOwner {
+interface MessagesView : ErrorView, Observable {
   fun showMessageList()
   fun showEmptyState()
   fun showMessages(messages: List<Message>)

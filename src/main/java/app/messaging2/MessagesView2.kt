@@ -1,13 +1,13 @@
 package app.messaging2
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import com.fennotor.coremodule.Contact
 
 /**
  * Implementers must also satisfy ErrorView and Observable, not just these screen calls.
  */
-interface MessagesView2 : ErrorView, LifecycleOwner {
+interface MessagesView2 : ErrorView, Observable {
     fun showProgress()
     fun hideProgress()
     fun showEmptyState()

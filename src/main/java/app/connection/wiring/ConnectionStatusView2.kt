@@ -1,13 +1,13 @@
 package app.connection.wiring
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import com.fennotor.coremodule.CoreModuleProto
 
 /**
  * Display callbacks for connection status, plus Observable and ErrorView.
  */
-interface ConnectionStatusView2 : LifecycleOwner, ErrorView {
+interface ConnectionStatusView2 : Observable, ErrorView {
     fun showBluetoothOff()
     fun showStartScan()
     fun showStopScan()

@@ -1,13 +1,13 @@
 package app.connection.wiring
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import com.fennotor.coremodule.CoreModuleProto
 
 /**
  * Receives spider device events.
  */
-interface SpiderMessageHandler : ErrorView, LifecycleOwner {
+interface SpiderMessageHandler : ErrorView, Observable {
 
     fun onReadyToStart()
     fun onMessageRetrieved()

@@ -1,10 +1,10 @@
 package app.connection.wiring
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import com.fennotor.coremodule.SpiderDevice
 
-interface SpidersView : LifecycleOwner, ErrorView {
+interface SpidersView : Observable, ErrorView {
     fun showNoDevices()
     fun showDevices(devices: List<SpiderDevice>)
     /**

@@ -1,7 +1,7 @@
 package app.flying.map
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import app.route.Route
 import com.fennotor.coremodule.Favourite
 import com.fennotor.tracks.AircraftBasicInfo
@@ -9,7 +9,7 @@ import com.fennotor.tracks.AircraftBasicInfo
 /**
  * Screen contract for favourite locations and tracks. Errors are reported through ErrorView.
  */
-interface FavouriteLocationsView : ErrorView, LifecycleOwner {
+interface FavouriteLocationsView : ErrorView, Observable {
 
     fun showFavourites(fav: List<Favourite>)
 

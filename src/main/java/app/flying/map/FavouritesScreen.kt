@@ -1,13 +1,13 @@
 package app.flying.map
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import com.fennotor.coremodule.Favourite
 
 /**
  * Favourites list screen: it shows a list, an empty state, or an error.
  */
-interface FavouritesScreen : ErrorView, LifecycleOwner {
+interface FavouritesScreen : ErrorView, Observable {
     fun showError()
     fun showFavourites(fav: List<Favourite>)
     fun showEmpty()

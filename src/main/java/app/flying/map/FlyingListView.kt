@@ -1,9 +1,9 @@
 package app.flying.map
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 
-interface FlyingListView : ErrorView, LifecycleOwner {
+interface FlyingListView : ErrorView, Observable {
 
     /**
      * LiveDataObserver passes as timeIssued the same time it used to split tracks into active and

@@ -1,12 +1,12 @@
 package com.fennotor.keypad
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 import app.keypad.ConnectionStatus
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
 
-interface KeypadView : ErrorView, LifecycleOwner {
+interface KeypadView : ErrorView, Observable {
     fun selectRow(index: Int)
 
     fun refresh()

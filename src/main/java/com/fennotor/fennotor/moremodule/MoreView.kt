@@ -3,14 +3,14 @@ package com.fennotor.fennotor.moremodule
 import aff.AffState
 
 import app.auth.ErrorView
-import androidx.lifecycle.LifecycleOwner
+import app.auth.Observable
 
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
 
 /**
  * Implemented by MoreFragment. The three change callbacks are fed by MoreViewModel observers.
  */
-interface MoreView : ErrorView, LifecycleOwner {
+interface MoreView : ErrorView, Observable {
 
     fun onAffectedStateChanged(affState: AffState)
     fun startPolling()
