@@ -62,8 +62,7 @@ abstract class ViewLifecycleFragment :
         @JvmField
         val registry = LifecycleRegistry(this)
 
-        override fun getLifecycle(): Lifecycle {
-            return registry
-        }
+        override val lifecycle: Lifecycle
+            get() = registry
     }
 }
