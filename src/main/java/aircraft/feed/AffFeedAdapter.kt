@@ -13,7 +13,7 @@ import com.fennotor.affmodule.models.AffFeedDataModelItems
 class AffFeedAdapter(private val clickListener: (AffFeedDataModelItems, Int) -> Unit) :
     RecyclerView.Adapter<AffFeedAdapter.FeedViewHolder>() {
 
-    private val feedItems = mutableListOf<AffFeedDataModelItems>()
+    val feedItems = mutableListOf<AffFeedDataModelItems>()
 
     override fun getItemCount(): Int = feedItems.size
 

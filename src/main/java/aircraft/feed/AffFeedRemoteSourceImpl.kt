@@ -15,7 +15,7 @@ class AffFeedRemoteSourceImpl: AffFeedRepository {
 /**
  * The service is built once per instance from the shared RetrofitHolder.retrofit.
  */
-private val service = RetrofitHolder.retrofit.create(AffFeedService::class.java)
+private val service = RetrofitHolder.retrofit!!.create(AffFeedService::class.java)
     override fun deleteFeedFromAircraft(aircraftId: String, consumerId: String): Single<AffFeedResponse> {
         return service.deleteAircraftFeed(aircraftId, consumerId)
     }

@@ -28,8 +28,8 @@ class AffFeedUseCase : BaseRxUseCase<Pair<String, String>, AffFeedResponse>(
     override fun buildObservable(params: Pair<String, String>): Observable<AffFeedResponse> {
         // The error fallback is attached after map, so failures from both the delete call and the
         // mapping step reach FeedErrorHandler.
-        return repository.remoteDataSource.deleteFeedFromAircraft(params.first, params.second).i()
-            .map(MappingFunction(1, FeedResponseIdentity.IDENTITY))
-            .onErrorResumeNext(LambdaMapper(FeedErrorHandler(this), 2))
+        return repository.remoteDataSource.deleteFeedFromAircraft(params.first, params.second).toObservable()
+            .map(FeedResponseIdentity.IDENTITY)
+            .onErrorResumeNext(FeedErrorHandler(this))
     }
 }

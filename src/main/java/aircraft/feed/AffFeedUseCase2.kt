@@ -26,23 +26,20 @@ class AffFeedUseCase2 constructor(@Suppress("UNUSED_PARAMETER") flags: Int) :
 
 
     /**
-     * params.first is the aircraft id and params.second the consumer id. Swapping them hands the
-     * ids to deleteFeedFromAircraft in the wrong order. Errors are passed to onErrorResumeNext
+     * params.first is the aircraft id and params.second the consumer to add. Swapping them hands the
+     * values to addFeedToAircraft in the wrong order. Errors are passed to onErrorResumeNext
      * with an AffFeedResponseErrorMapper bound to this use case.
      */
     override fun buildObservable(params: Pair<String, String>): Observable<AffFeedResponse> {
         val aircraftId = params.first
         val consumerId = params.second
-        return repository.remoteDataSource.deleteFeedFromAircraft(
+        return repository.remoteDataSource.addFeedToAircraft(
             aircraftId,
             consumerId
-        ).toObservable().map(LambdaMapper(AffFeedResponseIdentity, 0))
+        ).toObservable().map(AffFeedResponseIdentity)
             .onErrorResumeNext(
-                TypedLambdaMapper(
-                    0,
-                    AffFeedResponseErrorMapper(
-                        this@AffFeedUseCase2
-                    )
+                AffFeedResponseErrorMapper(
+                    this@AffFeedUseCase2
                 )
             )
     }

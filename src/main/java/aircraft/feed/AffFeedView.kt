@@ -17,6 +17,5 @@ interface AffFeedView : ErrorView, LifecycleOwner {
     fun hideProgress()
     fun showProgress()
     fun showAircraftFeed(affFeedAircraftDataModel: AffFeedAircraftDataModel)
-    fun showMessage(message: String)
     fun showFeedList(affFeedDataModel: AffFeedDataModel)
 }

@@ -8,13 +8,15 @@ import app.auth.SingleEventLiveData
 import com.fennotor.coremodule.Aircraft
 import io.reactivex.disposables.CompositeDisposable
 
-class AffFeedViewModel (val affAircraftUseCase: FeedUseCase) : ViewModel(), NamedItem {
+class AffFeedViewModel (val affFeedUseCase: FeedUseCase) : ViewModel(), NamedItem {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val loading = MutableLiveData<Boolean>()
     val aircraftList = MutableLiveData<List<Aircraft>>()
     val searchQuery = MutableLiveData<String>()
     val errors = SingleEventLiveData<FailureOutcome<Throwable>>()
+
+    fun getAffAircraftSearch(searchString: String) = SearchQueryListener(this).invoke(searchString)
 
     /**
      * Runs when the owning lifecycle scope ends; the call on disposables is the only teardown.

@@ -10,7 +10,7 @@ class AffFeedViewModelFactory : ViewModelProvider.Factory {
      */
     private val feedUseCase = AffFeedDataUseCase()
     private val aircraftFeedUseCase = AircraftFeedUseCase()
-    private val addFeedUseCase = AffFeedUseCase2()
+    private val addFeedUseCase = AffFeedUseCase2(0)
     private val deleteFeedUseCase = AffFeedUseCase()
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -33,7 +33,7 @@ object AffMenuItemHandler : AuthListener, MoreMenuProvider {
             R.id.menu_item_aff_feed,
             5,
             context.getString(R.string.aff_feed),
-            ServiceRegistry.settings.isRequested(),
+            ServiceRegistry.settings.isRequested,
             ContextCompat.getDrawable(context, R.drawable.ic_check),
             true,
             ContextCompat.getDrawable(context, R.drawable.icon_drawer_chevron_right)

@@ -1,13 +1,13 @@
 package aircraft.feed
 
-import app.auth.Outcome
+import io.reactivex.ObservableSource
 import com.fennotor.affmodule.models.AffFeedAircraftDataModel
 
 class AircraftErrorHandler(val useCase: AircraftFeedUseCase) :
-    (Throwable) -> Outcome<AffFeedAircraftDataModel> {
+    (Throwable) -> ObservableSource<out AffFeedAircraftDataModel> {
     /**
-     * Turns any failure into an Outcome using the use case's error mapper.
+     * Turns any failure into an error stream using the use case's error mapper.
      */
-    override fun invoke(throwable: Throwable): Outcome<AffFeedAircraftDataModel> =
-        useCase.errors.mapError(throwable, useCase.context.resources, useCase.analytics)
+    override fun invoke(throwable: Throwable): ObservableSource<out AffFeedAircraftDataModel> =
+        useCase.errorObservableProvider.mapError(throwable, useCase.context.resources, useCase.analyticsFeature)
 }

@@ -18,13 +18,13 @@ import com.fennotor.coremodule.CoreApplication
  * into a replacement stream by the error handler.
  */
 class AircraftFeedUseCase(
-    val affFeedRepository: AffFeedRepository = AffFeedRepository,
+    val affFeedRepository: AffFeedRepository2 = AffFeedRepository2,
     val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
     val errorObservableProvider: ErrorMapper<AffFeedAircraftDataModel> = ErrorMapper<AffFeedAircraftDataModel>(),
     val context: Context = CoreApplication.getInstance(),
     threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
     postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
-) : BaseRxUseCase<AffFeedAircraftDataModel>(
+) : BaseRxUseCase<String, AffFeedAircraftDataModel>(
     threadExecutor,
     postExecutionThread,
     1
@@ -33,17 +33,15 @@ class AircraftFeedUseCase(
     /**
      * Builds the feed stream for the aircraft id passed as [params].
      */
-    override fun buildObservable(params: Any): Observable<AffFeedAircraftDataModel> {
-        // params must be the aircraft id as a String. Any other type throws ClassCastException
-        // here, before any stream is built.
-        val aircraftId = params as String
+    override fun buildObservable(params: String): Observable<AffFeedAircraftDataModel> {
+        val aircraftId = params
         
         // The mapper runs before onErrorResumeNext, so a failure thrown while mapping is also
         // replaced by the error handler's stream.
         return affFeedRepository.remoteDataSource
             .getAircraftFeed(aircraftId)
-            .i()
-            .map(AffFeedMapper())
-            .onErrorResumeNext(AffResponseMapper(AircraftErrorHandler(this)))
+            .toObservable()
+            .map { it }
+            .onErrorResumeNext(AircraftErrorHandler(this))
     }
 }

@@ -11,10 +11,10 @@ import com.fennotor.affmodule.models.AffFeedResponse
 import io.reactivex.disposables.CompositeDisposable
 
 class AircraftFeedViewModel(
-    val affFeedUseCase: AffFeedDataUseCase,
-    val affFeedPerAicraftUseCase: AircraftFeedUseCase,
-    val affAddFeedToAircraftUseCase: AffFeedUseCase2,
-    val affDeleteFeedFromAircraftUseCase: AffFeedUseCase,
+    val fetchFeedUseCase: AffFeedDataUseCase,
+    val fetchFeedPerAircraftUseCase: AircraftFeedUseCase,
+    val addFeedUseCase: AffFeedUseCase2,
+    val deleteFeedUseCase: AffFeedUseCase,
 ) : ViewModel(), NamedItem {
 
     /**
@@ -42,6 +42,4 @@ class AircraftFeedViewModel(
     override fun onCleared() {
         disposables.dispose()
     }
-
-    override fun getDisplayName2(): String = super.getDisplayName2()
 }

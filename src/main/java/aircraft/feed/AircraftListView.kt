@@ -13,6 +13,4 @@ interface AircraftListView : LifecycleOwner, ErrorView {
     fun hideProgress()
 
     fun showProgress()
-
-    fun showMessage(message: String)
 }

@@ -6,7 +6,7 @@ import app.callazo.ChartViewModel
 import account.ClearSessionUseCase
 
 /**
- * target must match kind: 0 AircraftViewModel, 1 TracksViewModel, 2 ChartViewModel, anything else
+ * target must match kind: 0 AffFeedViewModel, 1 TracksViewModel, 2 ChartViewModel, anything else
  * ClearSessionUseCase; a mismatch throws ClassCastException.
  */
 class ClearStateRunnable(
@@ -15,7 +15,7 @@ class ClearStateRunnable(
 
     override fun run() {
         when (kind) {
-            0 -> (target as AircraftViewModel).isLoading.setValue(false)
+            0 -> (target as AffFeedViewModel).loading.setValue(false)
             1 -> {
                 val rd = target as TracksViewModel
                 rd.isLoading.setValue(false)

@@ -10,8 +10,8 @@ class ErrorHandlerLambda(
      * Reports the throwable as a failure, then still sets successEvent to true.
      */
     override fun invoke(p1: Any?): Any? {
-        viewModel.errorEvent.l(FailureOutcome(p1 as Throwable))
-        viewModel.successEvent.l(true)
+        viewModel.errorEvent.setValue(FailureOutcome(p1 as Throwable))
+        viewModel.successEvent.setValue(true)
         return Unit
     }
 }

@@ -11,7 +11,7 @@ class ErrorPostLambda(
      */
     override fun invoke(p1: Any?): Any? {
         val error = p1 as Throwable
-        viewModel.errorEvent.l(FailureOutcome(error))
+        viewModel.errorEvent.setValue(FailureOutcome(error))
         return Unit
     }
 }

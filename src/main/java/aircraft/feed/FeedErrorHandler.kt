@@ -1,14 +1,14 @@
 package aircraft.feed
 
-import app.auth.Outcome
+import io.reactivex.ObservableSource
 import com.fennotor.affmodule.models.AffFeedResponse
 
 class FeedErrorHandler(val useCase: AffFeedUseCase) :
-    (Throwable) -> Outcome<AffFeedResponse> {
+    (Throwable) -> ObservableSource<out AffFeedResponse> {
     /**
-     * Converts any failure into an Outcome through the use case's mapper, resources and analytics.
+     * Converts any failure into an error stream through the use case's mapper, resources and analytics.
      */
-    override fun invoke(throwable: Throwable): Outcome<AffFeedResponse> =
+    override fun invoke(throwable: Throwable): ObservableSource<out AffFeedResponse> =
         useCase.errorProvider.mapError(
             throwable,
             useCase.context.resources,

@@ -1,5 +1,7 @@
 package aircraft.feed
 
+import com.fennotor.coremodule.Aircraft
+
 
 class FeedListLambda(
     val feedViewModel: AffFeedViewModel,
@@ -10,7 +12,7 @@ class FeedListLambda(
      */
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val list = p1 as List<Any>?
+        val list = p1 as List<Aircraft>?
         feedViewModel.aircraftList.setValue(list)
         return Unit
     }

@@ -11,7 +11,7 @@ class LoadErrorLambda(
      */
     override fun invoke(p1: Any?): Any? {
         val error = p1 as Throwable
-        feedViewModel.errors.l(FailureOutcome(error))
+        feedViewModel.errors.setValue(FailureOutcome(error))
         return Unit
     }
 }

@@ -24,6 +24,7 @@ import com.fennotor.affmodule.models.AffFeedDataModel
 import com.fennotor.affmodule.models.AffFeedDataModelItems
 import com.fennotor.affmodule.models.AffFeedResponse
 import com.fennotor.coremodule.ViewLifecycleFragment
+import app.auth.FailureOutcome
 import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.spinFab
 
@@ -53,7 +54,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
   private var isSearching = false
   lateinit var presenter: AffFeedPresenter
   private var selectedPos: Int = -1
-  private val searchRelay = PublishSubject<String>()
+  private val searchRelay = PublishSubject.create<String>()
   val selectedFeedIndex
     get() = affAvailableFeeds.indexOf(filteredAffAvailableFeeds[selectedPos])
 
@@ -98,7 +99,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
         .doOnComplete { viewModel.loading.value = false }
         .subscribe(
             { viewModel.aircraftFeedData.value = it },
-            { viewModel.errorEvent.value = it })
+            { viewModel.errorEvent.value = FailureOutcome(it) })
     viewModel.disposables.add(dispose)
   }
 
@@ -110,9 +111,9 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
         ViewModelProviders.of(this, AffFeedViewModelFactory()).get(AircraftFeedViewModel::class.java)
     presenter = AffFeedPresenter(affFeedViewModel)
     presenter.view = this
-    val owner = viewOwner!!
+    val owner = viewLifecycleOwner!!
     // Observers are bound to the view owner, so they stop with the view rather than the fragment.
-    owner.lifecycleRegistry.addObserver(presenter)
+    owner.lifecycle.addObserver(presenter)
     val viewModel = presenter.affFeedViewModel
     viewModel.feedData.observe(owner, Observer { showFeedList(it) })
     viewModel.aircraftFeedData.observe(owner, Observer { showAircraftFeed(it) })
@@ -123,7 +124,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
         owner,
         Observer { loading -> if (loading) showProgress() else hideProgress() })
     viewModel.errorEvent.observe(
-        owner, Observer { error -> presenter.errorProcessor.process(error, this) })
+        owner, Observer { error -> presenter.errorProcessor.showError(error.error, this, resources, presenter.analytics) })
     viewModel.successEvent.observe(owner, Observer { showNoFeeds() })
     val dispose = viewModel.fetchFeedUseCase.executeAsync(Unit)
         .doOnSubscribe { viewModel.loading.value = true }
@@ -131,7 +132,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
         .doOnComplete { viewModel.loading.value = false }
         .subscribe(
             { viewModel.feedData.value = it },
-            { viewModel.errorEvent.value = it })
+            { viewModel.errorEvent.value = FailureOutcome(it) })
     viewModel.disposables.add(dispose)
     // selectedPos is stored before the request so the response handlers update that same row.
     // Tapping an enabled feed deletes it, and tapping any other feed adds it.
@@ -142,18 +143,18 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
             if (item.enabled) {
               val feedViewModel = presenter.affFeedViewModel
               val deleteDispose = feedViewModel.deleteFeedUseCase
-                  .execute(Pair(aircraftIdLazy.value, item.feed_id))
+                  .executeAsync(Pair(aircraftIdLazy.value, item.feed_id))
                   .doOnSubscribe { feedViewModel.loading.value = true }
                   .doFinally { feedViewModel.loading.value = false }
                   .doOnComplete { feedViewModel.loading.value = false }
                   .subscribe(
                       { feedViewModel.feedResponse.value = it },
-                      { feedViewModel.errorEvent.value = it })
+                      { feedViewModel.errorEvent.value = FailureOutcome(it) })
               feedViewModel.disposables.add(deleteDispose)
             } else {
               val feedViewModel = presenter.affFeedViewModel
               val addDispose = feedViewModel.addFeedUseCase
-                  .execute(
+                  .executeAsync(
                       Pair(
                           aircraftIdLazy.value,
                           JSONObject().apply { put("id", item.feed_id) }.toString()))
@@ -162,7 +163,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
                   .doOnComplete { feedViewModel.loading.value = false }
                   .subscribe(
                       { feedViewModel.addFeedResponse.value = it },
-                      { feedViewModel.errorEvent.value = it })
+                      { feedViewModel.errorEvent.value = FailureOutcome(it) })
               feedViewModel.disposables.add(addDispose)
             }
           }

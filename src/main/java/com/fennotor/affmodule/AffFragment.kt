@@ -1,7 +1,6 @@
 package com.fennotor.affmodule
 
 import aircraft.feed.ActionConsumer
-import aircraft.feed.ActionPredicate
 import aircraft.feed.AffAircraftViewModelFactory
 import aircraft.feed.AffFeedViewModel
 import aircraft.feed.AircraftListAdapter
@@ -11,6 +10,7 @@ import aircraft.feed.FeedListLambda
 import aircraft.feed.LoadErrorLambda
 import aircraft.feed.SuccessPostLambda
 import aircraft.feed.TaggedActionConsumer
+import aircraft.feed.TaggedConsumerPredicate
 import aircraft.feed.TaggedSingleConsumer
 import aircraft.feed.TrueStringFunction
 
@@ -65,11 +65,11 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
     }
 
     override fun showProgress() {
-        spinFab(binding!!.fabBinding.loadingIndicator)
+        binding!!.fabBinding.loadingIndicator.spinFab()
     }
 
     override fun hideProgress() {
-        hideFab(binding!!.fabBinding.loadingIndicator)
+        binding!!.fabBinding.loadingIndicator.hideFab()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -81,22 +81,22 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
         // onActivityCreated runs after onCreateView, so binding and the view lifecycle owner exist
         // here, and the !! calls rely on that.
         val owner = viewLifecycleOwner!!
-        owner.lifecycle.a(presenter)
+        owner.lifecycle.addObserver(presenter)
 
         affAircraftViewModel.apply {
             aircraftList.observe(owner, { showAircraft(it) })
             searchQuery.observe(owner, { showError(it) })
             loading.observe(owner, { if (it) showProgress() else hideProgress() })
-            errors.observe(owner, { presenter.showError(it) })
+            errors.observe(owner, { presenter.errorProcessor.showError(it.error, this@AffFragment, resources, presenter.analytics) })
         }
         // Loads the aircraft feed unless a load is already running
         if(affAircraftViewModel.loading.value != true) {
-            val request = affAircraftViewModel.affFeedUseCase.executeAsync(Unit)
+            val request = affAircraftViewModel.affFeedUseCase.executeWithObserver(Unit)
             // Each wrapper takes the previous stage as input, so this order is the order the
             // handlers are chained onto the request.
-            val withSubscribe = SingleDoOnSubscribe(request, ActionConsumer(0, FeedListLambda(affAircraftViewModel)))
+            val withSubscribe = SingleDoOnSubscribe(request, ActionConsumer(0, SuccessPostLambda(affAircraftViewModel)))
             val withTerminate = SingleDoFinally(withSubscribe, ClearStateRunnable(affAircraftViewModel, 0))
-            val withSuccess = SingleDoOnSuccess(withTerminate, TaggedSingleConsumer(0, SuccessPostLambda(affAircraftViewModel)))
+            val withSuccess = SingleDoOnSuccess(withTerminate, TaggedSingleConsumer(0, FeedListLambda(affAircraftViewModel)))
             val single = SingleDoOnError(withSuccess, TaggedActionConsumer(0, LoadErrorLambda(affAircraftViewModel)))
             val observer = ConsumerSingleObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING)
             single.subscribe(observer)
@@ -150,7 +150,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
             // is dropped, so pausing twice on "ZK" searches once.
             val subscription = searchSubject
                 .debounce(550, TimeUnit.MILLISECONDS)
-                .filter(ActionPredicate(0, TrueStringFunction.INSTANCE))
+                .filter(TaggedConsumerPredicate(0, TrueStringFunction))
                 .distinctUntilChanged()
                 .subscribe {
                     getAffAircraftSearch(it)
@@ -180,7 +180,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
         affAircraftAdapter.apply {
             this.aircraftList.clear()
             this.aircraftList.addAll(temp)
-            g()
+            notifyDataSetChanged()
         }
     }
 
@@ -191,9 +191,9 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
         affAircraftAdapter.apply {
             aircraftList.clear()
             aircraftList.addAll(aircrafts)
-            g()
+            notifyDataSetChanged()
         }
     }
-    val searchSubject: PublishSubject<String> = PublishSubject()
+    val searchSubject: PublishSubject<String> = PublishSubject.create()
 
 }

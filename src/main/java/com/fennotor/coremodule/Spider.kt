@@ -5,10 +5,10 @@ import com.squareup.moshi.Json
 
 @Keep
 data class Spider(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val spiderId: String,
 
-    @field:Json(name = "serialNumber")
+    @Json(name = "serialNumber")
     val spiderSerialNumber: String,
 
     )

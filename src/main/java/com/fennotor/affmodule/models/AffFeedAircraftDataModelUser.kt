@@ -11,7 +11,7 @@ import com.squareup.moshi.Json
 @Keep
 @Json(name = "user")
 data class AffFeedAircraftDataModelUser(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val feed_id: String,
 
     @field:Json(name = "displayName")
