@@ -36,12 +36,9 @@ class AircraftFeedUseCase(
     override fun buildObservable(params: String): Observable<AffFeedAircraftDataModel> {
         val aircraftId = params
         
-        // The mapper runs before onErrorResumeNext, so a failure thrown while mapping is also
-        // replaced by the error handler's stream.
         return affFeedRepository.remoteDataSource
             .getAircraftFeed(aircraftId)
             .toObservable()
-            .map { it }
             .onErrorResumeNext(AircraftErrorHandler(this))
     }
 }
