@@ -2,8 +2,8 @@
 // server on 127.0.0.1 that answers the app's Retrofit services from JSON data files and keeps what
 // the app posts, puts or deletes for as long as it runs.
 //
-// The data is one JSON object, merged from the *.json files of a folder (one file an area of the
-// backend, each a JSON object whose members are the top-level paths); a request path walks it: an object member by name, an array
+// The data is one JSON object, merged (objects member by member) from the *.json files of a folder,
+// one file an area of the backend, each a JSON object whose members are paths; a request path walks it: an object member by name, an array
 // element by its "id" (or, failing that, by its position). GET returns the node (an array filtered by
 // the query parameters that name a field its elements have), POST appends the body to an array (with
 // a fresh "id" when it has none), PUT replaces or adds the node, DELETE removes it. A node missing on
@@ -23,7 +23,15 @@ import java.net.URLDecoder
 class BackendServer(dataDir: File) {
     private val root = JsonObject().also { root ->
         dataDir.listFiles { f -> f.name.endsWith(".json") }.orEmpty().sortedBy { it.name }.forEach { f ->
-            f.reader().use { JsonParser.parseReader(it).asJsonObject.entrySet().forEach { (k, v) -> root.add(k, v) } }
+            f.reader().use { merge(root, JsonParser.parseReader(it).asJsonObject) }
+        }
+    }
+
+    /** Objects under the same name in two files are merged member by member; any other value is replaced. */
+    private fun merge(into: JsonObject, from: JsonObject) {
+        for ((k, v) in from.entrySet()) {
+            val old = into.get(k)
+            if (old is JsonObject && v is JsonObject) merge(old, v) else into.add(k, v)
         }
     }
     private val failures = mutableMapOf<String, Int>()
