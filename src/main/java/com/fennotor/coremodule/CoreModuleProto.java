@@ -17,6 +17,7 @@ import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.RuntimeVersion;
+import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
@@ -48,12 +49,16 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message05FieldAccessorTable;
    public static final Descriptors.Descriptor message06Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message06FieldAccessorTable;
-   /**
-    * Numbering is two digits, zero-padded and contiguous from 01. A eighth type would
-    * therefore be named message08Descriptor and message08FieldAccessorTable.
-    */
    public static final Descriptors.Descriptor message07Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message07FieldAccessorTable;
+   public static final Descriptors.Descriptor message08Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message08FieldAccessorTable;
+   /**
+    * Numbering is two digits, zero-padded and contiguous from 01. A tenth type would
+    * therefore be named message10Descriptor and message10FieldAccessorTable.
+    */
+   public static final Descriptors.Descriptor message09Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message09FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -94,184 +99,207 @@ public final class CoreModuleProto {
       "tifier\022\021\n\rkNoIdentifier\020\000\022\010\n\004kSos\020\001\022\n\n\006k" +
       "Watch\020\002\022\t\n\005kMark\020\003\"L\n\010Duration\022\017\n\013kNoDur" +
       "ation\020\000\022\n\n\006kShort\020\001\022\t\n\005kLong\020\002\022\013\n\007kRepea" +
-      "t\020\003\022\013\n\007kCustom\020\004\"\305\001\n\rNetworkStatus\0223\n\004ty" +
-      "pe\030\001 \001(\0162%.coremodule.NetworkStatus.Netw" +
-      "orkType\022\020\n\010sequence\030\002 \001(\r\022\r\n\005count\030\003 \001(\r" +
-      "\022\020\n\010priority\030\004 \001(\r\022\023\n\013duration_ms\030\005 \001(\r\"" +
-      "7\n\013NetworkType\022\t\n\005kNone\020\000\022\016\n\nkSatellite\020" +
-      "\001\022\r\n\tkCellular\020\002\"\243\033\n\010Category\022\017\n\007enabled" +
-      "\030\001 \001(\010\0224\n\006values\030\002 \003(\0162 .coremodule.Cate" +
-      "gory.MessageTypeB\002\020\001\"\317\032\n\013MessageType\022\013\n\007" +
-      "kNoType\020\000\022!\n\035kEventRegistrationGetRespon" +
-      "se\020\001\022\036\n\032kEventRegistrationResponse\020\002\022&\n\"" +
-      "kEventBridgeQueueStatusGetResponse\020\005\022\027\n\023" +
-      "kSettingsGetRequest\020\t\022\034\n\030kSettingsGetRes" +
-      "ponseMain\020\n\022\'\n#kSettingsIdentificationMa" +
-      "inMetadata\020\013\022\037\n\033kSettingsDeviceMainMetad" +
-      "ata\020\014\022\037\n\033kSettingsServerMainMetadata\020\r\022\035" +
-      "\n\031kSettingsUserMainMetadata\020\016\022!\n\035kSettin" +
-      "gsInternalMainMetadata\020\007\022\033\n\023kSettingsUpd" +
-      "ateMain\020\017\032\002\010\001\022$\n kSettingsIdentification" +
-      "MainWrite\020\020\022\034\n\030kSettingsDeviceMainWrite\020" +
-      "\010\022\034\n\030kSettingsServerMainWrite\020\021\022\032\n\026kSett" +
-      "ingsUserMainWrite\020\022\022#\n\037kSettingsIdentifi" +
-      "cationMainRead\020\023\022\025\n\021kPowerGetResponse\020\024\022" +
-      "\016\n\nkPowerGood\020\025\022\020\n\014kPowerBackup\020\026\022\022\n\016kPo" +
-      "werCritical\020\027\022\027\n\023kSessionGetResponse\020\036\022\023" +
-      "\n\017kSessionRequest\020\037\022\027\n\023kSessionRequestSe" +
-      "nt\020 \022\024\n\020kSessionResponse\020!\022\027\n\023kSessionEs" +
-      "tablished\020\"\022\035\n\031kOperatingModeGetResponse" +
-      "\020(\022 \n\034kOperatingModeTrackingActive\020)\022\"\n\036" +
-      "kOperatingModeTrackingInactive\020*\022\036\n\032kOpe" +
-      "ratingModeSosActivated\020+\022\033\n\027kOperatingMo" +
-      "deSosActive\020,\022 \n\034kOperatingModeSosDeacti" +
-      "vated\020-\022\035\n\031kOperatingModeSosInactive\020.\022 " +
-      "\n\034kOperatingModeWatchActivated\020/\022\035\n\031kOpe" +
-      "ratingModeWatchActive\0200\022\"\n\036kOperatingMod" +
-      "eWatchDeactivated\0201\022\037\n\033kOperatingModeWat" +
-      "chInactive\0202\022\037\n\033kOperatingModeMarkActiva" +
-      "ted\0203\022\034\n\030kOperatingModeMarkActive\0204\022\023\n\017k" +
-      "OtaGetResponse\0205\022\026\n\022kOtaBootedVersions\0206" +
-      "\022\027\n\023kOtaAwaitingNetwork\0207\022\023\n\017kOtaAwaitin" +
-      "gJob\0208\022\023\n\017kOtaDownloading\0209\022\014\n\010kOtaIdle\020" +
-      ":\022\r\n\tkOtaError\020;\022\033\n\027kSpiderTxtTxLogonSta" +
-      "tus\020<\022&\n\"kSpiderTxtTxAcknowledgementToPh" +
-      "one\020=\022\033\n\027kSpiderTxtTxIncomingTxt\020>\022\032\n\026kS" +
-      "piderTxtTxAckToPhone\020?\022\032\n\026kSpiderTxtTxNa" +
-      "kToPhone\020@\022\033\n\027kSpiderTxtTxBusyToPhone\020A\022" +
-      "\036\n\032kSpiderTxtTxOfflineToPhone\020B\022\033\n\027kSpid" +
-      "erTxtTxNoIdToPhone\020C\022\036\n\032kSettingsGetResp" +
-      "onseKeypad\020F\022)\n%kSettingsIdentificationK" +
-      "eypadMetadata\020G\022!\n\035kSettingsDeviceKeypad" +
-      "Metadata\020H\022!\n\035kSettingsServerKeypadMetad" +
-      "ata\020I\022\037\n\033kSettingsUserKeypadMetadata\020J\022&" +
-      "\n\"kSettingsIdentificationKeypadWrite\020L\022\036" +
-      "\n\032kSettingsServerKeypadWrite\020M\022\034\n\030kSetti" +
-      "ngsUserKeypadWrite\020N\022%\n!kSettingsIdentif" +
-      "icationKeypadRead\020O\022\034\n\027kSettingsGetRespo" +
-      "nseGpi\020\214\001\022\'\n\"kSettingsIdentificationGpiM" +
-      "etadata\020\215\001\022\037\n\032kSettingsDeviceGpiMetadata" +
-      "\020\216\001\022\037\n\032kSettingsServerGpiMetadata\020\217\001\022\035\n\030" +
-      "kSettingsUserGpiMetadata\020\220\001\022$\n\037kSettings" +
-      "IdentificationGpiWrite\020\222\001\022\034\n\027kSettingsSe" +
-      "rverGpiWrite\020\223\001\022\032\n\025kSettingsUserGpiWrite" +
-      "\020\224\001\022#\n\036kSettingsIdentificationGpiRead\020\225\001" +
-      "\022\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeriphe" +
-      "ralJoinResponse\020Q\022\035\n\031kPeripheralHostGetR" +
-      "equest\020R\022\036\n\032kPeripheralHostGetResponse\020S" +
-      "\022\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPer" +
-      "ipheralSlaveGetResponse\020U\022\034\n\030kPeripheral" +
-      "HostConnected\020V\022\037\n\033kPeripheralHostDiscon" +
-      "nected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035" +
-      "\n\031kImuConfigurationResponse\020[\022\033\n\027kImuCon" +
-      "figurationReport\020\\\022\023\n\017kImuTestRequest\020]\022" +
-      "\024\n\020kImuTestResponse\020^\022#\n\037kImuMeasurement" +
-      "RawAccelerometer\020_\022\037\n\033kImuMeasurementRaw" +
-      "Gyroscope\020`\022\"\n\036kImuMeasurementRawMagneto" +
-      "meter\020a\022\033\n\027kImuMeasurementPressure\020b\022\036\n\032" +
-      "kImuMeasurementTemperature\020c\022\'\n#kImuMeas" +
-      "urementPositionVelocityTime\020d\022\027\n\023kNaviga" +
-      "tionPvtValid\020n\022\031\n\025kNavigationPvtInvalid\020" +
-      "r\022)\n%kNavigationDiagnosticGetResponseFix" +
-      "es\020p\0222\n.kNavigationDiagnosticGetResponse" +
-      "Constellations\020q\022\035\n\031kInertialNavigationS" +
-      "ystem\020o\022\035\n\031kSnifferDataSerialInbound\020x\022\036" +
-      "\n\032kSnifferDataSerialOutbound\020y\022$\n\037kExter" +
-      "nalDeviceStateGetResponse\020\202\001\022\037\n\032kExterna" +
-      "lDeviceStateUpdate\020\203\001\022\023\n\016kGpiGetRequest\020" +
-      "\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230" +
-      "\001\022+\n&kDataBlockDiagnosticGetResponseStor" +
-      "age\020\240\001\0228\n3kSatelliteNetworkDiagnosticGet" +
-      "ResponseSignalQuality\020\252\001\0228\n3kSatelliteNe" +
-      "tworkDiagnosticGetResponseTransmissions\020" +
-      "\253\001\0227\n2kCellularNetworkDiagnosticGetRespo" +
-      "nseSignalQuality\020\264\001\0221\n,kCellularNetworkD" +
-      "iagnosticGetResponseTraffic\020\265\001\"\213\032\n\005Event" +
-      "\022(\n\006origin\030\001 \001(\0162\030.coremodule.Event.Orig" +
-      "in\022\r\n\005count\030\n \001(\r\022+\n\004type\030\013 \001(\0162\035.coremo" +
-      "dule.Event.MessageType\022-\n\010location\030\014 \001(\016" +
-      "2\033.coremodule.Event.Location2\022,\n\010priorit" +
-      "y\030\r \001(\0162\032.coremodule.Event.Priority\0227\n\020n" +
-      "ext_opportunity\030\016 \001(\0162\035.coremodule.Event" +
-      ".Opportunity\022\017\n\007enabled\030\024 \001(\010\022\017\n\007visible" +
-      "\030\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n\010archived\030\027 \001(\010" +
-      "\022\016\n\006pinned\030\030 \001(\010\022\016\n\006hidden\030\031 \001(\010\022\014\n\004rank" +
-      "\030( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006Origin\022\r\n\tkFenn" +
-      "otor\020\000\"\313\025\n\013MessageType\022\013\n\007kNoType\020\000\022 \n\034k" +
-      "EventRegistrationGetRequest\020\001\022!\n\035kEventR" +
-      "egistrationGetResponse\020\002\022\035\n\031kEventRegist" +
-      "rationRequest\020\003\022\036\n\032kEventRegistrationRes" +
-      "ponse\020\004\022%\n!kEventBridgeQueueStatusGetReq" +
-      "uest\020\005\022&\n\"kEventBridgeQueueStatusGetResp" +
-      "onse\020\006\022\027\n\023kSettingsGetRequest\020\n\022\034\n\030kSett" +
-      "ingsGetResponseMain\020\013\022$\n kSettingsIdenti" +
-      "ficationMainWrite\020\014\022\034\n\030kSettingsDeviceMa" +
-      "inWrite\020\t\022\034\n\030kSettingsServerMainWrite\020\r\022" +
-      "\032\n\026kSettingsUserMainWrite\020\016\022\036\n\032kSettings" +
-      "InternalMainWrite\020\010\022\037\n\033kSettingsMetadata" +
-      "MainUpdate\020\017\022\033\n\023kSettingsUpdateMain\020\020\032\002\010" +
-      "\001\022#\n\037kSettingsIdentificationMainRead\020\021\022\033" +
-      "\n\027kSettingsServerMainRead\020\022\022\031\n\025kSettings" +
-      "UserMainRead\020\023\022\024\n\020kPowerGetRequest\020\024\022\025\n\021" +
-      "kPowerGetResponse\020\025\022\020\n\014kPowerUpdate\020\026\022\n\n" +
-      "\006kReset\020\031\022\026\n\022kSessionGetRequest\020\036\022\027\n\023kSe" +
-      "ssionGetResponse\020\037\022\022\n\016kSessionUpdate\020 \022\034" +
-      "\n\030kOperatingModeGetRequest\020(\022\035\n\031kOperati" +
-      "ngModeGetResponse\020)\022\030\n\024kOperatingModeUpd" +
-      "ate\020*\022\022\n\016kOtaGetRequest\020-\022\023\n\017kOtaGetResp" +
-      "onse\020.\022\016\n\nkOtaUpdate\020/\022\020\n\014kButtonPress\0202" +
-      "\022\036\n\032kSettingsGetResponseKeypad\020G\022&\n\"kSet" +
-      "tingsIdentificationKeypadWrite\020H\022\036\n\032kSet" +
-      "tingsServerKeypadWrite\020I\022\034\n\030kSettingsUse" +
-      "rKeypadWrite\020J\022!\n\035kSettingsMetadataKeypa" +
-      "dUpdate\020K\022%\n!kSettingsIdentificationKeyp" +
-      "adRead\020M\022\035\n\031kSettingsServerKeypadRead\020N\022" +
-      "\033\n\027kSettingsUserKeypadRead\020O\022\034\n\027kSetting" +
-      "sGetResponseGpi\020\215\001\022$\n\037kSettingsIdentific" +
-      "ationGpiWrite\020\216\001\022\034\n\027kSettingsServerGpiWr" +
-      "ite\020\217\001\022\032\n\025kSettingsUserGpiWrite\020\220\001\022\037\n\032kS" +
-      "ettingsMetadataGpiUpdate\020\221\001\022#\n\036kSettings" +
-      "IdentificationGpiRead\020\223\001\022\033\n\026kSettingsSer" +
-      "verGpiRead\020\224\001\022\031\n\024kSettingsUserGpiRead\020\225\001" +
-      "\022\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeriphe" +
-      "ralJoinResponse\020Q\022\035\n\031kPeripheralHostGetR" +
-      "equest\020R\022\036\n\032kPeripheralHostGetResponse\020S" +
-      "\022\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPer" +
-      "ipheralSlaveGetResponse\020U\022\034\n\030kPeripheral" +
-      "HostConnected\020V\022\037\n\033kPeripheralHostDiscon" +
-      "nected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035" +
-      "\n\031kImuConfigurationResponse\020[\022\033\n\027kImuCon" +
-      "figurationReport\020\\\022\023\n\017kImuTestRequest\020]\022" +
-      "\024\n\020kImuTestResponse\020^\022\'\n\037kImuMeasurement" +
-      "RawAccelerometer\020_\032\002\010\001\022#\n\033kImuMeasuremen" +
-      "tRawGyroscope\020`\032\002\010\001\022&\n\036kImuMeasurementRa" +
-      "wMagnetometer\020a\032\002\010\001\022\033\n\027kImuMeasurementPr" +
-      "essure\020b\022\036\n\032kImuMeasurementTemperature\020c" +
-      "\022\'\n#kImuMeasurementPositionVelocityTime\020" +
-      "d\022 \n\034kImuMeasurementSoundPressure\020e\022 \n\034k" +
-      "ImuMeasurementAccelerometer\020f\022\034\n\030kImuMea" +
-      "surementGyroscope\020g\022\037\n\033kImuMeasurementMa" +
-      "gnetometer\020h\022\022\n\016kNavigationPvt\020n\022#\n\037kNav" +
-      "igationDiagnosticGetRequest\020p\022$\n kNaviga" +
-      "tionDiagnosticGetResponse\020q\022\035\n\031kInertial" +
-      "NavigationSystem\020o\022#\n\036kInertialNavigatio" +
-      "nDiagnostics\020\240\001\022\020\n\014kSnifferData\020x\022#\n\036kEx" +
-      "ternalDeviceStateGetRequest\020\202\001\022$\n\037kExter" +
-      "nalDeviceStateGetResponse\020\203\001\022\037\n\032kExterna" +
-      "lDeviceStateUpdate\020\204\001\022\023\n\016kGpiGetRequest\020" +
-      "\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230" +
-      "\001\022#\n\036kDataBlockDiagnosticGetRequest\020\252\001\022$" +
-      "\n\037kDataBlockDiagnosticGetResponse\020\253\001\022*\n%" +
-      "kSatelliteNetworkDiagnosticGetRequest\020\264\001" +
-      "\022+\n&kSatelliteNetworkDiagnosticGetRespon" +
-      "se\020\265\001\022)\n$kCellularNetworkDiagnosticGetRe" +
-      "quest\020\276\001\022*\n%kCellularNetworkDiagnosticGe" +
-      "tResponse\020\277\001\"B\n\tLocation2\022\017\n\013kNoLocation" +
-      "\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAtTransmission\020\002" +
-      "\"\033\n\010Priority\022\017\n\013kNoPriority\020\000\"=\n\013Opportu" +
-      "nity\022\024\n\020kNextOpportunity\020\000\022\010\n\004kNow\020\001\022\016\n\n" +
-      "kWithin10s\020\002B*\n\027com.fennotor.coremoduleB" +
-      "\017CoreModuleProto"
+      "t\020\003\022\013\n\007kCustom\020\004\"\243\007\n\nActivation\0225\n\005state" +
+      "\030\n \001(\0162&.coremodule.Activation.Activatio" +
+      "nState\0224\n\006source\030\013 \001(\0162$.coremodule.Acti" +
+      "vation.TriggerSource\0225\n\010position\030\014 \001(\0132#" +
+      ".coremodule.Activation.FeatureFlags\022?\n\017a" +
+      "ctivated_state\030\024 \001(\0162&.coremodule.Activa" +
+      "tion.ActivationState\022>\n\020activated_source" +
+      "\030\025 \001(\0162$.coremodule.Activation.TriggerSo" +
+      "urce\022A\n\021deactivated_state\030\036 \001(\0162&.coremo" +
+      "dule.Activation.ActivationState\022@\n\022deact" +
+      "ivated_source\030\037 \001(\0162$.coremodule.Activat" +
+      "ion.TriggerSource\022>\n\016inactive_state\030( \001(" +
+      "\0162&.coremodule.Activation.ActivationStat" +
+      "e\022=\n\017inactive_source\030) \001(\0162$.coremodule." +
+      "Activation.TriggerSource\022\024\n\014delay_millis" +
+      "\030* \001(\r\032t\n\014FeatureFlags\022\022\n\nfirst_flag\030\001 \001" +
+      "(\010\022\023\n\013second_flag\030\002 \001(\010\022\022\n\nthird_flag\030\003 " +
+      "\001(\010\022\023\n\013fourth_flag\030\004 \001(\010\022\022\n\nfifth_flag\030\005" +
+      " \001(\010\"Z\n\017ActivationState\022\t\n\005kNone\020\000\022\r\n\tkI" +
+      "nactive\020\001\022\016\n\nkActivated\020\002\022\013\n\007kActive\020\003\022\020" +
+      "\n\014kDeactivated\020\004\"\203\001\n\rTriggerSource\022\r\n\tkN" +
+      "oSource\020\000\022\n\n\006kError\020\001\022\014\n\010kTimeout\020\002\022\013\n\007k" +
+      "Server\020\003\022\013\n\007kButton\020\004\022\n\n\006kPoint\020\005\022\021\n\rkSp" +
+      "eedTrigger\020\006\022\020\n\014kTimeTrigger\020\007\"\305\001\n\rNetwo" +
+      "rkStatus\0223\n\004type\030\001 \001(\0162%.coremodule.Netw" +
+      "orkStatus.NetworkType\022\020\n\010sequence\030\002 \001(\r\022" +
+      "\r\n\005count\030\003 \001(\r\022\020\n\010priority\030\004 \001(\r\022\023\n\013dura" +
+      "tion_ms\030\005 \001(\r\"7\n\013NetworkType\022\t\n\005kNone\020\000\022" +
+      "\016\n\nkSatellite\020\001\022\r\n\tkCellular\020\002\"\243\033\n\010Categ" +
+      "ory\022\017\n\007enabled\030\001 \001(\010\0224\n\006values\030\002 \003(\0162 .c" +
+      "oremodule.Category.MessageTypeB\002\020\001\"\317\032\n\013M" +
+      "essageType\022\013\n\007kNoType\020\000\022!\n\035kEventRegistr" +
+      "ationGetResponse\020\001\022\036\n\032kEventRegistration" +
+      "Response\020\002\022&\n\"kEventBridgeQueueStatusGet" +
+      "Response\020\005\022\027\n\023kSettingsGetRequest\020\t\022\034\n\030k" +
+      "SettingsGetResponseMain\020\n\022\'\n#kSettingsId" +
+      "entificationMainMetadata\020\013\022\037\n\033kSettingsD" +
+      "eviceMainMetadata\020\014\022\037\n\033kSettingsServerMa" +
+      "inMetadata\020\r\022\035\n\031kSettingsUserMainMetadat" +
+      "a\020\016\022!\n\035kSettingsInternalMainMetadata\020\007\022\033" +
+      "\n\023kSettingsUpdateMain\020\017\032\002\010\001\022$\n kSettings" +
+      "IdentificationMainWrite\020\020\022\034\n\030kSettingsDe" +
+      "viceMainWrite\020\010\022\034\n\030kSettingsServerMainWr" +
+      "ite\020\021\022\032\n\026kSettingsUserMainWrite\020\022\022#\n\037kSe" +
+      "ttingsIdentificationMainRead\020\023\022\025\n\021kPower" +
+      "GetResponse\020\024\022\016\n\nkPowerGood\020\025\022\020\n\014kPowerB" +
+      "ackup\020\026\022\022\n\016kPowerCritical\020\027\022\027\n\023kSessionG" +
+      "etResponse\020\036\022\023\n\017kSessionRequest\020\037\022\027\n\023kSe" +
+      "ssionRequestSent\020 \022\024\n\020kSessionResponse\020!" +
+      "\022\027\n\023kSessionEstablished\020\"\022\035\n\031kOperatingM" +
+      "odeGetResponse\020(\022 \n\034kOperatingModeTracki" +
+      "ngActive\020)\022\"\n\036kOperatingModeTrackingInac" +
+      "tive\020*\022\036\n\032kOperatingModeSosActivated\020+\022\033" +
+      "\n\027kOperatingModeSosActive\020,\022 \n\034kOperatin" +
+      "gModeSosDeactivated\020-\022\035\n\031kOperatingModeS" +
+      "osInactive\020.\022 \n\034kOperatingModeWatchActiv" +
+      "ated\020/\022\035\n\031kOperatingModeWatchActive\0200\022\"\n" +
+      "\036kOperatingModeWatchDeactivated\0201\022\037\n\033kOp" +
+      "eratingModeWatchInactive\0202\022\037\n\033kOperating" +
+      "ModeMarkActivated\0203\022\034\n\030kOperatingModeMar" +
+      "kActive\0204\022\023\n\017kOtaGetResponse\0205\022\026\n\022kOtaBo" +
+      "otedVersions\0206\022\027\n\023kOtaAwaitingNetwork\0207\022" +
+      "\023\n\017kOtaAwaitingJob\0208\022\023\n\017kOtaDownloading\020" +
+      "9\022\014\n\010kOtaIdle\020:\022\r\n\tkOtaError\020;\022\033\n\027kSpide" +
+      "rTxtTxLogonStatus\020<\022&\n\"kSpiderTxtTxAckno" +
+      "wledgementToPhone\020=\022\033\n\027kSpiderTxtTxIncom" +
+      "ingTxt\020>\022\032\n\026kSpiderTxtTxAckToPhone\020?\022\032\n\026" +
+      "kSpiderTxtTxNakToPhone\020@\022\033\n\027kSpiderTxtTx" +
+      "BusyToPhone\020A\022\036\n\032kSpiderTxtTxOfflineToPh" +
+      "one\020B\022\033\n\027kSpiderTxtTxNoIdToPhone\020C\022\036\n\032kS" +
+      "ettingsGetResponseKeypad\020F\022)\n%kSettingsI" +
+      "dentificationKeypadMetadata\020G\022!\n\035kSettin" +
+      "gsDeviceKeypadMetadata\020H\022!\n\035kSettingsSer" +
+      "verKeypadMetadata\020I\022\037\n\033kSettingsUserKeyp" +
+      "adMetadata\020J\022&\n\"kSettingsIdentificationK" +
+      "eypadWrite\020L\022\036\n\032kSettingsServerKeypadWri" +
+      "te\020M\022\034\n\030kSettingsUserKeypadWrite\020N\022%\n!kS" +
+      "ettingsIdentificationKeypadRead\020O\022\034\n\027kSe" +
+      "ttingsGetResponseGpi\020\214\001\022\'\n\"kSettingsIden" +
+      "tificationGpiMetadata\020\215\001\022\037\n\032kSettingsDev" +
+      "iceGpiMetadata\020\216\001\022\037\n\032kSettingsServerGpiM" +
+      "etadata\020\217\001\022\035\n\030kSettingsUserGpiMetadata\020\220" +
+      "\001\022$\n\037kSettingsIdentificationGpiWrite\020\222\001\022" +
+      "\034\n\027kSettingsServerGpiWrite\020\223\001\022\032\n\025kSettin" +
+      "gsUserGpiWrite\020\224\001\022#\n\036kSettingsIdentifica" +
+      "tionGpiRead\020\225\001\022\032\n\026kPeripheralJoinRequest" +
+      "\020P\022\033\n\027kPeripheralJoinResponse\020Q\022\035\n\031kPeri" +
+      "pheralHostGetRequest\020R\022\036\n\032kPeripheralHos" +
+      "tGetResponse\020S\022\036\n\032kPeripheralSlaveGetReq" +
+      "uest\020T\022\037\n\033kPeripheralSlaveGetResponse\020U\022" +
+      "\034\n\030kPeripheralHostConnected\020V\022\037\n\033kPeriph" +
+      "eralHostDisconnected\020W\022\034\n\030kImuConfigurat" +
+      "ionRequest\020Z\022\035\n\031kImuConfigurationRespons" +
+      "e\020[\022\033\n\027kImuConfigurationReport\020\\\022\023\n\017kImu" +
+      "TestRequest\020]\022\024\n\020kImuTestResponse\020^\022#\n\037k" +
+      "ImuMeasurementRawAccelerometer\020_\022\037\n\033kImu" +
+      "MeasurementRawGyroscope\020`\022\"\n\036kImuMeasure" +
+      "mentRawMagnetometer\020a\022\033\n\027kImuMeasurement" +
+      "Pressure\020b\022\036\n\032kImuMeasurementTemperature" +
+      "\020c\022\'\n#kImuMeasurementPositionVelocityTim" +
+      "e\020d\022\027\n\023kNavigationPvtValid\020n\022\031\n\025kNavigat" +
+      "ionPvtInvalid\020r\022)\n%kNavigationDiagnostic" +
+      "GetResponseFixes\020p\0222\n.kNavigationDiagnos" +
+      "ticGetResponseConstellations\020q\022\035\n\031kInert" +
+      "ialNavigationSystem\020o\022\035\n\031kSnifferDataSer" +
+      "ialInbound\020x\022\036\n\032kSnifferDataSerialOutbou" +
+      "nd\020y\022$\n\037kExternalDeviceStateGetResponse\020" +
+      "\202\001\022\037\n\032kExternalDeviceStateUpdate\020\203\001\022\023\n\016k" +
+      "GpiGetRequest\020\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017" +
+      "\n\nkGpiUpdate\020\230\001\022+\n&kDataBlockDiagnosticG" +
+      "etResponseStorage\020\240\001\0228\n3kSatelliteNetwor" +
+      "kDiagnosticGetResponseSignalQuality\020\252\001\0228" +
+      "\n3kSatelliteNetworkDiagnosticGetResponse" +
+      "Transmissions\020\253\001\0227\n2kCellularNetworkDiag" +
+      "nosticGetResponseSignalQuality\020\264\001\0221\n,kCe" +
+      "llularNetworkDiagnosticGetResponseTraffi" +
+      "c\020\265\001\"\213\032\n\005Event\022(\n\006origin\030\001 \001(\0162\030.coremod" +
+      "ule.Event.Origin\022\r\n\005count\030\n \001(\r\022+\n\004type\030" +
+      "\013 \001(\0162\035.coremodule.Event.MessageType\022-\n\010" +
+      "location\030\014 \001(\0162\033.coremodule.Event.Locati" +
+      "on2\022,\n\010priority\030\r \001(\0162\032.coremodule.Event" +
+      ".Priority\0227\n\020next_opportunity\030\016 \001(\0162\035.co" +
+      "remodule.Event.Opportunity\022\017\n\007enabled\030\024 " +
+      "\001(\010\022\017\n\007visible\030\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n\010" +
+      "archived\030\027 \001(\010\022\016\n\006pinned\030\030 \001(\010\022\016\n\006hidden" +
+      "\030\031 \001(\010\022\014\n\004rank\030( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006O" +
+      "rigin\022\r\n\tkFennotor\020\000\"\313\025\n\013MessageType\022\013\n\007" +
+      "kNoType\020\000\022 \n\034kEventRegistrationGetReques" +
+      "t\020\001\022!\n\035kEventRegistrationGetResponse\020\002\022\035" +
+      "\n\031kEventRegistrationRequest\020\003\022\036\n\032kEventR" +
+      "egistrationResponse\020\004\022%\n!kEventBridgeQue" +
+      "ueStatusGetRequest\020\005\022&\n\"kEventBridgeQueu" +
+      "eStatusGetResponse\020\006\022\027\n\023kSettingsGetRequ" +
+      "est\020\n\022\034\n\030kSettingsGetResponseMain\020\013\022$\n k" +
+      "SettingsIdentificationMainWrite\020\014\022\034\n\030kSe" +
+      "ttingsDeviceMainWrite\020\t\022\034\n\030kSettingsServ" +
+      "erMainWrite\020\r\022\032\n\026kSettingsUserMainWrite\020" +
+      "\016\022\036\n\032kSettingsInternalMainWrite\020\010\022\037\n\033kSe" +
+      "ttingsMetadataMainUpdate\020\017\022\033\n\023kSettingsU" +
+      "pdateMain\020\020\032\002\010\001\022#\n\037kSettingsIdentificati" +
+      "onMainRead\020\021\022\033\n\027kSettingsServerMainRead\020" +
+      "\022\022\031\n\025kSettingsUserMainRead\020\023\022\024\n\020kPowerGe" +
+      "tRequest\020\024\022\025\n\021kPowerGetResponse\020\025\022\020\n\014kPo" +
+      "werUpdate\020\026\022\n\n\006kReset\020\031\022\026\n\022kSessionGetRe" +
+      "quest\020\036\022\027\n\023kSessionGetResponse\020\037\022\022\n\016kSes" +
+      "sionUpdate\020 \022\034\n\030kOperatingModeGetRequest" +
+      "\020(\022\035\n\031kOperatingModeGetResponse\020)\022\030\n\024kOp" +
+      "eratingModeUpdate\020*\022\022\n\016kOtaGetRequest\020-\022" +
+      "\023\n\017kOtaGetResponse\020.\022\016\n\nkOtaUpdate\020/\022\020\n\014" +
+      "kButtonPress\0202\022\036\n\032kSettingsGetResponseKe" +
+      "ypad\020G\022&\n\"kSettingsIdentificationKeypadW" +
+      "rite\020H\022\036\n\032kSettingsServerKeypadWrite\020I\022\034" +
+      "\n\030kSettingsUserKeypadWrite\020J\022!\n\035kSetting" +
+      "sMetadataKeypadUpdate\020K\022%\n!kSettingsIden" +
+      "tificationKeypadRead\020M\022\035\n\031kSettingsServe" +
+      "rKeypadRead\020N\022\033\n\027kSettingsUserKeypadRead" +
+      "\020O\022\034\n\027kSettingsGetResponseGpi\020\215\001\022$\n\037kSet" +
+      "tingsIdentificationGpiWrite\020\216\001\022\034\n\027kSetti" +
+      "ngsServerGpiWrite\020\217\001\022\032\n\025kSettingsUserGpi" +
+      "Write\020\220\001\022\037\n\032kSettingsMetadataGpiUpdate\020\221" +
+      "\001\022#\n\036kSettingsIdentificationGpiRead\020\223\001\022\033" +
+      "\n\026kSettingsServerGpiRead\020\224\001\022\031\n\024kSettings" +
+      "UserGpiRead\020\225\001\022\032\n\026kPeripheralJoinRequest" +
+      "\020P\022\033\n\027kPeripheralJoinResponse\020Q\022\035\n\031kPeri" +
+      "pheralHostGetRequest\020R\022\036\n\032kPeripheralHos" +
+      "tGetResponse\020S\022\036\n\032kPeripheralSlaveGetReq" +
+      "uest\020T\022\037\n\033kPeripheralSlaveGetResponse\020U\022" +
+      "\034\n\030kPeripheralHostConnected\020V\022\037\n\033kPeriph" +
+      "eralHostDisconnected\020W\022\034\n\030kImuConfigurat" +
+      "ionRequest\020Z\022\035\n\031kImuConfigurationRespons" +
+      "e\020[\022\033\n\027kImuConfigurationReport\020\\\022\023\n\017kImu" +
+      "TestRequest\020]\022\024\n\020kImuTestResponse\020^\022\'\n\037k" +
+      "ImuMeasurementRawAccelerometer\020_\032\002\010\001\022#\n\033" +
+      "kImuMeasurementRawGyroscope\020`\032\002\010\001\022&\n\036kIm" +
+      "uMeasurementRawMagnetometer\020a\032\002\010\001\022\033\n\027kIm" +
+      "uMeasurementPressure\020b\022\036\n\032kImuMeasuremen" +
+      "tTemperature\020c\022\'\n#kImuMeasurementPositio" +
+      "nVelocityTime\020d\022 \n\034kImuMeasurementSoundP" +
+      "ressure\020e\022 \n\034kImuMeasurementAcceleromete" +
+      "r\020f\022\034\n\030kImuMeasurementGyroscope\020g\022\037\n\033kIm" +
+      "uMeasurementMagnetometer\020h\022\022\n\016kNavigatio" +
+      "nPvt\020n\022#\n\037kNavigationDiagnosticGetReques" +
+      "t\020p\022$\n kNavigationDiagnosticGetResponse\020" +
+      "q\022\035\n\031kInertialNavigationSystem\020o\022#\n\036kIne" +
+      "rtialNavigationDiagnostics\020\240\001\022\020\n\014kSniffe" +
+      "rData\020x\022#\n\036kExternalDeviceStateGetReques" +
+      "t\020\202\001\022$\n\037kExternalDeviceStateGetResponse\020" +
+      "\203\001\022\037\n\032kExternalDeviceStateUpdate\020\204\001\022\023\n\016k" +
+      "GpiGetRequest\020\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017" +
+      "\n\nkGpiUpdate\020\230\001\022#\n\036kDataBlockDiagnosticG" +
+      "etRequest\020\252\001\022$\n\037kDataBlockDiagnosticGetR" +
+      "esponse\020\253\001\022*\n%kSatelliteNetworkDiagnosti" +
+      "cGetRequest\020\264\001\022+\n&kSatelliteNetworkDiagn" +
+      "osticGetResponse\020\265\001\022)\n$kCellularNetworkD" +
+      "iagnosticGetRequest\020\276\001\022*\n%kCellularNetwo" +
+      "rkDiagnosticGetResponse\020\277\001\"B\n\tLocation2\022" +
+      "\017\n\013kNoLocation\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAt" +
+      "Transmission\020\002\"\033\n\010Priority\022\017\n\013kNoPriorit" +
+      "y\020\000\"=\n\013Opportunity\022\024\n\020kNextOpportunity\020\000" +
+      "\022\010\n\004kNow\020\001\022\016\n\nkWithin10s\020\002B*\n\027com.fennot" +
+      "or.coremoduleB\017CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {});
@@ -290,12 +318,20 @@ public final class CoreModuleProto {
             new String[] {"Identifier", "Duration", "Count"});
       message05Descriptor = descriptor.getMessageTypes().get(4);
       message05FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message05Descriptor,
-            new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
-      message06Descriptor = descriptor.getMessageTypes().get(5);
+            new String[] {"State", "Source", "Position", "ActivatedState", "ActivatedSource",
+                  "DeactivatedState", "DeactivatedSource", "InactiveState", "InactiveSource",
+                  "DelayMillis"});
+      message06Descriptor = message05Descriptor.getNestedTypes().get(0);
       message06FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message06Descriptor,
-            new String[] {"Enabled", "Values"});
-      message07Descriptor = descriptor.getMessageTypes().get(6);
+            new String[] {"FirstFlag", "SecondFlag", "ThirdFlag", "FourthFlag", "FifthFlag"});
+      message07Descriptor = descriptor.getMessageTypes().get(5);
       message07FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message07Descriptor,
+            new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
+      message08Descriptor = descriptor.getMessageTypes().get(6);
+      message08FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message08Descriptor,
+            new String[] {"Enabled", "Values"});
+      message09Descriptor = descriptor.getMessageTypes().get(7);
+      message09FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message09Descriptor,
             new String[] {"Origin", "Count", "Type", "Location", "Priority", "NextOpportunity",
                   "Enabled", "Visible", "Locked", "Archived", "Pinned", "Hidden", "Rank", "Index"});
       descriptor.resolveAllFeaturesImmutable();
@@ -3181,6 +3217,1589 @@ public final class CoreModuleProto {
     }
   }
 
+
+    /**
+     * Presence masks in bitField0: 0x1 state, 0x2 source, 0x4 position, 0x8 activatedState, 0x10
+     * activatedSource, 0x20 deactivatedState, 0x40 deactivatedSource, 0x80 inactiveState, 0x100
+     * inactiveSource, 0x200 delayMillis. getSerializedSize pairs them, in the same order, with the
+     * numbers 10, 11, 12, 20, 21, 30, 31, 40, 41 and 42.
+     */
+    public static final class Activation extends GeneratedMessage implements MessageOrBuilder {
+        public static final Activation DEFAULT_INSTANCE;
+        public static final Parser<Activation> PARSER;
+        public int bitField0;
+        public Activation.FeatureFlags position;
+        public int delayMillis;
+        public byte memoizedIsInitialized;
+        public int state;
+        public int source;
+        public int activatedState;
+        public int activatedSource;
+        public int deactivatedState;
+        public int deactivatedSource;
+        public int inactiveState;
+        public int inactiveSource;
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Activation.class.getName());
+            DEFAULT_INSTANCE = new Activation();
+            PARSER = new AbstractParser<Activation>() {
+                @Override
+                public final Activation parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
+                        throws InvalidProtocolBufferException {
+                    // Unlike the FirmwareVersion parser, this one reads through the builder's mergeFrom.
+                    // Failures are rethrown the same way, and the partial result is never
+                    // returned.
+                    Activation.Builder builder = Activation.DEFAULT_INSTANCE.toBuilder();
+                    try {
+                        builder.mergeFrom(input, registry);
+                    } catch (InvalidProtocolBufferException e) {
+                        builder.buildPartial();
+                        throw e;
+                    } catch (UninitializedMessageException e) {
+                        InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                        builder.buildPartial();
+                        throw wrapped;
+                    } catch (IOException e) {
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+                        builder.buildPartial();
+                        throw wrapped;
+                    }
+                    return builder.buildPartial();
+                }
+            };
+        }
+
+        public Activation(GeneratedMessage.Builder builder) {
+            super(builder);
+        }
+
+        /**
+         * position is left null. equals and getSerializedSize only touch it behind hasPosition or
+         * bit 0x4.
+         */
+        public Activation() {
+            delayMillis = 0;
+            memoizedIsInitialized = -1;
+            state = 0;
+            source = 0;
+            activatedState = 0;
+            activatedSource = 0;
+            deactivatedState = 0;
+            deactivatedSource = 0;
+            inactiveState = 0;
+            inactiveSource = 0;
+        }
+
+        public final boolean hasDeactivatedSource() {
+            return (bitField0 & 0x40) != 0;
+        }
+
+        public final boolean hasDeactivatedState() {
+            return (bitField0 & 0x20) != 0;
+        }
+
+        @Override
+        public final Activation.Builder toBuilder() {
+            Activation.Builder builder;
+            // Same rule as FirmwareVersion.toBuilder: the default instance needs no merge, and the
+            // caller always gets a new builder.
+            if (this == DEFAULT_INSTANCE) {
+                builder = new Activation.Builder();
+            } else {
+                builder = new Activation.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Activation)) {
+                return super.equals(obj);
+            }
+            Activation other = (Activation) obj;
+            // As in FirmwareVersion, presence is compared before the value, so an explicit 0
+            // differs from an unset field.
+            if (hasState() != other.hasState()) {
+                return false;
+            }
+            if (hasState() && state != other.state) {
+                return false;
+            }
+            if (hasSource() != other.hasSource()) {
+                return false;
+            }
+            if (hasSource() && source != other.source) {
+                return false;
+            }
+            if (hasPosition() != other.hasPosition()) {
+                return false;
+            }
+            // position is a nested message, so it is compared with equals rather than by
+            // reference.
+            if (hasPosition() && !getPosition().equals(other.getPosition())) {
+                return false;
+            }
+            if (hasActivatedState() != other.hasActivatedState()) {
+                return false;
+            }
+            if (hasActivatedState() && activatedState != other.activatedState) {
+                return false;
+            }
+            if (hasActivatedSource() != other.hasActivatedSource()) {
+                return false;
+            }
+            if (hasActivatedSource() && activatedSource != other.activatedSource) {
+                return false;
+            }
+            if (hasDeactivatedState() != other.hasDeactivatedState()) {
+                return false;
+            }
+            if (hasDeactivatedState() && deactivatedState != other.deactivatedState) {
+                return false;
+            }
+            if (hasDeactivatedSource() != other.hasDeactivatedSource()) {
+                return false;
+            }
+            if (hasDeactivatedSource() && deactivatedSource != other.deactivatedSource) {
+                return false;
+            }
+            if (hasInactiveState() != other.hasInactiveState()) {
+                return false;
+            }
+            if (hasInactiveState() && inactiveState != other.inactiveState) {
+                return false;
+            }
+            if (hasInactiveSource() != other.hasInactiveSource()) {
+                return false;
+            }
+            if (hasInactiveSource() && inactiveSource != other.inactiveSource) {
+                return false;
+            }
+            if (hasDelayMillis() != other.hasDelayMillis()) {
+                return false;
+            }
+            if (hasDelayMillis() && delayMillis != other.delayMillis) {
+                return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            Activation.Builder builder = new Activation.Builder(parent);
+            // The eight state and source fields are zeroed here; delayMillis and position are left
+            // as the builder constructor set them.
+            builder.state = 0;
+            builder.source = 0;
+            builder.activatedState = 0;
+            builder.activatedSource = 0;
+            builder.deactivatedState = 0;
+            builder.deactivatedSource = 0;
+            builder.inactiveState = 0;
+            builder.inactiveSource = 0;
+            return builder;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Parser<Activation> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // Same caching as FirmwareVersion: -1 means not computed, and fields must not change
+            // once the size is cached.
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            int total;
+            if ((bitField0 & 1) != 0) {
+                total = CodedOutputStream.computeEnumSize(10, state);
+            } else {
+                total = 0;
+            }
+            if ((bitField0 & 2) != 0) {
+                total += CodedOutputStream.computeEnumSize(11, source);
+            }
+            if ((bitField0 & 4) != 0) {
+                // position adds to the size only when bit 0x4 is set.
+                total += CodedOutputStream.computeMessageSize(12, getPosition());
+            }
+            if ((bitField0 & 8) != 0) {
+                total += CodedOutputStream.computeEnumSize(20, activatedState);
+            }
+            if ((bitField0 & 0x10) != 0) {
+                total += CodedOutputStream.computeEnumSize(21, activatedSource);
+            }
+            if ((bitField0 & 0x20) != 0) {
+                total += CodedOutputStream.computeEnumSize(30, deactivatedState);
+            }
+            if ((bitField0 & 0x40) != 0) {
+                total += CodedOutputStream.computeEnumSize(31, deactivatedSource);
+            }
+            if ((bitField0 & 0x80) != 0) {
+                total += CodedOutputStream.computeEnumSize(40, inactiveState);
+            }
+            if ((bitField0 & 0x100) != 0) {
+                total += CodedOutputStream.computeEnumSize(41, inactiveSource);
+            }
+            // delayMillis, at bit 0x200, is the last known field and is added inline before the
+            // unknown fields.
+            int fieldsSize = (bitField0 & 0x200) != 0 ? total + CodedOutputStream.computeUInt32Size(42, delayMillis) : total;
+            return memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
+        }
+
+    public enum ActivationState implements ProtocolMessageEnum {
+      /** <code>kNone = 0;</code> */
+      kNone(0),
+      /** <code>kInactive = 1;</code> */
+      kInactive(1),
+      /** <code>kActivated = 2;</code> */
+      kActivated(2),
+      /** <code>kActive = 3;</code> */
+      kActive(3),
+      /** <code>kDeactivated = 4;</code> */
+      kDeactivated(4),
+      ;
+
+      /** <code>kNone = 0;</code> */
+      public static final int kNone_VALUE = 0;
+      /** <code>kInactive = 1;</code> */
+      public static final int kInactive_VALUE = 1;
+      /** <code>kActivated = 2;</code> */
+      public static final int kActivated_VALUE = 2;
+      /** <code>kActive = 3;</code> */
+      public static final int kActive_VALUE = 3;
+      /** <code>kDeactivated = 4;</code> */
+      public static final int kDeactivated_VALUE = 4;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", ActivationState.class.getName());
+      }
+
+      @Override
+      public final int getNumber() {
+
+        return value;
+      }
+
+      public static Internal.EnumLiteMap<ActivationState> internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      private static final Internal.EnumLiteMap<ActivationState> internalValueMap =
+          new Internal.EnumLiteMap<ActivationState>() {
+            @Override
+            public final ActivationState findValueByNumber(int number) {
+              return ActivationState.forNumber(number);
+            }
+          };
+
+      private static final ActivationState[] VALUES = values();
+
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+
+        // This is indexed by ordinal(), so the order of the constants above must match the value
+        // order in the descriptor.
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+      }
+
+      public final Descriptors.EnumDescriptor getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      public static ActivationState valueOf(Descriptors.EnumValueDescriptor desc) {
+        // A value descriptor from any other enum type is rejected.
+        if (desc.getType() != getDescriptor()) {
+          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[desc.getIndex()];
+      }
+
+      /** Use {@link #forNumber(int)} instead. */
+      @Deprecated
+      public static ActivationState valueOf(int value) {
+        return forNumber(value);
+      }
+
+      private ActivationState(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Returns null for numbers outside 0..4. Callers here either fall back to kNone or keep the
+       * number as an unknown field.
+       */
+      public static ActivationState forNumber(int value) {
+        switch (value) {
+          case 0:
+            return kNone;
+          case 1:
+            return kInactive;
+          case 2:
+            return kActivated;
+          case 3:
+            return kActive;
+          case 4:
+            return kDeactivated;
+          default:
+            return null;
+        }
+      }
+
+      public static final Descriptors.EnumDescriptor getDescriptor() {
+        Activation ignored = Activation.DEFAULT_INSTANCE;
+        // Reading DEFAULT_INSTANCE forces Activation's class initialization first. ActivationState
+        // is the first enum in the Activation descriptor, hence index 0.
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message05Descriptor.getEnumTypes().get(0);
+      }
+
+      private final int value;
+    }
+
+    public enum TriggerSource implements ProtocolMessageEnum {
+      /** <code>kNoSource = 0;</code> */
+      kNoSource(0),
+      /** <code>kError = 1;</code> */
+      kError(1),
+      /** <code>kTimeout = 2;</code> */
+      kTimeout(2),
+      /** <code>kServer = 3;</code> */
+      kServer(3),
+      /** <code>kButton = 4;</code> */
+      kButton(4),
+      /** <code>kPoint = 5;</code> */
+      kPoint(5),
+      /** <code>kSpeedTrigger = 6;</code> */
+      kSpeedTrigger(6),
+      /** <code>kTimeTrigger = 7;</code> */
+      kTimeTrigger(7),
+      ;
+
+      /** <code>kNoSource = 0;</code> */
+      public static final int kNoSource_VALUE = 0;
+      /** <code>kError = 1;</code> */
+      public static final int kError_VALUE = 1;
+      /** <code>kTimeout = 2;</code> */
+      public static final int kTimeout_VALUE = 2;
+      /** <code>kServer = 3;</code> */
+      public static final int kServer_VALUE = 3;
+      /** <code>kButton = 4;</code> */
+      public static final int kButton_VALUE = 4;
+      /** <code>kPoint = 5;</code> */
+      public static final int kPoint_VALUE = 5;
+      /** <code>kSpeedTrigger = 6;</code> */
+      public static final int kSpeedTrigger_VALUE = 6;
+      /** <code>kTimeTrigger = 7;</code> */
+      public static final int kTimeTrigger_VALUE = 7;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", TriggerSource.class.getName());
+      }
+
+      @Override
+      public final int getNumber() {
+
+        return value;
+      }
+
+      public static Internal.EnumLiteMap<TriggerSource> internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      private static final Internal.EnumLiteMap<TriggerSource> internalValueMap =
+          new Internal.EnumLiteMap<TriggerSource>() {
+            @Override
+            public final TriggerSource findValueByNumber(int number) {
+              return TriggerSource.forNumber(number);
+            }
+          };
+
+      private static final TriggerSource[] VALUES = values();
+
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+      }
+
+      public final Descriptors.EnumDescriptor getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      public static TriggerSource valueOf(Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
+          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[desc.getIndex()];
+      }
+
+      /** Use {@link #forNumber(int)} instead. */
+      @Deprecated
+      public static TriggerSource valueOf(int value) {
+        return forNumber(value);
+      }
+
+      private TriggerSource(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Returns null for numbers outside 0..7. Callers here either fall back to kNoSource or keep
+       * the number as an unknown field.
+       */
+      public static TriggerSource forNumber(int value) {
+        switch (value) {
+          case 0:
+            return kNoSource;
+          case 1:
+            return kError;
+          case 2:
+            return kTimeout;
+          case 3:
+            return kServer;
+          case 4:
+            return kButton;
+          case 5:
+            return kPoint;
+          case 6:
+            return kSpeedTrigger;
+          case 7:
+            return kTimeTrigger;
+          default:
+            return null;
+        }
+      }
+
+      public static final Descriptors.EnumDescriptor getDescriptor() {
+        Activation ignored = Activation.DEFAULT_INSTANCE;
+        // TriggerSource is the second enum in the Activation descriptor, hence index 1.
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message05Descriptor.getEnumTypes().get(1);
+      }
+
+      private final int value;
+    }
+
+    /** Field 10. */
+    public final boolean hasState() {
+      return ((bitField0 & 0x00000001) != 0);
+    }
+
+    /** Field 11. */
+    public final boolean hasSource() {
+      return ((bitField0 & 0x00000002) != 0);
+    }
+
+    /**
+     * An unrecognised number in state reads as kNone, while the raw int stays in state.
+     */
+    public final Activation.ActivationState getState() {
+      Activation.ActivationState result =
+          Activation.ActivationState.forNumber(state);
+      return result == null ? Activation.ActivationState.kNone : result;
+    }
+
+    /** Field 12. */
+    public final boolean hasPosition() {
+      return ((bitField0 & 0x00000004) != 0);
+    }
+
+    /** Field 12. */
+    public final FeatureFlags getPosition() {
+      // Never returns null: an unset position reads as FeatureFlags.DEFAULT_INSTANCE.
+      FeatureFlags position = this.position;
+      return position == null ? FeatureFlags.DEFAULT_INSTANCE : position;
+    }
+
+    /** Field 20. */
+    public final boolean hasActivatedState() {
+      return ((bitField0 & 0x00000008) != 0);
+    }
+
+    /** Field 21. */
+    public final boolean hasActivatedSource() {
+      return ((bitField0 & 0x00000010) != 0);
+    }
+
+    /** Field 40. */
+    public final boolean hasInactiveState() {
+      return ((bitField0 & 0x00000080) != 0);
+    }
+
+    /** Field 41. */
+    public final boolean hasInactiveSource() {
+      return ((bitField0 & 0x00000100) != 0);
+    }
+
+    /** Field 42. */
+    public final boolean hasDelayMillis() {
+      return ((bitField0 & 0x00000200) != 0);
+    }
+
+    /**
+     * The result is cached in memoizedHashCode, where 0 means not yet computed. A hash that really
+     * comes out as 0 is therefore recomputed on every call.
+     */
+    @Override
+    public final int hashCode() {
+      int memoizedHashCode = this.memoizedHashCode;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      // Only present fields contribute, each mixed with its field number. A field explicitly set
+      // to 0 therefore hashes differently from an unset one.
+      int hash = CoreModuleProto.message05Descriptor.hashCode() + 779;
+      if (hasState()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 10, 53) + state;
+      }
+      if (hasSource()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 11, 53) + source;
+      }
+      if (hasPosition()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 12, 53) + getPosition().hashCode();
+      }
+      if (hasActivatedState()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 20, 53) + activatedState;
+      }
+      if (hasActivatedSource()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 21, 53) + activatedSource;
+      }
+      if (hasDeactivatedState()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 30, 53) + deactivatedState;
+      }
+      if (hasDeactivatedSource()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 31, 53) + deactivatedSource;
+      }
+      if (hasInactiveState()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 40, 53) + inactiveState;
+      }
+      if (hasInactiveSource()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 41, 53) + inactiveSource;
+      }
+      // The delay term is mixed in last. The total is then multiplied by 29 before the
+      // unknown-field hash is added.
+      int withDelay = (hasDelayMillis() ? ProtoHashing.HashCombiner.combine(hash, 37, 42, 53) + delayMillis : hash) * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + withDelay;
+    }
+
+    /**
+     * Only the cached byte is consulted: 1 gives true, 0 gives false, and any other value is
+     * replaced by 1 and gives true. Since buildPartial stores -1, a built message always reports
+     * true here.
+     */
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) {
+        return true;
+      }
+      if (isInitialized == 0) {
+        return false;
+      }
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Activation.class, Activation.Builder.class);
+      return table;
+    }
+
+    /**
+     * Only fields whose presence bit is set are written, in ascending field-number order, followed
+     * by the unknown fields.
+     */
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+      if (((bitField0 & 0x00000001) != 0)) {
+        output.writeEnum(10, state);
+      }
+      if (((bitField0 & 0x00000002) != 0)) {
+        output.writeEnum(11, source);
+      }
+      if (((bitField0 & 0x00000004) != 0)) {
+        output.writeMessage(12, getPosition());
+      }
+      if (((bitField0 & 0x00000008) != 0)) {
+        output.writeEnum(20, activatedState);
+      }
+      if (((bitField0 & 0x00000010) != 0)) {
+        output.writeEnum(21, activatedSource);
+      }
+      if (((bitField0 & 0x00000020) != 0)) {
+        output.writeEnum(30, deactivatedState);
+      }
+      if (((bitField0 & 0x00000040) != 0)) {
+        output.writeEnum(31, deactivatedSource);
+      }
+      if (((bitField0 & 0x00000080) != 0)) {
+        output.writeEnum(40, inactiveState);
+      }
+      if (((bitField0 & 0x00000100) != 0)) {
+        output.writeEnum(41, inactiveSource);
+      }
+      if (((bitField0 & 0x00000200) != 0)) {
+        output.writeUInt32(42, delayMillis);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    /**
+     * The new builder starts from the default instance, not from this message's values.
+     */
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * bitField0 uses the same bit layout as Activation.bitField0.
+     */
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+      public int bitField0;
+      public int state;
+      public int source;
+      public FeatureFlags position;
+      public SingleFieldBuilder<
+              FeatureFlags, FeatureFlags.FeatureFlagsBuilder, MessageOrBuilder>
+          positionBuilder;
+      public int activatedState;
+      public int activatedSource;
+      public int deactivatedState;
+      public int deactivatedSource;
+      public int inactiveState;
+      public int inactiveSource;
+      public int delayMillis;
+
+      public Builder() {
+        this.state = 0;
+        this.source = 0;
+        this.activatedState = 0;
+        this.activatedSource = 0;
+        this.deactivatedState = 0;
+        this.deactivatedSource = 0;
+        this.inactiveState = 0;
+        this.inactiveSource = 0;
+        // Touching DEFAULT_INSTANCE forces Activation's class initialization.
+        Activation ignored = Activation.DEFAULT_INSTANCE;
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+
+      /**
+       * Parsing goes through mergeFields.
+       */
+      @Override
+      public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        mergeFields(input, extensionRegistry);
+        return this;
+      }
+
+      /**
+       * An Activation is merged field by field; any other message goes to the superclass merge.
+       */
+      @Override
+      public final Builder mergeFrom(Message other) {
+        if (other instanceof Activation) {
+          mergeFrom((Activation) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return CoreModuleProto.message05Descriptor;
+      }
+
+      /**
+       * buildPartial stores -1, so the check below always passes and build never throws.
+       */
+      @Override
+      public final Message build() {
+        Activation result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return Activation.DEFAULT_INSTANCE;
+      }
+
+      /**
+       * Always true; no field is checked.
+       */
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Activation.class, Activation.Builder.class);
+        return table;
+      }
+
+      /**
+       * Every field is first reset to 0. Only fields whose bit is set in bitField0 are then
+       * copied, so values left in unset builder fields never reach the message. With bitField0 ==
+       * 0, the result has all fields zero and no presence bits.
+       */
+      @Override
+      public final Activation buildPartial() {
+        Activation result = new Activation(this);
+        int to_bitField = 0;
+        result.state = 0;
+        result.source = 0;
+        result.activatedState = 0;
+        result.activatedSource = 0;
+        result.deactivatedState = 0;
+        result.deactivatedSource = 0;
+        result.inactiveState = 0;
+        result.inactiveSource = 0;
+        result.delayMillis = 0;
+        // -1 marks initialization as not yet checked. isInitialized later replaces it with 1.
+        result.memoizedIsInitialized = -1;
+        int from_bitField0 = bitField0;
+        if (from_bitField0 != 0) {
+          if (((from_bitField0 & 0x00000001) != 0)) {
+            result.state = state;
+            // Plain assignment works here because this is the first bit tested. Later bits are
+            // ORed in.
+            to_bitField = 0x00000001;
+          }
+          if (((from_bitField0 & 0x00000002) != 0)) {
+            result.source = source;
+            to_bitField |= 0x00000002;
+          }
+          if (((from_bitField0 & 0x00000004) != 0)) {
+            SingleFieldBuilder<FeatureFlags, FeatureFlags.FeatureFlagsBuilder, MessageOrBuilder> positionBuilder =
+                this.positionBuilder;
+            // When a field builder exists, its value is used and the plain position field is
+            // ignored.
+            result.position = positionBuilder == null ? position : positionBuilder.build();
+            to_bitField |= 0x00000004;
+          }
+          if (((from_bitField0 & 0x00000008) != 0)) {
+            result.activatedState = activatedState;
+            to_bitField |= 0x00000008;
+          }
+          if (((from_bitField0 & 0x00000010) != 0)) {
+            result.activatedSource = activatedSource;
+            to_bitField |= 0x00000010;
+          }
+          if (((from_bitField0 & 0x00000020) != 0)) {
+            result.deactivatedState = deactivatedState;
+            to_bitField |= 0x00000020;
+          }
+          if (((from_bitField0 & 0x00000040) != 0)) {
+            result.deactivatedSource = deactivatedSource;
+            to_bitField |= 0x00000040;
+          }
+          if (((from_bitField0 & 0x00000080) != 0)) {
+            result.inactiveState = inactiveState;
+            to_bitField |= 0x00000080;
+          }
+          if (((from_bitField0 & 0x00000100) != 0)) {
+            result.inactiveSource = inactiveSource;
+            to_bitField |= 0x00000100;
+          }
+          if (((from_bitField0 & 0x00000200) != 0)) {
+            result.delayMillis = delayMillis;
+            to_bitField |= 0x00000200;
+          }
+          result.bitField0 = to_bitField | result.bitField0;
+        }
+        onBuilt();
+        return result;
+      }
+
+      /**
+       * Once created, the field builder owns the position value. The plain position field is
+       * cleared, and buildPartial reads from the builder whenever one exists. An unset position
+       * starts the builder from FeatureFlags.DEFAULT_INSTANCE.
+       */
+      public final SingleFieldBuilder<FeatureFlags, FeatureFlags.FeatureFlagsBuilder, MessageOrBuilder>
+          getPositionFieldBuilder() {
+        SingleFieldBuilder<FeatureFlags, FeatureFlags.FeatureFlagsBuilder, MessageOrBuilder> positionBuilder =
+            this.positionBuilder;
+        if (positionBuilder == null) {
+          FeatureFlags message;
+          if (positionBuilder == null) {
+            message = this.position;
+            if (message == null) {
+              message = FeatureFlags.DEFAULT_INSTANCE;
+            }
+          } else {
+            message = positionBuilder.getMessage();
+          }
+          AbstractMessage.BuilderParent parent = getParentForChildren();
+          boolean clean = isClean();
+          this.positionBuilder = new SingleFieldBuilder<>(message, parent, clean);
+          this.position = null;
+        }
+        return this.positionBuilder;
+      }
+
+      /**
+       * Copies only the fields present in other, overwriting this builder's values. The default
+       * instance is skipped entirely, including its unknown fields.
+       */
+      public final void mergeFrom(Activation other) {
+        if (other == Activation.DEFAULT_INSTANCE) {
+          return;
+        }
+        if (other.hasState()) {
+          // getState already maps unrecognised numbers to kNone.
+          Activation.ActivationState value = other.getState();
+          this.bitField0 |= 0x00000001;
+          state = value.getNumber();
+          onChanged();
+        }
+        if (other.hasSource()) {
+          // The public fields can hold any int. An unrecognised number is merged as kNoSource
+          // instead of being copied.
+          Activation.TriggerSource value = Activation.TriggerSource.forNumber(other.source);
+          if (value == null) {
+            value = Activation.TriggerSource.kNoSource;
+          }
+          this.bitField0 |= 0x00000002;
+          source = value.getNumber();
+          onChanged();
+        }
+        if (other.hasPosition()) {
+          FeatureFlags otherPosition = other.getPosition();
+          SingleFieldBuilder<FeatureFlags, FeatureFlags.FeatureFlagsBuilder, MessageOrBuilder> positionBuilder =
+              this.positionBuilder;
+          // Without a field builder, a non-default position already set here is merged into field
+          // by field. An unset or default one is replaced outright by other's position.
+          if (positionBuilder == null) {
+            int bits = this.bitField0;
+            if ((bits & 0x00000004) != 0) {
+              FeatureFlags current = this.position;
+              if (current != null && current != FeatureFlags.DEFAULT_INSTANCE) {
+                this.bitField0 = bits | 0x00000004;
+                onChanged();
+                ((FeatureFlags.FeatureFlagsBuilder) getPositionFieldBuilder().getBuilder()).mergeFrom(otherPosition);
+              } else {
+                this.position = otherPosition;
+              }
+            } else {
+              this.position = otherPosition;
+            }
+          } else {
+            positionBuilder.mergeFrom(otherPosition);
+          }
+          if (this.position != null) {
+            this.bitField0 |= 0x00000004;
+            onChanged();
+          }
+        }
+        if (other.hasActivatedState()) {
+          // An unrecognised number is merged as kNone instead of being copied.
+          Activation.ActivationState value = Activation.ActivationState.forNumber(other.activatedState);
+          if (value == null) {
+            value = Activation.ActivationState.kNone;
+          }
+          this.bitField0 |= 0x00000008;
+          activatedState = value.getNumber();
+          onChanged();
+        }
+        if (other.hasActivatedSource()) {
+          Activation.TriggerSource value = Activation.TriggerSource.forNumber(other.activatedSource);
+          if (value == null) {
+            value = Activation.TriggerSource.kNoSource;
+          }
+          this.bitField0 |= 0x00000010;
+          activatedSource = value.getNumber();
+          onChanged();
+        }
+        if (other.hasDeactivatedState()) {
+          Activation.ActivationState value = Activation.ActivationState.forNumber(other.deactivatedState);
+          if (value == null) {
+            value = Activation.ActivationState.kNone;
+          }
+          this.bitField0 |= 0x00000020;
+          deactivatedState = value.getNumber();
+          onChanged();
+        }
+        if (other.hasDeactivatedSource()) {
+          Activation.TriggerSource value = Activation.TriggerSource.forNumber(other.deactivatedSource);
+          if (value == null) {
+            value = Activation.TriggerSource.kNoSource;
+          }
+          this.bitField0 |= 0x00000040;
+          deactivatedSource = value.getNumber();
+          onChanged();
+        }
+        if (other.hasInactiveState()) {
+          Activation.ActivationState value = Activation.ActivationState.forNumber(other.inactiveState);
+          if (value == null) {
+            value = Activation.ActivationState.kNone;
+          }
+          this.bitField0 |= 0x00000080;
+          inactiveState = value.getNumber();
+          onChanged();
+        }
+        if (other.hasInactiveSource()) {
+          Activation.TriggerSource value = Activation.TriggerSource.forNumber(other.inactiveSource);
+          if (value == null) {
+            value = Activation.TriggerSource.kNoSource;
+          }
+          this.bitField0 |= 0x00000100;
+          inactiveSource = value.getNumber();
+          onChanged();
+        }
+        // delayMillis is copied as is, since it has no enum to check.
+        if (other.hasDelayMillis()) {
+          delayMillis = other.delayMillis;
+          this.bitField0 |= 0x00000200;
+          onChanged();
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+      }
+
+      public final void mergeFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        // A null registry is rejected before any input is read.
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        int done = 0;
+        while (done == 0) {
+          try {
+            try {
+              int tag = input.readTag();
+              // Enum numbers this build does not know are kept as unknown varint fields.
+              switch (tag) {
+                // Tag 0 ends parsing. It breaks out of the switch and reaches done = 1.
+                case 0:
+                  break;
+                case 80:
+                  {
+                    int value = input.readEnum();
+                    if (Activation.ActivationState.forNumber(value) == null) {
+                      mergeUnknownVarintField(10, value);
+                      continue;
+                    }
+                    // A repeated field number overwrites the earlier value, so the last occurrence
+                    // wins.
+                    state = value;
+                    bitField0 |= 0x00000001;
+                    continue;
+                  }
+                case 88:
+                  {
+                    int value = input.readEnum();
+                    if (Activation.TriggerSource.forNumber(value) == null) {
+                      mergeUnknownVarintField(11, value);
+                      continue;
+                    }
+                    source = value;
+                    bitField0 |= 0x00000002;
+                    continue;
+                  }
+                case 98:
+                  // The position field builder is created on the first occurrence of field 12 and
+                  // reused for later ones.
+                  input.readMessage(getPositionFieldBuilder().getBuilder(), extensionRegistry);
+                  bitField0 |= 0x00000004;
+                  continue;
+                case 160:
+                  {
+                    int value = input.readEnum();
+                    if (Activation.ActivationState.forNumber(value) == null) {
+                      mergeUnknownVarintField(20, value);
+                      continue;
+                    }
+                    activatedState = value;
+                    bitField0 |= 0x00000008;
+                    continue;
+                  }
+                case 168:
+                  {
+                    int value = input.readEnum();
+                    if (Activation.TriggerSource.forNumber(value) == null) {
+                      mergeUnknownVarintField(21, value);
+                      continue;
+                    }
+                    activatedSource = value;
+                    bitField0 |= 0x00000010;
+                    continue;
+                  }
+                case 240:
+                  {
+                    int value = input.readEnum();
+                    if (Activation.ActivationState.forNumber(value) == null) {
+                      mergeUnknownVarintField(30, value);
+                      continue;
+                    }
+                    deactivatedState = value;
+                    bitField0 |= 0x00000020;
+                    continue;
+                  }
+                case 248:
+                  {
+                    int value = input.readEnum();
+                    if (Activation.TriggerSource.forNumber(value) == null) {
+                      mergeUnknownVarintField(31, value);
+                      continue;
+                    }
+                    deactivatedSource = value;
+                    bitField0 |= 0x00000040;
+                    continue;
+                  }
+                case 320:
+                  {
+                    int value = input.readEnum();
+                    if (Activation.ActivationState.forNumber(value) == null) {
+                      mergeUnknownVarintField(40, value);
+                      continue;
+                    }
+                    inactiveState = value;
+                    bitField0 |= 0x00000080;
+                    continue;
+                  }
+                case 328:
+                  {
+                    int value = input.readEnum();
+                    if (Activation.TriggerSource.forNumber(value) == null) {
+                      mergeUnknownVarintField(41, value);
+                      continue;
+                    }
+                    inactiveSource = value;
+                    bitField0 |= 0x00000100;
+                    continue;
+                  }
+                case 336:
+                  delayMillis = input.readUInt32();
+                  bitField0 |= 0x00000200;
+                  continue;
+                // Any other tag goes to the call below. When that call returns false, parsing ends
+                // the same way as it does for tag 0.
+                default:
+                  if (!parseUnknownField(input, extensionRegistry, tag)) {
+                    break;
+                  }
+                  continue;
+              }
+              // Only a break from the switch reaches this line. Every handled field uses continue
+              // to read the next tag.
+              done = 1;
+            } catch (InvalidProtocolBufferException e) {
+              throw e.unwrapIOException();
+            }
+          } catch (Throwable e) {
+            onChanged();
+            throw e;
+          }
+        }
+        onChanged();
+      }
+    }
+
+    /**
+     * Five optional booleans, fields 1 to 5. Each field's presence is its own bit in bitField: 1,
+     * 2, 4, 8 and 0x10.
+     */
+    public static final class FeatureFlags extends GeneratedMessage implements MessageOrBuilder {
+      public static final Activation.FeatureFlags DEFAULT_INSTANCE;
+      public static final Parser<Activation.FeatureFlags> PARSER;
+      public int bitField;
+      public boolean firstFlag;
+      public boolean secondFlag;
+      public boolean thirdFlag;
+      public boolean fourthFlag;
+      public boolean fifthFlag;
+      public byte memoizedIsInitialized;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Activation.FeatureFlags.class.getName());
+        DEFAULT_INSTANCE = new Activation.FeatureFlags();
+        PARSER = new AbstractParser<Activation.FeatureFlags>() {
+          @Override
+          public final Activation.FeatureFlags parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            // Parsing starts from an empty builder, so fields missing from the input keep their
+            // default false and clear presence bits.
+            Activation.FeatureFlags.FeatureFlagsBuilder builder = Activation.FeatureFlags.DEFAULT_INSTANCE.toBuilder();
+            try {
+              builder.readFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              builder.buildPartial();
+              throw e;
+            } catch (UninitializedMessageException e) {
+              // A missing-field failure is converted to InvalidProtocolBufferException.
+              InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+              builder.buildPartial();
+              throw wrapped;
+            } catch (IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+              builder.buildPartial();
+              throw wrapped;
+            }
+            // The result is returned without an initialization check, so a message with any subset
+            // of the five flags parses.
+            return builder.buildPartial();
+          }
+        };
+      }
+
+      public FeatureFlags() {
+        firstFlag = false;
+        secondFlag = false;
+        thirdFlag = false;
+        fourthFlag = false;
+        fifthFlag = false;
+        memoizedIsInitialized = -1;
+      }
+
+      @Override
+      public final boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        // Objects of any other type fall through to the superclass comparison.
+        if (!(obj instanceof Activation.FeatureFlags)) {
+          return super.equals(obj);
+        }
+        Activation.FeatureFlags other = (Activation.FeatureFlags) obj;
+        // Presence is compared before value, so a flag explicitly set to false is not equal to an
+        // unset flag, even though both read as false.
+        if (hasFirstFlag() != other.hasFirstFlag()) {
+          return false;
+        }
+        if (hasFirstFlag() && firstFlag != other.firstFlag) {
+          return false;
+        }
+        if (hasSecondFlag() != other.hasSecondFlag()) {
+          return false;
+        }
+        if (hasSecondFlag() && secondFlag != other.secondFlag) {
+          return false;
+        }
+        if (hasThirdFlag() != other.hasThirdFlag()) {
+          return false;
+        }
+        if (hasThirdFlag() && thirdFlag != other.thirdFlag) {
+          return false;
+        }
+        if (hasFourthFlag() != other.hasFourthFlag()) {
+          return false;
+        }
+        if (hasFourthFlag() && fourthFlag != other.fourthFlag) {
+          return false;
+        }
+        if (hasFifthFlag() != other.hasFifthFlag()) {
+          return false;
+        }
+        if (hasFifthFlag() && fifthFlag != other.fifthFlag) {
+          return false;
+        }
+        // Unknown fields also take part, so two messages with equal flags but different unknown
+        // data are not equal.
+        if (!unknownFields.equals(other.unknownFields)) {
+          return false;
+        }
+        return true;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new Activation.FeatureFlags.FeatureFlagsBuilder(parent);
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Parser<Activation.FeatureFlags> getParserForType() {
+        return PARSER;
+      }
+
+      @Override
+      public final int getSerializedSize() {
+        // A value of -1 means not yet computed. After the first call the cached size is returned,
+        // so fields must not change once it has been read.
+        int size = memoizedSize;
+        if (size != -1) {
+          return size;
+        }
+        int total;
+        // Only present fields count toward the size, which matches what writeTo emits.
+        if ((bitField & 1) != 0) {
+          total = CodedOutputStream.computeBoolSize(1, true);
+        } else {
+          total = 0;
+        }
+        if ((bitField & 2) != 0) {
+          total += CodedOutputStream.computeBoolSize(2, true);
+        }
+        if ((bitField & 4) != 0) {
+          total += CodedOutputStream.computeBoolSize(3, true);
+        }
+        if ((bitField & 8) != 0) {
+          total += CodedOutputStream.computeBoolSize(4, true);
+        }
+        int fieldsSize = (bitField & 0x10) != 0 ? total + CodedOutputStream.computeBoolSize(5, true) : total;
+        return memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
+      }
+
+      @Override
+      public final int hashCode() {
+        // Zero means not yet computed, so a hash that really comes out as zero is recomputed on
+        // every call.
+        int memoizedHashCode = this.memoizedHashCode;
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        // Seeding with the descriptor's hash keeps messages of different types with the same field
+        // values apart.
+        int hash = CoreModuleProto.message06Descriptor.hashCode() + 779;
+        // Each present field mixes in (hash * 37 + fieldNumber) * 53 + value hash.
+        if (hasFirstFlag()) {
+          hash = ((hash * 37) + 1) * 53 + Internal.hashBoolean(firstFlag);
+        }
+        if (hasSecondFlag()) {
+          hash = ((hash * 37) + 2) * 53 + Internal.hashBoolean(secondFlag);
+        }
+        if (hasThirdFlag()) {
+          hash = ((hash * 37) + 3) * 53 + Internal.hashBoolean(thirdFlag);
+        }
+        if (hasFourthFlag()) {
+          hash = ((hash * 37) + 4) * 53 + Internal.hashBoolean(fourthFlag);
+        }
+        // The fifth field is folded in the same way. The total is then multiplied by 29 before the
+        // unknown fields' hash is added.
+        int result = (hasFifthFlag() ? ((hash * 37) + 5) * 53 + Internal.hashBoolean(fifthFlag) : hash) * 29;
+        return this.memoizedHashCode = unknownFields.hashCode() + result;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        // Tri-state cache: 1 is true, 0 is false, -1 is not yet checked. No field is required, so
+        // the first check stores 1.
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+          return true;
+        }
+        if (isInitialized == 0) {
+          return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        // Accessors are set up for this class and its builder before the table is handed out for
+        // reflective access.
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Activation.FeatureFlags.class, Activation.FeatureFlags.FeatureFlagsBuilder.class);
+        return table;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      public final boolean hasFourthFlag() {
+        return (bitField & 8) != 0;
+      }
+
+      public final boolean hasSecondFlag() {
+        return (bitField & 2) != 0;
+      }
+
+      public final boolean hasThirdFlag() {
+        return (bitField & 4) != 0;
+      }
+
+      public final boolean hasFifthFlag() {
+        return (bitField & 0x10) != 0;
+      }
+
+      public final boolean hasFirstFlag() {
+        return (bitField & 1) != 0;
+      }
+
+      @Override
+      public final Activation.FeatureFlags.FeatureFlagsBuilder toBuilder() {
+        Activation.FeatureFlags.FeatureFlagsBuilder builder;
+        // The default instance holds nothing to copy, so a fresh builder is returned without a
+        // merge.
+        if (this == DEFAULT_INSTANCE) {
+          builder = new Activation.FeatureFlags.FeatureFlagsBuilder();
+        } else {
+          builder = new Activation.FeatureFlags.FeatureFlagsBuilder();
+          builder.mergeFrom(this);
+        }
+        return builder;
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream output) throws IOException {
+        // Fields are written in field-number order, and only when their presence bit is set. Unset
+        // flags are absent from the output rather than written as false.
+        if ((bitField & 1) != 0) {
+          output.writeBool(1, firstFlag);
+        }
+        if ((bitField & 2) != 0) {
+          output.writeBool(2, secondFlag);
+        }
+        if ((bitField & 4) != 0) {
+          output.writeBool(3, thirdFlag);
+        }
+        if ((bitField & 8) != 0) {
+          output.writeBool(4, fourthFlag);
+        }
+        if ((bitField & 0x10) != 0) {
+          output.writeBool(5, fifthFlag);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public FeatureFlags(GeneratedMessage.Builder builder) {
+        super(builder);
+      }
+
+      /**
+       * Holds the same bit layout in bitField as the message, one bit per field 1 to 5.
+       */
+      public static final class FeatureFlagsBuilder extends GeneratedMessage.Builder<FeatureFlagsBuilder> implements MessageOrBuilder {
+        public int bitField;
+        public boolean firstFlag;
+        public boolean secondFlag;
+        public boolean thirdFlag;
+        public boolean fourthFlag;
+        public boolean fifthFlag;
+
+        public FeatureFlagsBuilder() {}
+
+        @Override
+        public final FeatureFlagsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+          // J0, f and i_3 all read from the stream into this builder and return it.
+          readFrom(input, extensionRegistry);
+          return this;
+        }
+
+        @Override
+        public final FeatureFlagsBuilder mergeFrom(Message other) {
+          // FeatureFlags instances take the field-by-field merge. Any other message goes to j_3 of
+          // the superclass.
+          if (other instanceof Activation.FeatureFlags) {
+            mergeFrom((Activation.FeatureFlags) other);
+          } else {
+            super.mergeFrom(other);
+          }
+          return this;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+          return CoreModuleProto.message06Descriptor;
+        }
+
+        @Override
+        public final Message build() {
+          Activation.FeatureFlags result = buildPartial();
+          // With the isInitialized shown above, this check passes, so build behaves like
+          // buildPartial.
+          if (!result.isInitialized()) {
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+          return Activation.FeatureFlags.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
+          table.ensureFieldAccessorsInitialized(Activation.FeatureFlags.class, Activation.FeatureFlags.FeatureFlagsBuilder.class);
+          return table;
+        }
+
+        @Override
+        public final Activation.FeatureFlags buildPartial() {
+          // Every build produces a new message. Fields whose bit is clear stay false with presence
+          // cleared, whatever the builder's stored value.
+          Activation.FeatureFlags result = new Activation.FeatureFlags(this);
+          int toBitField = 0;
+          result.firstFlag = false;
+          result.secondFlag = false;
+          result.thirdFlag = false;
+          result.fourthFlag = false;
+          result.fifthFlag = false;
+          result.memoizedIsInitialized = -1;
+          int fromBitField = this.bitField;
+          if (fromBitField != 0) {
+            if ((fromBitField & 1) != 0) {
+              result.firstFlag = firstFlag;
+              toBitField = 1;
+            }
+            if ((fromBitField & 2) != 0) {
+              result.secondFlag = secondFlag;
+              toBitField |= 2;
+            }
+            if ((fromBitField & 4) != 0) {
+              result.thirdFlag = thirdFlag;
+              toBitField |= 4;
+            }
+            if ((fromBitField & 8) != 0) {
+              result.fourthFlag = fourthFlag;
+              toBitField |= 8;
+            }
+            if ((fromBitField & 0x10) != 0) {
+              result.fifthFlag = fifthFlag;
+              toBitField |= 0x10;
+            }
+            // The copied bits are ORed into whatever the message already carries.
+            result.bitField = toBitField | result.bitField;
+          }
+          // Notifies the builder's parent that a message has been built.
+          onBuilt();
+          return result;
+        }
+
+        public final void mergeFrom(Activation.FeatureFlags other) {
+          // Merging the default instance changes nothing, unknown fields included, so it returns
+          // early.
+          if (other == Activation.FeatureFlags.DEFAULT_INSTANCE) {
+            return;
+          }
+          // Only fields present in the other message overwrite this one. A present false replaces
+          // a true here, and an absent field leaves the current value.
+          if (other.hasFirstFlag()) {
+            firstFlag = other.firstFlag;
+            bitField |= 1;
+            onChanged();
+          }
+          if (other.hasSecondFlag()) {
+            secondFlag = other.secondFlag;
+            bitField |= 2;
+            onChanged();
+          }
+          if (other.hasThirdFlag()) {
+            thirdFlag = other.thirdFlag;
+            bitField |= 4;
+            onChanged();
+          }
+          if (other.hasFourthFlag()) {
+            fourthFlag = other.fourthFlag;
+            bitField |= 8;
+            onChanged();
+          }
+          if (other.hasFifthFlag()) {
+            fifthFlag = other.fifthFlag;
+            bitField |= 0x10;
+            onChanged();
+          }
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
+        }
+
+        public final void readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+          // Calling getClass fails fast with NullPointerException on a null registry, before any
+          // input is consumed.
+          extensionRegistry.getClass();
+          int done = 0;
+          while (done == 0) {
+            try {
+              try {
+                int tag = input.readTag();
+                // Tag 0 marks end of input. If a field number repeats, the last value read wins.
+                if (tag != 0) {
+                  // Tags 8..40 are the varint booleans of fields 1..5.
+                  if (tag == 8) {
+                    firstFlag = input.readBool();
+                    bitField |= 1;
+                    continue;
+                  }
+                  if (tag == 16) {
+                    secondFlag = input.readBool();
+                    bitField |= 2;
+                    continue;
+                  }
+                  if (tag == 24) {
+                    thirdFlag = input.readBool();
+                    bitField |= 4;
+                    continue;
+                  }
+                  if (tag == 32) {
+                    fourthFlag = input.readBool();
+                    bitField |= 8;
+                    continue;
+                  }
+                  if (tag == 40) {
+                    fifthFlag = input.readBool();
+                    bitField |= 0x10;
+                    continue;
+                  }
+                  // Any other tag is kept as an unknown field. A false result stops reading, as
+                  // end of input does.
+                  if (getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                    continue;
+                  }
+                }
+                done = 1;
+              } catch (InvalidProtocolBufferException e) {
+                // Rethrows the underlying IOException when there is one.
+                throw e.unwrapIOException();
+              }
+            } catch (Throwable e) {
+              // The parent is notified even on failure, because fields read before the error
+              // remain in the builder.
+              onChanged();
+              throw e;
+            }
+          }
+          onChanged();
+        }
+
+        public FeatureFlagsBuilder(AbstractMessage.BuilderParent parent) {
+          super(parent);
+        }
+      }
+    }
+    }
+
   /**
    * A message with five optional int fields. Each field has a presence bit in bitField: type 0x01,
    * sequence 0x02, count 0x04, priority 0x08 and durationMs 0x10.
@@ -3313,7 +4932,7 @@ public final class CoreModuleProto {
       }
       // Each present field mixes in its field number before its value. Absent fields leave the
       // hash unchanged, which keeps it consistent with equals.
-      int hash = CoreModuleProto.message05Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message07Descriptor.hashCode() + 779;
       if (hasType()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + type_;
       }
@@ -3348,7 +4967,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message07FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
       return table;
     }
@@ -3447,7 +5066,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message05Descriptor;
+        return CoreModuleProto.message07Descriptor;
       }
 
       @Override
@@ -3471,7 +5090,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message05FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message07FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(NetworkStatus.class, NetworkStatusBuilder.class);
         return table;
       }
@@ -3675,7 +5294,7 @@ public final class CoreModuleProto {
           getDescriptor() {
         // Reading the default instance makes sure NetworkStatus is initialized first.
         NetworkStatus defaultStatus = NetworkStatus.defaultInstance;
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message05Descriptor.getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<NetworkType>
@@ -3862,7 +5481,7 @@ public final class CoreModuleProto {
       if (this.memoizedHashCode != 0) {
         return this.memoizedHashCode;
       }
-      int hash = CoreModuleProto.message06Descriptor.hashCode() + 779;
+      int hash = CoreModuleProto.message08Descriptor.hashCode() + 779;
       if (hasEnabled()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + Internal.hashBoolean(this.enabled);
       }
@@ -3888,7 +5507,7 @@ public final class CoreModuleProto {
 
     @Override
     public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message08FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
       return table;
     }
@@ -3975,13 +5594,13 @@ public final class CoreModuleProto {
             @Override
             public final Descriptors.Descriptor
             getDescriptorForType() {
-                return CoreModuleProto.message06Descriptor;
+                return CoreModuleProto.message08Descriptor;
             }
 
             @Override
             public final GeneratedMessage.FieldAccessorTable
                     internalGetFieldAccessorTable() {
-                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message06FieldAccessorTable;
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message08FieldAccessorTable;
                 table.ensureFieldAccessorsInitialized(Category.class, EnumListMessageBuilder.class);
                 return table;
             }
@@ -4685,7 +6304,7 @@ public final class CoreModuleProto {
           getDescriptor() {
         // The enum is taken as the first enum type nested in reportDescriptor, so declaring
         // another enum ahead of it there would change which type this returns.
-        return CoreModuleProto.message06Descriptor.getEnumTypes().get(0);
+        return CoreModuleProto.message08Descriptor.getEnumTypes().get(0);
       }
 
       public static MessageType valueOf(
@@ -4757,7 +6376,7 @@ public final class CoreModuleProto {
         internalGetFieldAccessorTable() {
       // The table is shared and static; accessors are filled in before it is handed out, so
       // reflective field access works on first use.
-      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message07FieldAccessorTable;
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message09FieldAccessorTable;
       table.ensureFieldAccessorsInitialized(
               Event.class, Builder.class);
       return table;
@@ -5069,7 +6688,7 @@ public final class CoreModuleProto {
         return memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + CoreModuleProto.message07Descriptor.hashCode();
+      hash = (19 * hash) + CoreModuleProto.message09Descriptor.hashCode();
       // Each set field adds its field number (times 37) and then its value (times 53), so the same
       // value in two different fields hashes differently. Unset fields add nothing, which keeps
       // this consistent with equals.
@@ -5282,7 +6901,7 @@ public final class CoreModuleProto {
 
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
-        return CoreModuleProto.message07Descriptor;
+        return CoreModuleProto.message09Descriptor;
       }
 
       @Override
@@ -5297,7 +6916,7 @@ public final class CoreModuleProto {
 
       @Override
       public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message07FieldAccessorTable;
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message09FieldAccessorTable;
         table.ensureFieldAccessorsInitialized(CoreModuleProto.Event.class, CoreModuleProto.Event.Builder.class);
         return table;
       }
@@ -5718,8 +7337,8 @@ public final class CoreModuleProto {
           getDescriptor() {
         // reading the default instance makes sure Event is initialized first
         CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-        // Assumes Origin sits at position 0 of the list returned by message07Descriptor.getEnumTypes().
-        return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(0);
+        // Assumes Origin sits at position 0 of the list returned by message09Descriptor.getEnumTypes().
+        return (Descriptors.EnumDescriptor) CoreModuleProto.message09Descriptor.getEnumTypes().get(0);
       }
 
       public static Internal.EnumLiteMap<Origin>
@@ -5896,10 +7515,10 @@ public final class CoreModuleProto {
             getDescriptor() {
                 // Reading the default instance makes sure Event is initialized first.
                 CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-                // Index 2 selects this enum's entry from message07Descriptor.getEnumTypes(), and MessageType uses
+                // Index 2 selects this enum's entry from message09Descriptor.getEnumTypes(), and MessageType uses
                 // index 1. If that list's order changes, the cast can fail with
                 // ClassCastException. It can also silently return the other enum's descriptor.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(2);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message09Descriptor.getEnumTypes().get(2);
             }
 
             /**
@@ -6955,10 +8574,10 @@ public final class CoreModuleProto {
             getDescriptor() {
                 // Reading the default instance makes sure Event is initialized first.
                 CoreModuleProto.Event defaultInstance = CoreModuleProto.Event.DEFAULT_INSTANCE;
-                // Index 1 selects this enum's entry from message07Descriptor.getEnumTypes(), and Location2 uses
+                // Index 1 selects this enum's entry from message09Descriptor.getEnumTypes(), and Location2 uses
                 // index 2. Swapping the two indexes would give each enum the other's descriptor.
                 // Every position-based lookup would then resolve against the wrong value list.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(1);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message09Descriptor.getEnumTypes().get(1);
             }
 
             /**
@@ -7050,7 +8669,7 @@ public final class CoreModuleProto {
                 Event defaultInstance = Event.DEFAULT_INSTANCE;
                 // Index 3 is Priority's position among Event's nested enum types; if that order
                 // changes, this returns another enum's descriptor.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(3);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message09Descriptor.getEnumTypes().get(3);
             }
 
             /**
@@ -7152,7 +8771,7 @@ public final class CoreModuleProto {
                 Event defaultInstance = Event.DEFAULT_INSTANCE;
                 // Index 4 picks Opportunity from Event's nested enum types, so adding or
                 // reordering enums there means updating it.
-                return (Descriptors.EnumDescriptor) CoreModuleProto.message07Descriptor.getEnumTypes().get(4);
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message09Descriptor.getEnumTypes().get(4);
             }
 
             private static final Opportunity[] VALUES = values();

@@ -3,8 +3,8 @@ package com.fennotor.coremodule
 import java.io.Serializable
 
 /**
- * Shares KeypadPayload with ReceivedKeypadEvents; the wrapper type marks the error variant.
+ * Shares the Activation payload with ReceivedKeypadEvents; the wrapper type marks the error variant.
  */
 data class ReceivedErrorKeypadEvents(
-    val payload: ContactsRepository.KeypadPayload
+    val payload: CoreModuleProto.Activation
 ) : Serializable

@@ -3,8 +3,8 @@ package com.fennotor.coremodule
 import java.io.Serializable
 
 /**
- * Shares KeypadPayload with ReceivedErrorKeypadEvents; only the wrapper type separates them.
+ * Shares the Activation payload with ReceivedErrorKeypadEvents; only the wrapper type separates them.
  */
 data class ReceivedKeypadEvents(
-    val payload: ContactsRepository.KeypadPayload
+    val payload: CoreModuleProto.Activation
 ) : Serializable
