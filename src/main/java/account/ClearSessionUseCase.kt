@@ -10,7 +10,7 @@ import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.SecureStorage
 import com.fennotor.coremodule.SharedPrefsHelper
 import com.fennotor.coremodule.FennotorDatabase
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import java.io.IOException
 import java.security.GeneralSecurityException
 
@@ -26,9 +26,9 @@ class ClearSessionUseCase @Throws(IOException::class, GeneralSecurityException::
     val secureSharedPreferences: SecureStorage = SecureStorage(),
     threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
     postExecutionThread: PostExecutionThread = MainSchedulerProvider
-) : BaseRxUseCase<Unit, Unit, Unit>(threadExecutor, postExecutionThread) {
+) : BaseRxUseCase<Unit, Unit>(threadExecutor, postExecutionThread) {
 
-    override fun logout(params: Unit): Completable =
+    fun logout(params: Unit): Completable =
         Completable.create {
             cognitoService.logout()
             // If any step here throws, create reports it as an error. The later steps, including
@@ -41,6 +41,6 @@ class ClearSessionUseCase @Throws(IOException::class, GeneralSecurityException::
         }.subscribeOn(subscribeScheduler).andThen(Completable.fromAction {
             // Runs only after the first block completes. It has no scheduler of its own, so it
             // runs on the thread where that completion arrives.
-            localPreferencesDataSource.clearAll(localPreferencesDataSource.getSecureSharedPreferences(context))
+            secureSharedPreferences.encryptedPrefs.edit().clear().apply()
         })
 }

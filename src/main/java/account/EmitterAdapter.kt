@@ -1,7 +1,7 @@
 package account
 
 import com.fennotor.coremodule.UnrecoverableException
-import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.CompletableEmitter
 
 /**
  * Bridges AccountStore callbacks to a Completable. Success completes it and an

@@ -4,9 +4,9 @@ import android.provider.Settings
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.R
 import com.fennotor.coremodule.User
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import sdk.pendo.io.Pendo
 import java.util.HashMap
 

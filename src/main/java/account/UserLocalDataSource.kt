@@ -2,7 +2,7 @@ package account
 
 import app.auth.UserSource
 import com.fennotor.coremodule.User
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.Flowable
 
 class UserLocalDataSource(
     val userDao: UserSource
@@ -12,6 +12,6 @@ class UserLocalDataSource(
      * Emits on every stored-user update. An update with no users fails the stream.
      */
     fun getCurrentUser(): Flowable<User> {
-        return userDao.getUserUpdates().map(FirstUserMapper)
+        return userDao.getUserUpdates().toFlowable().map(FirstUserMapper)
     }
 }

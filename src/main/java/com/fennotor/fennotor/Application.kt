@@ -3,7 +3,7 @@ package com.fennotor.fennotor
 import about.AboutFeature
 import account2.AccountMenuHandler
 import aircraft.feed.AffFeedRemoteSourceImpl
-import aff.AffFeedRepository
+import aircraft.feed.AffFeedRepository2
 import aircraft.feed.AffMenuItemHandler
 import aircraft.AircraftFeature
 import com.fennotor.coremodule.AnalyticsTracker
@@ -70,6 +70,7 @@ import com.lyft.kronos.DefaultParam
 import io.opentracing.util.GlobalTracer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.internal.common.W_2
+import com.google.gson.Gson
 import com.polidea.rxandroidble2.exceptions.BleException
 import com.fennotor.coremodule.AmplifyConfigModel
 import com.fennotor.coremodule.Auth
@@ -125,11 +126,11 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import sdk.pendo.io.Pendo
 import settings.SettingsFeature
-import spiderconnection.SpiderConnectionFeature
+import app.connection.wiring.ConnectionFeature as SpiderConnectionFeature
 import app.diagnostic.StatusMenuProvider
 import spidertxt.MessagesFeature
-import splash.SplashScreenFeature
-import subscription.SubscriptionRepository
+import app.splash.SingletonMarker
+import app.subscriptions.SubscriptionRepository
 import support.SupportFeature
 import tracks.TracksRemoteSource
 import app.map.marker.TracksRepository
@@ -174,7 +175,7 @@ class Application : CoreApplication() {
                 )
             )
 
-            val configuration = X6.i_2().g(amplifyConfig)
+            val configuration = Gson().toJson(amplifyConfig)
 
             // The plugin has to be added before configure(). Amplify reads the plugin list when
             // configuring.
@@ -556,7 +557,7 @@ class Application : CoreApplication() {
         AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         ServiceRegistry.analytics = AnalyticsTracker
-        ServiceRegistry.splashscreen = SplashScreenFeature
+        ServiceRegistry.splashscreen = SingletonMarker.instance
         ServiceRegistry.login = FilterViewModelAlias
         ServiceRegistry.home = HomeTab
         ServiceRegistry.flying = TrackLineMenuFeature
@@ -655,8 +656,8 @@ class Application : CoreApplication() {
                 UserLocalDataSource(DatabaseMigrations.database.userDao())
         val user = W_2()
         user.f = retrofit.create(LoginRestService::class.java)
-        AppDependencies.userLoading = userDataSource
-        AppDependencies.userDataSource = user
+        AppDependencies.localDataSource = userDataSource
+        AppDependencies.crashlytics = user
 
 
         // Each UserPayload on the bus updates the session. The login feature is hard-cast to
@@ -669,7 +670,7 @@ class Application : CoreApplication() {
             }
         }
 
-        SessionTracker().start(null)
+        SessionTracker().trackSession(null)
 
         val airacRepository = AiracRepository()
         UserDataAccess.remoteDataSource = airacRepository
@@ -689,7 +690,7 @@ class Application : CoreApplication() {
         }
         SharedHolder.remoteDataSource = temp
 
-        AffFeedRepository.remoteDataSource = AffFeedRemoteSourceImpl()
+        AffFeedRepository2.remoteDataSource = AffFeedRemoteSourceImpl()
         TracksRepository.remoteDataSource = TracksRemoteSource()
 
         SpiderConnectionFeature.setup(this)

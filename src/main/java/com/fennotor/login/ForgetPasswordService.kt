@@ -2,7 +2,7 @@ package com.fennotor.login
 
 import com.fennotor.coremodule.RestUser
 import okhttp3.RequestBody
-import result.ErrorResult
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -13,5 +13,5 @@ interface ForgetPasswordService {
      */
     @Headers("Content-Type: application/json")
     @POST("api/users/password/recover")
-    fun forgotPassword(@Body body: RequestBody): ErrorResult<RestUser>
+    fun forgotPassword(@Body body: RequestBody): Single<RestUser>
 }

@@ -2,7 +2,7 @@ package com.fennotor.login
 
 import com.fennotor.coremodule.User
 import com.fennotor.coremodule.UserData
-import result.ErrorResult
+import io.reactivex.Single
 import retrofit2.http.GET
 
 /**
@@ -10,9 +10,9 @@ import retrofit2.http.GET
  */
 interface LoginRestService {
     @GET("users")
-    fun getUser(): ErrorResult<User>
+    fun getUser(): Single<User>
     @GET("users")
-    fun getUserSettings(): ErrorResult<User>
+    fun getUserSettings(): Single<User>
     @GET("users")
-    fun getUserOrgList(): ErrorResult<UserData>
+    fun getUserOrgList(): Single<UserData>
 }
