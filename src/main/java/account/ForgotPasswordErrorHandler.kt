@@ -6,6 +6,6 @@ class ForgotPasswordErrorHandler(private val viewModel: ForgotPasswordViewModel)
     override fun invoke(error: Throwable) {
         // The same failure is posted twice, once as the current result and once as an error event.
         viewModel.result.setValue(FailureOutcome(error))
-        viewModel.errorEvent.l(FailureOutcome(error))
+        viewModel.errorEvent.value = FailureOutcome(error)
     }
 }

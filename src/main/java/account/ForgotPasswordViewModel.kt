@@ -9,7 +9,7 @@ import app.auth.Outcome
 import app.auth.SingleEventLiveData
 import com.fennotor.coremodule.RestUser
 
-class ForgotPasswordViewModel(private val forgotPasswordUseCase: ForgotPasswordUseCase) : ViewModel(), NamedItem {
+class ForgotPasswordViewModel(val forgotPasswordUseCase: ForgotPasswordUseCase) : ViewModel(), NamedItem {
     /**
      * Subscriptions for this view model. onCleared is the only place in this class that acts on
      * them.

@@ -18,8 +18,8 @@ class LoginEditorActionListener(private val activity: LoginActivity) : TextView.
                     // Both fields are read at the moment Go is pressed, after the keyboard is
                     // hidden.
                     presenter.login(
-                        email = binding.emailField.text.toString(),
-                        password = binding.passwordField.text.toString()
+                        email = binding.emailInput.text.toString(),
+                        password = binding.passwordInput.text.toString()
                     )
                 }
                 else -> return false

@@ -2,7 +2,7 @@ package account
 
 import app.auth.EmptySuccessOutcome
 import app.util.closeQuietly
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Subscribe callback that marks login as in progress with an empty outcome. The disposable is

@@ -12,11 +12,9 @@ class LoginSuccessHandler(val viewModel: LoginViewModel) : (User) -> Unit {
         with(viewModel.loginUseCase) {
             // Saves the login time in epoch milliseconds under lastLoginKey in session
             // preferences, before the user is published.
-            localRepository.putPreference(
-                localRepository.getSessionPreferences(context),
-                lastLoginKey,
-                Date().time
-            )
+            with(localRepository) {
+                getSessionPreferences(context).putPreference(lastLoginKey, Date().time)
+            }
         }
 
         viewModel.loginState.value = SuccessOutcome(user)

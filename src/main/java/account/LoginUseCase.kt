@@ -14,8 +14,8 @@ import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.SharedPrefsHelper
 import com.fennotor.coremodule.User
 import com.fennotor.login.LoginRestService
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Takes an (email, password) pair. Every collaborator has a default, so the factory can build it
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class LoginUseCase(
     val context: Context = CoreApplication.getInstance(),
-    val loginService: LoginRestService = RetrofitHolder.retrofit.create(LoginRestService::class.java),
+    val loginService: LoginRestService = RetrofitHolder.retrofit!!.create(LoginRestService::class.java),
     val repository: AppDependencies = AppDependencies,
     val accountManager: AccountStore = AccountStore,
     val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
@@ -32,7 +32,7 @@ class LoginUseCase(
     val localRepository: SharedPrefsHelper = SharedPrefsHelper,
     threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
     postExecutionThread: PostExecutionThread = MainSchedulerProvider
-) : BaseRxUseCase<Any?, Pair<String, String>, User>(
+) : BaseRxUseCase<Pair<String, String>, User>(
     threadExecutor,
     postExecutionThread
 ) {
@@ -53,7 +53,7 @@ class LoginUseCase(
 
                 loginService.login(
                     headers
-                ).onErrorResumeNext(errorObservableProvider)
+                ).onErrorResumeNext { error: Throwable -> errorObservableProvider.mapError(error, context.resources, analyticsFeature).singleOrError() }
             }
             .doOnSuccess { user ->
                 accountManager.clearUserDetails() // Clear user details from cache

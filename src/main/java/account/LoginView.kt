@@ -7,24 +7,14 @@ import app.auth.ErrorView
  * Screen contract for login. Being a LifecycleOwner lets it observe the view model's LiveData.
  */
 interface LoginView : ErrorView, LifecycleOwner {
-
-    fun showProgress()
-
-    fun hideProgress()
-
-    fun showEmailError(message: String)
-
-    fun showPasswordError(message: String)
-
+    fun showLoginProgress()
+    fun hideLoginProgress()
+    fun showEmailError(errorMessage: String)
+    fun showPasswordError(errorMessage: String)
+    fun showPasswordInputError(errorMessage: String)
     fun showLoginForm()
-
-    fun showMessage(message: String)
-
+    fun showNetworkError()
+    fun openForgotPassword()
     fun dismissDialog()
-
     fun navigateToHome()
-
-    fun showSuccess()
-
-    fun showLoginError()
 }

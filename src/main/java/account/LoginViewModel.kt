@@ -7,7 +7,7 @@ import app.auth.NamedItem
 import app.auth.Outcome
 import app.auth.SingleEventLiveData
 import com.fennotor.coremodule.User
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class LoginViewModel(val loginUseCase: LoginUseCase) : ViewModel(), NamedItem {
 

@@ -9,7 +9,6 @@ import app.auth.SuccessOutcome
 import app.auth.UserPayload
 import app.connection.wiring.SpidersView
 import app.messaging2.MessagesView
-import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.User
 import com.fennotor.history.HistorySearchAircraftPresenter
@@ -50,20 +49,15 @@ class ResultObserver<T>(
                 val presenter = argument as LoginPresenter
 
                 when (result) {
-                    is EmptySuccessOutcome -> view.navigateToHome()
+                    is EmptySuccessOutcome -> view.showLoginProgress()
                     is SuccessOutcome<*> -> {
                         presenter.analytics.trackName(
                             AnalyticsTracker.EventName(presenter.context.getString(R.string.login_success)),
                         )
                         presenter.userEvents.send(UserPayload((result.value as User)))
-                        view.showLoginError()
+                        view.navigateToHome()
                     }
-                    is FailureOutcome -> {
-                        view.showProgress()
-                        if (result.error is UserNotFoundException) {
-                            view.hideProgress()
-                        }
-                    }
+                    is FailureOutcome -> view.hideLoginProgress()
                 }
             }
             2 -> {

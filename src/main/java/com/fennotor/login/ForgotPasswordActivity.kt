@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
 import app.flying.map.DispatchingClickListener
-import app.util.AppUtils
+import app.util.findViewByIdRecursive
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.v_2
 import com.google.android.material.textfield.TextInputEditText
@@ -22,11 +22,10 @@ import databinding.ActivityForgotPasswordBinding
 
 class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
 
-    private lateinit var presenter: ForgotPasswordPresenter
-    private lateinit var binding: ActivityForgotPasswordBinding
+    lateinit var presenter: ForgotPasswordPresenter
+    lateinit var binding: ActivityForgotPasswordBinding
 
-    override val screenName: String
-        get() = getString(R.string.screen_forgot_password)
+    override fun getScreenName(): String = getString(R.string.screen_forgot_password)
 
     override fun showError(errorMessage: String) = binding.emailLayout.run { error = errorMessage }
 
@@ -47,18 +46,18 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
     override fun showProgress() {
         binding.submitButton.run {
             text = getString(R.string.forgot_progress)
-            isClickable = true
+            isClickable = false
         }
     }
 
     override fun hideProgress() {
         binding.submitButton.run {
             text = getString(R.string.forgot_password)
-            isClickable = false
+            isClickable = true
         }
     }
 
-    override fun showAuthError(errorMessage: String) {
+    override fun showAuthError(errorMessage: String?) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,21 +70,21 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordView {
         run {
             // This view and the logo image are only checked for presence; the binding has no field
             // for them.
-            AppUtils.findChildViewById(viewId, view) as ConstraintLayout? ?: return@run
+            findViewByIdRecursive(viewId, view) as ConstraintLayout? ?: return@run
             viewId = R.id.logo_image
-            AppUtils.findChildViewById(viewId, view) as ImageView? ?: return@run
+            findViewByIdRecursive(viewId, view) as ImageView? ?: return@run
             viewId = R.id.reset_button
-            val submitButton = AppUtils.findChildViewById(viewId, view) as MaterialButton? ?: return@run
+            val submitButton = findViewByIdRecursive(viewId, view) as MaterialButton? ?: return@run
             viewId = R.id.reset_email
-            val emailInput = AppUtils.findChildViewById(viewId, view) as TextInputEditText? ?: return@run
+            val emailInput = findViewByIdRecursive(viewId, view) as TextInputEditText? ?: return@run
             viewId = R.id.reset_link
-            val backLink = AppUtils.findChildViewById(viewId, view) as TextView? ?: return@run
+            val backLink = findViewByIdRecursive(viewId, view) as TextView? ?: return@run
             viewId = R.id.text_input_forgot_email
-            val emailLayout = AppUtils.findChildViewById(viewId, view) as TextInputLayout? ?: return@run
+            val emailLayout = findViewByIdRecursive(viewId, view) as TextInputLayout? ?: return@run
             viewId = R.id.text_message
-            val messageText = AppUtils.findChildViewById(viewId, view) as TextView? ?: return@run
+            val messageText = findViewByIdRecursive(viewId, view) as TextView? ?: return@run
             viewId = R.id.text_subtitle
-            val subtitleText = AppUtils.findChildViewById(viewId, view) as TextView? ?: return@run
+            val subtitleText = findViewByIdRecursive(viewId, view) as TextView? ?: return@run
             // The inflated root must be a FrameLayout, or this cast throws ClassCastException.
             val root = view as FrameLayout
             binding = ActivityForgotPasswordBinding(

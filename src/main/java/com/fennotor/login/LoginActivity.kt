@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
 import app.auth.PermissionLists
 import app.developeroptions.DeveloperOptionsClickListener
-import app.util.AppUtils
+import app.util.findViewByIdRecursive
 import com.amplifyframework.devmenu.a_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -33,9 +33,9 @@ import io.reactivex.disposables.CompositeDisposable
 
 class LoginActivity : BaseActivity(), LoginView {
 
-    private lateinit var binding: LoginBinding
-    private lateinit var presenter: LoginPresenter
-    private val permissionHelper = PermissionHelper.instance
+    lateinit var binding: LoginBinding
+    lateinit var presenter: LoginPresenter
+    private val permissionHelper = PermissionHelper
     private val disposables = CompositeDisposable()
     private val bus = RxBus
 
@@ -70,8 +70,7 @@ class LoginActivity : BaseActivity(), LoginView {
         startActivity(intent)
     }
 
-    override val screenName: String
-        get() = getString(R.string.screen_login)
+    override fun getScreenName(): String = getString(R.string.screen_login)
 
     override fun showPasswordInputError(errorMessage: String) {
         binding.passwordLayout.setError(errorMessage)
@@ -98,21 +97,21 @@ class LoginActivity : BaseActivity(), LoginView {
         finishAffinity()
     }
 
-    override fun showAuthMessage(messageId: String) {
+    override fun showAuthError(messageId: String?) {
         showMessage(messageId)
     }
 
     override fun showLoginProgress() {
         binding.loginButton.run {
             text = getString(R.string.progress)
-            isClickable = true
+            isClickable = false
         }
     }
 
     override fun hideLoginProgress() {
         binding.loginButton.run {
             text = getString(R.string.login)
-            isClickable = false
+            isClickable = true
         }
     }
 
@@ -122,21 +121,21 @@ class LoginActivity : BaseActivity(), LoginView {
         // Bind the views one by one; the id of the first missing one is reported
         var viewId = R.id.developer_options
         run {
-            val developerOptionsLink = AppUtils.findChildViewById(viewId, view) as TextView? ?: return@run
+            val developerOptionsLink = findViewByIdRecursive(viewId, view) as TextView? ?: return@run
             viewId = R.id.login_button
-            val loginButton = AppUtils.findChildViewById(viewId, view) as MaterialButton? ?: return@run
+            val loginButton = findViewByIdRecursive(viewId, view) as MaterialButton? ?: return@run
             viewId = R.id.logo_container
-            AppUtils.findChildViewById(viewId, view) as ConstraintLayout? ?: return@run
+            findViewByIdRecursive(viewId, view) as ConstraintLayout? ?: return@run
             viewId = R.id.logo_image
-            AppUtils.findChildViewById(viewId, view) as ImageView? ?: return@run
+            findViewByIdRecursive(viewId, view) as ImageView? ?: return@run
             viewId = R.id.password_input
-            val passwordInput = AppUtils.findChildViewById(viewId, view) as TextInputEditText? ?: return@run
+            val passwordInput = findViewByIdRecursive(viewId, view) as TextInputEditText? ?: return@run
             viewId = R.id.text_input_email
-            val emailLayout = AppUtils.findChildViewById(viewId, view) as TextInputLayout? ?: return@run
+            val emailLayout = findViewByIdRecursive(viewId, view) as TextInputLayout? ?: return@run
             viewId = R.id.text_input_password
-            val passwordLayout = AppUtils.findChildViewById(viewId, view) as TextInputLayout? ?: return@run
+            val passwordLayout = findViewByIdRecursive(viewId, view) as TextInputLayout? ?: return@run
             viewId = R.id.username_input
-            val emailInput = AppUtils.findChildViewById(viewId, view) as TextInputEditText? ?: return@run
+            val emailInput = findViewByIdRecursive(viewId, view) as TextInputEditText? ?: return@run
             // The inflated root must be a FrameLayout, or this cast throws ClassCastException.
             val root = view as FrameLayout
             binding = LoginBinding(
@@ -168,7 +167,7 @@ class LoginActivity : BaseActivity(), LoginView {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // This runs on every onCreate, including after rotation. The request code 3
                 // identifies this request in the permission result.
-                requestPermissions(PermissionLists.NOTIFICATION_PERMISSIONS, 3)
+                requestPermissions(PermissionLists.notificationPermissions, 3)
             }
 
             binding.passwordInput.setOnEditorActionListener(LoginEditorActionListener(this))

@@ -4,11 +4,15 @@ import com.fennotor.coremodule.User
 import com.fennotor.coremodule.UserData
 import io.reactivex.Single
 import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 
 /**
- * All three calls hit the same "users" endpoint and differ only in result type.
+ * Every call hits the same "users" endpoint; they differ only in result type, and login sends its own
+ * bearer header.
  */
 interface LoginRestService {
+    @GET("users")
+    fun login(@HeaderMap headers: Map<String, String>): Single<User>
     @GET("users")
     fun getUser(): Single<User>
     @GET("users")

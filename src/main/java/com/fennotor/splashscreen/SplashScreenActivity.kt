@@ -134,7 +134,7 @@ class SplashScreenActivity : BaseActivity(), SplashView {
         finishAffinity()
     }
 
-    override fun showAuthError(message: String) {
+    override fun showAuthError(message: String?) {
         RxBus.send(StringPayload(message))
     }
 }
