@@ -5,7 +5,8 @@
 // The data is one JSON object, merged from the *.json files of a folder (one file an area of the
 // backend, each a JSON object whose members are the top-level paths); a request path walks it: an object member by name, an array
 // element by its "id" (or, failing that, by its position). GET returns the node (an array filtered by
-// the query parameters that name a field its elements have), POST appends the body to an array (with
+// the query parameters that name a field its elements have; a paged list, an object of "_meta" and
+// "items", answers the page that "page" (from 0) and "resultsPerPage" ask for), POST appends the body to an array (with
 // a fresh "id" when it has none), PUT replaces or adds the node, DELETE removes it. A node missing on
 // the way answers 404.
 package standin.backend
@@ -99,6 +100,18 @@ class BackendServer(dataDir: File) {
     }
 
     private fun filtered(node: JsonElement, query: Map<String, String>): JsonElement {
+        val size = query["resultsPerPage"]?.toIntOrNull()
+        if (node is JsonObject && node.has("_meta") && node.get("items") is JsonArray && size != null) {
+            val items = node.getAsJsonArray("items")
+            val from = (query["page"]?.toIntOrNull() ?: 0) * size
+            val page = JsonArray().also { out -> (from until minOf(from + size, items.size())).forEach { out.add(items.get(it)) } }
+            return JsonObject().apply {
+                add("_meta", JsonObject().apply {
+                    addProperty("offset", from); addProperty("count", page.size()); addProperty("total", items.size())
+                })
+                add("items", page)
+            }
+        }
         if (node !is JsonArray || query.isEmpty()) return node
         return JsonArray().also { out ->
             node.filter { e ->

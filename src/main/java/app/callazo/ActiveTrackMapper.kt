@@ -3,7 +3,7 @@ package app.callazo
 import com.fennotor.tracks.Track
 import com.fennotor.tracks.Tracks
 
-internal class ActiveTrackMapper(private val presenter: FlightsPresenter) :
+internal class ActiveTrackMapper(private val presenter: HomeTracksUseCase) :
     (Tracks) -> List<Track> {
     /**
      * Home filters are not applied here; FilterGroupBuilder applies them so it can still collect

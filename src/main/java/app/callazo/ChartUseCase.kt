@@ -3,7 +3,7 @@ package app.callazo
 import android.content.Context
 import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
-import auth.NotificationFlowFactory
+import app.auth.ServiceRegistry
 import app.auth.MainSchedulerProvider
 import app.auth.SingleThreadExecutor
 import com.fennotor.coremodule.AnalyticsTracker
@@ -19,7 +19,7 @@ import app.map.marker.TracksRepository
  */
 class ChartUseCase : BaseRxUseCase<Pair<Long, Long>, List<Track>>(SingleThreadExecutor, MainSchedulerProvider, 1) {
     val tracksRepository: TracksRepository = TracksRepository
-    val analytics: AnalyticsTracker = NotificationFlowFactory.analytics
+    val analytics: AnalyticsTracker = ServiceRegistry.analytics
     val filterUseCase = FilterRepository()
     val errorObservableProvider = ErrorMapper<List<Track>>()
     val context: Context = CoreApplication.getInstance()
@@ -42,7 +42,7 @@ class ChartUseCase : BaseRxUseCase<Pair<Long, Long>, List<Track>>(SingleThreadEx
                 startTime,
                 endTime
         ).flatMap(PageFetcher(this, 0, pageSize, startTime, endTime)::invoke)
-                .flatMapIterable(ToIterableMapper()::invoke)
+                .flatMapIterable { @Suppress("UNCHECKED_CAST") (ToIterableMapper(it) as Iterable<Track>) }
                 .filter(TrackFilterPredicate(this)::invoke)
                 .toList()
                 .toObservable()

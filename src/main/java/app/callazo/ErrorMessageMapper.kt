@@ -2,13 +2,13 @@ package app.callazo
 
 class ErrorMessageMapper(
     private val useCase: HomeTracksUseCase,
-) : (Throwable) -> String {
-    override fun invoke(throwable: Throwable): String {
+) : (Throwable) -> io.reactivex.Observable<HomeTrackItem> {
+    override fun invoke(throwable: Throwable): io.reactivex.Observable<HomeTrackItem> {
         // Mapping uses the use case's own resources and error context.
-        return useCase.errorMapper.mapError(
+        return useCase.errorObservableProvider.mapError(
             throwable,
             useCase.context.resources,
-            useCase.errorContext
+            useCase.analyticsFeature
         )
     }
 }

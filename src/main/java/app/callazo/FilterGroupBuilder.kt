@@ -10,11 +10,11 @@ import com.fennotor.tracks.Track
  */
 internal class FilterGroupBuilder(
     private val tracks: List<Track>,
-    private val presenter: FlightsPresenter
+    private val presenter: HomeTracksUseCase
 ) : (Set<String>) -> Pair<FlightFollowing, Filters> {
     override fun invoke(organizations: Set<String>): Pair<FlightFollowing, Filters> {
-        val lastTrack = mutableListOf<Track>()
-        val activeFollowing = mutableListOf<Track>()
+        val lastTrack = arrayListOf<Track>()
+        val activeFollowing = arrayListOf<Track>()
         val aircraftTypes = mutableSetOf<String>()
 
         // Types are collected before filtering, so a type stays selectable even when its own
@@ -44,7 +44,7 @@ internal class FilterGroupBuilder(
         return Pair(
             FlightFollowing(activeFollowing, lastTrack),
             Filters(
-                listOf(
+                mutableListOf(
                     FilterCategory("Aircraft types", aircraftTypes),
                     FilterCategory("Organisations", organizations)
                 )

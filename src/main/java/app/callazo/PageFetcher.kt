@@ -8,8 +8,8 @@ class PageFetcher(private val useCase: ChartUseCase, private val page: Int, priv
     override fun invoke(paginatedTracks: Tracks): Observable<List<Track>> {
         // A page with a count above zero triggers a request for page + 1. Paging ends at the first
         // page reporting zero.
-        if (paginatedTracks.get_meta().getCount() > 0) {
-            val currentObservable = Observable.just(paginatedTracks.getItems())
+        if (paginatedTracks._meta.count > 0) {
+            val currentObservable = Observable.just(paginatedTracks.items)
 
             val nextPage = useCase.tracksRepository.fetchPage(page + 1, pageSize, startTime, endTime)
             val nextObservable = nextPage.flatMap(PageFetcher(useCase, page + 1, pageSize, startTime, endTime)::invoke)
@@ -18,6 +18,6 @@ class PageFetcher(private val useCase: ChartUseCase, private val page: Int, priv
             // order.
             return Observable.concat(currentObservable, nextObservable)
         }
-        return Observable.just(paginatedTracks.getItems())
+        return Observable.just(paginatedTracks.items)
     }
 }

@@ -7,11 +7,11 @@ import java.util.Calendar
  * Splits tracks into today and yesterday by departure time in the device's default time zone,
  * skipping tracks hidden by an active home filter.
  */
-internal class TodayYesterdaySplitter(private val presenter: FlightsPresenter) :
+internal class TodayYesterdaySplitter(private val presenter: HomeTracksUseCase) :
     (List<Track>) -> FlightActivity {
     override fun invoke(tracks: List<Track>): FlightActivity {
-        val todayTracks = mutableListOf<Track>()
-        val yesterdayTracks = mutableListOf<Track>()
+        val todayTracks = arrayListOf<Track>()
+        val yesterdayTracks = arrayListOf<Track>()
 
         tracks.forEach { track ->
             if (!presenter.filterUseCase.isFilterActive(

@@ -5,7 +5,7 @@ import com.fennotor.tracks.Track
 
 internal class TrackGroupMapper(
     private val organisationsSource: io.reactivex.Observable<Set<String>>,
-    private val presenter: FlightsPresenter
+    private val presenter: HomeTracksUseCase
 ) : (List<Track>) -> io.reactivex.Observable<Pair<FlightFollowing, Filters>> {
     /**
      * Builds a fresh grouping on every emitted organisation set, so an organisation change

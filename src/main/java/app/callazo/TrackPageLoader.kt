@@ -4,7 +4,7 @@ import com.fennotor.tracks.Track
 import com.fennotor.tracks.Tracks
 
 internal class TrackPageLoader(
-    private val presenter: FlightsPresenter,
+    private val presenter: HomeTracksUseCase,
     private val page: Int,
     private val pageSize: Int,
     private val startTime: Long,

@@ -1,7 +1,7 @@
 package app.filter
 
 import app.auth.ServiceRegistry
-import com.fennotor.coremodule.AnalyticsFeature
+import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.SharedPrefsHelper
 import com.squareup.moshi.JsonAdapter
@@ -14,22 +14,22 @@ class FilterRepository(
     /**
      * Local data source
      */
-    private val localRepository: SharedPrefsHelper = SharedPrefsHelper,
-    analyticsFeature: AnalyticsFeature = ServiceRegistry.analytics,
+    val localRepository: SharedPrefsHelper = SharedPrefsHelper,
+    analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
     context: CoreApplication = CoreApplication.instance
 ) {
 
     /**
      * JSON adapter of [Filters]
      */
-    private val filtersAdapter: JsonAdapter<Filters> = Moshi.Builder().build().adapter(Filters::class.java)
+    val filtersAdapter: JsonAdapter<Filters> = Moshi.Builder().build().adapter(Filters::class.java)
 
     /**
      * Returns true if the filter for a given [filterCategoryName] is active and optionally (if [itemName] is specified) contains [itemName]
      */
     fun isFilterActive(filterPreferencesKey: String, filterCategoryName: String, itemName: String?): Boolean {
         // A missing key and an empty string both mean no saved filters.
-        val filters = localRepository.getAppSessionPreferences().getString(filterPreferencesKey, "")
+        val filters = localRepository.appSessionPreferences.getString(filterPreferencesKey, "")
         if (!(filters.isNullOrEmpty())) {
             // Malformed stored JSON makes Moshi throw. A stored JSON null gives null.
             val persistedFilters = filtersAdapter.fromJson(filters)
@@ -53,7 +53,7 @@ class FilterRepository(
      * Returns true if saved filter list exists
      */
     fun hasSavedFilters(filterPreferencesKey: String): Boolean {
-        val filters = localRepository.getAppSessionPreferences().getString(filterPreferencesKey, "")
+        val filters = localRepository.appSessionPreferences.getString(filterPreferencesKey, "")
         return !(filters.isNullOrEmpty())
     }
 
@@ -61,7 +61,7 @@ class FilterRepository(
      * Loads filter list
      */
     fun loadFilters(filterPreferencesKey: String): Filters {
-        val filters = localRepository.getAppSessionPreferences().getString(filterPreferencesKey, "")
+        val filters = localRepository.appSessionPreferences.getString(filterPreferencesKey, "")
         return if (!(filters.isNullOrEmpty())) {
             // Throws if the stored JSON is a literal null.
             filtersAdapter.fromJson(filters)!!
@@ -74,7 +74,7 @@ class FilterRepository(
      * Removes [filterCategoryName]
      */
     fun removeFilterCategory(filterPreferencesKey: String, filterCategoryName: String) {
-        val filters = localRepository.getAppSessionPreferences().getString(filterPreferencesKey, "")
+        val filters = localRepository.appSessionPreferences.getString(filterPreferencesKey, "")
         if (!(filters.isNullOrEmpty())) {
             val persistedFilters = filtersAdapter.fromJson(filters)
             // A null parse result yields an empty list, which deletes the key below.
@@ -84,11 +84,11 @@ class FilterRepository(
             // The key is removed rather than saved as an empty list, so hasSavedFilters then
             // returns false.
             if (filtersToPersist.isEmpty()) {  //delete filters
-                localRepository.getAppSessionPreferences().edit().remove(filterPreferencesKey).apply()
+                localRepository.appSessionPreferences.edit().remove(filterPreferencesKey).apply()
             } else if (persistedFilters != null && filtersToPersist.size != persistedFilters.filterList.size) {
                 val filterList = Filters(filtersToPersist)
                 val json = filtersAdapter.toJson(filterList)
-                localRepository.getAppSessionPreferences().edit().putString(filterPreferencesKey, json).apply()
+                localRepository.appSessionPreferences.edit().putString(filterPreferencesKey, json).apply()
             }
         }
     }

@@ -28,13 +28,13 @@ class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
 ) {
 
     private val tracksRepository = TracksRepository
-    private val analytics = ServiceRegistry.analytics
-    private val errorObservableProvider = ErrorMapper<Tracks>()
+    val analytics = ServiceRegistry.analytics
+    val errorObservableProvider = ErrorMapper<Tracks>()
     private val filterUseCase = FilterRepository()
     var currentTracks: Tracks? = null
     var aircraftId: String? = null
 
-    private val context: Context = CoreApplication.getInstance()
+    val context: Context = CoreApplication.getInstance()
 
     override fun buildObservable(params: Triple<Int, Int, String?>): io.reactivex.Observable<Tracks> {
         val offset = params.first
@@ -50,7 +50,7 @@ class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
             val page = if (cached != null && cached.first == offset) {
                 cached.second
             } else {
-                val fetched = TracksRepository.remoteDataSource.fetchTrackList(offset, limit, id).i().replay().c(1)
+                val fetched = TracksRepository.remoteDataSource.fetchTrackList(offset, limit, id).toObservable().replay().autoConnect(1)
                 val previous = TracksRepository.pageCache
                 val entry = if (previous != null) {
                     // Each new entry zips the previous entry with the new page. For example, two
@@ -70,8 +70,8 @@ class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
                 entry.second
             }
             page
-                .map(AircraftTracksMapFunction(this, params))
-                .onErrorResumeNext(AircraftTracksErrorFunction(this))
+                .map(ClearTracksOnKeyChange(this, Triple(offset, limit, id)))
+                .onErrorResumeNext(TracksLoadErrorHandler(this))
         } ?: run {
             var actualOffset = offset
             var actualLimit = limit
@@ -121,7 +121,7 @@ class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
             val page = if (cached != null && cached.first == actualOffset) {
                 cached.second
             } else {
-                val fetched = TracksRepository.remoteDataSource.fetchFilteredTracks(actualOffset, actualLimit, newStatus, filterByAircraftType, aircraftType, filterByOrganisationIds, organisationIds).i().replay().c(1)
+                val fetched = TracksRepository.remoteDataSource.fetchFilteredTracks(actualOffset, actualLimit, newStatus, filterByAircraftType, aircraftType, filterByOrganisationIds, organisationIds).toObservable().replay().autoConnect(1)
                 val previous = TracksRepository.pageCache
                 val entry = if (previous != null) {
                     val merged = io.reactivex.Observable.zip(previous.second, fetched) { loaded: Tracks, next: Tracks ->
@@ -136,8 +136,8 @@ class HistoryUseCase : BaseRxUseCase<Triple<Int, Int, String?>, Tracks>(
                 entry.second
             }
             page
-                .map(FilteredTracksMapFunction(this))
-                .onErrorResumeNext(FilteredTracksErrorFunction(this))
+                .map(MergeTracks(this))
+                .onErrorResumeNext(TracksLoadErrorMapper(this))
         }
     }
 

@@ -3,22 +3,13 @@ package app.map.marker
 import io.reactivex.Single
 import com.fennotor.tracks.Tracks
 
-/**
- * fetchTrackList and fetchTracksInRange leave the item type open with a star projection. The other
- * track calls are typed to Tracks.
- */
 interface TracksApi {
-
-    /** Get Aircraft details */
-    fun fetchAircraft(
-        aircraftId: String
-    ): Single<*>
 
     fun fetchTrackList(
         history: Int,
         trackcountPerPage: Int,
         sort: String?
-    ): Single<*>
+    ): Single<Tracks>
 
     fun fetchFilteredTracks(
         history: Int,
@@ -27,13 +18,13 @@ interface TracksApi {
         token: Boolean?,
         filterBy: String?,
         filterByValue: Boolean?,
-        key: String
+        key: String?
 
     ): Single<Tracks>
 
     /** Get Tracks detail by id */
-    fun fetchTracksById(
-        trackId: Int?
+    fun fetchTrack(
+        trackId: String
     ): Single<Tracks>
 
     fun fetchTracksInRange(
@@ -41,5 +32,5 @@ interface TracksApi {
         startTimeMillis: Int,
         endTimeMillis: Long,
         filter: Long
-    ): Single<*>
+    ): Single<Tracks>
 }

@@ -41,7 +41,7 @@ class TrackViewModel(
   override fun onCleared() {
     disposables.dispose()
     // Drops the repository's point listener along with the subscriptions.
-    tracksRepository.pointUpdateListener = null
+    tracksRepository.cachedTracks = null
   }
 
   fun loadTrack(trackId: String, loadedFromCache: Boolean, isFirstAttempt: Boolean) {
@@ -53,7 +53,7 @@ class TrackViewModel(
     // isFetchPaused.
     if (isFirstAttempt) {
       isFetchPaused = false
-      tracksRepository.pointUpdateListener = null
+      tracksRepository.cachedTracks = null
     }
     if (isFetchPaused) return
 

@@ -1,18 +1,18 @@
 package com.fennotor.tracks
 
-import network.ErrorResult
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface TracksService {
     @GET("tracks/latest")
-    fun tracks(@Query("pointsPerTrack") pointsPerTrack: Int?): ErrorResult<Tracks>
+    fun tracks(@Query("pointsPerTrack") pointsPerTrack: Int?): Single<Tracks>
 
     /**
      * A null trackId leaves the parameter out, as with pointsPerTrack above.
      */
     @GET("tracks")
-    fun track(@Query("trackIds") trackId: String?): ErrorResult<Tracks>
+    fun track(@Query("trackIds") trackId: String?): Single<Tracks>
 
     @GET("tracks?contacts=false")
     fun tracksDateFiltered(
@@ -21,7 +21,7 @@ interface TracksService {
         @Query("resultsPerPage") count: Int,
         @Query("startTime") startTime: Long,
         @Query("endTime") endTime: Long
-    ): ErrorResult<Tracks>
+    ): Single<Tracks>
 
     /**
      * offset is sent under the name page.
@@ -30,14 +30,14 @@ interface TracksService {
     fun history(
         @Query("page") offset: Int,
         @Query("resultsPerPage") count: Int
-    ): ErrorResult<Tracks>
+    ): Single<Tracks>
 
     @GET("tracks?contacts=false")
     fun historyAircraftFiltered(
-        @Query("aircraftIds") aircraftIds: String,
+        @Query("aircraftIds") aircraftIds: String?,
         @Query("page") offset: Int,
         @Query("resultsPerPage") count: Int
-    ): ErrorResult<Tracks>
+    ): Single<Tracks>
 
     /**
      * encoded = false makes Retrofit URL-encode these strings; null Boolean flags are left out of
@@ -47,11 +47,11 @@ interface TracksService {
     fun historyFiltered(
         @Query("page") offset: Int,
         @Query("resultsPerPage") count: Int,
-        @Query(value = "active", encoded = false) active: String,
+        @Query(value = "active", encoded = false) active: String?,
         @Query("isAircraftTypesExclusive") isAircraftTypesExclusive: Boolean?,
-        @Query(value = "aircraftTypes", encoded = false) aircraftTypes: String,
+        @Query(value = "aircraftTypes", encoded = false) aircraftTypes: String?,
         @Query("isOrganisationIdsExclusive") isOrganisationIdsExclusive: Boolean?,
-        @Query(value = "organisationIds", encoded = false) organisationIds: String
-    ): ErrorResult<Tracks>
+        @Query(value = "organisationIds", encoded = false) organisationIds: String?
+    ): Single<Tracks>
 
 }

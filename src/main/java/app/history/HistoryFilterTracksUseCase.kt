@@ -11,7 +11,7 @@ import app.filter.FilterRepository
 import app.map.marker.TracksRepository
 import com.fennotor.coremodule.CoreApplication
 
-class HistoryUseCase2 : BaseRxUseCase<Unit, Filters>(
+class HistoryFilterTracksUseCase : BaseRxUseCase<Unit, Filters>(
         SingleThreadExecutor,
         MainSchedulerProvider,
         1
@@ -21,7 +21,7 @@ class HistoryUseCase2 : BaseRxUseCase<Unit, Filters>(
     private val tracksRepository = TracksRepository
     private val analytics = ServiceRegistry.analytics
     private val filterUseCase = FilterRepository()
-    private val errorObservableProvider = ErrorMapper<FilterList>()
+    private val errorObservableProvider = ErrorMapper<Filters>()
     private val context = CoreApplication.getInstance()
 
     override fun buildObservable(params: Unit): io.reactivex.Observable<Filters> {
@@ -89,7 +89,7 @@ class HistoryUseCase2 : BaseRxUseCase<Unit, Filters>(
                 )
                 Filters(filterCategories)
             }
-        }.onErrorResumeNext { t ->
+        }.onErrorResumeNext { t: Throwable ->
             return@onErrorResumeNext errorObservableProvider.mapError(t, context.resources, analytics)
         }
     }

@@ -15,26 +15,26 @@ import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.tracks.Track
 
-class FlightsPresenter(
+class HomeTracksUseCase(
     private val loginFeature: LoginFeature = ServiceRegistry.login,
     val tracksRepository: TracksRepository = TracksRepository,
-    private val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
+    val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
     val filterUseCase: FilterRepository = FilterRepository(),
-    private val errorObservableProvider: ErrorMapper<HomeTrackItem> = ErrorMapper(),
+    val errorObservableProvider: ErrorMapper<HomeTrackItem> = ErrorMapper(),
     val context: Context = CoreApplication.instance,
     threadExecutor: TaskExecutor = SingleThreadExecutor,
     postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
 ) :
-    BaseRxUseCase<Triple<Int, Long, Long>>(threadExecutor, postExecutionThread) {
+    BaseRxUseCase<Triple<Int, Long, Long>, HomeTrackItem>(threadExecutor, postExecutionThread) {
 
     /**
      * The first param selects tracks for fetchTracksByAircraft. The second and third are the start
      * and end bounds for the paged fetch.
      */
-    override fun buildObservable(params: Triple<Int, Long, Long>): io.reactivex.Observable<*> {
+    override fun buildObservable(params: Triple<Int, Long, Long>): io.reactivex.Observable<HomeTrackItem> {
         // Re-emits organisation names whenever the account repository emits.
-        val filterSource =
-            loginFeature.accountRepository.observe().map { OrgNamesCollector.invoke(it) }
+        val filterSource: io.reactivex.Observable<Set<String>> =
+            loginFeature.getAccountRepository().toObservable().map { OrgNamesCollector.instance(it) }
 
         val todayYesterdayFlights =
             tracksRepository.fetchTracksByAircraft(params.first)
@@ -68,15 +68,11 @@ class FlightsPresenter(
                 .toList().toObservable()
                 .map { TodayYesterdaySplitter(presenter = this).invoke(it as List<Track>) }
         ) { followingAndFilters: Pair<FlightFollowing, Filters>, flightActivity: FlightActivity ->
-            TrackItemCombiner.invoke(
+            TrackItemCombiner.instance(
                 followingAndFilters,
                 flightActivity
             )
-        }.onErrorResumeNext { error: Throwable ->
-            ErrorMessageMapper(presenter = this).invoke(
-                error
-            )
-        }
+        }.onErrorResumeNext(ErrorMessageMapper(this))
     }
 
     companion object {
