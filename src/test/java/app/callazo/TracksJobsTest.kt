@@ -4,15 +4,20 @@ import app.auth.LoginFeature
 import app.auth.RetrofitHolder
 import app.auth.ServiceRegistry
 import app.filter.FilterRepository
+import app.history.HistoryFilterTracksUseCase
 import app.history.HistoryUseCase
 import app.map.marker.TracksRepository
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.Org
+import com.fennotor.coremodule.OrgData
 import com.fennotor.coremodule.OrgWrapper
+import com.fennotor.coremodule.OrgWrapperData
+import com.fennotor.coremodule.UserData
 import com.fennotor.coremodule.SharedPrefsHelper
 import com.fennotor.tracks.TracksRemoteSource
 import io.reactivex.Maybe
+import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,11 +62,16 @@ class TracksJobsTest {
             .addConverterFactory(MoshiConverterFactory.create()).build()
         TracksRepository.remoteDataSource = TracksRemoteSource()
         TracksRepository.markers = null
+        TracksRepository.cache = null
         TracksRepository.pageCache = null
         ServiceRegistry.analytics = fake { null }
         val user = com.fennotor.coremodule.User("u1", "Pat", "Lee", "Pat Lee", "pilot@example.com", "", "ft", "km", "kt",
             "dd/MM/yyyy", "dd", "", listOf(OrgWrapper(Org("Lakeside Flying Club"))))
-        ServiceRegistry.login = fake<LoginFeature> { if (it == "getAccountRepository") Maybe.just(user) else null }
+        val userData = UserData("u1", "Pat", "Lee", "Pat Lee", "pilot@example.com", "", "ft", "km", "kt", "dd/MM/yyyy", "dd", "",
+            listOf(OrgWrapperData(OrgData("o2", "Zulu Air")), OrgWrapperData(OrgData("o1", "alpha club"))))
+        ServiceRegistry.login = fake<LoginFeature> {
+            when (it) { "getAccountRepository" -> Maybe.just(user); "getUserData" -> Single.just(userData); else -> null }
+        }
     }
 
     @After
@@ -136,6 +146,18 @@ class TracksJobsTest {
         assertTrue(runCatching { page(1).blockingFirst() }.isFailure)
         assertEquals(listOf("H0", "H1", "H2", "H3"), page(1).blockingFirst().items.map { it.trackId })
         assertEquals(5, page(2).blockingFirst().items.size)
+    }
+
+    @Test
+    fun historyFilterChoicesComeFromTheFleetLessDeletedAndPersonalAndFromTheUsersOrgs() {
+        serve(
+            track("A", "C172", startOfToday, startOfToday), track("B", "AS350", startOfToday, startOfToday),
+            track("C", "C172", startOfToday, startOfToday), track("D", "B737", startOfToday, startOfToday, status = "DELETED"),
+            track("P", "PA28", startOfToday, startOfToday, registration = "Personal flight"),
+        )
+        val filters = HistoryFilterTracksUseCase().buildObservable(Unit).timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(listOf("Status" to listOf("Active", "Inactive"), "Aircraft types" to listOf("C172", "AS350"),
+            "Organisations" to listOf("o1^alpha club", "o2^Zulu Air")), filters.filterList.map { it.categoryName to it.items.toList() })
     }
 
     @Test
