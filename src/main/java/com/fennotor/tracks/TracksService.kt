@@ -34,7 +34,7 @@ interface TracksService {
 
     @GET("tracks?contacts=false")
     fun historyAircraftFiltered(
-        @Query("aircraftIds") aircraftIds: String,
+        @Query("aircraftIds") aircraftIds: String?,
         @Query("page") offset: Int,
         @Query("resultsPerPage") count: Int
     ): Single<Tracks>
@@ -47,11 +47,11 @@ interface TracksService {
     fun historyFiltered(
         @Query("page") offset: Int,
         @Query("resultsPerPage") count: Int,
-        @Query(value = "active", encoded = false) active: String,
+        @Query(value = "active", encoded = false) active: String?,
         @Query("isAircraftTypesExclusive") isAircraftTypesExclusive: Boolean?,
-        @Query(value = "aircraftTypes", encoded = false) aircraftTypes: String,
+        @Query(value = "aircraftTypes", encoded = false) aircraftTypes: String?,
         @Query("isOrganisationIdsExclusive") isOrganisationIdsExclusive: Boolean?,
-        @Query(value = "organisationIds", encoded = false) organisationIds: String
+        @Query(value = "organisationIds", encoded = false) organisationIds: String?
     ): Single<Tracks>
 
 }
