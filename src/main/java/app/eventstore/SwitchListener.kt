@@ -196,7 +196,7 @@ class SwitchListener(
                 val writeMessage = checksumMessage + encodedChecksum
                 SpiderLowEnergyConnectionService.writeCharacteristic(
                     service,
-                    SpiderLowEnergyConnectionService.CharacteristicUuid.SPIDERTXT,
+                    SpiderLowEnergyConnectionService.Characteristic.SPIDERTXT,
                     writeMessage,
                 )
                 return

@@ -1,5 +1,6 @@
 package app.connection.wiring
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -10,16 +11,14 @@ import app.auth.DatabaseMigrations
 import app.auth.DeviceListContract
 import app.auth.MoreMenuProvider
 import app.auth.SerializableHolder
-import app.auth.SpiderDeviceDao
+import app.auth.DeviceDetailView
 import app.auth.StringPayload
-import app.callbacks.CallbackDispatcher
-import app.events.EventDispatcher
-import app.notification.NotificationChannelFactory
-import app.platform.ChannelSupport
+import R.CallbackDispatcher
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
 import com.fennotor.spiderconnectionmodule.R
 import com.fennotor.spiderconnectionmodule.SpiderConnectionActivity
+import com.polidea.rxandroidble2.RxBleClient
 
 /**
  * Entry point of the connection feature. Sets up the connection client, the
@@ -34,10 +33,11 @@ internal object ConnectionFeature :
      * two agree.
      */
     private const val MORE_MENU_SPIDER_DEVICES_ID = 2131297070
+    const val CHANNEL_ID = "spider_connection"
     /**
      * Reading this before initialize has assigned it throws UninitializedPropertyAccessException.
      */
-    lateinit var connectionSettings: x7.P_2
+    lateinit var rxBleClient: RxBleClient
 
     /**
      * Must run before loadDevices, which reads the data source set up here.
@@ -45,10 +45,7 @@ internal object ConnectionFeature :
     fun initialize(context: Context) {
         val bus = RxBus
         val database = DatabaseMigrations.database
-        connectionSettings =
-            x7.C_2(
-                context.applicationContext,
-            ).F.get()
+        rxBleClient = RxBleClient.create(context.applicationContext)
         // Notification channels exist only from API 26; older versions skip channel setup
         // entirely.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -60,8 +57,7 @@ internal object ConnectionFeature :
                 context.getString(
                     R.string.connection_notification_channel_description,
                 )
-            ChannelSupport.prepare()
-            val c = NotificationChannelFactory.create(name)
+            val c = NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_LOW)
             c.setDescription(description)
             // A null NotificationManager leaves the channel uncreated, silently.
             ContextCompat
@@ -72,14 +68,14 @@ internal object ConnectionFeature :
         }
         val dao = database.spidersDao()
         val localDataSource = com.google.firebase.crashlytics.internal.common.W_2()
-        // loadDevices casts this back to SpiderDeviceDao, so it has to hold the DAO.
+        // loadDevices casts this back to DeviceDetailView, so it has to hold the DAO.
         localDataSource.f = dao
         // Assigned only after the DAO is in place, so loadDevices never sees a data source without
         // it.
         LocalDeviceRepository.localDataSource = localDataSource
         bus.register(
             SerializableHolder::class.java,
-            EventDispatcher(context, 17),
+            app.dispatch.CallbackDispatcher(context, 17),
         )
         bus.register(
             StringPayload::class.java,
@@ -92,7 +88,7 @@ internal object ConnectionFeature :
     }
 
     override fun loadDevices(): io.reactivex.Observable<List<SpiderDevice>> =
-        (LocalDeviceRepository.localDataSource.f as SpiderDeviceDao).getAll().d()
+        (LocalDeviceRepository.localDataSource.f as DeviceDetailView).getStatus().toObservable()
 
     override fun shouldShowItem(
         activity: FragmentActivity,
@@ -114,9 +110,9 @@ internal object ConnectionFeature :
             title = context.getString(
                 R.string.spiderDevicesScreenTitle,
             ),
-            visible = true,
+            shouldShow = true,
             icon = ContextCompat.getDrawable(context, R.drawable.ic_list),
-            needsPermission = false,
-            iconTint = ContextCompat.getDrawable(context, 2131230893),
+            isSeparateShow = false,
+            tailIcon = ContextCompat.getDrawable(context, 2131230893),
         )
 }

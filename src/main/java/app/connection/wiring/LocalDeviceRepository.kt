@@ -1,7 +1,7 @@
 package app.connection.wiring
 
 import io.reactivex.Observable
-import app.auth.SpiderDeviceDao
+import app.auth.DeviceDetailView
 import com.fennotor.coremodule.SpiderDevice
 
 object LocalDeviceRepository {
@@ -11,9 +11,9 @@ object LocalDeviceRepository {
     lateinit var localDataSource: com.google.firebase.crashlytics.internal.common.W_2
 
     /**
-     * f must hold a SpiderDeviceDao, else ClassCastException.
+     * f must hold a DeviceDetailView, else ClassCastException.
      */
-    fun observeAll() = (localDataSource.f as SpiderDeviceDao).getAll().d()
+    fun observeAll() = (localDataSource.f as DeviceDetailView).getStatus().toObservable()
 
     fun saveDevice(device: SpiderDevice) = Observable.fromCallable(DeviceSaveTask(localDataSource, device))
 }

@@ -7,7 +7,7 @@ import app.auth.ServiceRegistry
 import com.fennotor.coremodule.Aircraft
 import com.fennotor.coremodule.RxBus
 import com.fennotor.spiderconnectionmodule.BleScanner
-import com.fennotor.spiderconnectionmodule.SpidersViewModel
+import com.fennotor.spiderconnectionmodule.DeviceScanViewModel
 
 /**
  * This factory is used to create the view model with an instance of aircraft repo and a reference
@@ -19,17 +19,17 @@ class SpidersViewModelFactory : ViewModelProvider.Factory {
      * scanner.
      */
     val aircraft: Observable<List<Aircraft>> =
-        ServiceRegistry.aircraft.getAircraftList()
+        ServiceRegistry.aircraft.aircraftList
     val bluetoothLowEnergyManager: BleScanner =
         BleScanner()
     val rxBus: RxBus = RxBus
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Supertypes of SpidersViewModel also match; any other class throws
+        // Supertypes of DeviceScanViewModel also match; any other class throws
         // IllegalArgumentException.
-        if (modelClass.isAssignableFrom(SpidersViewModel::class.java)) {
+        if (modelClass.isAssignableFrom(DeviceScanViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            return SpidersViewModel(
+            return DeviceScanViewModel(
                 aircraft,
                 bluetoothLowEnergyManager,
                 rxBus,

@@ -83,9 +83,9 @@ class BleScanner : NamedItem {
                     return@subscribe
                 }
             }, { })
-        val scanSettings = ScanSettings(1, 1, 0L, 1, 3, true, true)
+        val scanSettings = ScanSettings.Builder().setScanMode(1).setCallbackType(1).setLegacy(true).setShouldCheckLocationServicesState(true).build()
 
-        val scanFilter = ScanFilter(null, null, null, null, null, null, null, null, null, -1, null, null)
+        val scanFilter = ScanFilter.empty()
 
         // repeatWhen resubscribes 5 s after each completed session, giving cycles of 10 s scanning
         // and 5 s pause until disposed. An error ends the cycle, because repeatWhen reacts only to

@@ -9,7 +9,7 @@ import com.fennotor.coremodule.SpiderDevice
 
 class DeviceScanViewModel(
     private val aircraft: io.reactivex.Observable<List<Aircraft>>,
-    private val bluetoothLowEnergyManager: BleScanner,
+    val bluetoothLowEnergyManager: BleScanner,
     private val rxBus: RxBus
 ) : ViewModel() {
 
@@ -68,8 +68,8 @@ class DeviceScanViewModel(
                 )
             }
 
-            //Sort the devices by age.
-            devices.sortWith(DeviceAgeFilter(viewModel = this))
+            //Drop the devices not seen for deviceTimeoutMillis.
+            devices.removeAll(DeviceAgeFilter(viewModel = this))
             scannedDevices.setValue(devices)
         }
 
@@ -162,5 +162,5 @@ class DeviceScanViewModel(
     }
 
     val deviceTimeoutMillis = 7000L
-    private val scanPeriodMillis = 10000L
+    val scanPeriodMillis = 10000L
 }

@@ -118,7 +118,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
                     }
                     // encodedBytes is read on the next line, so encode must run first.
                     encoder.encode()
-                    service.sendEvent(SpiderLowEnergyConnectionService.MessageType.EVENTS_SEND, encoder.encodedFrame)
+                    service.sendEvent(SpiderLowEnergyConnectionService.Characteristic.EVENTS_SEND, encoder.encodedFrame)
                 }
             }
 
@@ -380,7 +380,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
                 else -> print("Not implemented")
             }
             encoder.encode()
-            service.sendEvent(SpiderLowEnergyConnectionService.MessageType.EVENTS_SEND, encoder.encodedFrame)
+            service.sendEvent(SpiderLowEnergyConnectionService.Characteristic.EVENTS_SEND, encoder.encodedFrame)
         }
         // This runs even when there is no service and no disable event was sent.
         fragmentManager?.P()

@@ -1,14 +1,14 @@
 package com.fennotor.spiderconnectionmodule
 
-import ble.GattCharacteristicAccessor
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.BiFunction
+import com.polidea.rxandroidble2.RxBleConnection
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 /**
  * Reads MODEL and FIRMWARE and pairs their raw bytes, with model first and firmware second.
  */
-object ModelFirmwareCharacteristicsMapper: Function1<GattCharacteristicAccessor, Single<Pair<ByteArray, ByteArray>>> {
-    override fun invoke(gattCharacteristicAccessor: GattCharacteristicAccessor):
+object ModelFirmwareCharacteristicsMapper: Function1<RxBleConnection, Single<Pair<ByteArray, ByteArray>>> {
+    override fun invoke(gattCharacteristicAccessor: RxBleConnection):
             Single<Pair<ByteArray, ByteArray>> {
         val model = gattCharacteristicAccessor.readCharacteristic(SpiderLowEnergyConnectionService.Characteristic.MODEL.uuid)
         val firmware = gattCharacteristicAccessor.readCharacteristic(SpiderLowEnergyConnectionService.Characteristic.FIRMWARE.uuid)

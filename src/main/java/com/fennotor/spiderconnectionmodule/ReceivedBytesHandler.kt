@@ -1,10 +1,10 @@
 package com.fennotor.spiderconnectionmodule
 
 /**
- * Passes each received byte array, unchanged, on to A9.b_2.B.
+ * Passes each received byte array, unchanged, on to the service's frame decoding.
  */
 class ReceivedBytesHandler(val service: SpiderLowEnergyConnectionService) : (ByteArray) -> Unit {
     override fun invoke(bytes: ByteArray) {
-        A9.b_2.B(bytes)
+        service.frameReceived(bytes)
     }
 }

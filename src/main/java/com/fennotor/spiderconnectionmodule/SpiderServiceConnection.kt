@@ -9,7 +9,7 @@ class SpiderServiceConnection(val manager: SpiderLowEnergyConnectionServiceManag
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
         // The cast throws if the binder is not a ServiceBinder, so this connection only suits
         // binding SpiderLowEnergyConnectionService in-process.
-        manager.connectedCallback((service as SpiderLowEnergyConnectionService.ServiceBinder).service)
+        manager.connected((service as SpiderLowEnergyConnectionService.ServiceBinder).service)
     }
 
     /**
@@ -17,7 +17,7 @@ class SpiderServiceConnection(val manager: SpiderLowEnergyConnectionServiceManag
      * onServiceConnected may run again.
      */
     override fun onServiceDisconnected(name: ComponentName) {
-        manager.disconnectedCallback()
+        manager.disconnected()
     }
 
 }

@@ -21,7 +21,7 @@ class SpiderTxtConnectHandler(
         } else {
             service.outbox.send(SpiderTxtConnectEvent())
             // Example: id "42" is written as the UTF-8 bytes of "CONCT:42".
-            service.writeCharacteristic(SpiderLowEnergyConnectionService.CharacteristicUuid.SPIDERTXT, "CONCT:${user.spiderTxtId}".toByteArray())
+            service.writeCharacteristic(SpiderLowEnergyConnectionService.Characteristic.SPIDERTXT, "CONCT:${user.spiderTxtId}".toByteArray())
         }
     }
 }

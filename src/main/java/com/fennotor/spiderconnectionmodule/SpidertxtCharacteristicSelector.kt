@@ -1,13 +1,13 @@
 package com.fennotor.spiderconnectionmodule
 
-import ble.GattCharacteristicAccessor
-import io.reactivex.rxjava3.core.Observable
+import com.polidea.rxandroidble2.RxBleConnection
+import io.reactivex.Observable
 
 /**
  * Uses notifications, not indications, for the SPIDERTXT characteristic.
  */
-object SpidertxtCharacteristicSelector : Function1<GattCharacteristicAccessor, Observable<Observable<ByteArray>>> {
-    override fun invoke(input: GattCharacteristicAccessor): Observable<Observable<ByteArray>> {
+object SpidertxtCharacteristicSelector : Function1<RxBleConnection, Observable<Observable<ByteArray>>> {
+    override fun invoke(input: RxBleConnection): Observable<Observable<ByteArray>> {
         return input.setupNotification(SpiderLowEnergyConnectionService.Characteristic.SPIDERTXT.uuid)
     }
 }

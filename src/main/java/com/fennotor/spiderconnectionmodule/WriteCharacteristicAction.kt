@@ -1,16 +1,17 @@
 package com.fennotor.spiderconnectionmodule
 
-import ble.GattCharacteristicAccessor
+import com.polidea.rxandroidble2.RxBleConnection
+import io.reactivex.Single
 
 /**
  * Function object that writes payload to the characteristic named by uuidSource and returns
- * whatever writeCharacteristic returns.
+ * the write that writeCharacteristic queues.
  */
 class WriteCharacteristicAction(
-    val uuidSource: SpiderLowEnergyConnectionService.CharacteristicUuid,
+    val uuidSource: SpiderLowEnergyConnectionService.Characteristic,
     val payload: ByteArray
-) : (GattCharacteristicAccessor) -> Any? {
-    override fun invoke(connection: GattCharacteristicAccessor): Any? {
+) : (RxBleConnection) -> Single<ByteArray> {
+    override fun invoke(connection: RxBleConnection): Single<ByteArray> {
         // The UUID is read from uuidSource on each invoke, not at construction.
         val c = uuidSource.uuid
         return connection.writeCharacteristic(c, payload)

@@ -87,7 +87,7 @@ class c_2(val target: Any, val caseId: Int) :
       15 -> (target as StatusViewModel).statusEvents.l(o as ConnectionEvent.StatusEvent)
       16 -> SpiderLowEnergyConnectionService.send(
           target as SpiderLowEnergyConnectionService,
-          SpiderLowEnergyConnectionService.MessageType.SPIDERTXT,
+          SpiderLowEnergyConnectionService.Characteristic.SPIDERTXT,
           (o as SpiderLowEnergyConnectionService.OutgoingMessage).payload)
       17 -> (target as SpiderTxtMessagesPresenter).refresh()
       18 -> ServiceRegistry.login.launch(target as SplashScreenActivity, ServiceRegistry.analytics, null)

@@ -1,0 +1,248 @@
+package com.fennotor.spiderconnectionmodule
+
+import android.app.Notification
+import android.app.Service
+import android.content.Intent
+import android.os.Binder
+import android.os.Build
+import android.os.IBinder
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.auth.SendPayload
+import app.auth.StringPayload
+import app.connection.wiring.ConnectionFeature
+import app.connection.wiring.StopServiceRunnable
+import com.fennotor.coremodule.CoreModuleProto
+import com.fennotor.coremodule.RxBus
+import com.fennotor.coremodule.SpiderDevice
+import com.polidea.rxandroidble2.RxBleConnection
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import java.io.Serializable
+import java.util.UUID
+
+/**
+ * Foreground service that holds the Bluetooth LE connection to the tracker: connects through
+ * ConnectionFeature's RxBleClient, writes the app's frames to the tracker's characteristics and
+ * reads the tracker's frames ([frameReceived]); its state goes out on [RxBus].
+ */
+class SpiderLowEnergyConnectionService : Service() {
+
+    class ServiceBinder(val service: SpiderLowEnergyConnectionService) : Binder()
+
+    /** The tracker's GATT characteristics. */
+    enum class Characteristic(val uuid: UUID) {
+        SPIDERTXT(UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e")),
+        EVENTS_SEND(UUID.fromString("6e400012-b5a3-f393-e0a9-e50e24dcca9e")),
+        EVENTS_RECEIVE(UUID.fromString("6e400013-b5a3-f393-e0a9-e50e24dcca9e")),
+        MODEL(UUID.fromString("00002a24-0000-1000-8000-00805f9b34fb")),
+        FIRMWARE(UUID.fromString("00002a26-0000-1000-8000-00805f9b34fb")),
+    }
+
+    /** What the service posts on [RxBus] about its connection; [device] is the tracker concerned. */
+    sealed class ConnectionResult(val device: SpiderDevice?) : Serializable {
+        /** A connection to [spiderDevice] was asked for. */
+        class Event(val spiderDevice: SpiderDevice) : ConnectionResult(spiderDevice)
+        class Connected(device: SpiderDevice) : ConnectionResult(device)
+        /** Connected, characteristics set up: frames can be written. */
+        class ConnectedServiceState(device: SpiderDevice) : ConnectionResult(device)
+        class Success(val spider: SpiderDevice) : ConnectionResult(spider)
+        class Disconnected(device: SpiderDevice?) : ConnectionResult(device)
+        class DisconnectedServiceState(device: SpiderDevice?) : ConnectionResult(device)
+        class Failure(device: SpiderDevice?, val reason: String?) : ConnectionResult(device)
+    }
+
+    /** Connection life cycle, as the keypad and More screens follow it. */
+    sealed class StateEvent : Serializable {
+        class Connecting : StateEvent()
+        class Connected : StateEvent()
+        class Ready : StateEvent()
+        class Disconnected : StateEvent()
+    }
+
+    val outbox: RxBus = RxBus
+    private val connectedSpider = MutableLiveData<ConnectionResult?>()
+    private var currentDevice: SpiderDevice? = null
+    private var connection: RxBleConnection? = null
+    private var connectionDisposable: Disposable? = null
+    private val disposables = CompositeDisposable()
+
+    override fun onBind(intent: Intent?): IBinder = ServiceBinder(this)
+
+    override fun onCreate() {
+        super.onCreate()
+        disposables.add(RxBus.register(SendPayload::class.java) { writeCharacteristic(Characteristic.EVENTS_SEND, it.payload) })
+        disposables.add(RxBus.register(StringPayload::class.java) { disconnect(null, true) })
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        startForeground(NOTIFICATION_ID, buildNotification())
+        connectToDevice(null, true)
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        connectionDisposable?.dispose()
+        super.onDestroy()
+    }
+
+    private fun buildNotification(): Notification {
+        // The channel is made by ConnectionFeature.initialize.
+        val builder = if (Build.VERSION.SDK_INT >= 26) {
+            Notification.Builder(this, ConnectionFeature.CHANNEL_ID)
+        } else {
+            @Suppress("DEPRECATION") Notification.Builder(this)
+        }
+        return builder.setSmallIcon(R.drawable.ic_list)
+            .setContentTitle(getString(R.string.connection_notification_channel_name))
+            .build()
+    }
+
+    fun connectedSpider(): LiveData<ConnectionResult?> = connectedSpider
+
+    fun firstServiceEntry(): Map.Entry<String, ConnectionResult>? =
+        connectedSpider.value?.let { mapOf(it.device?.address.orEmpty() to it).entries.first() }
+
+    /** Connects to [device], or with null to the device last asked for or last connected. */
+    fun connectToDevice(device: SpiderDevice?, autoConnect: Boolean) {
+        (device ?: currentDevice ?: lastConnectedDevice())?.let { connect(it, autoConnect) }
+    }
+
+    fun connect(device: SpiderDevice, autoConnect: Boolean) {
+        if (currentDevice == device && connectionDisposable?.isDisposed == false) return
+        connectionDisposable?.dispose()
+        currentDevice = device
+        RxBus.send(ConnectionResult.Event(device))
+        RxBus.send(StateEvent.Connecting())
+        connectionDisposable = ConnectionFeature.rxBleClient.getBleDevice(device.address)
+            .establishConnection(autoConnect)
+            .doOnNext { onConnected(device, it) }
+            .flatMap { it.setupIndication(Characteristic.EVENTS_RECEIVE.uuid) }
+            .flatMap { it }
+            .subscribe(ReceivedBytesHandler(this)::invoke) { error ->
+                ConnectionErrorHandler(this).invoke(error)
+                onDisconnected(device, ConnectionResult.Failure(device, error.message))
+            }
+    }
+
+    private fun onConnected(device: SpiderDevice, bleConnection: RxBleConnection) {
+        connection = bleConnection
+        rememberDevice(device)
+        RxBus.send(StateEvent.Connected())
+        RxBus.send(ConnectionResult.Connected(device))
+        val state = ConnectionResult.ConnectedServiceState(device)
+        connectedSpider.postValue(state)
+        RxBus.send(state)
+        RxBus.send(ConnectionResult.Success(device))
+        disposables.add(
+            ModelFirmwareCharacteristicsMapper(bleConnection).subscribe({ (_, firmware) ->
+                RxBus.send(ConnectionEvent.FirmwareVersion(String(firmware)))
+            }, { })
+        )
+    }
+
+    private fun onDisconnected(device: SpiderDevice?, result: ConnectionResult) {
+        connection = null
+        connectedSpider.postValue(null)
+        RxBus.send(result)
+        RxBus.send(ConnectionResult.Disconnected(device))
+        RxBus.send(ConnectionResult.DisconnectedServiceState(device))
+        RxBus.send(StateEvent.Disconnected())
+    }
+
+    /** Drops the connection; with [stopService] the service stops as well. */
+    fun disconnect(device: SpiderDevice?, stopService: Boolean) {
+        val connected = currentDevice
+        if (device != null && connected != null && device.address != connected.address) return
+        connectionDisposable?.dispose()
+        connectionDisposable = null
+        currentDevice = null
+        onDisconnected(connected, ConnectionResult.Disconnected(connected))
+        StopServiceRunnable(this, stopService).run()
+    }
+
+    fun stop() = disconnect(null, false)
+
+    /** Posts the current connection state again, for a screen that has just bound. */
+    fun refresh() {
+        connectedSpider.value?.let { RxBus.send(it) }
+    }
+
+    fun writeCharacteristic(characteristic: Characteristic, payload: ByteArray) {
+        val bleConnection = connection ?: return
+        disposables.add(WriteCharacteristicAction(characteristic, payload).invoke(bleConnection).subscribe({ }, { }))
+    }
+
+    fun sendEvent(characteristic: Characteristic, payload: ByteArray) = writeCharacteristic(characteristic, payload)
+
+    private fun rememberDevice(device: SpiderDevice) {
+        getSharedPreferences(PREFERENCES, MODE_PRIVATE).edit()
+            .putString("spiderConnectionLastConnectedSpiderAddress", device.address)
+            .putString("spiderConnectionLastConnectedSpiderName", device.name)
+            .putString("spiderConnectionLastConnectedSpiderAircraftRegistration", device.aircraftRegistration)
+            .apply()
+    }
+
+    private fun lastConnectedDevice(): SpiderDevice? {
+        val prefs = getSharedPreferences(PREFERENCES, MODE_PRIVATE)
+        val address = prefs.getString("spiderConnectionLastConnectedSpiderAddress", null) ?: return null
+        val name = prefs.getString("spiderConnectionLastConnectedSpiderName", null) ?: return null
+        return SpiderDevice(address, name, prefs.getString("spiderConnectionLastConnectedSpiderAircraftRegistration", null))
+    }
+
+    /**
+     * One frame from EVENTS_RECEIVE: COBS-decoded, CRC32 checked (low 4 bytes, little-endian, as
+     * ProtobufEncoder appends it), then the Event header read. A registration answer makes the
+     * connection ready for the screens' frames.
+     */
+    fun frameReceived(bytes: ByteArray) {
+        val frame = cobsDecode(bytes)
+        if (frame.size < 7) return
+        val body = frame.copyOfRange(0, frame.size - 4)
+        val crc = java.util.zip.CRC32().apply { update(body) }.value
+        val sent = frame.copyOfRange(frame.size - 4, frame.size).foldIndexed(0L) { i, acc, b -> acc or ((b.toLong() and 0xFF) shl (8 * i)) }
+        if (crc != sent) return
+        val eventsLength = body[2].toInt() and 0xFF
+        val event = CoreModuleProto.Event.PARSER.parseFrom(body.copyOfRange(3, 3 + eventsLength))
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kEventRegistrationResponse) RxBus.send(StateEvent.Ready())
+    }
+
+    /** A frame for the SPIDERTXT characteristic. */
+    class OutgoingMessage(val payload: ByteArray) : Serializable
+
+    companion object {
+        const val CLASS_INIT = 0
+        const val INITIAL_VALUE = 0
+        const val PREFERENCES = "spiderConnection"
+        private const val NOTIFICATION_ID = 4
+
+        /** Undoes the COBS encoding of ProtobufEncoder: each code byte n is followed by n-1 data bytes and a zero. */
+        fun cobsDecode(encoded: ByteArray): ByteArray {
+            val out = java.io.ByteArrayOutputStream()
+            var i = 0
+            while (i < encoded.size) {
+                val code = encoded[i].toInt() and 0xFF
+                if (code == 0) break
+                for (j in 1 until code) if (i + j < encoded.size) out.write(encoded[i + j].toInt())
+                i += code
+                if (code < 0xFF && i < encoded.size && encoded[i] != 0.toByte()) out.write(0)
+            }
+            return out.toByteArray()
+        }
+
+        fun writeCharacteristic(service: SpiderLowEnergyConnectionService, characteristic: Characteristic, payload: ByteArray) =
+            service.writeCharacteristic(characteristic, payload)
+
+        fun send(service: SpiderLowEnergyConnectionService, characteristic: Characteristic, payload: ByteArray) =
+            service.writeCharacteristic(characteristic, payload)
+
+        fun disconnect(service: SpiderLowEnergyConnectionService) = service.disconnect(null, true)
+
+        fun restart(service: SpiderLowEnergyConnectionService) {
+            val device = service.currentDevice
+            service.disconnect(null, false)
+            device?.let { service.connect(it, false) }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+// Stand-in for the tracker device over Bluetooth LE, which can't be had here: an RxAndroidBle
+// RxBleClient whose scan finds the trackers it is given, and a device/connection that answers as a
+// tracker does. The tracker keeps its GATT characteristics (model and firmware strings, the
+// SPIDERTXT and EVENTS_RECEIVE notify channels), keeps every frame the app writes, and answers an
+// event registration request on EVENTS_SEND with a registration response frame built from the
+// project's protobuf classes, in the app's framing (0x00 0x01, events length, Event, payload,
+// CRC32 little-endian, COBS). A run (a test, the launcher) hands the client to the app:
+// `ConnectionFeature.rxBleClient = StandInBleClient(listOf(StandInTracker("Spider 1234567890", ...)))`.
+package standin.tracker
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import com.fennotor.coremodule.CoreModuleProto
+import com.polidea.rxandroidble2.ConnectionParameters
+import com.polidea.rxandroidble2.NotificationSetupMode
+import com.polidea.rxandroidble2.RxBleClient
+import com.polidea.rxandroidble2.RxBleConnection
+import com.polidea.rxandroidble2.RxBleCustomOperation
+import com.polidea.rxandroidble2.RxBleDevice
+import com.polidea.rxandroidble2.RxBleDeviceServices
+import com.polidea.rxandroidble2.RxBleScanResult
+import com.polidea.rxandroidble2.Timeout
+import com.polidea.rxandroidble2.internal.Priority
+import com.polidea.rxandroidble2.scan.BackgroundScanner
+import com.polidea.rxandroidble2.scan.IsConnectable
+import com.polidea.rxandroidble2.scan.ScanCallbackType
+import com.polidea.rxandroidble2.scan.ScanFilter
+import com.polidea.rxandroidble2.scan.ScanResult
+import com.polidea.rxandroidble2.scan.ScanSettings
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import java.io.ByteArrayOutputStream
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import java.util.zip.CRC32
+
+/** The tracker's characteristics. */
+object TrackerGatt {
+    val SPIDERTXT: UUID = UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e")
+    val EVENTS_SEND: UUID = UUID.fromString("6e400012-b5a3-f393-e0a9-e50e24dcca9e")
+    val EVENTS_RECEIVE: UUID = UUID.fromString("6e400013-b5a3-f393-e0a9-e50e24dcca9e")
+    val MODEL: UUID = UUID.fromString("00002a24-0000-1000-8000-00805f9b34fb")
+    val FIRMWARE: UUID = UUID.fromString("00002a26-0000-1000-8000-00805f9b34fb")
+}
+
+class StandInBleClient(private val trackers: List<StandInTracker>) : RxBleClient() {
+    override fun getBleDevice(macAddress: String): RxBleDevice =
+        trackers.firstOrNull { it.macAddress == macAddress } ?: throw IllegalArgumentException("no device $macAddress")
+    override fun getBondedDevices(): Set<RxBleDevice> = emptySet()
+    override fun getConnectedPeripherals(): Set<RxBleDevice> =
+        trackers.filter { it.connectionState == RxBleConnection.RxBleConnectionState.CONNECTED }.toSet()
+    override fun scanBleDevices(vararg filterServiceUUIDs: UUID?): Observable<RxBleScanResult> =
+        Observable.error(UnsupportedOperationException("legacy scan"))
+    /** Each tracker advertises once a second while the scan runs. */
+    override fun scanBleDevices(scanSettings: ScanSettings, vararg scanFilters: ScanFilter): Observable<ScanResult> =
+        Observable.interval(0, 1, TimeUnit.SECONDS).flatMapIterable { trackers }.map {
+            ScanResult(it, it.rssi, System.nanoTime(), ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, null, IsConnectable.CONNECTABLE)
+        }
+    override fun getBackgroundScanner(): BackgroundScanner = throw UnsupportedOperationException("background scan")
+    override fun observeStateChanges(): Observable<State> = Observable.never()
+    override fun getState(): State = State.READY
+    override fun isScanRuntimePermissionGranted() = true
+    override fun isConnectRuntimePermissionGranted() = true
+    override fun getRecommendedScanRuntimePermissions(): Array<String> = emptyArray()
+    override fun getRecommendedConnectRuntimePermissions(): Array<String> = emptyArray()
+}
+
+class StandInTracker(
+    private val name: String,
+    private val macAddress: String,
+    model: String,
+    firmware: String,
+    val rssi: Int = -60,
+) : RxBleDevice, RxBleConnection {
+    private val state = BehaviorSubject.createDefault(RxBleConnection.RxBleConnectionState.DISCONNECTED)
+    private val readable = mapOf(TrackerGatt.MODEL to model.toByteArray(), TrackerGatt.FIRMWARE to firmware.toByteArray())
+    private val notifying = mapOf(TrackerGatt.SPIDERTXT to PublishSubject.create<ByteArray>(), TrackerGatt.EVENTS_RECEIVE to PublishSubject.create<ByteArray>())
+
+    /** Every write the app made, by characteristic, in order. */
+    val written = mutableListOf<Pair<UUID, ByteArray>>()
+
+    override fun observeConnectionStateChanges(): Observable<RxBleConnection.RxBleConnectionState> = state
+    override fun getConnectionState(): RxBleConnection.RxBleConnectionState = state.value!!
+    override fun establishConnection(autoConnect: Boolean): Observable<RxBleConnection> =
+        Observable.create<RxBleConnection> { emitter ->
+            state.onNext(RxBleConnection.RxBleConnectionState.CONNECTED)
+            emitter.setCancellable { state.onNext(RxBleConnection.RxBleConnectionState.DISCONNECTED) }
+            emitter.onNext(this)
+        }
+    override fun establishConnection(autoConnect: Boolean, operationTimeout: Timeout) = establishConnection(autoConnect)
+    override fun getName(): String = name
+    override fun getMacAddress(): String = macAddress
+    override fun getBluetoothDevice(): BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(macAddress)
+
+    override fun setupNotification(uuid: UUID): Observable<Observable<ByteArray>> = channel(uuid)
+    override fun setupNotification(uuid: UUID, mode: NotificationSetupMode) = channel(uuid)
+    override fun setupIndication(uuid: UUID): Observable<Observable<ByteArray>> = channel(uuid)
+    override fun setupIndication(uuid: UUID, mode: NotificationSetupMode) = channel(uuid)
+    private fun channel(uuid: UUID): Observable<Observable<ByteArray>> =
+        notifying[uuid]?.let { Observable.just<Observable<ByteArray>>(it) } ?: Observable.error(IllegalArgumentException("no notify characteristic $uuid"))
+
+    override fun readCharacteristic(uuid: UUID): Single<ByteArray> =
+        readable[uuid]?.let { Single.just(it) } ?: Single.error(IllegalArgumentException("no readable characteristic $uuid"))
+
+    override fun writeCharacteristic(uuid: UUID, data: ByteArray): Single<ByteArray> {
+        written.add(uuid to data)
+        if (uuid == TrackerGatt.EVENTS_SEND) frameReceived(data)
+        return Single.just(data)
+    }
+
+    /** A frame from the app: an event registration request is answered with a registration response. */
+    private fun frameReceived(encoded: ByteArray) {
+        val frame = cobsDecode(encoded)
+        val body = frame.copyOfRange(0, frame.size - 4)
+        val eventsLength = body[2].toInt() and 0xFF
+        val event = CoreModuleProto.Event.PARSER.parseFrom(body.copyOfRange(3, 3 + eventsLength))
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kEventRegistrationRequest) {
+            val registration = CoreModuleProto.Category.PARSER.parseFrom(body.copyOfRange(3 + eventsLength, body.size))
+            val answer = CoreModuleProto.Event.DEFAULT_INSTANCE.toBuilder().apply { type = CoreModuleProto.Event.MessageType.kEventRegistrationResponse }.build()
+            notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, registration.toByteArray()))
+        }
+    }
+
+    /** Sends a frame to the app, as the tracker does when it has something to report. */
+    fun notify(uuid: UUID, bytes: ByteArray) = notifying.getValue(uuid).onNext(bytes)
+
+    fun frame(event: CoreModuleProto.Event, payload: ByteArray): ByteArray {
+        val eventBytes = event.toByteArray()
+        val body = byteArrayOf(0x00, 0x01, eventBytes.size.toByte()) + eventBytes + payload
+        val crc = CRC32().apply { update(body) }.value
+        return cobsEncode(body + ByteArray(4) { (crc shr (8 * it)).toByte() })
+    }
+
+    private fun cobsEncode(data: ByteArray): ByteArray {
+        val out = ByteArrayOutputStream()
+        var block = ByteArrayOutputStream()
+        for (b in data) {
+            if (b == 0.toByte() || block.size() == 0xFE) {
+                out.write(block.size() + 1); out.write(block.toByteArray())
+                block = ByteArrayOutputStream()
+                if (b == 0.toByte()) continue
+            }
+            block.write(b.toInt())
+        }
+        out.write(block.size() + 1); out.write(block.toByteArray()); out.write(0)
+        return out.toByteArray()
+    }
+
+    private fun cobsDecode(data: ByteArray): ByteArray {
+        val out = ByteArrayOutputStream()
+        var i = 0
+        while (i < data.size && data[i] != 0.toByte()) {
+            val code = data[i].toInt() and 0xFF
+            out.write(data, i + 1, minOf(code - 1, data.size - i - 1))
+            i += code
+            if (code < 0xFF && i < data.size && data[i] != 0.toByte()) out.write(0)
+        }
+        return out.toByteArray()
+    }
+
+    override fun discoverServices(): Single<RxBleDeviceServices> = unsupported()
+    override fun discoverServices(timeout: Long, timeUnit: TimeUnit): Single<RxBleDeviceServices> = unsupported()
+    override fun setupNotification(characteristic: BluetoothGattCharacteristic) = setupNotification(characteristic.uuid)
+    override fun setupNotification(characteristic: BluetoothGattCharacteristic, mode: NotificationSetupMode) = setupNotification(characteristic.uuid)
+    override fun setupIndication(characteristic: BluetoothGattCharacteristic) = setupIndication(characteristic.uuid)
+    override fun setupIndication(characteristic: BluetoothGattCharacteristic, mode: NotificationSetupMode) = setupIndication(characteristic.uuid)
+    override fun getCharacteristic(uuid: UUID): Single<BluetoothGattCharacteristic> = unsupported()
+    override fun readCharacteristic(characteristic: BluetoothGattCharacteristic) = readCharacteristic(characteristic.uuid)
+    override fun writeCharacteristic(characteristic: BluetoothGattCharacteristic, data: ByteArray) = writeCharacteristic(characteristic.uuid, data)
+    override fun createNewLongWriteBuilder(): RxBleConnection.LongWriteOperationBuilder = unsupported()
+    override fun readDescriptor(service: UUID, characteristic: UUID, descriptor: UUID): Single<ByteArray> = unsupported()
+    override fun readDescriptor(descriptor: BluetoothGattDescriptor): Single<ByteArray> = unsupported()
+    override fun writeDescriptor(service: UUID, characteristic: UUID, descriptor: UUID, data: ByteArray): Completable = unsupported()
+    override fun writeDescriptor(descriptor: BluetoothGattDescriptor, data: ByteArray): Completable = unsupported()
+    override fun requestConnectionPriority(priority: Int, delay: Long, timeUnit: TimeUnit): Completable = Completable.complete()
+    override fun observeConnectionParametersUpdates(): Observable<ConnectionParameters> = Observable.never()
+    override fun readRssi(): Single<Int> = Single.just(rssi)
+    override fun requestMtu(mtu: Int): Single<Int> = Single.just(mtu)
+    override fun getMtu(): Int = 23
+    override fun <T : Any?> queue(operation: RxBleCustomOperation<T>): Observable<T> = unsupported()
+    override fun <T : Any?> queue(operation: RxBleCustomOperation<T>, priority: Priority): Observable<T> = unsupported()
+    private fun <T> unsupported(): T = throw UnsupportedOperationException("not a part of the stand-in tracker")
+}
