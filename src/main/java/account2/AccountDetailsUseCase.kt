@@ -16,7 +16,7 @@ class AccountDetailsUseCase : BaseRxUseCase<Unit, List<AccountRow>>(
     private val resources: Resources = CoreApplication.getInstance().resources
 
     override fun buildObservable(params: Unit): Observable<List<AccountRow>> {
-        return loginFeature.userSettings
+        return loginFeature.getUserSettings()
             .map {
                 val list = mutableListOf<AccountRow>()
                 // An account with no organizations still gets one placeholder row, so the list is

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.auth.NamedItem
-import app.util.AppUtils
+import app.util.closeQuietly
 import io.reactivex.disposables.CompositeDisposable
 
 class AccountViewModel(
@@ -22,7 +22,7 @@ class AccountViewModel(
             accountDetailsUseCase.executeAsync(Unit).subscribe(
                 { accountsLiveData.value = it },
                 {
-                    AppUtils.closeQuietly(
+                    closeQuietly(
                         this,
                         "Failed to fetch account details", it
                     )

@@ -13,7 +13,7 @@ import app.auth.SectionAdapter
  * path uses DividedHolder rows.
  */
 class OrgListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), NamedItem,
-    SectionAdapter {
+    SectionAdapter<RecyclerView.ViewHolder> {
     var items: List<AccountRow> = emptyList()
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -22,7 +22,7 @@ class OrgListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), NamedIte
         return TextHolder(view)
     }
 
-    override fun bindSectionViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindHeaderViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Any holder other than a TextHolder throws ClassCastException here.
         holder as TextHolder
         val item = items[position]

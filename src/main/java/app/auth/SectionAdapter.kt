@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 interface SectionAdapter<T : RecyclerView.ViewHolder?> {
   fun createViewHolder(parent: ViewGroup): T
-  fun bindViewHolder(holder: T, position: Int)
+  fun bindHeaderViewHolder(holder: T, position: Int)
   fun getSectionTitle(position: Int): String
 }

@@ -108,7 +108,7 @@ class SectionHeaderDecoration(private val adapter: SectionAdapter<RecyclerView.V
 
     val holder: RecyclerView.ViewHolder = adapter.createViewHolder(parent)
     val header: View = holder.itemView
-    adapter.bindViewHolder(holder, position)
+    adapter.bindHeaderViewHolder(holder, position)
     val widthSpec: Int = View.MeasureSpec.makeMeasureSpec(parent.getMeasuredWidth(), View.MeasureSpec.EXACTLY)
     val heightSpec: Int = View.MeasureSpec.makeMeasureSpec(parent.getMeasuredHeight(), View.MeasureSpec.UNSPECIFIED)
     val childWidth: Int = ViewGroup.getChildMeasureSpec(widthSpec, parent.getPaddingLeft() + parent.getPaddingRight(),

@@ -23,7 +23,7 @@ class DeveloperOptionsUseCase {
 
     // Reads a typed value from the shared preferences, falling back to per-type defaults.
     private inline fun <reified T> getPreference(context: Context, key: String, default: T?): T? {
-        val preferences = localRepository.getPreferences(context)
+        val preferences = localRepository.getSessionPreferences(context)
         // T is reified, so the branch follows the call site's type; a null default becomes -1,
         // false or null per type.
         return when (T::class) {

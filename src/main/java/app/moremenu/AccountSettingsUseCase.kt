@@ -7,7 +7,7 @@ import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
 import app.auth.SingleThreadExecutor
 
-class AccountSettingsUseCase : BaseRxUseCase<Unit>(SingleThreadExecutor, MainSchedulerProvider) {
+class AccountSettingsUseCase : BaseRxUseCase<Unit, String>(SingleThreadExecutor, MainSchedulerProvider) {
 
     private val loginFeature: LoginFeature = ServiceRegistry.login
 

@@ -8,7 +8,7 @@ import com.fennotor.subscriptionsmodule.SubscriptionsService
  */
 class RemoteSubscriptionSource {
     // subscription service
-    val service: SubscriptionsService = RetrofitHolder.retrofit.create(
+    val service: SubscriptionsService = RetrofitHolder.retrofit!!.create(
         SubscriptionsService::class.java,
     )
 }

@@ -2,13 +2,12 @@ package app.subscriptions
 
 import io.reactivex.Observable
 import app.auth.DatabaseMigrations
-import app.auth.SubscriptionProvider
 import app.auth.UserPayload
 import app.events.EventConsumer
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.Subscription
 
-object SubscriptionRepository : SubscriptionProvider {
+object SubscriptionRepository : app.auth.SubscriptionRepository {
     /**
      * Must run before getSubscriptions, because the store's lateinit sources throw until they are
      * set here.

@@ -63,7 +63,8 @@ class AccountFragment : ViewLifecycleFragment() {
         }
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         accountViewModel.accountsLiveData.observe(viewLifecycle!!) {
-
+            accountAdapter.items = it
+            accountAdapter.notifyDataSetChanged()
         }
     }
 

@@ -1,0 +1,19 @@
+package app.events
+
+import app.auth.UserPayload
+import app.subscriptions.NoOpErrorHandler
+import app.subscriptions.NoOpListHandler
+import app.subscriptions.SubscriptionStore
+import io.reactivex.functions.Consumer
+
+/**
+ * Bus consumer; [kind] selects what an event starts. 6: a user payload (a signed-in user) loads the
+ * organisations' subscriptions, which the store saves to the Subscription table.
+ */
+class EventConsumer(private val kind: Int) : Consumer<UserPayload> {
+    override fun accept(payload: UserPayload) {
+        when (kind) {
+            6 -> SubscriptionStore.loadSubscriptions().subscribe(NoOpListHandler, NoOpErrorHandler)
+        }
+    }
+}
