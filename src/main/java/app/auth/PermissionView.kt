@@ -6,7 +6,7 @@ interface PermissionView : Feature {
     fun checkPermissions(
         analyticsTracker: AnalyticsTracker,
         loginFeature: LoginFeature,
-        requiredPermissions: androidx.collection.ArrayMap<String, Int>
+        requiredPermissions: Map<String, String>
     ): Boolean
     /**
      * Permission state is exposed for observation rather than returned once.

@@ -10,6 +10,6 @@ internal object MigrationErrorHandler : Consumer<Throwable> {
      * Nothing is rethrown and the flags stay set, so migration runs again on the next event.
      */
     override fun accept(throwable: Throwable) {
-        UserMigrationRegistrar.getDisplayName()
+        UserMigrationRegistrar.tag()
     }
 }

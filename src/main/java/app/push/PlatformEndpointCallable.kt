@@ -1,5 +1,6 @@
 package app.push
 
+import app.util.closeQuietly
 import android.content.Context
 import com.amazonaws.services.sns.model.CreatePlatformEndpointRequest
 import com.amazonaws.services.sns.model.CreatePlatformEndpointResult
@@ -26,7 +27,7 @@ class PlatformEndpointCallable(
         // Blocking network call on the subscribing thread; the user is paired with the result for
         // the subscribe step.
         val result: CreatePlatformEndpointResult = SnsPushManager.snsClient.createPlatformEndpoint(createEndpoint)
-        SnsPushManager.closeQuietly("platform endpoint created", null)
+        closeQuietly(SnsPushManager, "platform endpoint created", null)
         return Pair(user, result)
     }
 }

@@ -1,5 +1,6 @@
 package app.push
 
+import app.util.closeQuietly
 import android.content.Context
 import com.amazonaws.services.sns.model.CreatePlatformEndpointResult
 import com.amazonaws.services.sns.model.SubscribeRequest
@@ -19,6 +20,6 @@ class SubscribeEndpointAction(private val tokenHandler: PushTokenStore, private 
         // Runs only after subscribe returns, so a thrown subscribe leaves the flag unchanged.
         tokenHandler.requestTokenSync(false);
 
-        SnsPushManager.closeQuietly("subscribed to endpoint", null)
+        closeQuietly(SnsPushManager, "subscribed to endpoint", null)
     }
 }

@@ -1,5 +1,6 @@
 package app.push
 
+import app.util.closeQuietly
 import android.content.Context
 import com.amazonaws.services.sns.model.CreateTopicRequest
 import com.amazonaws.services.sns.model.GetTopicAttributesRequest
@@ -17,13 +18,13 @@ class TopicCallable(private val context: Context, private val user: User) :
         // error logger.
         try {
             SnsPushManager.snsClient.getTopicAttributes(getTopic)
-            SnsPushManager.closeQuietly("topic already exists", null)
+            closeQuietly(SnsPushManager, "topic already exists", null)
         } catch (nExc: NotFoundException) {
-            SnsPushManager.closeQuietly("topic does not exist yet", null)
+            closeQuietly(SnsPushManager, "topic does not exist yet", null)
             val createTopic =
                 CreateTopicRequest(context.getString(R.string.push_amplify_topic_prefix) + "-" + user.id)
             SnsPushManager.snsClient.createTopic(createTopic)
-            SnsPushManager.closeQuietly("topic was successfully created", null)
+            closeQuietly(SnsPushManager, "topic was successfully created", null)
         }
         // Returns the same user so the endpoint stage can continue.
         return user

@@ -9,7 +9,7 @@ class FennotorFirebaseInstanceIDService : FirebaseMessagingService(), NamedItem 
     override fun onNewToken(token: String) {
         // Debug log entry: message and tag are built, nothing is written
         val logMessage = "on push token refresh: $token"
-        val logTag = displayName
+        val logTag = tag()
         // Firebase calls this whenever it issues a new token; the token is broadcast on RxBus as a
         // TokenEvent so other modules can pick it up.
         RxBus.send(TokenEvent(token))

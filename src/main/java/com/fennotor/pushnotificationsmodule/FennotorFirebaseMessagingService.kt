@@ -16,7 +16,7 @@ class FennotorFirebaseMessagingService : FirebaseMessagingService(), NamedItem {
         if (data != null) {
             // Debug log entry: message and tag are built, nothing is written
             val logMessage = "Received push notification: $data"
-            val logTag = displayName
+            val logTag = tag()
 
             // Services are looked up from ServiceRegistry on every message instead of being kept
             // as fields.

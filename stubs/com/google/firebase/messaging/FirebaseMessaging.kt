@@ -1,0 +1,29 @@
+// Stand-in for Firebase Cloud Messaging's client (firebase-messaging), whose token comes from Google's servers,
+// which can't be reached here: it issues this install's registration token (a fresh one after deleteToken)
+// through a Play Services Task, as FCM does. Only the called members.
+package com.google.firebase.messaging
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.UUID
+
+class FirebaseMessaging private constructor() {
+    private var currentToken: String? = null
+
+    val token: Task<String>
+        get() = Tasks.forResult(synchronized(this) { currentToken ?: newToken().also { currentToken = it } })
+
+    fun deleteToken(): Task<Void> {
+        synchronized(this) { currentToken = null }
+        return Tasks.forResult(null)
+    }
+
+    private fun newToken() = UUID.randomUUID().toString().replace("-", "") + ":APA91b" + UUID.randomUUID().toString().replace("-", "")
+
+    companion object {
+        private val instance = FirebaseMessaging()
+
+        @JvmStatic
+        fun getInstance(): FirebaseMessaging = instance
+    }
+}
