@@ -1,7 +1,6 @@
 package aircraft.feed
 
 import aircraft.AircraftFeature
-import app.auth.MoshiProvider
 import app.auth.RetrofitHolder
 import app.auth.ServiceRegistry
 import com.fennotor.coremodule.AnalyticsTracker
@@ -42,7 +41,7 @@ class AffFeedJobsTest {
             .baseUrl("http://127.0.0.1:$port/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(MoshiConverterFactory.create(MoshiProvider().moshi))
+            .addConverterFactory(MoshiConverterFactory.create())
             .build()
         ServiceRegistry.analytics = object : AnalyticsTracker {
             override fun trackName(name: AnalyticsTracker.EventName) {}

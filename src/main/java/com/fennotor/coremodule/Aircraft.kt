@@ -10,7 +10,7 @@ import com.squareup.moshi.Json
 data class Aircraft(
         val id: String,
         val registration: String,
-        @Json(name = "aircraft_icon") val icon: String,
-        @Json(name = "aircraft_icon_colour") val iconColor: String,
+        @field:Json(name = "aircraft_icon") val icon: String,
+        @field:Json(name = "aircraft_icon_colour") val iconColor: String,
         val spider: Spider?
 )

@@ -5,10 +5,10 @@ import com.squareup.moshi.Json
 
 @Keep
 data class Spider(
-    @Json(name = "id")
+    @field:Json(name = "id")
     val spiderId: String,
 
-    @Json(name = "serialNumber")
+    @field:Json(name = "serialNumber")
     val spiderSerialNumber: String,
 
     )

@@ -11,7 +11,7 @@ import com.squareup.moshi.Json
 @Keep
 @Json(name = "user")
 data class AffFeedAircraftDataModelUser(
-    @Json(name = "id")
+    @field:Json(name = "id")
     val feed_id: String,
 
     @field:Json(name = "displayName")

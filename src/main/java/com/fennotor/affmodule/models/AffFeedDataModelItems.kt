@@ -13,7 +13,7 @@ import com.squareup.moshi.Json
 @Keep
 data class AffFeedDataModelItems(
 
-    @Json(name = "id") val feed_id: String,//feedID
+    @field:Json(name = "id") val feed_id: String,//feedID
     @Json(name = "displayName") val displayName: String,
     @Json(name = "affName") val affName: String,
     @Json(name = "affType") val affType: String,
