@@ -9,7 +9,7 @@ class ChartResultHandler(private val viewModel: ChartViewModel) : Function1<List
     override fun invoke(tracks: List<Track>) {
         viewModel.processTracks(tracks)
         if (tracks.isEmpty()) {
-            viewModel.noDataEvent.l(Unit)
+            viewModel.noDataEvent.setValue(Unit)
             viewModel.noDataState.setValue(Unit)
         }
     }

@@ -107,7 +107,7 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
 
         } else {
             // Both the one-shot event and the lasting state are posted.
-            noDataEvent.l(Unit)
+            noDataEvent.setValue(Unit)
             noDataState.setValue(Unit)
         }
     }

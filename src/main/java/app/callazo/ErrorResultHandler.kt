@@ -6,7 +6,7 @@ class ErrorResultHandler(private val viewModel: ChartViewModel) : Function1<Thro
     override fun invoke(throwable: Throwable) {
         // The error goes to both the one-shot event and the lasting state as separate
         // FailureOutcome objects.
-        viewModel.errorEvent.l(FailureOutcome(throwable))
+        viewModel.errorEvent.setValue(FailureOutcome(throwable))
         viewModel.errorState.setValue(FailureOutcome(throwable))
     }
 }

@@ -10,6 +10,6 @@ internal class ErrorFunction(
 ) : Function1<Throwable, Unit> {
 
     override fun invoke(e: Throwable) {
-        viewModel.error.l(FailureOutcome(e))
+        viewModel.error.setValue(FailureOutcome(e))
     }
 }

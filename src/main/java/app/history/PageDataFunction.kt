@@ -15,12 +15,12 @@ internal class PageDataFunction(
      */
     override fun invoke(tracks: Tracks) {
         // Offset comes from the response meta, not from page.
-        val offset = tracks.get_meta().offset
+        val offset = tracks._meta.offset
         viewModel.closeQuietly("fetching offset $offset for history page $page successful", null)
         viewModel.tracks.setValue(tracks)
         // signal we are appending
         if (status != null) {
-            viewModel.appending.l(true)
+            viewModel.appending.setValue(true)
         }
     }
 }

@@ -18,7 +18,7 @@ internal class PageErrorFunction(
 
         // signal to fragment that we are done appending
         if (status != null) {
-            viewModel.appending.l(false)
+            viewModel.appending.setValue(false)
         }
 
         // only set the error if this is a new page
@@ -26,7 +26,7 @@ internal class PageErrorFunction(
         // A repeat failure of the same page without reset is not reported again, so retrying a
         // failing page shows its error only once. A reset always reports.
         if (reset || errorPage == null || errorPage != page) {
-            viewModel.error.l(FailureOutcome(e))
+            viewModel.error.setValue(FailureOutcome(e))
             viewModel.errorPage = page
         } else {
             viewModel.closeQuietly("error already set for page $page", null)

@@ -18,9 +18,9 @@ internal class PageLoadedAction(
 
         val items = viewModel.tracks.value?.items
         // Null items count as empty.
-        viewModel.empty.l(items == null || items.isEmpty())
+        viewModel.empty.setValue(items == null || items.isEmpty())
 
         // clear the error
-        viewModel.error.l(null)
+        viewModel.error.setValue(null)
     }
 }

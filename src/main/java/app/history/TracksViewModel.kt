@@ -69,13 +69,13 @@ class TracksViewModel(
                 // An empty list still goes to tracks, then also raises the one-shot and the
                 // persistent no-tracks signals.
                 if (trackItems.isEmpty()) {
-                    noTracks.l(Unit)
+                    noTracks.setValue(Unit)
                     noTracksEvent.setValue(Unit)
                 }
             }, { throwable: Throwable ->
                 AppUtils.log(this, "fetching tracks failed", throwable)
                 // Error goes to both the one-shot event and the persistent state.
-                error.l(FailureOutcome(throwable))
+                error.setValue(FailureOutcome(throwable))
                 errorState.setValue(FailureOutcome(throwable))
             }))
     }

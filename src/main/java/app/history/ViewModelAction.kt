@@ -17,7 +17,7 @@ class ViewModelAction(private val owner: ViewModel, private val kind: Int) : io.
                 val messagesOwner = owner as MessagesViewModel2
                 messagesOwner.conversationsLoaded = true
                 // Emits null when conversations has no value yet.
-                messagesOwner.refreshEvent.l(messagesOwner.conversations.value?.isEmpty())
+                messagesOwner.refreshEvent.setValue(messagesOwner.conversations.value?.isEmpty())
             }
         }
     }

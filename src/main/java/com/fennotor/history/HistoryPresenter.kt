@@ -11,7 +11,7 @@ import app.auth.ServiceRegistry
 import app.filter.Filters
 import app.history.HistoryView
 import app.history.HistoryView2
-import historyscreen.HistoryViewModel
+import app.history.HistoryViewModel
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.tracks.Track
@@ -20,18 +20,18 @@ import android.content.Context
 /**
  * Starts periodic refresh when the lifecycle owner starts and drops pending posts when it stops.
  */
-class HistoryPresenter(private val historyViewModel: HistoryViewModel) : BasePresenter<HistoryView?>(),
+class HistoryPresenter(private val historyViewModel: HistoryViewModel) : BasePresenter<HistoryView>(),
         HistoryView2,
     LifecycleObserver {
 
-    private val errorProcessor: ErrorHandler
+    val errorProcessor: ErrorHandler
     private val refreshHandler: RefreshScheduler
     private val networkConnectionLiveData: NetworkStateLiveData
-    private val analyticsFeature: AnalyticsTracker
+    val analyticsFeature: AnalyticsTracker
 
     val pageSize = 50
 
-    private val context: Context
+    val context: Context
 
     var searchText: String? = null
     var filterQuery: String? = null
@@ -65,9 +65,9 @@ class HistoryPresenter(private val historyViewModel: HistoryViewModel) : BasePre
      */
     fun refresh() {
         if (filterActive) {
-            historyViewModel.loadPage(0, pageSize, query=filterQuery)
+            historyViewModel.loadPage(filterQuery, 0, pageSize)
         } else {
-            historyViewModel.loadPage(0, pageSize, forceLoad = true)
+            historyViewModel.loadPage(page = 0, limit = pageSize, reset = true)
         }
 
         refreshHandler.schedule(Runnable {
@@ -80,17 +80,17 @@ class HistoryPresenter(private val historyViewModel: HistoryViewModel) : BasePre
         // A null page means nothing has loaded yet, so there is nothing to extend.
         if(currentPage != null) {
             val nextPage = currentPage+1
-            val tracks = historyViewModel. tracks.d()
+            val tracks = historyViewModel.tracks.value
             val meta = tracks?._meta
             // No meta yet, or all rows fetched, ends paging: a count of 50 against a total of 50
             // returns false.
             return if (meta == null || meta.count >= meta.total) {
                 return false
             } else if (filterActive) {
-                historyViewModel.loadPage(nextPage, pageSize, query = filterQuery);
+                historyViewModel.loadPage(filterQuery, nextPage, pageSize);
                 true
             } else {
-                historyViewModel.loadPage(nextPage, pageSize)
+                historyViewModel.loadPage(page = nextPage, limit = pageSize)
                 true
             }
         }
