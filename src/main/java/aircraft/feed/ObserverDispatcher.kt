@@ -282,7 +282,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
     private fun handleServiceCallbacks(value: Any?) {
         val callbacks = target as ServiceCallbacks
         // Every other service state, and null, is ignored.
-        if (value is SpiderLowEnergyConnectionService.ServiceState.Connected) {
+        if (value is SpiderLowEnergyConnectionService.ConnectionResult.Connected) {
             callbacks.onServiceConnected()
         }
     }

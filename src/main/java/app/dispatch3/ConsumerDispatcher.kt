@@ -64,7 +64,7 @@ class ConsumerDispatcher(
         // Sets true regardless of t.
         6 -> (target as SpiderReadyViewModel).isReady.l(true)
         7 -> (target as ConnectionViewModel).connectedDevice.l(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
-        8 -> (target as PairingViewModel).pairingState.l(t as SpiderLowEnergyConnectionService.ConnectionResult.PairingState)
+        8 -> (target as PairingViewModel).pairingState.l(t as SpiderLowEnergyConnectionService.ConnectionResult.Failure)
         // No-op while the fragment has no fragment manager.
         9 -> (target as OrientationCorrectionFragment).fragmentManager?.P()
         10 -> (target as ReconnectViewModel).serviceState.l(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)

@@ -115,7 +115,7 @@ class SwitchListener(
 
             12 -> {
                 val service = target as SpiderLowEnergyConnectionService
-                val eventWithTxtId = value as SpiderLowEnergyConnectionService.SpiderTxtRequest
+                val eventWithTxtId = value as SpiderLowEnergyConnectionService.SendMessageToSpiderTxtEvent
                 val event = eventWithTxtId.message
                 val spiderInternalId = eventWithTxtId.internalId
                 val spiderTxtId = eventWithTxtId.spiderTxtId

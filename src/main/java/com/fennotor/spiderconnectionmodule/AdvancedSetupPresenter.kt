@@ -40,10 +40,10 @@ fun startLoading() {
         val disposables = viewModel.subscriptions
         val rxBus = viewModel.rxBus
 
-        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.Result.ConnectedServiceState::class.java) { viewModel.onConnectedServiceState(it) })
+        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java) { viewModel.onConnectedServiceState(it) })
         disposables.add(rxBus.register(ConnectionEvent.FirmwareVersion::class.java) { viewModel.onFirmwareVersion(it) })
         disposables.add(rxBus.register(ReceivedSettingsEvents::class.java) { viewModel.onSettingsReceived(it) })
-        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.Result.ConnectionFailed::class.java) { viewModel.onConnectionFailed(it) })
+        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Failure::class.java) { viewModel.onConnectionFailed(it) })
         disposables.add(rxBus.register(ReceivedExternalDeviceSettingsEvents::class.java) { viewModel.onExternalDeviceSettings(it) })
         disposables.add(rxBus.register(ReceivedExternalDeviceStatusEvent::class.java) { viewModel.onExternalDeviceStatus(it) })
         disposables.add(rxBus.register(RegistrationPayload::class.java) { viewModel.onRegistration(it) })

@@ -31,7 +31,7 @@ class ExternalDeviceDetailPresenter(val viewModel: SpidersViewModel) :
                 rxBus.register(ReceivedSettingsEvents::class.java, ::onSettingsChanged)
             )
             subscriptions.add(
-                rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectionError::class.java, ::onErrorReceived)
+                rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Failure::class.java, ::onErrorReceived)
             )
             subscriptions.add(
                 rxBus.register(ReceivedExternalDeviceStatusEvent::class.java, ::onStateChanged)

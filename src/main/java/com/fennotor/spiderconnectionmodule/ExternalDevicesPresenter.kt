@@ -32,7 +32,7 @@ class ExternalDevicesPresenter(val viewModel: ConnectionViewModel) :
             disposables.apply {
                 add(
                     rxBus.register(
-                        SpiderLowEnergyConnectionService.Events.ConnectedServiceState::class.java,
+                        SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java,
                         viewModel::updateDeviceState
                     )
                 )

@@ -24,7 +24,7 @@ class OrientationCorrectionPresenter(val viewModel: ReconnectViewModel) : BasePr
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        viewModel.subscriptions.c(viewModel.bus.register(SpiderLowEnergyConnectionService.ServiceState.ConnectedServiceState::class.java, ConsumerDispatcher(viewModel, 10)))
+        viewModel.subscriptions.c(viewModel.bus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ConsumerDispatcher(viewModel, 10)))
         viewModel.subscriptions.c(viewModel.bus.register(DeviceEvents.FirmwareVersion::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(viewModel, 14)))
         viewModel.subscriptions.c(viewModel.bus.register(DeviceEvents.Failed::class.java, SwitchListener(viewModel, 11)))
         viewModel.subscriptions.c(viewModel.bus.register(ReceivedInertialNavigationData::class.java, com.amplifyframework.api.aws.auth.c_2(viewModel, 14)))

@@ -13,6 +13,7 @@ import app.auth.StringPayload
 import app.connection.wiring.ConnectionFeature
 import app.connection.wiring.StopServiceRunnable
 import com.fennotor.coremodule.CoreModuleProto
+import com.fennotor.coremodule.Message
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
 import com.polidea.rxandroidble2.RxBleConnection
@@ -207,6 +208,9 @@ class SpiderLowEnergyConnectionService : Service() {
         val event = CoreModuleProto.Event.PARSER.parseFrom(body.copyOfRange(3, 3 + eventsLength))
         if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kEventRegistrationResponse) RxBus.send(StateEvent.Ready())
     }
+
+    /** A text MessageSender queues for the tracker's SpiderTxt channel, under its request key. */
+    class SendMessageToSpiderTxtEvent(val message: Message, val internalId: String, val spiderTxtId: String) : Serializable
 
     /** A frame for the SPIDERTXT characteristic. */
     class OutgoingMessage(val payload: ByteArray) : Serializable

@@ -259,7 +259,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
 
             10 -> {
                 target as ConnectionViewModel
-                value as SpiderLowEnergyConnectionService.Connection.ConnectionResult
+                value as SpiderLowEnergyConnectionService.ConnectionResult
                 target.connectedDevice.setValue(value)
             }
 
