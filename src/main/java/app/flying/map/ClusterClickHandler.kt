@@ -9,12 +9,12 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds
 import com.fennotor.flying.FlyingViewModel
 
-class ClusterClickHandler : ClusterManager.OnClusterClickListener<MapPointItem>,
-    ClusterManager.OnClusterItemClickListener<MapPointItem>,
-    ClusterManager.OnClusterInfoWindowClickListener<MapPointItem>,
+class ClusterClickHandler : ClusterManager.OnClusterClickListener<MapPoint>,
+    ClusterManager.OnClusterItemClickListener<MapPoint>,
+    ClusterManager.OnClusterInfoWindowClickListener<MapPoint>,
     ClusterManager.OnClusterItemInfoWindowClickListener {
 
-    val selectedPointProvider: ResultCallback<MapPointItem>
+    val selectedPointProvider: ResultCallback
     val map: GoogleMap?
     val resources: Resources
 
@@ -22,7 +22,7 @@ class ClusterClickHandler : ClusterManager.OnClusterClickListener<MapPointItem>,
      * A null cluster returns false, which leaves the click unconsumed. Otherwise the click is
      * consumed.
      */
-    override fun onClusterClick(cluster: Cluster<MapPointItem>?): Boolean {
+    override fun onClusterClick(cluster: Cluster<MapPoint>?): Boolean {
         val action = cluster ?: return false
 
         val bounds = with(LatLngBounds.builder()) {
@@ -49,12 +49,12 @@ class ClusterClickHandler : ClusterManager.OnClusterClickListener<MapPointItem>,
         return true
     }
 
-    override fun onClusterItemClick(item: MapPointItem?) {
+    override fun onClusterItemClick(item: MapPoint?) {
         // A null item throws here.
         selectedPointProvider.onResult(item!!)
     }
 
-    override fun onClusterInfoWindowClick(item: MapPointItem?) {
+    override fun onClusterInfoWindowClick(item: MapPoint?) {
         // no-op
     }
 
@@ -63,7 +63,7 @@ class ClusterClickHandler : ClusterManager.OnClusterClickListener<MapPointItem>,
     }
 
     companion object {
-        private fun selectTopCluster(action: ClusterClickHandler, cluster: Cluster<MapPointItem>) {
+        private fun selectTopCluster(action: ClusterClickHandler, cluster: Cluster<MapPoint>) {
             // The point that sorts first by TimestampComparator is selected. An empty cluster
             // selects nothing.
             cluster.items.sortedWith(TimestampComparator()).firstOrNull()?.apply {

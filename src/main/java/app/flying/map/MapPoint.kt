@@ -11,7 +11,7 @@ import com.fennotor.flying.MapLayerOption
 import com.fennotor.tracks.AircraftBasicInfo
 import com.fennotor.tracks.Point
 
-internal data class MapPoint(
+data class MapPoint(
     val point: Point,
     val aircraft: AircraftBasicInfo,
     val trackId: String,

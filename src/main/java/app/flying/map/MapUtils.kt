@@ -10,6 +10,8 @@ import app.auth.ServiceRegistry
 import app.tasks3.DeferredRunnable
 import kotlin.math.floor
 
+object MapUtils {
+
 /**
  * Moves the camera so the point sits mapHeight / 2 pixels above the screen centre. For example,
  * mapHeight 800 puts it 400 px higher. A null point or view does nothing.
@@ -26,7 +28,7 @@ fun centerOnPoint(
     point?.also {
 
         val projection = map.projection
-        val xY = projection.toScreenLocation(it.toLatLng())
+        val xY = projection.toScreenLocation(it.position)
 
         val newPoint =
             Point(
@@ -127,4 +129,5 @@ fun animateCamera(
             1
         )
     )
+}
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.CameraPosition
 /**
  * Keeps map selection state in a ViewModel so it outlives configuration changes.
  */
-internal class MapViewModel2 : ViewModel() {
+class MapViewModel2 : ViewModel() {
 
     /**
      * Starts hidden, with pair holding SelectionState.Empty.

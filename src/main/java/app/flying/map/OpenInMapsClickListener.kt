@@ -13,7 +13,7 @@ import com.fennotor.coremodule.BaseActivity
 class OpenInMapsClickListener : View.OnClickListener {
     val analyticsFeature : AnalyticsTracker
     val baseActivity : BaseActivity
-    val mapPoint : MapPointItem
+    val mapPoint : MapPoint
 
     override fun onClick(v: View) {
         analyticsFeature.trackName(
@@ -54,7 +54,7 @@ class OpenInMapsClickListener : View.OnClickListener {
     constructor(
         analyticsFeature: AnalyticsTracker,
         baseActivity: BaseActivity,
-        mapPoint: MapPointItem,
+        mapPoint: MapPoint,
     ) : super() {
         this.analyticsFeature = analyticsFeature
         this.baseActivity = baseActivity

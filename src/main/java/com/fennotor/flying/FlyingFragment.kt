@@ -88,7 +88,7 @@ import app.flying.map.FavouriteLocationsView
 import app.flying.map.FavouritesViewModel
 import app.flying.map.FavouritesViewModelFactory
 import mapview.FilterChipClickListener
-import mapview.FlyingMapViewModel
+import app.flying.map.MapViewModel2
 import app.flying.map.FlyingViewModelFactory
 import mapview.LocationDeniedAction
 import mapview.MapEvent
@@ -122,7 +122,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
 
     var googleMap: GoogleMap? = null
-    lateinit var flyingMapViewModel: FlyingMapViewModel
+    lateinit var flyingMapViewModel: MapViewModel2
 
     //viewmodels
     lateinit var mapViewModel: MapViewModel
@@ -543,11 +543,11 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         if (firstFit) {
             val cameraPosition = flyingMapViewModel.cameraPosition
             if (cameraPosition != null) {
-                MapUtils.moveCamera(mapFragment?.view,
+                MapUtils.animateCamera(mapFragment?.view,
                     CameraUpdateFactory.newCameraPosition(cameraPosition),
                     map)
             } else {
-                MapUtils.moveCamera(mapFragment?.view,
+                MapUtils.animateCamera(mapFragment?.view,
                     CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(),
                         resources.getDimension(R.dimen.map_padding).toInt()),
                     map)
@@ -800,7 +800,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         mapViewModel = androidx.lifecycle.ViewModelProviders.of(this,
             MapViewModelFactory()).get(MapViewModel::class.java)
         flyingMapViewModel = androidx.lifecycle.ViewModelProviders.of(this,
-            null).get(FlyingMapViewModel::class.java)
+            null).get(MapViewModel2::class.java)
         favouriteViewModel = androidx.lifecycle.ViewModelProviders.of(this,
             FavouritesViewModelFactory()).get(FavouritesViewModel::class.java)
         // The presenter is built only after every view model field above has been assigned.
@@ -851,7 +851,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                             googleMap?.let {
                                 val mapFragment = mapFragment
                                 val view = mapFragment?.view
-                                MapUtils.showPoint(it,
+                                MapUtils.centerOnPoint(it,
                                     view,
                                     resources,
                                     bottomSheet.height + baseActivityOffset(),

@@ -3,7 +3,7 @@ package com.fennotor.flying
 import app.auth.FailureOutcome
 import app.auth.NamedItem
 import app.auth.SingleEventLiveData
-import app.flying.map.MapPointItem
+import app.flying.map.MapPoint
 import app.flying.map.ResultCallback
 import app.flying.map.TrackDetailsUseCase
 import app.map.marker.TracksRepository
@@ -20,21 +20,21 @@ import com.fennotor.tracks.Track
 class TrackViewModel(
   private val trackUseCase: TrackDetailsUseCase,
   private val tracksRepository: TracksRepository
-) : ViewModel(), NamedItem, ResultCallback<MapPointItem>, LocationDelegate.StateStorage {
+) : ViewModel(), NamedItem, ResultCallback, LocationDelegate.StateStorage {
 
   private val disposables = io.reactivex.disposables.CompositeDisposable()
 
   val loading = MutableLiveData<Boolean>()
   val track = MutableLiveData<Triple<Track, Aircraft?, Boolean>>()
   val error = SingleEventLiveData<FailureOutcome<Throwable>>()
-  val mapState = MutableLiveData<MapPointItem>()
+  val mapState = MutableLiveData<MapPoint>()
 
   override var state: State = State.Granted
 
   private var isFetchPaused = false
   private var loadingSession: org.joda.time.DateTime? = null
 
-  override fun onResult(t: MapPointItem) {
+  override fun onResult(t: MapPoint) {
     mapState.setValue(t)
   }
 

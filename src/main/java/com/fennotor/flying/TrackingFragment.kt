@@ -48,7 +48,7 @@ import databinding.FabBinding
 import databinding.PointDetailsBinding
 import app.eventstore.TrackingListener
 import app.flying.map.ActivityMessageAction
-import map.MapPointItem
+import app.flying.map.MapPoint
 import app.flying.map.MapReadyHandler
 import app.flying.map.MapUtils
 import app.flying.map.MapViewModel
@@ -175,7 +175,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
 
             val iconState = MarkerIcons.getIconState(trackPoint, aircraft)
 
-            val mapPointItem = MapPointItem(
+            val mapPointItem = MapPoint(
                 trackPoint,
                 aircraftBasicInfo,
                 track.trackId,
@@ -331,7 +331,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
      */
     private var selectedIndex = INITIAL_INDEX
 
-    private val trackPoints: ArrayList<MapPointItem> = arrayListOf()
+    private val trackPoints: ArrayList<MapPoint> = arrayListOf()
 
     private var _binding: KeypadBinding? = null
 
@@ -507,7 +507,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
                 // The selected marker is restyled for the new map type only while it is visible.
                 if (selectionState.visible) {
                     selectionState.pair?.also {
-                        (it.first as MapPointItem).updateMarker(
+                        (it.first as MapPoint).updateMarker(
                             it.second as Marker,
                             mapOption
                         )

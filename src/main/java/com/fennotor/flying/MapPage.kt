@@ -1,0 +1,14 @@
+package com.fennotor.flying
+
+/**
+ * What the flying screen shows (FlyingViewModel.flyingStateLiveData): PageFour is the map with
+ * the track list and ETA sheet in view; PageOne, PageTwo and PageThree hide them (PageThree also
+ * clears the selection); Velvalin is the NOTAM list page.
+ */
+sealed class MapPage {
+    object PageOne : MapPage()
+    object PageTwo : MapPage()
+    object PageThree : MapPage()
+    object PageFour : MapPage()
+    object Velvalin : MapPage()
+}
