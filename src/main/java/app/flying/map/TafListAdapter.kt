@@ -29,7 +29,7 @@ class TafListAdapter(
         val item = items[position]
         val isLastRow = (position == items.lastIndex)
 
-        val title = item.titleRes.getAppString()
+        val title = getAppString(item.titleRes)
         holder.titleView.text = title
         holder.titleView.setTextColor(
             ContextCompat.getColor(holder.view.context
