@@ -3227,18 +3227,18 @@ public final class CoreModuleProto {
     public static final class Activation extends GeneratedMessage implements MessageOrBuilder {
         public static final Activation DEFAULT_INSTANCE;
         public static final Parser<Activation> PARSER;
-        public int bitField0;
-        public Activation.FeatureFlags position;
-        public int delayMillis;
-        public byte memoizedIsInitialized;
-        public int state;
-        public int source;
-        public int activatedState;
-        public int activatedSource;
-        public int deactivatedState;
-        public int deactivatedSource;
-        public int inactiveState;
-        public int inactiveSource;
+        private int bitField0;
+        private Activation.FeatureFlags position;
+        private int delayMillis;
+        private byte memoizedIsInitialized;
+        private int state;
+        private int source;
+        private int activatedState;
+        private int activatedSource;
+        private int deactivatedState;
+        private int deactivatedSource;
+        private int inactiveState;
+        private int inactiveSource;
 
         static {
             RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Activation.class.getName());
@@ -3872,20 +3872,20 @@ public final class CoreModuleProto {
      * bitField0 uses the same bit layout as Activation.bitField0.
      */
     public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
-      public int bitField0;
-      public int state;
-      public int source;
-      public FeatureFlags position;
-      public SingleFieldBuilder<
+      private int bitField0;
+      private int state;
+      private int source;
+      private FeatureFlags position;
+      private SingleFieldBuilder<
               FeatureFlags, FeatureFlags.FeatureFlagsBuilder, MessageOrBuilder>
           positionBuilder;
-      public int activatedState;
-      public int activatedSource;
-      public int deactivatedState;
-      public int deactivatedSource;
-      public int inactiveState;
-      public int inactiveSource;
-      public int delayMillis;
+      private int activatedState;
+      private int activatedSource;
+      private int deactivatedState;
+      private int deactivatedSource;
+      private int inactiveState;
+      private int inactiveSource;
+      private int delayMillis;
 
       public Builder() {
         this.state = 0;
@@ -4330,13 +4330,13 @@ public final class CoreModuleProto {
     public static final class FeatureFlags extends GeneratedMessage implements MessageOrBuilder {
       public static final Activation.FeatureFlags DEFAULT_INSTANCE;
       public static final Parser<Activation.FeatureFlags> PARSER;
-      public int bitField;
-      public boolean firstFlag;
-      public boolean secondFlag;
-      public boolean thirdFlag;
-      public boolean fourthFlag;
-      public boolean fifthFlag;
-      public byte memoizedIsInitialized;
+      private int bitField;
+      private boolean firstFlag;
+      private boolean secondFlag;
+      private boolean thirdFlag;
+      private boolean fourthFlag;
+      private boolean fifthFlag;
+      private byte memoizedIsInitialized;
 
       static {
         RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Activation.FeatureFlags.class.getName());
@@ -4595,12 +4595,12 @@ public final class CoreModuleProto {
        * Holds the same bit layout in bitField as the message, one bit per field 1 to 5.
        */
       public static final class FeatureFlagsBuilder extends GeneratedMessage.Builder<FeatureFlagsBuilder> implements MessageOrBuilder {
-        public int bitField;
-        public boolean firstFlag;
-        public boolean secondFlag;
-        public boolean thirdFlag;
-        public boolean fourthFlag;
-        public boolean fifthFlag;
+        private int bitField;
+        private boolean firstFlag;
+        private boolean secondFlag;
+        private boolean thirdFlag;
+        private boolean fourthFlag;
+        private boolean fifthFlag;
 
         public FeatureFlagsBuilder() {}
 

@@ -61,6 +61,12 @@ class DeviceProtocolTest {
                 CoreModuleProto.Category.MessageType.kSnifferDataSerialInbound))
             enabled = false
         }.build()
+        // keypad payload: state kActive, source kButton, nested FeatureFlags {1: true, 3: true}, 20: kActivated
+        val keypadBytes = byteArrayOf(80, 3, 88, 4, 98, 4, 8, 1, 24, 1, 0xA0.toByte(), 1, 2)
+        val keypad = CoreModuleProto.Activation.DEFAULT_INSTANCE.parserForType.parseFrom(keypadBytes)
+        assertEquals(CoreModuleProto.Activation.ActivationState.kActive, keypad.state)
+        assertArrayEquals(keypadBytes, keypad.toBuilder().build().toByteArray())
+
         val sniffed = CoreModuleProto.InterfaceSettings.getDefaultInstance().parserForType
             .parseFrom(byteArrayOf(16, 2, 26, 2, 'o'.code.toByte(), 'k'.code.toByte()))
         assertEquals(CoreModuleProto.InterfaceSettings.Direction.kOutbound, sniffed.direction)
