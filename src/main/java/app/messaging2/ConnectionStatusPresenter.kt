@@ -46,15 +46,15 @@ class ConnectionStatusPresenter(
     fun showConnectionStatus(spiderTxtViewState: SpiderTxtFeature.SpiderTxtViewState) {
         when (spiderTxtViewState) {
             is SpiderTxtFeature.SpiderTxtViewState.ReadyState -> statusView.updateStatus(
-                ConnectionStatus.Connected(
+                MessageCategory.OutboxCategory(
                     resources.getString(2131951863)
                 )
             )
             is SpiderTxtFeature.SpiderTxtViewState.FailedState -> statusView.updateStatus(
-                ConnectionStatus.Hidden(null)
+                MessageCategory.InboxCategory(null)
             )
             else -> statusView.updateStatus(
-                ConnectionStatus.Disconnected(
+                MessageCategory.DisconnectedCategory(
                     resources.getString(
                         2131951864
                     )

@@ -4,7 +4,7 @@ import app.auth.BaseRxUseCase
 import app.auth.MainSchedulerProvider
 import app.auth.SingleThreadExecutor
 import com.fennotor.coremodule.Contact
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 class ContactSearchUseCase: BaseRxUseCase<String, List<Contact>>(
     SingleThreadExecutor,

@@ -11,8 +11,8 @@ import com.fennotor.spidertxtmodule.Conversations
  * DAO's.
  */
 class LocalConversationSource(
-        private val messageDao: MessageRepository,
-        private val contactDao: ContactView
+        val messageDao: MessageRepository,
+        val contactDao: ContactView
 ) : ConversationsSource {
     /**
      * forceRefresh is not used. zip pairs each unread emission with one contacts emission, so

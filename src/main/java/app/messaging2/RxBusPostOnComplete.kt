@@ -5,9 +5,9 @@ package app.messaging2
  */
 internal class RxBusPostOnComplete : io.reactivex.functions.Action {
     /**
-     * Each run sends a new ContactsRefreshEvent, so repeated calls post repeated events.
+     * Each run sends a new RemoteDataSource, so repeated calls post repeated events.
      */
     override fun run() {
-        RxBusHolder.rxBus.send(ContactsRefreshEvent())
+        ConversationRepository.bus.send(RemoteDataSource())
     }
 }

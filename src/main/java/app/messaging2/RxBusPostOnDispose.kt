@@ -5,9 +5,9 @@ package app.messaging2
  */
 internal class RxBusPostOnDispose : io.reactivex.functions.Action {
     /**
-     * Each run posts a new ContactsRefreshEvent to the bus.
+     * Each run posts a new RemoteDataSource to the bus.
      */
     override fun run() {
-        RxBusHolder.rxBus.send(ContactsRefreshEvent())
+        ConversationRepository.bus.send(RemoteDataSource())
     }
 }

@@ -5,9 +5,9 @@ package app.messaging2
  */
 internal class RxBusPostOnTerminate : io.reactivex.functions.Action {
     /**
-     * Each run sends a separate ContactsRefreshEvent on the bus.
+     * Each run sends a separate RemoteDataSource on the bus.
      */
     override fun run() {
-        RxBusHolder.rxBus.send(ContactsRefreshEvent())
+        ConversationRepository.bus.send(RemoteDataSource())
     }
 }

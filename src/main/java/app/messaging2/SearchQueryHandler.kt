@@ -18,7 +18,7 @@ internal class SearchQueryHandler(private val fragment: SpiderTxtContactsFragmen
         val searchPlate = currentTextEvent.queryText
         //Start querying the contacts list.
         fragment.viewModel.run {
-            val subscription: io.reactivex.disposables.Disposable = contactsFilterUseCase.search(searchPlate.toString())
+            val subscription: io.reactivex.disposables.Disposable = contactsFilterUseCase.executeAsync(searchPlate.toString())
                     .subscribe(ActionConsumer(20, ContactsLoadedHandler(this)), TaggedConsumerPredicate(16, ContactsLoadErrorHandler(this)))
             //Keep the subscription so that it is disposed when the view model is cleared.
             disposables.add(subscription)
