@@ -77,7 +77,7 @@ object ConversationRepository : ConversationsSource {
 
         // The local update runs first and the bus is posted when it ends; the remote call then
         // runs, with errors delayed.
-        return Observable.fromCallable(MessagingTask(localDataSource, contactId))
+        return Observable.fromCallable(MessagingTask(1, localDataSource, contactId))
             .doFinally(RxBusPostOnComplete())
             .concatMapDelayError<SuccessOutcome<Unit>> {
                 remoteDataSource.messagesService.markMessagesAsRead(contactId)
@@ -88,7 +88,7 @@ object ConversationRepository : ConversationsSource {
 
     fun insertMessage(message: Message): Observable<SuccessOutcome<Unit>> {
         // Stored locally only; nothing is sent to the remote service here.
-        return Observable.fromCallable(MessageTask(localDataSource, message))
+        return Observable.fromCallable(MessageTask(2, localDataSource, message))
             .doFinally(RxBusPostOnDispose())
     }
 }

@@ -19,6 +19,6 @@ class LocalConversationSource(
      * nothing is emitted until both have a value.
      */
     override fun observeConversations(forceRefresh: Boolean): io.reactivex.Observable<Conversations> {
-        return io.reactivex.Observable.zip(messageDao.getUnreadFlow().d(), contactDao.getContactsState().toObservable(), AnimationAndCommandDispatcher(10))
+        return io.reactivex.Observable.zip(messageDao.getUnreadFlow().toObservable(), contactDao.getContactsState().toObservable(), AnimationAndCommandDispatcher(10))
     }
 }

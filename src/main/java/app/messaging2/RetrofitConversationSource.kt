@@ -12,7 +12,7 @@ import com.fennotor.spidertxtmodule.MessagesService
 
 class RetrofitConversationSource : ConversationsSource {
 
-    val messagesService: MessagesService = RetrofitHolder.retrofit.create(MessagesService::class.java)
+    val messagesService: MessagesService = RetrofitHolder.retrofit!!.create(MessagesService::class.java)
 
     /**
      * forceRefresh is not used. Each response is reduced to its items, then flattened into one
