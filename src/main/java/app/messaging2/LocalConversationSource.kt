@@ -11,14 +11,14 @@ import com.fennotor.spidertxtmodule.Conversations
  * DAO's.
  */
 class LocalConversationSource(
-        private val messageDao: MessageRepository,
-        private val contactDao: ContactView
+        val messageDao: MessageRepository,
+        val contactDao: ContactView
 ) : ConversationsSource {
     /**
      * forceRefresh is not used. zip pairs each unread emission with one contacts emission, so
      * nothing is emitted until both have a value.
      */
     override fun observeConversations(forceRefresh: Boolean): io.reactivex.Observable<Conversations> {
-        return io.reactivex.Observable.zip(messageDao.getUnreadFlow().d(), contactDao.getContactsState().toObservable(), AnimationAndCommandDispatcher(10))
+        return io.reactivex.Observable.zip(messageDao.getUnreadFlow().toObservable(), contactDao.getContactsState().toObservable(), AnimationAndCommandDispatcher(10))
     }
 }
