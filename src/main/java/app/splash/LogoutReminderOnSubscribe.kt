@@ -27,7 +27,7 @@ class LogoutReminderOnSubscribe(
             val logoutReminderTimeout = if (isProdBuild) {
                 219000L
             } else {
-                useCase.developerOptionsFeature.getDeveloperFields().logoutReminderTimeout
+                useCase.developerOptionsFeature.getDeveloperFields().safeLogoutInterval.toLong()
             }
             // The Long timeout is narrowed to Int before computing the expiry.
             val expiryDate = LogcatHandler.expiryDate(logoutReminderTimeout.toInt(), lastLoginDate)

@@ -28,7 +28,7 @@ class SplashScreenUseCase {
             return if (isProdBuild) {
                 262800L
             } else {
-                developerOptionsFeature.getDeveloperFields().sessionTimeout
+                developerOptionsFeature.getDeveloperFields().refreshTokenExpiration.toLong()
             }
         }
 }

@@ -8,7 +8,7 @@ import app.auth.ErrorView
  */
 interface SplashView: ErrorView, LifecycleOwner {
     fun navigateToLicenceValidation()
-    fun showMessage2(message: String)
+    fun showUpgradeDialog(message: String)
     fun hideLoading()
     fun showAlert(message: String)
 }

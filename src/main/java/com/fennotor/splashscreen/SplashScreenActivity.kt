@@ -120,7 +120,12 @@ class SplashScreenActivity : BaseActivity(), SplashView {
         messageSubscription?.dispose()
     }
 
-    override fun showLoading() {
+    /** The session check passed: a signed-in user goes home, anyone else to the login screen. */
+    override fun navigateToLicenceValidation() {
+        if (ServiceRegistry.login.isLoggedIn(this)) hideLoading() else showLoading()
+    }
+
+    fun showLoading() {
         ServiceRegistry.login.startLogin(this)
     }
 

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Has no fields either; instances differ only by identity, never by content.
  */
-class SerializableMarkerB : Serializable
+class NegativeButtonEvent : Serializable

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Has no fields, so every instance serializes to the same empty state.
  */
-class SerializableMarkerA : Serializable
+class PositiveButtonEvent : Serializable
