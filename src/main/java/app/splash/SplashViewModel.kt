@@ -48,7 +48,7 @@ class SplashViewModel(
         }, {
             stateLiveData.setValue(FailureOutcome(it))
             // Each failure goes to both holders, so the presenter sees it twice.
-            errorLiveData.l(FailureOutcome(it))
+            errorLiveData.value = FailureOutcome(it)
         })
         // EmptySuccessOutcome is posted in addition to whatever the observer posts.
         io.reactivex.internal.operators.single.SingleDoOnSubscribe(resumed) { stateLiveData.setValue(EmptySuccessOutcome()) }

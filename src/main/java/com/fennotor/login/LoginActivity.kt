@@ -194,6 +194,6 @@ class LoginActivity : BaseActivity(), LoginView {
         /**
          * This flag is process-wide and is never reset in this class.
          */
-        private var errorShown = false
+        var errorShown = false
     }
 }
