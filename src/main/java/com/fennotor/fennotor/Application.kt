@@ -91,7 +91,6 @@ import app.auth.AuthInterceptor
 import app.auth.DatabaseMigrations
 import app.auth.Feature
 import app.auth.LoginFeature
-import app.auth.MoshiProvider
 import app.auth.RetrofitHolder
 import app.auth.ServiceRegistry
 import app.auth.SessionStore
@@ -647,7 +646,7 @@ class Application : CoreApplication() {
                 .client(okHttpConfig)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(MoshiConverterFactory.create(MoshiProvider().moshi))
+                .addConverterFactory(MoshiConverterFactory.create())
                 .build()
 
         RetrofitHolder.retrofit = retrofit
