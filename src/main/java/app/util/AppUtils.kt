@@ -18,6 +18,9 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.auth.NamedItem
+import app.batch.Formatter
+import app.logging.DatadogLoggers
+import app.logging2.EventLogger
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.Inet4Address
@@ -282,4 +285,41 @@ fun putBundleValue(bundle: Bundle, obj: Any) {
             bundle.putString("value", obj.toString())
         }
     }
+}
+
+/**
+ * Schedules a task, logging the rejection instead of throwing when the
+ * executor refuses it.
+ */
+fun scheduleSafely(
+    executor: ScheduledExecutorService,
+    operationName: String,
+    initialDelay: Long,
+    delayUnit: TimeUnit,
+    runnable: Runnable
+) {
+    // Only RejectedExecutionException is caught, and the task then never runs. Other
+    // exceptions propagate.
+    try {
+        executor.schedule(runnable, initialDelay, delayUnit)
+    } catch (ex: RejectedExecutionException) {
+        DatadogLoggers.sdkLogger.logError(
+            String.format(Locale.US, "Unable to schedule %s task on the executor", operationName),
+            ex
+        )
+    }
+}
+
+fun <T : Any> serializeModel(
+    serializer: Formatter<T>, model: T, internalLogger: EventLogger
+): ByteArray? = try {
+    // Any Throwable, errors included, is logged and turned into null. A null from the
+    // serializer also yields null.
+    serializer.format(model)?.toByteArray(Charsets.UTF_8)
+} catch (error: Throwable) {
+    internalLogger.logError(
+        String.format(Locale.US, "Error serializing %s model", model.javaClass.simpleName),
+        error
+    )
+    null
 }

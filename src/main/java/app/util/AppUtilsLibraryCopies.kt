@@ -703,31 +703,6 @@ fun retryUntil(timeoutNanos: Long, block: G9.a_2<*>) {
     }
 }
 
-/**
- * Schedules a task, logging the rejection instead of throwing when the
- * executor refuses it.
- */
-fun scheduleSafely(
-    executor: ScheduledExecutorService,
-    operationName: String,
-    initialDelay: Long,
-    delayUnit: TimeUnit,
-    runnable: Runnable
-) {
-    // Only RejectedExecutionException is caught, and the task then never runs. Other
-    // exceptions propagate.
-    try {
-        executor.schedule(runnable, initialDelay, delayUnit)
-    } catch (ex: RejectedExecutionException) {
-        K6.h_2.r(
-            p3.c_2.b,
-            String.format(Locale.US, "Unable to schedule %s task on the executor", operationName),
-            ex,
-            4
-        )
-    }
-}
-
 fun addSuppressedSafe(throwable: Throwable, exception: Throwable) {
     // Self-suppression is skipped by identity, since Throwable.addSuppressed rejects it
     // with IllegalArgumentException.
@@ -747,22 +722,6 @@ fun <T, R> bimapCollection(
         wrapped,
         src2Dest, dest2Src
     )
-
-fun <T : Any> serializeModel(
-    serializer: e3.h_2<T>, model: T, internalLogger: t3.a_2
-): ByteArray? = try {
-    // Any Throwable, errors included, is logged and turned into null. A null from the
-    // serializer also yields null.
-    serializer.a(model)?.toByteArray(O9.a_2.b)
-} catch (error: Throwable) {
-    K6.h_2.r(
-        internalLogger,
-        String.format(Locale.US, "Error serializing %s model", model.javaClass.simpleName),
-        error,
-        4
-    )
-    null
-}
 
 fun <T, R> bimapList(wrapped: List<T>, src2Dest: G9.l_2<T, R>, dest2Src: G9.l_2<R, T>): b2.h_2<T, R> =
     b2.h_2(

@@ -2,7 +2,7 @@ package performance.vitals
 
 import app.state.AppState
 import app.tracking.TrackingState
-import app.util.AppUtils
+import app.util.scheduleSafely
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +26,7 @@ internal class VitalsPoller(
 
         // Rescheduled after every run, including background runs and null reads, so the interval
         // never stops.
-        AppUtils.scheduleSafely(
+        scheduleSafely(
             executor,
             operationName = "Vitals monitoring",
             initialDelay = intervalMillis,

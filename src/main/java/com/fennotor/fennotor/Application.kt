@@ -31,7 +31,7 @@ import app.sampling.LogSampler
 import app.time.ClockTimeOffsetSource
 import app.tracing.TracingFeature
 import app.tracking.TrackingState
-import app.util.AppUtils
+import app.util.scheduleSafely
 import com.datadog.android.core.configuration.Credentials
 import com.datadog.android.core.internal.AndroidInfoProvider
 import com.datadog.android.core.internal.AppVersionProvider
@@ -485,7 +485,7 @@ class Application : CoreApplication() {
                     }
 
                     val telemetryTask = Runnable { (TrackingState.tracker as? EventSink)?.recordConfiguration(config) }
-                    AppUtils.scheduleSafely(CoreFeature.uploadExecutorService, "Configuration telemetry", SdkSettings.CONFIGURATION_TELEMETRY_DELAY_MS, TimeUnit.MILLISECONDS, telemetryTask)
+                    scheduleSafely(CoreFeature.uploadExecutorService, "Configuration telemetry", SdkSettings.CONFIGURATION_TELEMETRY_DELAY_MS, TimeUnit.MILLISECONDS, telemetryTask)
                 }
             }
 
@@ -673,9 +673,9 @@ class Application : CoreApplication() {
         SessionTracker().trackSession(null)
 
         val airacRepository = AiracRepository()
-        UserDataAccess.remoteDataSource = airacRepository
+        UserDataAccess.airacRepository = airacRepository
 
-        val velocityApi = VelocityApiEndpoint.apiClient
+        val velocityApi = VelocityApiEndpoint.DEFAULT
         val weatherService: WeatherService = velocityApi.createService(WeatherService::class.java)
         val closeServic: RegionService = velocityApi.createService(RegionService::class.java)
         val regionListService: RegionService = velocityApi.createService((RegionService::class.java))
@@ -688,20 +688,20 @@ class Application : CoreApplication() {
             serviceMetar = regionListService
             serviceNotam = reccentRegionListService
         }
-        SharedHolder.remoteDataSource = temp
+        SharedHolder.cachedService = temp
 
         AffFeedRepository2.remoteDataSource = AffFeedRemoteSourceImpl()
         TracksRepository.remoteDataSource = TracksRemoteSource()
 
-        SpiderConnectionFeature.setup(this)
+        SpiderConnectionFeature.initialize(this)
 
-        SubscriptionRepository.start()
+        SubscriptionRepository.register()
 
         AircraftFeature.start()
 
-        UserMigrationRegistrar.migrate()
+        UserMigrationRegistrar.registerMigration()
 
-        SnsPushManager.register(this)
+        SnsPushManager.initialize(this)
 
         MessagesFeature.setup(this)
 
