@@ -60,7 +60,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             7 -> (target as FlightsView).let { v -> val item = value as HomeTrackItem?; if (item != null) { v.showFlightDetails(item); v.setRefreshing(true) } }
             // This branches on the ordinal, so reordering the action enum's constants changes
             // which branch runs. Repeat counts above 2 are ignored.
-            8 -> (target as KeypadView).let { v -> val e = value as KeyPadEvent; when (e.action.ordinal) { 1 -> v.selectRow(e.delay); 0 -> when (e.repeatCount) { 0 -> v.showEmpty(); 1 -> v.showLoading(); 2 -> v.showRowCount(e.delay); else -> Unit }; else -> Unit } }
+            8 -> (target as KeypadView).let { v -> val e = value as KeyPadEvent; when (e.action.ordinal) { 1 -> v.selectRow(e.position); 0 -> when (e.type) { 0 -> v.showEmpty(); 1 -> v.showLoading(); 2 -> v.showRowCount(e.position); else -> Unit }; else -> Unit } }
             // Forwards the value unchanged, so the target must itself be an Observer.
             9 -> (target as Observer<Any?>).onChanged(value as Outcome?)
             // Any non-null value, true or false, shows the error.

@@ -1,8 +1,8 @@
 package app.keypad
 
 /**
- * Defaults are no repeats, no delay and a clicked action.
+ * Defaults are type 0 (SOS), position 0 and a clicked action.
  */
-class KeyPadEvent constructor(val repeatCount: Int = 0,
-                              val delay: Int = 0,
+class KeyPadEvent constructor(val type: Int = 0,
+                              val position: Int = 0,
                               val action: KeyAction = KeyAction.clicked)

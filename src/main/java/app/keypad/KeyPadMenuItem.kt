@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.auth.MoreMenuProvider
+import app.auth.MoreMenuProvider.MoreMenuItem
 import app.auth.SessionStore
 import com.fennotor.keypad.KeyPadActivity
 
@@ -28,10 +29,10 @@ object KeyPadMenuItem : MoreMenuProvider, SessionStore {
         return MoreMenuItem(
             id = R.id.more_item_keypad,
             order = 4,
-            label = context.getString(R.string.more_item_keypad),
-            mustPass = true,
-            leadIcon = ContextCompat.getDrawable(context, R.drawable.ic_keypad),
-            isVisible = true,
+            title = context.getString(R.string.more_item_keypad),
+            shouldShow = true,
+            icon = ContextCompat.getDrawable(context, R.drawable.ic_keypad),
+            isSeparateShow = true,
             tailIcon = ContextCompat.getDrawable(
                 context,
                 R.drawable.ic_external_webview_icon

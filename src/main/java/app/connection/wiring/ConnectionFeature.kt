@@ -35,14 +35,14 @@ internal object ConnectionFeature :
     private const val MORE_MENU_SPIDER_DEVICES_ID = 2131297070
     const val CHANNEL_ID = "spider_connection"
     /**
-     * Reading this before initialize has assigned it throws UninitializedPropertyAccessException.
+     * Reading this before setup has assigned it throws UninitializedPropertyAccessException.
      */
     lateinit var rxBleClient: RxBleClient
 
     /**
      * Must run before loadDevices, which reads the data source set up here.
      */
-    fun initialize(context: Context) {
+    fun setup(context: Context) {
         val bus = RxBus
         val database = DatabaseMigrations.database
         rxBleClient = RxBleClient.create(context.applicationContext)

@@ -8,7 +8,7 @@ import app.keypad.EventPacketEncoder
 import app.keypad.KeyAction
 import app.keypad.KeyPadEvent
 import app.keypad.KeypadViewModelFactory
-import ui.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -203,7 +203,7 @@ class KeypadFragment : ViewLifecycleFragment(), KeypadView {
     val connectionManager = SpiderLowEnergyConnectionServiceManager(
         { service ->
             connectionService = service
-            if (service.currentConnection()?.value?.device != null) {
+            if (service.connectedSpider().value?.device != null) {
                 connectionService?.requestDeviceInfo()
             } else {
                 viewModel.statusLive.value = ConnectionStatus.notConnected
@@ -222,17 +222,17 @@ class KeypadFragment : ViewLifecycleFragment(), KeypadView {
         val view = inflater.inflate(2131492898, container, false)
         val layout = view as CoordinatorLayout
         var id = 2131296717
-        val recycler = ViewBindingUtils.findChildViewById(2131296717, view) as RecyclerView?
+        val recycler = ViewBindings.findChildViewById<View>(view, 2131296717) as RecyclerView?
         if (recycler != null) {
             id = 2131296719
-            val button = ViewBindingUtils.findChildViewById(2131296719, view) as MaterialButton?
+            val button = ViewBindings.findChildViewById<View>(view, 2131296719) as MaterialButton?
             if (button != null) {
                 binding = KeypadBinding(layout, layout, recycler, button)
                 return layout
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun showLoading() {
@@ -316,7 +316,7 @@ class KeypadFragment : ViewLifecycleFragment(), KeypadView {
     override fun showConnection(modelVersion: ConnectionEvent.Failed) {
         // Only the "spiderx" version leaves the status unchanged. Any other version marks it
         // unsupported.
-        when (modelVersion.version) {
+        when (modelVersion.value) {
             "spiderx" -> {
             }
             else -> {
@@ -407,6 +407,9 @@ class KeypadFragment : ViewLifecycleFragment(), KeypadView {
                             frame
                         )
                     )
+                }
+                else -> {
+
                 }
             }
         }

@@ -13,6 +13,7 @@ import app.auth.StringPayload
 import app.connection.wiring.ConnectionFeature
 import app.connection.wiring.StopServiceRunnable
 import com.fennotor.coremodule.CoreModuleProto
+import com.fennotor.coremodule.ProtobufEncoder
 import com.fennotor.coremodule.Message
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
@@ -89,7 +90,7 @@ class SpiderLowEnergyConnectionService : Service() {
     }
 
     private fun buildNotification(): Notification {
-        // The channel is made by ConnectionFeature.initialize.
+        // The channel is made by ConnectionFeature.setup.
         val builder = if (Build.VERSION.SDK_INT >= 26) {
             Notification.Builder(this, ConnectionFeature.CHANNEL_ID)
         } else {
@@ -173,6 +174,15 @@ class SpiderLowEnergyConnectionService : Service() {
     fun writeCharacteristic(characteristic: Characteristic, payload: ByteArray) {
         val bleConnection = connection ?: return
         disposables.add(WriteCharacteristicAction(characteristic, payload).invoke(bleConnection).subscribe({ }, { }))
+    }
+
+    /** Sends the registration request; the tracker answers with its registration and state. */
+    fun requestDeviceInfo() {
+        val encoder = ProtobufEncoder()
+        encoder.stage = ProtobufEncoder.EncodeStage.Registration
+        encoder.eventRegistration = CoreModuleProto.Category.getDefaultInstance().toBuilder().setEnabled(true).build()
+        encoder.encode()
+        writeCharacteristic(Characteristic.EVENTS_SEND, encoder.encodedFrame)
     }
 
     fun sendEvent(characteristic: Characteristic, payload: ByteArray) = writeCharacteristic(characteristic, payload)
