@@ -59,6 +59,14 @@ public final class CoreModuleProto {
     */
    public static final Descriptors.Descriptor message09Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message09FieldAccessorTable;
+   public static final Descriptors.Descriptor message10Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message10FieldAccessorTable;
+   public static final Descriptors.Descriptor message11Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message11FieldAccessorTable;
+   public static final Descriptors.Descriptor message12Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message12FieldAccessorTable;
+   public static final Descriptors.Descriptor message13Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message13FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -298,8 +306,22 @@ public final class CoreModuleProto {
       "\017\n\013kNoLocation\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAt" +
       "Transmission\020\002\"\033\n\010Priority\022\017\n\013kNoPriorit" +
       "y\020\000\"=\n\013Opportunity\022\024\n\020kNextOpportunity\020\000" +
-      "\022\010\n\004kNow\020\001\022\016\n\nkWithin10s\020\002B*\n\027com.fennot" +
-      "or.coremoduleB\017CoreModuleProto"
+      "\022\010\n\004kNow\020\001\022\016\n\nkWithin10s\020\002\"\242\004\n\010Envelope\022" +
+      "/\n\006source\030\001 \001(\0162\037.coremodule.Envelope.So" +
+      "urceType\022+\n\006sensor\030\002 \001(\0132\033.coremodule.En" +
+      "velope.Sensor\022/\n\010settings\030\003 \001(\0132\035.coremo" +
+      "dule.Envelope.Settings\032%\n\006Sensor\022\r\n\005valu" +
+      "e\030\001 \001(\r\022\014\n\004flag\030\002 \001(\010\032\230\002\n\010Settings\022\r\n\005co" +
+      "unt\030\001 \001(\r\022\r\n\005limit\030\002 \001(\r\022\020\n\010interval\030\003 \001" +
+      "(\r\022\017\n\007timeout\030\004 \001(\r\022\014\n\004data\030\005 \001(\014\022:\n\007sto" +
+      "rage\030\006 \001(\0132\'.coremodule.Envelope.Setting" +
+      "s.ThresholdH\000\032v\n\tThreshold\022\023\n\013first_valu" +
+      "e\030\001 \001(\r\022\024\n\014second_value\030\002 \001(\r\022\023\n\013third_v" +
+      "alue\030\003 \001(\r\022\024\n\014fourth_value\030\004 \001(\r\022\023\n\013fift" +
+      "h_value\030\005 \001(\rB\t\n\007payload\"E\n\nSourceType\022\t" +
+      "\n\005kNone\020\000\022\010\n\004kLog\020\001\022\010\n\004kImu\020\002\022\013\n\007kSerial" +
+      "\020\003\022\013\n\007kFlight\020\004B*\n\027com.fennotor.coremodu" +
+      "leB\017CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {});
@@ -334,6 +356,18 @@ public final class CoreModuleProto {
       message09FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message09Descriptor,
             new String[] {"Origin", "Count", "Type", "Location", "Priority", "NextOpportunity",
                   "Enabled", "Visible", "Locked", "Archived", "Pinned", "Hidden", "Rank", "Index"});
+      message10Descriptor = descriptor.getMessageTypes().get(8);
+      message10FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message10Descriptor,
+            new String[] {"Source", "Sensor", "Settings"});
+      message11Descriptor = message10Descriptor.getNestedTypes().get(0);
+      message11FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message11Descriptor,
+            new String[] {"Value", "Flag"});
+      message12Descriptor = message10Descriptor.getNestedTypes().get(1);
+      message12FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message12Descriptor,
+            new String[] {"Count", "Limit", "Interval", "Timeout", "Data", "Storage", "Payload"});
+      message13Descriptor = message12Descriptor.getNestedTypes().get(0);
+      message13FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message13Descriptor,
+            new String[] {"FirstValue", "SecondValue", "ThirdValue", "FourthValue", "FifthValue"});
       descriptor.resolveAllFeaturesImmutable();
    }
 
@@ -8816,4 +8850,2196 @@ public final class CoreModuleProto {
       }
     }
   }
+
+    /**
+     * Message with three optional fields: a source number, Sensor options and Settings. Each field
+     * has a presence bit in bitField0.
+     */
+    public static final class Envelope extends GeneratedMessage implements MessageOrBuilder {
+        public static final CoreModuleProto.Envelope DEFAULT_INSTANCE;
+        public static final AbstractParser<CoreModuleProto.Envelope> PARSER;
+
+        private int bitField0;
+        private CoreModuleProto.Envelope.Sensor header;
+        private Settings settings;
+        private byte memoizedIsInitialized;
+        private int sequence;
+
+        public Envelope(GeneratedMessage.Builder builder) {
+            super(builder);
+        }
+
+        public Envelope() {
+            this.sequence = 0;
+            this.memoizedIsInitialized = -1;
+        }
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Envelope.class.getName());
+            DEFAULT_INSTANCE = new Envelope();
+            PARSER = new AbstractParser<Envelope>() {
+                @Override
+                public final Envelope parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    LogSourceBuilder builder = DEFAULT_INSTANCE.toBuilder();
+                    try {
+                        builder.mergeFromStream(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(builder.buildPartial());
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                    }
+                    return builder.buildPartial();
+                }
+            };
+        }
+
+        public static Envelope getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Envelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        /** A number with no SourceType constant reads as kNone. */
+        public final SourceType getSource() {
+            SourceType source = SourceType.forNumber(this.sequence);
+            return source == null ? SourceType.kNone : source;
+        }
+
+        public final Sensor getSensor() {
+            return getOptions();
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Parser<Envelope> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            return new LogSourceBuilder(parent);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            if (this.memoizedIsInitialized == 1) {
+                return true;
+            }
+            if (this.memoizedIsInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((bitField0 & 1) != 0) {
+                size += CodedOutputStream.computeEnumSize(1, sequence);
+            }
+            if ((bitField0 & 2) != 0) {
+                size += CodedOutputStream.computeMessageSize(2, getOptions());
+            }
+            if ((bitField0 & 4) != 0) {
+                size += CodedOutputStream.computeMessageSize(3, getSettings());
+            }
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Envelope)) {
+                return super.equals(obj);
+            }
+            Envelope other = (Envelope) obj;
+            if (hasSource() != other.hasSource() || (hasSource() && sequence != other.sequence)) {
+                return false;
+            }
+            if (hasOptions() != other.hasOptions() || (hasOptions() && !getOptions().equals(other.getOptions()))) {
+                return false;
+            }
+            if (hasSettings() != other.hasSettings() || (hasSettings() && !getSettings().equals(other.getSettings()))) {
+                return false;
+            }
+            return getUnknownFields().equals(other.getUnknownFields());
+        }
+
+        @Override
+        public final int hashCode() {
+            if (this.memoizedHashCode != 0) {
+                return this.memoizedHashCode;
+            }
+            int hash = CoreModuleProto.message10Descriptor.hashCode() + 779;
+            if (hasSource()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + sequence;
+            }
+            if (hasOptions()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + getOptions().hashCode();
+            }
+            if (hasSettings()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + getSettings().hashCode();
+            }
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message10FieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(CoreModuleProto.Envelope.class, CoreModuleProto.Envelope.LogSourceBuilder.class);
+            return accessorTable;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        /**
+         * Never returns null: an unset header reads as the Sensor default instance. Use hasOptions
+         * to tell an unset field from one set to defaults.
+         */
+        public final CoreModuleProto.Envelope.Sensor getOptions() {
+            CoreModuleProto.Envelope.Sensor header = this.header;
+            return header == null ? CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE : header;
+        }
+
+        /**
+         * Never returns null. Use hasSettings to tell an unset field from one set to defaults.
+         */
+        public final Settings getSettings() {
+            Settings settings = this.settings;
+            return settings == null ? Settings.DEFAULT_INSTANCE : settings;
+        }
+
+        /**
+         * Presence bits are 1 for the source number, 2 for options and 4 for settings.
+         */
+        public final boolean hasSource() {
+            return (bitField0 & 1) != 0;
+        }
+
+        public final boolean hasOptions() {
+            return (bitField0 & 2) != 0;
+        }
+
+        public final boolean hasSettings() {
+            return (bitField0 & 4) != 0;
+        }
+
+        @Override
+        public final CoreModuleProto.Envelope.LogSourceBuilder toBuilder() {
+            CoreModuleProto.Envelope.LogSourceBuilder builder;
+            // The default instance has nothing to copy, so it gets an empty builder.
+            if (this == DEFAULT_INSTANCE) {
+                builder = new CoreModuleProto.Envelope.LogSourceBuilder();
+            } else {
+                builder = new CoreModuleProto.Envelope.LogSourceBuilder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            // Fields are written in ascending field number and only when their presence bit is
+            // set, so an unset field takes no bytes.
+            if ((bitField0 & 1) != 0) {
+                stream.writeEnum(1, sequence);
+            }
+            if ((bitField0 & 2) != 0) {
+                stream.writeMessage(2, getOptions());
+            }
+            if ((bitField0 & 4) != 0) {
+                stream.writeMessage(3, getSettings());
+            }
+            getUnknownFields().writeTo(stream);
+        }
+
+        public enum SourceType implements ProtocolMessageEnum {
+            kNone(0),
+            kLog(1),
+            kImu(2),
+            kSerial(3),
+            kFlight(4);
+
+            private final int value;
+
+            public static final int kNone_VALUE = 0;
+            public static final int kLog_VALUE = 1;
+            public static final int kImu_VALUE = 2;
+            public static final int kSerial_VALUE = 3;
+            public static final int kFlight_VALUE = 4;
+
+            /**
+             * Returns null for any number outside 0 to 4. Callers use that null to spot numbers
+             * this enum does not know.
+             */
+            public static CoreModuleProto.Envelope.SourceType forNumber(int number) {
+                if (number != 0) {
+                    if (number != 1) {
+                        if (number != 2) {
+                            if (number != 3) {
+                                if (number != 4) {
+                                    return null;
+                                }
+                                return kFlight;
+                            }
+                            return kSerial;
+                        }
+                        return kImu;
+                    }
+                    return kLog;
+                }
+                return kNone;
+            }
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                CoreModuleProto.Envelope envelope = Envelope.DEFAULT_INSTANCE;
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message10Descriptor.getEnumTypes().get(0);
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            /**
+             * Indexes the descriptor's values by ordinal(), so the declaration order here must
+             * match the order of values in the descriptor.
+             */
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            SourceType(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            private static final Internal.EnumLiteMap<CoreModuleProto.Envelope.SourceType> internalValueMap;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", CoreModuleProto.Envelope.SourceType.class.getName());
+                internalValueMap = new Internal.EnumLiteMap<CoreModuleProto.Envelope.SourceType>() {
+                    @Override
+                    public final CoreModuleProto.Envelope.SourceType findValueByNumber(int number) {
+                        return CoreModuleProto.Envelope.SourceType.forNumber(number);
+                    }
+                };
+            }
+
+            public static Internal.EnumLiteMap<CoreModuleProto.Envelope.SourceType> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            /**
+             * Cached because values() returns a new array on every call.
+             */
+            private static final CoreModuleProto.Envelope.SourceType[] VALUES = values();
+
+            public static CoreModuleProto.Envelope.SourceType valueOf(Descriptors.EnumValueDescriptor descriptor) {
+                // A descriptor from another enum type is rejected, so VALUES is only indexed for
+                // this type.
+                if (descriptor.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[descriptor.getIndex()];
+            }
+
+            @Deprecated
+            public static CoreModuleProto.Envelope.SourceType valueOf(int number) {
+                return forNumber(number);
+            }
+        }
+
+        /**
+         * Mutable builder for Envelope. bitField0_ uses the same bits as the message: 1 source, 2
+         * options, 4 settings.
+         */
+        public static final class LogSourceBuilder extends GeneratedMessage.Builder<LogSourceBuilder> implements MessageOrBuilder {
+            private int bitField0_;
+            private int source;
+            private CoreModuleProto.Envelope.Sensor options;
+            private SingleFieldBuilder<CoreModuleProto.Envelope.Sensor, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder, MessageOrBuilder> optionsBuilder;
+            private Settings settings;
+            private SingleFieldBuilder<Settings, Settings.Builder, MessageOrBuilder> settingsBuilder;
+
+            public LogSourceBuilder() {
+                this.source = 0;
+                CoreModuleProto.Envelope envelope = CoreModuleProto.Envelope.DEFAULT_INSTANCE;
+            }
+
+            public LogSourceBuilder(AbstractMessage.BuilderParent parent) {
+                super(parent);
+            }
+
+            public final SourceType getSource() {
+                SourceType source = SourceType.forNumber(this.source);
+                return source == null ? SourceType.kNone : source;
+            }
+
+            public final LogSourceBuilder setSource(SourceType value) {
+                this.source = value.getNumber();
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Sensor getSensor() {
+                if (this.optionsBuilder != null) {
+                    return this.optionsBuilder.getMessage();
+                }
+                return this.options == null ? Sensor.DEFAULT_INSTANCE : this.options;
+            }
+
+            public final LogSourceBuilder setSensor(Sensor value) {
+                if (this.optionsBuilder == null) {
+                    this.options = value;
+                } else {
+                    this.optionsBuilder.setMessage(value);
+                }
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message10FieldAccessorTable;
+                accessorTable.ensureFieldAccessorsInitialized(CoreModuleProto.Envelope.class, CoreModuleProto.Envelope.LogSourceBuilder.class);
+                return accessorTable;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                // A null registry throws NullPointerException here, before any input is read.
+                extensionRegistry.getClass();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = input.readTag();
+                            // A tag of 0 ends the loop, as does any tag that h().j(...) returns
+                            // false for.
+                            if (tag != 0) {
+                                // Tag 8 is field 1 in varint form (1 << 3 | 0 = 8). Only numbers
+                                // that forNumber accepts, 0 to 4, are stored and set bit 1. Any
+                                // other number goes to mergeUnknownVarintField(1, ...) and leaves source and bit 1
+                                // unchanged.
+                                if (tag == 8) {
+                                    int newSource = input.readEnum();
+                                    if (CoreModuleProto.Envelope.SourceType.forNumber(newSource) == null) {
+                                        mergeUnknownVarintField(1, newSource);
+                                        continue;
+                                    }
+                                    this.source = newSource;
+                                    this.bitField0_ |= 1;
+                                    continue;
+                                }
+                                // Tag 18 is field 2 as a length-delimited record (2 << 3 | 2 =
+                                // 18). Reading through the field builder merges into options
+                                // already held rather than replacing them.
+                                if (tag == 18) {
+                                    input.readMessage(getOptionsFieldBuilder().getBuilder(), extensionRegistry);
+                                    this.bitField0_ |= 2;
+                                    continue;
+                                }
+                                // Tag 26 is field 3 length-delimited (3 << 3 | 2 = 26). It is read
+                                // into settings the same way as options.
+                                if (tag == 26) {
+                                    input.readMessage(getSettingsFieldBuilder().getBuilder(), extensionRegistry);
+                                    this.bitField0_ |= 4;
+                                    continue;
+                                }
+                                if (parseUnknownField(input, extensionRegistry, tag)) {
+                                    continue;
+                                }
+                            }
+                            done = true;
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable th) {
+                        onChanged();
+                        throw th;
+                    }
+                }
+                onChanged();
+            }
+
+            /**
+             * J0, f and i_3 all read from the stream into this builder and return it.
+             */
+            @Override
+            public final LogSourceBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            /**
+             * An Envelope goes through the typed mergeFrom; any other message falls through to the
+             * superclass merge.
+             */
+            @Override
+            public final LogSourceBuilder mergeFrom(Message other) {
+                if (other instanceof CoreModuleProto.Envelope) {
+                    mergeFrom((CoreModuleProto.Envelope) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return CoreModuleProto.message10Descriptor;
+            }
+
+            @Override
+            public final CoreModuleProto.Envelope build() {
+                CoreModuleProto.Envelope buildPartial = buildPartial();
+                if (buildPartial.isInitialized()) {
+                    return buildPartial;
+                }
+                throw newUninitializedMessageException(buildPartial);
+            }
+
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return CoreModuleProto.Envelope.DEFAULT_INSTANCE;
+            }
+
+
+
+            @Override
+            public final CoreModuleProto.Envelope buildPartial() {
+                // Only fields whose bit is set in the builder are copied. The rest keep their
+                // defaults and their bits stay clear, so the result's has-methods report exactly
+                // what the builder had set.
+                CoreModuleProto.Envelope result = new CoreModuleProto.Envelope(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                result.sequence = 0;
+                result.memoizedIsInitialized = -1;
+                if (from_bitField0_ != 0) {
+                    if ((from_bitField0_ & 1) != 0) {
+                        // The builder's source becomes the message's sequence. writeTo emits it as
+                        // field 1 and hasSource reports it.
+                        result.sequence = this.source;
+                        to_bitField0_ = 1;
+                    }
+                    if ((from_bitField0_ & 2) != 0) {
+                        SingleFieldBuilder<CoreModuleProto.Envelope.Sensor, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder, MessageOrBuilder> sensorDBuilder = this.optionsBuilder;
+                        // Once a field builder exists it holds the current value and options is
+                        // null, so the value has to come from the builder.
+                        result.header = sensorDBuilder == null ? this.options : sensorDBuilder.build();
+                        to_bitField0_ |= 2;
+                    }
+                    if ((from_bitField0_ & 4) != 0) {
+                        SingleFieldBuilder<Settings, Settings.Builder, MessageOrBuilder> builder = this.settingsBuilder;
+                        result.settings = builder == null ? this.settings : builder.build();
+                        to_bitField0_ |= 4;
+                    }
+                    result.bitField0 |= to_bitField0_;
+                }
+                onBuilt();
+                return result;
+            }
+
+            /**
+             * Created on first use from the current options, or from the default instance when
+             * none were set. After this, options is null and the field builder is the only holder
+             * of the value.
+             */
+            public final SingleFieldBuilder<CoreModuleProto.Envelope.Sensor, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder, MessageOrBuilder> getOptionsFieldBuilder() {
+                if (this.optionsBuilder == null) {
+                    CoreModuleProto.Envelope.Sensor sensor;
+                    if (this.optionsBuilder == null) {
+                        sensor = this.options;
+                        if (sensor == null) {
+                            sensor = CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        sensor = this.optionsBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    this.optionsBuilder = new SingleFieldBuilder<>(sensor, parent, isClean);
+                    this.options = null;
+                }
+                return this.optionsBuilder;
+            }
+
+            /**
+             * Same pattern as getOptionsFieldBuilder: settings is null from here on and
+             * settingsBuilder holds the value.
+             */
+            public final SingleFieldBuilder<Settings, Settings.Builder, MessageOrBuilder> getSettingsFieldBuilder() {
+                if (this.settingsBuilder == null) {
+                    Settings settings;
+                    if (this.settingsBuilder == null) {
+                        settings = this.settings;
+                        if (settings == null) {
+                            settings = Settings.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        settings = this.settingsBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    this.settingsBuilder = new SingleFieldBuilder<>(settings, parent, isClean);
+                    this.settings = null;
+                }
+                return this.settingsBuilder;
+            }
+
+            public final void mergeFrom(CoreModuleProto.Envelope other) {
+                // Merging the default instance changes nothing, bits included.
+                if (other == CoreModuleProto.Envelope.DEFAULT_INSTANCE) {
+                    return;
+                }
+                if (other.hasSource()) {
+                    // A number in other.sequence that forNumber rejects is stored as kNone, that
+                    // is 0. Merging therefore never carries such a number across, though parsing
+                    // leaves it out entirely.
+                    CoreModuleProto.Envelope.SourceType value = CoreModuleProto.Envelope.SourceType.forNumber(other.sequence);
+                    if (value == null) {
+                        value = CoreModuleProto.Envelope.SourceType.kNone;
+                    }
+                    value.getClass();
+                    this.bitField0_ |= 1;
+                    this.source = value.getNumber();
+                    onChanged();
+                }
+                // Options that are already set and not the default instance are merged field by
+                // field through a nested builder. Otherwise other's options are taken as a whole.
+                if (other.hasOptions()) {
+                    CoreModuleProto.Envelope.Sensor otherOptions = other.getOptions();
+                    SingleFieldBuilder<CoreModuleProto.Envelope.Sensor, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder, MessageOrBuilder> sensorDBuilder = this.optionsBuilder;
+                    if (sensorDBuilder == null) {
+                        int i = this.bitField0_;
+                        if ((i & 2) != 0) {
+                            CoreModuleProto.Envelope.Sensor sensor = this.options;
+                            if (sensor != null && sensor != CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE) {
+                                this.bitField0_ = i | 2;
+                                onChanged();
+                                ((CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder) getOptionsFieldBuilder().getBuilder()).mergeFrom(otherOptions);
+                            } else {
+                                this.options = otherOptions;
+                            }
+                        } else {
+                            this.options = otherOptions;
+                        }
+                    } else {
+                        sensorDBuilder.mergeFrom(otherOptions);
+                    }
+                    if (this.options != null) {
+                        this.bitField0_ |= 2;
+                        onChanged();
+                    }
+                }
+                // Settings follow the same rule as options. They are merged into existing
+                // non-default settings, otherwise replaced.
+                if (other.hasSettings()) {
+                    Settings otherSettings = other.getSettings();
+                    SingleFieldBuilder<Settings, Settings.Builder, MessageOrBuilder> builder = this.settingsBuilder;
+                    if (builder == null) {
+                        int i = this.bitField0_;
+                        if ((i & 4) != 0) {
+                            Settings settings = this.settings;
+                            if (settings != null && settings != Settings.DEFAULT_INSTANCE) {
+                                this.bitField0_ = i | 4;
+                                onChanged();
+                                ((Settings.Builder) getSettingsFieldBuilder().getBuilder()).mergeFrom(otherSettings);
+                            } else {
+                                this.settings = otherSettings;
+                            }
+                        } else {
+                            this.settings = otherSettings;
+                        }
+                    } else {
+                        builder.mergeFrom(otherSettings);
+                    }
+                    if (this.settings != null) {
+                        this.bitField0_ |= 4;
+                        onChanged();
+                    }
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+        }
+
+        /**
+         * Message with two optional fields: value (field 1, bit 1) and flag (field 2, bit 2).
+         */
+        public static final class Sensor extends GeneratedMessage implements MessageOrBuilder {
+            private int bitField0_;
+            public static final CoreModuleProto.Envelope.Sensor DEFAULT_INSTANCE;
+            public static final AbstractParser<CoreModuleProto.Envelope.Sensor> PARSER;
+            private boolean flag;
+            private byte memoizedIsInitialized;
+            private int value;
+
+            @Override
+            public final Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
+            }
+
+            /**
+             * The new builder is attached to the given parent.
+             */
+            @Override
+            public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+                return new CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder(parent);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Parser<CoreModuleProto.Envelope.Sensor> getParserForType() {
+                return PARSER;
+            }
+
+            public Sensor(GeneratedMessage.Builder builder) {
+                super(builder);
+            }
+
+            public static Sensor getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public final boolean getFlag() {
+                return this.flag;
+            }
+
+            public final int getValue() {
+                return this.value;
+            }
+
+            public Sensor() {
+                this.value = 0;
+                this.flag = false;
+                this.memoizedIsInitialized = -1;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message11FieldAccessorTable;
+                accessorTable.ensureFieldAccessorsInitialized(CoreModuleProto.Envelope.Sensor.class, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder.class);
+                return accessorTable;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                // -1 means not yet checked, 1 means true and 0 means false. Sensor has no check
+                // that can fail, so the first call stores 1.
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                }
+                if (isInitialized == 0) {
+                    return false;
+                }
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+
+            /**
+             * Bit 2 marks flag, field 2. Bit 1 marks value, field 1.
+             */
+            public final boolean hasFlag() {
+                return (this.bitField0_ & 2) != 0;
+            }
+
+            public final boolean hasValue() {
+                return (this.bitField0_ & 1) != 0;
+            }
+
+            @Override
+            public final CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder toBuilder() {
+                CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder builder;
+                if (this == DEFAULT_INSTANCE) {
+                    builder = new CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder();
+                } else {
+                    builder = new CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder();
+                    builder.mergeFrom(this);
+                }
+                return builder;
+            }
+
+            @Override
+            public final void writeTo(CodedOutputStream stream) throws IOException {
+                if ((this.bitField0_ & 1) != 0) {
+                    stream.writeUInt32(1, this.value);
+                }
+                if ((this.bitField0_ & 2) != 0) {
+                    stream.writeBool(2, this.flag);
+                }
+                getUnknownFields().writeTo(stream);
+            }
+
+            @Override
+            public final int getSerializedSize() {
+                // The size is cached in f, with -1 meaning not yet computed. Fields must not
+                // change after the first call, or the cached size and writeTo disagree.
+                int size = this.memoizedSize;
+                if (size != -1) {
+                    return size;
+                }
+                int size2 = 0;
+                // Each bit tested here must match the one tested in writeTo, so the size counts
+                // exactly the fields written.
+                if ((this.bitField0_ & 1) != 0) {
+                    size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.value);
+                }
+                if ((this.bitField0_ & 2) != 0) {
+                    size2 += CodedOutputStream.computeBoolSize(2, this.flag);
+                }
+                int size3 = getUnknownFields().getSerializedSize() + size2;
+                this.memoizedSize = size3;
+                return size3;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                // An object that is not a Sensor goes to the superclass comparison instead of
+                // returning false here.
+                if (!(obj instanceof CoreModuleProto.Envelope.Sensor)) {
+                    return super.equals(obj);
+                }
+                CoreModuleProto.Envelope.Sensor other = (CoreModuleProto.Envelope.Sensor) obj;
+                // Presence must agree before values are compared. A field present on neither side
+                // is not compared.
+                if (hasValue() != other.hasValue()) {
+                    return false;
+                }
+                if (hasValue() && this.value != other.value) {
+                    return false;
+                }
+                if (hasFlag() != other.hasFlag()) {
+                    return false;
+                }
+                if (!hasFlag() || this.flag == other.flag) {
+                    return getUnknownFields().equals(other.getUnknownFields());
+                }
+                return false;
+            }
+
+            @Override
+            public final int hashCode() {
+                // A cached value of 0 counts as not computed, so a hash that works out to 0 is
+                // recomputed on every call.
+                int hashA = this.memoizedHashCode;
+                if (hashA != 0) {
+                    return hashA;
+                }
+                // Each present field mixes in its field number and then its value. With only value
+                // set to 5, the hash is ((base * 37 + 1) * 53) + 5, where base is the descriptor's
+                // hash plus 779. Presence and values are the same ones equals compares, so equal
+                // messages hash alike.
+                int hashA2 = CoreModuleProto.message11Descriptor.hashCode() + 779;
+                if (hasValue()) {
+                    hashA2 = (((hashA2 * 37) + 1) * 53) + this.value;
+                }
+                if (hasFlag()) {
+                    hashA2 = (((hashA2 * 37) + 2) * 53) + Internal.hashBoolean(this.flag);
+                }
+                int hashA3 = (hashA2 * 29) + getUnknownFields().hashCode();
+                this.memoizedHashCode = hashA3;
+                return hashA3;
+            }
+
+            /**
+             * Mutable builder for Sensor, using the same bits as the message.
+             */
+            public static final class SourceOptionsBuilder extends GeneratedMessage.Builder<SourceOptionsBuilder> implements MessageOrBuilder {
+                private int bitField0_;
+                private int value;
+                private boolean flag;
+
+                @Override
+                public final SourceOptionsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                @Override
+                public final SourceOptionsBuilder mergeFrom(Message other) {
+                    if (other instanceof CoreModuleProto.Envelope.Sensor) {
+                        mergeFrom((CoreModuleProto.Envelope.Sensor) other);
+                    } else {
+                        super.mergeFrom(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final Descriptors.Descriptor getDescriptorForType() {
+                    return CoreModuleProto.message11Descriptor;
+                }
+
+                /**
+                 * Sensor's isInitialized always ends up true here, so this build does not throw.
+                 */
+                @Override
+                public final CoreModuleProto.Envelope.Sensor build() {
+                    CoreModuleProto.Envelope.Sensor result = buildPartial();
+                    if (result.isInitialized()) {
+                        return result;
+                    }
+                    throw newUninitializedMessageException(result);
+                }
+
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE;
+                }
+
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message11FieldAccessorTable;
+                    accessorTable.ensureFieldAccessorsInitialized(CoreModuleProto.Envelope.Sensor.class, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder.class);
+                    return accessorTable;
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    return true;
+                }
+
+
+                @Override
+                public final CoreModuleProto.Envelope.Sensor buildPartial() {
+                    // Defaults are set first so that fields without a bit read as 0 and false.
+                    CoreModuleProto.Envelope.Sensor sensor = new CoreModuleProto.Envelope.Sensor(this);
+                    int i = 0;
+                    sensor.value = 0;
+                    sensor.flag = false;
+                    sensor.memoizedIsInitialized = -1;
+                    int from_bitField0_ = this.bitField0_;
+                    if (from_bitField0_ != 0) {
+                        if ((from_bitField0_ & 1) != 0) {
+                            sensor.value = this.value;
+                            i = 1;
+                        }
+                        if ((from_bitField0_ & 2) != 0) {
+                            sensor.flag = this.flag;
+                            i |= 2;
+                        }
+                        sensor.bitField0_ |= i;
+                    }
+                    onBuilt();
+                    return sensor;
+                }
+
+                public SourceOptionsBuilder() {
+                }
+
+                public final boolean getFlag() {
+                    return this.flag;
+                }
+
+                public final SourceOptionsBuilder setFlag(boolean value) {
+                    this.flag = value;
+                    this.bitField0_ |= 2;
+                    onChanged();
+                    return this;
+                }
+
+                public SourceOptionsBuilder(AbstractMessage.BuilderParent parent) {
+                    super(parent);
+                }
+
+                /**
+                 * The default instance changes nothing. Otherwise only other's set fields are
+                 * copied, each setting its own bit.
+                 */
+                public final void mergeFrom(CoreModuleProto.Envelope.Sensor other) {
+                    if (other == CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE) {
+                        return;
+                    }
+                    if (other.hasValue()) {
+                        this.value = other.value;
+                        this.bitField0_ |= 1;
+                        onChanged();
+                    }
+                    if (other.hasFlag()) {
+                        this.flag = other.flag;
+                        this.bitField0_ |= 2;
+                        onChanged();
+                    }
+                    mergeUnknownFields(other.getUnknownFields());
+                    onChanged();
+                }
+
+                public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    // A null registry throws NullPointerException here, before any input is read.
+                    extensionRegistry.getClass();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                int tag = input.readTag();
+                                if (tag != 0) {
+                                    // Tag 8 is field 1 as a varint (1 << 3 | 0). Tag 16 is field 2
+                                    // as a varint (2 << 3 | 0 = 16).
+                                    if (tag == 8) {
+                                        this.value = input.readUInt32();
+                                        this.bitField0_ |= 1;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        this.flag = input.readBool();
+                                        this.bitField0_ |= 2;
+                                        continue;
+                                    }
+                                    if (parseUnknownField(input, extensionRegistry, tag)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                throw e.unwrapIOException();
+                            }
+                        } catch (Throwable th) {
+                            onChanged();
+                            throw th;
+                        }
+                    }
+                    onChanged();
+                }
+            }
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", CoreModuleProto.Envelope.Sensor.class.getName());
+                DEFAULT_INSTANCE = new CoreModuleProto.Envelope.Sensor();
+                PARSER = new AbstractParser<CoreModuleProto.Envelope.Sensor>() {
+                    @Override
+                    public final CoreModuleProto.Envelope.Sensor parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        // Starts from an empty builder, since toBuilder on the default instance
+                        // copies nothing.
+                        CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder builder = CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE.toBuilder();
+                        try {
+                            builder.mergeFromStream(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            builder.buildPartial();
+                            throw e;
+                        } catch (UninitializedMessageException e) {
+                            InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                            builder.buildPartial();
+                            throw wrapped;
+                        } catch (IOException e) {
+                            // Any other IOException is wrapped, keeping its message and cause.
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+                            builder.buildPartial();
+                            throw wrapped;
+                        }
+                        return builder.buildPartial();
+                    }
+                };
+            }
+        }
+
+        public static final class Settings extends GeneratedMessage implements MessageOrBuilder {
+            public static final Settings DEFAULT_INSTANCE;
+            public static final Parser<Settings> PARSER;
+            /**
+             * Presence bits: 0x1 count, 0x2 limit, 0x4 fourthValue (hasInterval), 0x8 fifthValue
+             * (hasTimeout), 0x10 data.
+             */
+            private int bitField0;
+            // Value of the oneof; a Threshold while firstValue is 6.
+            private Object label;
+            // Oneof case number (see PayloadCase).
+            private int firstValue;
+            private int count;
+            private int limit;
+            private int fourthValue;
+            private int fifthValue;
+            /**
+             * -1 means not yet computed, 1 means initialized, 0 means not initialized.
+             */
+            private byte memoizedIsInitialized;
+            private ByteString data;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Settings.class.getName());
+                DEFAULT_INSTANCE = new Settings();
+                PARSER = new AbstractParser() {
+                    @java.lang.Override
+                    public final Object parsePartialFrom(final CodedInputStream input,
+                            final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                        // Parsing starts from an empty builder. buildPartial skips the
+                        // initialization check, so a message may be returned without that check.
+                        final Builder builder = Settings.DEFAULT_INSTANCE.toBuilder();
+                        try {
+                            builder.mergeFromStream(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException ex) {
+                            builder.buildPartial();
+                            throw ex;
+                        } catch (UninitializedMessageException ex2) {
+                            final InvalidProtocolBufferException converted = ex2.asInvalidProtocolBufferException();
+                            builder.buildPartial();
+                            throw converted;
+                        } catch (IOException ex3) {
+                            final InvalidProtocolBufferException ex4 = new InvalidProtocolBufferException(ex3.getMessage(), ex3);
+                            builder.buildPartial();
+                            throw ex4;
+                        }
+                        return builder.buildPartial();
+                    }
+                };
+            }
+
+            /**
+             * Every field starts unset. data is the empty ByteString, never null.
+             */
+            public Settings() {
+                this.firstValue = 0;
+                this.count = 0;
+                this.limit = 0;
+                this.fourthValue = 0;
+                this.fifthValue = 0;
+                this.data = ByteString.EMPTY;
+                this.memoizedIsInitialized = -1;
+            }
+
+            public Settings(final GeneratedMessage.Builder builder) {
+                super(builder);
+            }
+
+            /**
+             * Never returns null. Under any case other than 6 this gives the default Threshold.
+             */
+            public final Threshold getStorage() {
+                if (this.firstValue == 6) {
+                    return (Threshold) this.label;
+                }
+                return Threshold.DEFAULT_INSTANCE;
+            }
+
+            public final boolean hasCount() {
+                return (this.bitField0 & 0x1) != 0x0;
+            }
+
+            public final boolean hasTimeout() {
+                return (this.bitField0 & 0x8) != 0x0;
+            }
+
+            public final boolean hasData() {
+                return (this.bitField0 & 0x10) != 0x0;
+            }
+
+            public final boolean hasInterval() {
+                return (this.bitField0 & 0x4) != 0x0;
+            }
+
+            public final boolean hasLimit() {
+                return (this.bitField0 & 0x2) != 0x0;
+            }
+
+            @java.lang.Override
+            public final boolean equals(final Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (!(o instanceof Settings)) {
+                    return super.equals(o);
+                }
+                final Settings settings = (Settings) o;
+                // Presence is compared before value, so an explicitly set zero is not equal to an
+                // unset field, even though both read as 0.
+                if (this.hasCount() != settings.hasCount()) {
+                    return false;
+                }
+                if (this.hasCount() && this.count != settings.count) {
+                    return false;
+                }
+                if (this.hasLimit() != settings.hasLimit()) {
+                    return false;
+                }
+                if (this.hasLimit() && this.limit != settings.limit) {
+                    return false;
+                }
+                if (this.hasInterval() != settings.hasInterval()) {
+                    return false;
+                }
+                if (this.hasInterval() && this.fourthValue != settings.fourthValue) {
+                    return false;
+                }
+                if (this.hasTimeout() != settings.hasTimeout()) {
+                    return false;
+                }
+                if (this.hasTimeout() && this.fifthValue != settings.fifthValue) {
+                    return false;
+                }
+                if (this.hasData() != settings.hasData()) {
+                    return false;
+                }
+                if (this.hasData() && !this.data.equals(settings.data)) {
+                    return false;
+                }
+                // The oneof case is compared before its payload. PayloadCase.forNumber returns a
+                // non-null value only for 0 and 6.
+                if (!PayloadCase.forNumber(this.firstValue).equals(PayloadCase.forNumber(settings.firstValue))) {
+                    return false;
+                }
+                switch (this.firstValue) {
+                    case 6:
+                        if (!this.getStorage().equals(settings.getStorage())) {
+                            return false;
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                // Unknown fields take part in equality, so two messages with the same known fields
+                // but different unknown bytes are unequal.
+                return this.unknownFields.equals(settings.unknownFields);
+            }
+
+            @java.lang.Override
+            public final Message.Builder newBuilderForType(final AbstractMessage.BuilderParent parent) {
+                // Builder(parent) does not set these defaults itself, so they are set here.
+                final Builder builder = new Builder(parent);
+                builder.firstValue = 0;
+                builder.data = ByteString.EMPTY;
+                return builder;
+            }
+
+            @java.lang.Override
+            public final Message getDefaultInstanceForType() {
+                return Settings.DEFAULT_INSTANCE;
+            }
+
+            @java.lang.Override
+            public final Parser<Settings> getParserForType() {
+                return Settings.PARSER;
+            }
+
+            @java.lang.Override
+            public final int getSerializedSize() {
+                // memoizedSize of -1 means not yet computed. The cached size assumes the message
+                // is not changed after it is built.
+                int n = this.memoizedSize;
+                if (n != -1) {
+                    return n;
+                }
+                int n2 = 0;
+                if ((this.bitField0 & 0x1) != 0x0) {
+                    n2 = 0 + CodedOutputStream.computeUInt32Size(1, this.count);
+                }
+                if ((this.bitField0 & 0x2) != 0x0) {
+                    n2 += CodedOutputStream.computeUInt32Size(2, this.limit);
+                }
+                if ((this.bitField0 & 0x4) != 0x0) {
+                    n2 += CodedOutputStream.computeUInt32Size(3, this.fourthValue);
+                }
+                if ((this.bitField0 & 0x8) != 0x0) {
+                    n2 += CodedOutputStream.computeUInt32Size(4, this.fifthValue);
+                }
+                if ((this.bitField0 & 0x10) != 0x0) {
+                    n2 += CodedOutputStream.computeBytesSize(5, this.data);
+                }
+                // The oneof adds bytes only while its case is 6. A Threshold left in label under
+                // any other case is neither counted nor written.
+                if (this.firstValue == 6) {
+                    n2 += CodedOutputStream.computeMessageSize(6, (Threshold) this.label);
+                }
+                // Unknown fields are counted too. This must stay in step with writeTo, which emits
+                // the same fields under the same presence tests.
+                return this.memoizedSize = n2 + this.unknownFields.getSerializedSize();
+            }
+
+            @java.lang.Override
+            public final int hashCode() {
+                final int memoizedHashCode = this.memoizedHashCode;
+                // A zero memo means not yet computed, so a hash that really comes out as 0 is
+                // recomputed on every call.
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
+                }
+                // Each present field mixes in its own field number, so the same value in different
+                // fields gives different hashes.
+                int n = 779 + CoreModuleProto.message12Descriptor.hashCode();
+                if (this.hasCount()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 1, 53) + this.count;
+                }
+                if (this.hasLimit()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 2, 53) + this.limit;
+                }
+                if (this.hasInterval()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 3, 53) + this.fourthValue;
+                }
+                if (this.hasTimeout()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 4, 53) + this.fifthValue;
+                }
+                if (this.hasData()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 5, 53) + this.data.hashCode();
+                }
+                switch (this.firstValue) {
+                    case 6:
+                        n = ProtoHashing.HashCombiner.combine(n, 37, 6, 53) + this.getStorage().hashCode();
+                        break;
+                    default:
+                        break;
+                }
+                return this.memoizedHashCode = 29 * n + this.unknownFields.hashCode();
+            }
+
+            @java.lang.Override
+            public final boolean isInitialized() {
+                final byte memoizedIsInitialized = this.memoizedIsInitialized;
+                if (memoizedIsInitialized == 1) {
+                    return true;
+                }
+                if (memoizedIsInitialized == 0) {
+                    return false;
+                }
+                // Settings has no required checks, so the first call always stores 1 and returns
+                // true.
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @java.lang.Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                final GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message12FieldAccessorTable;
+                // Field accessors are set up lazily on first use. Later calls find them already
+                // initialized.
+                table.ensureFieldAccessorsInitialized(Settings.class, Builder.class);
+                return table;
+            }
+
+            @java.lang.Override
+            public final Message.Builder newBuilderForType() {
+                return Settings.DEFAULT_INSTANCE.toBuilder();
+            }
+
+            @java.lang.Override
+            public final Builder toBuilder() {
+                // The default instance has nothing to copy, so it gets a fresh builder without a
+                // merge.
+                if (this == Settings.DEFAULT_INSTANCE) {
+                    return new Builder();
+                }
+                final Builder builder = new Builder();
+                builder.mergeFrom(this);
+                return builder;
+            }
+
+            @java.lang.Override
+            public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
+                // Fields are written in ascending field-number order, then the oneof, then unknown
+                // fields. The set written here must match the one counted in getSerializedSize.
+                if ((this.bitField0 & 0x1) != 0x0) {
+                    codedOutputStream.writeUInt32(1, this.count);
+                }
+                if ((this.bitField0 & 0x2) != 0x0) {
+                    codedOutputStream.writeUInt32(2, this.limit);
+                }
+                if ((this.bitField0 & 0x4) != 0x0) {
+                    codedOutputStream.writeUInt32(3, this.fourthValue);
+                }
+                if ((this.bitField0 & 0x8) != 0x0) {
+                    codedOutputStream.writeUInt32(4, this.fifthValue);
+                }
+                if ((this.bitField0 & 0x10) != 0x0) {
+                    codedOutputStream.writeBytes(5, this.data);
+                }
+                if (this.firstValue == 6) {
+                    codedOutputStream.writeMessage(6, (Threshold) this.label);
+                }
+                this.unknownFields.writeTo(codedOutputStream);
+            }
+
+            public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+                public Threshold label;
+                /**
+                 * Uses the same presence bits as the message and is copied into it by
+                 * buildPartial.
+                 */
+                private int bitField0;
+                private int firstValue;
+                private int count;
+                private int limit;
+                private int fourthValue;
+                private int fifthValue;
+                private ByteString data;
+                /**
+                 * Null until getStorageFieldBuilder is first called.
+                 */
+                private SingleFieldBuilder<Threshold, Threshold.Builder, MessageOrBuilder> storageBuilder;
+
+                public Builder() {
+                    this.firstValue = 0;
+                    this.data = ByteString.EMPTY;
+                }
+
+                public Builder(final AbstractMessage.BuilderParent parent) {
+                    super(parent);
+                }
+
+                @java.lang.Override
+                public final Builder mergeFrom(final CodedInputStream input,
+                        final ExtensionRegistryLite extensionRegistry) throws IOException {
+                    this.mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                @java.lang.Override
+                public final Builder mergeFrom(final Message message) {
+                    if (message instanceof Settings) {
+                        this.mergeFrom((Settings) message);
+                    } else {
+                        super.mergeFrom(message);
+                    }
+                    return this;
+                }
+
+                @java.lang.Override
+                public final Descriptors.Descriptor getDescriptorForType() {
+                    return CoreModuleProto.message12Descriptor;
+                }
+
+                @java.lang.Override
+                public final Settings build() {
+                    // Settings.isInitialized always ends up true, so in this class build never
+                    // reaches the exception below.
+                    final Settings buildPartial = this.buildPartial();
+                    if (buildPartial.isInitialized()) {
+                        return buildPartial;
+                    }
+                    throw newUninitializedMessageException(buildPartial);
+                }
+
+
+                @java.lang.Override
+                public final Message getDefaultInstanceForType() {
+                    return Settings.DEFAULT_INSTANCE;
+                }
+
+
+                @java.lang.Override
+                public final boolean isInitialized() {
+                    // Always true, because no field of this builder can leave it uninitialized.
+                    return true;
+                }
+
+
+                @java.lang.Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    final GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message12FieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(Settings.class, Builder.class);
+                    return table;
+                }
+
+                @java.lang.Override
+                public final Settings buildPartial() {
+                    // Settings(builder) runs only super(builder), so every field would keep its
+                    // Java default and data would be null. These resets give the message proper
+                    // defaults before present fields are copied over.
+                    final Settings settings = new Settings(this);
+                    settings.firstValue = 0;
+                    settings.count = 0;
+                    settings.limit = 0;
+                    settings.fourthValue = 0;
+                    settings.fifthValue = 0;
+                    settings.data = ByteString.EMPTY;
+                    settings.memoizedIsInitialized = -1;
+                    // Only fields whose presence bit is set are copied, and their bits are carried
+                    // over at the same positions. A zero builder mask skips the whole block and
+                    // leaves the message with no presence bits.
+                    if (this.bitField0 != 0) {
+                        int bitField0 = 0;
+                        if ((this.bitField0 & 0x1) != 0x0) {
+                            settings.count = this.count;
+                            bitField0 = 1;
+                        }
+                        if ((this.bitField0 & 0x2) != 0x0) {
+                            settings.limit = this.limit;
+                            bitField0 |= 0x2;
+                        }
+                        if ((this.bitField0 & 0x4) != 0x0) {
+                            settings.fourthValue = this.fourthValue;
+                            bitField0 |= 0x4;
+                        }
+                        if ((this.bitField0 & 0x8) != 0x0) {
+                            settings.fifthValue = this.fifthValue;
+                            bitField0 |= 0x8;
+                        }
+                        if ((this.bitField0 & 0x10) != 0x0) {
+                            settings.data = this.data;
+                            bitField0 |= 0x10;
+                        }
+                        settings.bitField0 |= bitField0;
+                    }
+                    // label is copied whatever the case number is. Readers such as getStorage
+                    // check firstValue before trusting it.
+                    settings.firstValue = this.firstValue;
+                    settings.label = this.label;
+                    // While storageBuilder exists, label was nulled when that builder was created,
+                    // so the built Threshold has to replace the label copied just above. Dropping
+                    // this step would leave a null payload under case 6.
+                    if (this.firstValue == 6 && this.storageBuilder != null) {
+                        settings.label = this.storageBuilder.build();
+                    }
+                    this.onBuilt();
+                    return settings;
+                }
+
+                // Switches the oneof to storage and moves its value into a field builder.
+                public final SingleFieldBuilder<Threshold, Threshold.Builder, MessageOrBuilder> getStorageFieldBuilder() {
+                    if (this.storageBuilder == null) {
+                        // If the oneof is not yet on storage, the builder starts from an empty
+                        // Threshold rather than whatever label held.
+                        if (this.firstValue != 6) {
+                            this.label = Threshold.DEFAULT_INSTANCE;
+                        }
+                        // From here on the builder owns the storage value and label stays null.
+                        // Any code that reads label while storageBuilder is non-null sees null,
+                        // not the Threshold.
+                        this.storageBuilder = new SingleFieldBuilder<>((Threshold) this.label,
+                                this.getParentForChildren(),
+                                this.isClean());
+                        this.label = null;
+                    }
+                    this.firstValue = 6;
+                    this.onChanged();
+                    return this.storageBuilder;
+                }
+
+                public final void mergeFrom(final Settings settings) {
+                    // Merging the default instance is a no-op, because it has no presence bits, no
+                    // oneof payload and no unknown fields.
+                    if (settings == Settings.DEFAULT_INSTANCE) {
+                        return;
+                    }
+                    // Each field present in the source overwrites this builder's value and sets
+                    // its presence bit. Absent fields leave this builder untouched.
+                    if (settings.hasCount()) {
+                        this.count = settings.count;
+                        this.bitField0 |= 1;
+                        this.onChanged();
+                    }
+                    if (settings.hasLimit()) {
+                        this.limit = settings.limit;
+                        this.bitField0 |= 2;
+                        this.onChanged();
+                    }
+                    if (settings.hasInterval()) {
+                        this.fourthValue = settings.fourthValue;
+                        this.bitField0 |= 4;
+                        this.onChanged();
+                    }
+                    if (settings.hasTimeout()) {
+                        this.fifthValue = settings.fifthValue;
+                        this.bitField0 |= 8;
+                        this.onChanged();
+                    }
+                    if (settings.hasData()) {
+                        final ByteString data = settings.data;
+                        // This throws NullPointerException before a null ByteString could be
+                        // stored.
+                        data.getClass();
+                        this.data = data;
+                        this.bitField0 |= 16;
+                        this.onChanged();
+                    }
+                    switch (PayloadCase.forNumber(settings.firstValue)) {
+                        case STORAGE: {
+                            final Threshold storage = settings.getStorage();
+                            if (this.storageBuilder == null) {
+                                // If this builder already holds a non-default storage value, the
+                                // incoming one is merged into it field by field. Otherwise the
+                                // incoming Threshold simply replaces it.
+                                if (this.firstValue == 6
+                                        && this.label != Threshold.DEFAULT_INSTANCE) {
+                                    final Threshold.Builder builder = Threshold.DEFAULT_INSTANCE.toBuilder();
+                                    builder.mergeFrom(this.label);
+                                    builder.mergeFrom(storage);
+                                    this.label = builder.buildPartial();
+                                } else {
+                                    this.label = storage;
+                                }
+                                this.onChanged();
+                            } else if (this.firstValue == 6) {
+                                this.storageBuilder.mergeFrom(storage);
+                            } else {
+                                this.storageBuilder.setMessage(storage);
+                            }
+                            this.firstValue = 6;
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                    // Unknown fields from the source are merged in rather than replacing this
+                    // builder's own.
+                    this.mergeUnknownFields(settings.unknownFields);
+                    this.onChanged();
+                }
+
+                // Tag numbers are (field << 3) | wire_type.
+                public final void mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+                        throws IOException {
+                    // A null extension registry throws here, before any input is read.
+                    extensionRegistry.getClass();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                final int tag = input.readTag();
+                                switch (tag) {
+                                    // Tag 0 means the end of the input.
+                                    case 0:
+                                        done = true;
+                                        break;
+                                    default:
+                                        // Unrecognised tags are kept in the unknown field set so
+                                        // they survive a re-serialize. A false result ends the
+                                        // loop.
+                                        if (this.getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                                            continue;
+                                        }
+                                        done = true;
+                                        break;
+                                    case 8: // field 1, varint
+                                        // A repeated occurrence of a scalar field overwrites the
+                                        // earlier one, so the last value wins.
+                                        this.count = input.readUInt32();
+                                        this.bitField0 |= 1;
+                                        break;
+                                    case 16: // field 2, varint
+                                        this.limit = input.readUInt32();
+                                        this.bitField0 |= 2;
+                                        break;
+                                    case 24: // field 3, varint
+                                        this.fourthValue = input.readUInt32();
+                                        this.bitField0 |= 4;
+                                        break;
+                                    case 32: // field 4, varint
+                                        this.fifthValue = input.readUInt32();
+                                        this.bitField0 |= 8;
+                                        break;
+                                    case 42: // field 5, length-delimited
+                                        this.data = input.readBytes();
+                                        this.bitField0 |= 16;
+                                        break;
+                                    case 50: // field 6, length-delimited (nested Threshold)
+                                        // Repeated occurrences of field 6 merge into the same
+                                        // nested builder instead of replacing it.
+                                        input.readMessage(this.getStorageFieldBuilder().getBuilder(), extensionRegistry);
+                                        this.firstValue = 6;
+                                        break;
+                                }
+                            } catch (InvalidProtocolBufferException ex) {
+                                // The library exception is unwrapped so that a wrapped IOException
+                                // reaches the caller as the IOException it was.
+                                throw ex.unwrapIOException();
+                            }
+                        } catch (Throwable ex) {
+                            // Listeners are notified even when reading fails, since fields read
+                            // before the failure stay in the builder.
+                            this.onChanged();
+                            throw ex;
+                        }
+                    }
+                    this.onChanged();
+                }
+            }
+
+            public enum PayloadCase implements Internal.EnumLite {
+                STORAGE(6),
+                TYPE_NOT_SET(0);
+
+                private final int value;
+
+                private PayloadCase(final int value) {
+                    this.value = value;
+                }
+
+                /**
+                 * Returns null for any number other than 0 and 6, and callers that dereference the
+                 * result rely on firstValue holding only those two values.
+                 */
+                public static PayloadCase forNumber(final int n) {
+                    switch (n) {
+                        default:
+                            return null;
+                        case 0:
+                            return PayloadCase.TYPE_NOT_SET;
+                        case 6:
+                            return PayloadCase.STORAGE;
+                    }
+                }
+
+                @java.lang.Override
+                public int getNumber() {
+                    return this.value;
+                }
+
+                @Deprecated
+                public static PayloadCase valueOf(final int n) {
+                    return forNumber(n);
+                }
+            }
+
+            public static final class Threshold extends GeneratedMessage implements MessageOrBuilder {
+                public static final Threshold DEFAULT_INSTANCE;
+                public static final Parser<Threshold> PARSER;
+                // Bit flags marking which of the five values are set
+                private int bitField0;
+                private int firstValue;
+                private int secondValue;
+                private int thirdValue;
+                private int fourthValue;
+                private int fifthValue;
+                private byte memoizedIsInitialized;
+
+                static {
+                    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Threshold.class.getName());
+                    DEFAULT_INSTANCE = new Threshold();
+                    PARSER =
+                            new AbstractParser<Threshold>() {
+                                @Override
+                                public final Threshold parsePartialFrom(
+                                        CodedInputStream input,
+                                        ExtensionRegistryLite extensionRegistry)
+                                        throws InvalidProtocolBufferException {
+                                    // Parsing starts from a fresh, empty builder, because
+                                    // toBuilder() on DEFAULT_INSTANCE returns a new Builder
+                                    // without merging anything.
+                                    Builder builder = DEFAULT_INSTANCE.toBuilder();
+                                    // On every failure the builder's buildPartial() runs before the rethrow,
+                                    // and its result is dropped. Whatever the failure, callers see
+                                    // only InvalidProtocolBufferException.
+                                    try {
+                                        builder.mergeFromStream(input, extensionRegistry);
+                                    } catch (InvalidProtocolBufferException e) {
+                                        builder.buildPartial();
+                                        throw e;
+                                    } catch (UninitializedMessageException e) {
+                                        InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                                        builder.buildPartial();
+                                        throw wrapped;
+                                    } catch (IOException e) {
+                                        // A plain IOException is wrapped so the parser's throws
+                                        // clause holds. The original message and cause are kept.
+                                        InvalidProtocolBufferException wrapped =
+                                                new InvalidProtocolBufferException(e.getMessage(), e);
+                                        builder.buildPartial();
+                                        throw wrapped;
+                                    }
+                                    return builder.buildPartial();
+                                }
+                            };
+                }
+
+                /**
+                 * memoizedIsInitialized starts at -1 so the first isInitialized() call does the
+                 * check.
+                 */
+                public Threshold() {
+                    firstValue = 0;
+                    secondValue = 0;
+                    thirdValue = 0;
+                    fourthValue = 0;
+                    fifthValue = 0;
+                    memoizedIsInitialized = -1;
+                }
+
+                public Threshold(GeneratedMessage.Builder builder) {
+                    super(builder);
+                }
+
+                @Override
+                public final boolean equals(Object other) {
+                    if (other == this) {
+                        return true;
+                    }
+                    // Anything that isn't a Threshold falls back to the superclass comparison.
+                    if (!(other instanceof Threshold)) {
+                        return super.equals(other);
+                    }
+                    Threshold that = (Threshold) other;
+                    // Presence is compared before value, so a field set to 0 is not equal to the
+                    // same field left unset.
+                    if (hasFirstValue() != that.hasFirstValue()) {
+                        return false;
+                    }
+                    // Values are compared only when both sides have the field set. An unset
+                    // field's stored value never affects equality.
+                    if (hasFirstValue() && firstValue != that.firstValue) {
+                        return false;
+                    }
+                    if (hasSecondValue() != that.hasSecondValue()) {
+                        return false;
+                    }
+                    if (hasSecondValue() && secondValue != that.secondValue) {
+                        return false;
+                    }
+                    if (hasThirdValue() != that.hasThirdValue()) {
+                        return false;
+                    }
+                    if (hasThirdValue() && thirdValue != that.thirdValue) {
+                        return false;
+                    }
+                    if (hasFourthValue() != that.hasFourthValue()) {
+                        return false;
+                    }
+                    if (hasFourthValue() && fourthValue != that.fourthValue) {
+                        return false;
+                    }
+                    if (hasFifthValue() != that.hasFifthValue()) {
+                        return false;
+                    }
+                    if (hasFifthValue() && fifthValue != that.fifthValue) {
+                        return false;
+                    }
+                    if (!getUnknownFields().equals(that.getUnknownFields())) {
+                        return false;
+                    }
+                    return true;
+                }
+
+
+                @Override
+                public final Message.Builder newBuilderForType(
+                        AbstractMessage.BuilderParent parent) {
+                    Builder builder = new Builder(parent);
+                    return builder;
+                }
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final Parser<Threshold> getParserForType() {
+                    return PARSER;
+                }
+
+                @Override
+                public final int getSerializedSize() {
+                    // -1 marks the size as not yet computed. Any other value is returned without
+                    // recounting.
+                    int memoizedSize = this.memoizedSize;
+                    if (memoizedSize != -1) {
+                        return memoizedSize;
+                    }
+                    int size;
+                    // Only fields whose presence bit is set add to the size. A field set to 0
+                    // still counts, while an unset one adds nothing.
+                    if ((bitField0 & 1) != 0) {
+                        size = CodedOutputStream.computeUInt32Size(1, firstValue);
+                    } else {
+                        size = 0;
+                    }
+                    if ((bitField0 & 2) != 0) {
+                        size += CodedOutputStream.computeUInt32Size(2, secondValue);
+                    }
+                    if ((bitField0 & 4) != 0) {
+                        size += CodedOutputStream.computeUInt32Size(3, thirdValue);
+                    }
+                    if ((bitField0 & 8) != 0) {
+                        size += CodedOutputStream.computeUInt32Size(4, fourthValue);
+                    }
+                    int fieldsSize = (bitField0 & 0x10) != 0 ? size + CodedOutputStream.computeUInt32Size(5, fifthValue) : size;
+                    return this.memoizedSize = getUnknownFields().getSerializedSize() + fieldsSize;
+                }
+
+                @Override
+                public final int hashCode() {
+                    int memoizedHashCode = this.memoizedHashCode;
+                    // 0 means not yet computed. A hash that really works out to 0 is therefore
+                    // recomputed on every call.
+                    if (memoizedHashCode != 0) {
+                        return memoizedHashCode;
+                    }
+                    // Starting from the descriptor's hash plus 779 keeps this type's hashes apart
+                    // from other types holding the same values. The mixing order is fixed. For
+                    // example, with only the first value set to 7, hash = (start * 37 + 1) * 53 +
+                    // 7, then * 29, then getUnknownFields().hashCode() is added.
+                    int hash = CoreModuleProto.message13Descriptor.hashCode() + 779;
+                    // Each set field mixes in its field number, then its value
+                    if (hasFirstValue()) {
+                        hash = (hash * 37 + 1) * 53 + firstValue;
+                    }
+                    if (hasSecondValue()) {
+                        hash = (hash * 37 + 2) * 53 + secondValue;
+                    }
+                    if (hasThirdValue()) {
+                        hash = (hash * 37 + 3) * 53 + thirdValue;
+                    }
+                    if (hasFourthValue()) {
+                        hash = (hash * 37 + 4) * 53 + fourthValue;
+                    }
+                    int fieldsHash = (hasFifthValue() ? (hash * 37 + 5) * 53 + fifthValue : hash) * 29;
+                    return this.memoizedHashCode = getUnknownFields().hashCode() + fieldsHash;
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    // -1 means not yet checked, 1 means initialized and 0 means not initialized.
+                    byte isInitialized = memoizedIsInitialized;
+                    if (isInitialized == 1) {
+                        return true;
+                    }
+                    if (isInitialized == 0) {
+                        return false;
+                    }
+
+                    // This message has no required fields, so the first check passes and caches 1.
+                    memoizedIsInitialized = 1;
+                    return true;
+                }
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message13FieldAccessorTable;
+                    accessorTable
+                            .ensureFieldAccessorsInitialized(
+                                    Threshold.class, Builder.class);
+                    return accessorTable;
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType() {
+                    return DEFAULT_INSTANCE.toBuilder();
+                }
+
+                public final boolean hasFirstValue() {
+                    return (bitField0 & 1) != 0;
+                }
+
+                public final boolean hasFourthValue() {
+                    return (bitField0 & 8) != 0;
+                }
+
+                public final boolean hasFifthValue() {
+                    return (bitField0 & 0x10) != 0;
+                }
+
+                public final boolean hasSecondValue() {
+                    return (bitField0 & 2) != 0;
+                }
+
+                public final boolean hasThirdValue() {
+                    return (bitField0 & 4) != 0;
+                }
+
+                @Override
+                public final Builder toBuilder() {
+                    Builder builder;
+                    // The default instance has nothing set, so the merge is skipped and an empty
+                    // builder is returned.
+                    if (this == DEFAULT_INSTANCE) {
+                        builder = new Builder();
+                    } else {
+                        builder = new Builder();
+                        builder.mergeFrom(this);
+                    }
+                    return builder;
+                }
+
+                @Override
+                public final void writeTo(CodedOutputStream output) throws IOException {
+                    // Must write exactly the fields and conditions counted in getSerializedSize,
+                    // or the cached size will disagree with the bytes written. Fields go out in
+                    // field-number order 1 to 5, followed by s.
+                    if ((bitField0 & 1) != 0) {
+                        output.writeUInt32(1, firstValue);
+                    }
+                    if ((bitField0 & 2) != 0) {
+                        output.writeUInt32(2, secondValue);
+                    }
+                    if ((bitField0 & 4) != 0) {
+                        output.writeUInt32(3, thirdValue);
+                    }
+                    if ((bitField0 & 8) != 0) {
+                        output.writeUInt32(4, fourthValue);
+                    }
+                    if ((bitField0 & 0x10) != 0) {
+                        output.writeUInt32(5, fifthValue);
+                    }
+                    getUnknownFields().writeTo(output);
+                }
+
+                /**
+                 * Mutable counterpart of Threshold. It tracks presence with the same bit layout as
+                 * the message.
+                 */
+                public static final class Builder extends GeneratedMessage.Builder<Builder>
+                        implements MessageOrBuilder {
+                    private int bitField0;
+                    private int firstValue;
+                    private int secondValue;
+                    private int thirdValue;
+                    private int fourthValue;
+                    private int fifthValue;
+
+                    public Builder() {
+                    }
+
+                    /**
+                     * J0, f and i_3 all hand the stream to the same mergeFrom and return this
+                     * builder.
+                     */
+                    @Override
+                    public final Builder mergeFrom(CodedInputStream input,
+                                                        ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        mergeFromStream(input, extensionRegistry);
+                        return this;
+                    }
+
+                    @Override
+                    public final Builder mergeFrom(Message other) {
+                        if (other instanceof Threshold) {
+                            mergeFrom((Threshold) other);
+                        } else {
+                            super.mergeFrom(other);
+                        }
+                        return this;
+                    }
+
+                    @Override
+                    public final Descriptors.Descriptor getDescriptorForType() {
+                        return CoreModuleProto.message13Descriptor;
+                    }
+
+                    @Override
+                    public final Threshold build() {
+                        // buildPartial() builds without checking. build() adds the isInitialized() check and
+                        // throws if it fails.
+                        Threshold result = buildPartial();
+                        if (!result.isInitialized()) {
+                            throw newUninitializedMessageException(result);
+                        }
+                        return result;
+                    }
+
+
+                    @Override
+                    public final Message getDefaultInstanceForType() {
+                        return Threshold.DEFAULT_INSTANCE;
+                    }
+
+
+                    @Override
+                    public final boolean isInitialized() {
+                        return true;
+                    }
+
+
+                    @Override
+                    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                        GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message13FieldAccessorTable;
+                        accessorTable
+                                .ensureFieldAccessorsInitialized(
+                                        Threshold.class, Threshold.Builder.class);
+                        return accessorTable;
+                    }
+
+                    @Override
+                    public final Threshold buildPartial() {
+                        Threshold result = new Threshold(this);
+                        int resultBits = 0;
+                        result.firstValue = 0;
+                        result.secondValue = 0;
+                        result.thirdValue = 0;
+                        result.fourthValue = 0;
+                        result.fifthValue = 0;
+                        result.memoizedIsInitialized = -1;
+                        // The bits are read once into a local, so every test below sees the same
+                        // set of fields.
+                        int bitField0 = this.bitField0;
+                        // Copy only the values marked as set
+                        if (bitField0 != 0) {
+                            if ((bitField0 & 1) != 0) {
+                                result.firstValue = firstValue;
+                                // resultBits is still 0 here, so plain assignment gives the same
+                                // result as |=.
+                                resultBits = 1;
+                            }
+                            if ((bitField0 & 2) != 0) {
+                                result.secondValue = secondValue;
+                                resultBits |= 2;
+                            }
+                            if ((bitField0 & 4) != 0) {
+                                result.thirdValue = thirdValue;
+                                resultBits |= 4;
+                            }
+                            if ((bitField0 & 8) != 0) {
+                                result.fourthValue = fourthValue;
+                                resultBits |= 8;
+                            }
+                            if ((bitField0 & 0x10) != 0) {
+                                result.fifthValue = fifthValue;
+                                resultBits |= 0x10;
+                            }
+                            // The copied bits are ORed into any bits the result already carries,
+                            // rather than replacing them.
+                            result.bitField0 = resultBits | result.bitField0;
+                        }
+                        onBuilt();
+                        return result;
+                    }
+
+                    public final void mergeFrom(Threshold other) {
+                        // The default instance has no fields set, so there is nothing to merge.
+                        // Returning early also skips the u() calls.
+                        if (other == Threshold.DEFAULT_INSTANCE) {
+                            return;
+                        }
+                        // Only fields set on other overwrite this builder. The rest keep their
+                        // current value and bit. For example, if the builder has first = 3 and
+                        // other has only second = 9, the result is first = 3, second = 9.
+                        if (other.hasFirstValue()) {
+                            firstValue = other.firstValue;
+                            bitField0 |= 1;
+                            onChanged();
+                        }
+                        if (other.hasSecondValue()) {
+                            secondValue = other.secondValue;
+                            bitField0 |= 2;
+                            onChanged();
+                        }
+                        if (other.hasThirdValue()) {
+                            thirdValue = other.thirdValue;
+                            bitField0 |= 4;
+                            onChanged();
+                        }
+                        if (other.hasFourthValue()) {
+                            fourthValue = other.fourthValue;
+                            bitField0 |= 8;
+                            onChanged();
+                        }
+                        if (other.hasFifthValue()) {
+                            fifthValue = other.fifthValue;
+                            bitField0 |= 0x10;
+                            onChanged();
+                        }
+                        // s is merged after the five fields, and then u() runs once more.
+                        mergeUnknownFields(other.getUnknownFields());
+                        onChanged();
+                    }
+
+                    public final void mergeFromStream(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        // A null registry is rejected before anything is read, so the input is
+                        // left untouched.
+                        if (extensionRegistry == null) {
+                            throw new NullPointerException();
+                        }
+                        boolean done = false;
+                        try {
+                            // Reads until the end tag or an unknown field that cannot be kept
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    // Field numbers start at 1, so a tag of 0 can't be a field and
+                                    // ends the loop.
+                                    case 0: {
+                                        done = true;
+                                        break;
+                                    }
+                                    default: {
+                                        // Any tag not matched below is handed to h().j. A false
+                                        // return ends the loop, just as tag 0 does.
+                                        if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                            done = true;
+                                        }
+                                        break;
+                                    }
+                                    // Tag = field number << 3 | wire type. Here 8 = 1 << 3 | 0, a
+                                    // varint for field 1, and 40 = 5 << 3 | 0 for field 5. A field
+                                    // number arriving with another wire type (e.g. 10 = 1 << 3 |
+                                    // 2) does not match and goes to the default branch.
+                                    case 8: {
+                                        // If a field appears more than once in the input, the
+                                        // later value overwrites the earlier one.
+                                        firstValue = input.readUInt32();
+                                        bitField0 |= 1;
+                                        break;
+                                    }
+                                    case 16: {
+                                        secondValue = input.readUInt32();
+                                        bitField0 |= 2;
+                                        break;
+                                    }
+                                    case 24: {
+                                        thirdValue = input.readUInt32();
+                                        bitField0 |= 4;
+                                        break;
+                                    }
+                                    case 32: {
+                                        fourthValue = input.readUInt32();
+                                        bitField0 |= 8;
+                                        break;
+                                    }
+                                    case 40: {
+                                        fifthValue = input.readUInt32();
+                                        bitField0 |= 0x10;
+                                        break;
+                                    }
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
+                        } finally {
+                            // Runs whether the read finishes or throws, so fields merged before a
+                            // failure stay in the builder.
+                            onChanged();
+                        }
+                    }
+
+                    public Builder(AbstractMessage.BuilderParent parent) {
+                        super(parent);
+                    }
+                }
+            }
+        }
+    }
 }

@@ -7,5 +7,5 @@ import java.io.Serializable
  * apart.
  */
 data class ReceivedDataBlockFlightEvents(
-    val payload: ContactsRepository.DataBlockPayload
+    val payload: CoreModuleProto.Envelope
 ) : Serializable

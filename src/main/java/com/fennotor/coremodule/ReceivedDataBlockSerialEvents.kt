@@ -7,5 +7,5 @@ import java.io.Serializable
  * serializable too.
  */
 data class ReceivedDataBlockSerialEvents(
-    val payload: ContactsRepository.DataBlockPayload
+    val payload: CoreModuleProto.Envelope
 ) : Serializable

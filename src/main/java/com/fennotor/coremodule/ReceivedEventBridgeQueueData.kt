@@ -7,5 +7,5 @@ import java.io.Serializable
  * maps.
  */
 data class ReceivedEventBridgeQueueData(
-    val payload: ContactsRepository.EventBridgeQueuePayload
+    val payload: CoreModuleProto.NetworkStatus
 ) : Serializable

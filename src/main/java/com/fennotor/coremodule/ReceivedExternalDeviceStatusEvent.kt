@@ -7,5 +7,5 @@ import java.io.Serializable
  * serializable.
  */
 data class ReceivedExternalDeviceStatusEvent(
-    val payload: ContactsRepository.ExternalDeviceStatusPayload
+    val payload: CoreModuleProto.ReceiverStatus
 ) : Serializable

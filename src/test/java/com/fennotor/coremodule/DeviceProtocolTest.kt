@@ -72,6 +72,19 @@ class DeviceProtocolTest {
         assertEquals(CoreModuleProto.InterfaceSettings.Direction.kOutbound, sniffed.direction)
         assertEquals("ok", sniffed.payload.toStringUtf8())
 
+        // data-block request as the settings sender builds it: source kFlight, sensor flag set
+        val envelope = CoreModuleProto.Envelope.getDefaultInstance().toBuilder().apply {
+            source = CoreModuleProto.Envelope.SourceType.kFlight
+            setSensor(CoreModuleProto.Envelope.Sensor.getDefaultInstance().toBuilder().apply { flag = true }.build())
+        }.build()
+        assertArrayEquals(byteArrayOf(8, 4, 18, 2, 16, 1), envelope.toByteArray())
+        assertEquals(envelope, CoreModuleProto.Envelope.parseFrom(envelope.toByteArray()))
+        // Settings: count 5, data {1,2}, oneof storage = Threshold {1: 7}; an unknown source number reads as kNone
+        val settingsBytes = byteArrayOf(8, 5, 42, 2, 1, 2, 50, 2, 8, 7)
+        val settings = CoreModuleProto.Envelope.Settings.PARSER.parseFrom(settingsBytes)
+        assertArrayEquals(settingsBytes, settings.toByteArray())
+        assertEquals(CoreModuleProto.Envelope.SourceType.kNone, CoreModuleProto.Envelope.parseFrom(byteArrayOf(8, 9)).source)
+
         val bytes = category.toByteArray()
         // field 1 (false, present), then the packed list: 152 and 120 as varints
         assertArrayEquals(byteArrayOf(8, 0, 18, 3, 0x98.toByte(), 1, 120), bytes)
