@@ -128,7 +128,7 @@ import sdk.pendo.io.Pendo
 import settings.SettingsFeature
 import app.connection.wiring.ConnectionFeature as SpiderConnectionFeature
 import app.diagnostic.StatusMenuProvider
-import spidertxt.MessagesFeature
+import app.messaging2.SpiderTxtFeature as MessagesFeature
 import app.splash.SingletonMarker
 import app.subscriptions.SubscriptionRepository
 import support.SupportFeature
@@ -693,7 +693,7 @@ class Application : CoreApplication() {
         AffFeedRepository2.remoteDataSource = AffFeedRemoteSourceImpl()
         TracksRepository.remoteDataSource = TracksRemoteSource()
 
-        SpiderConnectionFeature.initialize(this)
+        SpiderConnectionFeature.setup(this)
 
         SubscriptionRepository.register()
 
