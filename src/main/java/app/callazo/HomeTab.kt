@@ -35,7 +35,7 @@ object HomeTab : PermissionRequester, PeripheralFeature {
     /**
      * Returns true only for the home menu id, and opens the home screen as a side effect.
      */
-    override fun canHandle(baseActivity: BaseActivity<*, *, *>, itemId: Int): Boolean {
+    override fun canHandle(baseActivity: BaseActivity, itemId: Int): Boolean {
         if (itemId == R.id.menu_home) {
             requestPermissions(baseActivity)
             return true
@@ -44,13 +44,14 @@ object HomeTab : PermissionRequester, PeripheralFeature {
         return false
     }
 
-    override fun requestPermissions(activity: FragmentActivity) {
+    override fun requestPermissions(activity: FragmentActivity?) {
+        activity ?: return
         // Fragments are looked up by their simple class name, so they must be added with that tag.
         // If there is no HomeFragment, add one. If there is a ChartFragment, pop back to it.
         // Otherwise pop back to HomeFragment. Flag 0 keeps the named entry on top.
         val home = activity.supportFragmentManager.findFragmentByTag(HomeFragment::class.simpleName)
         if (home !is HomeFragment) {
-            showFragment(activity.supportFragmentManager, null, HomeFragment(), true)
+            activity.supportFragmentManager.showFragment(null, HomeFragment(), true)
         } else {
             val chart =
                 activity.supportFragmentManager.findFragmentByTag(ChartFragment::class.simpleName)

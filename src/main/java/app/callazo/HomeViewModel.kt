@@ -8,8 +8,8 @@ import app.auth.SingleEventLiveData
 import app.filter.FilterCategory
 import app.filter.Filters
 import app.filter.FilterRepository
-import app.logging.logMessage
 import app.map.marker.TracksRepository
+import app.util.closeQuietly
 import com.fennotor.coremodule.SharedPrefsHelper
 import java.util.Calendar
 
@@ -17,7 +17,7 @@ import java.util.Calendar
  * Loads the saved filters and the tracks for the home screen and exposes them as LiveData.
  */
 class HomeViewModel(
-    private val tracksUseCase: FlightsPresenter,
+    private val tracksUseCase: HomeTracksUseCase,
     private val filterUseCase: FilterRepository,
     private val tracksRepository: TracksRepository,
 ) : ViewModel(), NamedItem {
@@ -66,7 +66,7 @@ class HomeViewModel(
                 Pair<Filters, Filters?>(
                     (
                         filterUseCase.loadFilters(
-                            key = "home_filters"
+                            "home_filters"
                         )
                         ),
                     trackItem?.filters
@@ -88,16 +88,15 @@ class HomeViewModel(
             filterUseCase.filtersAdapter
         // The toggled list starts from "home_filters" but is written under "map_filters", so
         // "home_filters" is left unchanged.
-        SharedPrefsHelper.putPreference(
-            SharedPrefsHelper.getAppSessionPreferences(filterUseCase.localRepository),
+        with(SharedPrefsHelper) { filterUseCase.localRepository.appSessionPreferences.putPreference(
             "map_filters",
             jsonAdapter.toJson(newFilters)
-        )
+        ) }
         filtersChanged.value = newFilters
     }
 
     /**
-     * Fetch a list of tracks using the [FlightsPresenter]
+     * Fetch a list of tracks using the [HomeTracksUseCase]
      * @param refresh whether to discard the loaded tracks and fetch them again
      */
     fun fetchTracks(refresh: Boolean) {
@@ -139,7 +138,7 @@ class HomeViewModel(
 
         val disposable = tracksUseCase.executeAsync(yesterday)
             .doOnSubscribe {
-                logMessage("fetching tracks", null)
+                closeQuietly(this@HomeViewModel, "fetching tracks", null)
                 fetchProgress = org.joda.time.DateTime()
                 // LiveData setValue must run on the main thread, so this chain must be subscribed
                 // and delivered there.
@@ -158,7 +157,7 @@ class HomeViewModel(
 
                 { tracks ->
 
-                    logMessage("fetching tracks successful", null)
+                    closeQuietly(this@HomeViewModel, "fetching tracks successful", null)
 
                     tracksState.value = tracks
                     // tracksState is set even to null, but the load events fire only for a
@@ -170,7 +169,7 @@ class HomeViewModel(
                 },
 
                 { e ->
-                    logMessage("fetching tracks failed", e)
+                    closeQuietly(this@HomeViewModel, "fetching tracks failed", e)
                     errorTrigger.setValue(FailureOutcome(e))
                     // The error is sent both as a one-shot trigger and as retained state.
                     errorState.value = FailureOutcome(e)

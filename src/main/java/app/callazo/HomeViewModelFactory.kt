@@ -11,7 +11,7 @@ import app.map.marker.TracksRepository
  */
 class HomeViewModelFactory : ViewModelProvider.Factory {
     @kotlinx.coroutines.ExperimentalCoroutinesApi
-    private val tracksUseCase = FlightsPresenter()
+    private val tracksUseCase = HomeTracksUseCase()
     private val filterUseCase = FilterRepository()
     private val tracksRepository = TracksRepository
 

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Serializable, so instances can be passed through Java serialization.
  */
-class FilterToken(val value: String) : Serializable
+class FilterToken(val value: String?) : Serializable

@@ -10,7 +10,7 @@ import com.fennotor.coremodule.RxBus
 /**
  * View model holding the filters
  */
-class FilterViewModel(rxBus: RxBus, private val filterUseCase: FilterRepository) : SharedViewModel(),
+class FilterViewModel(rxBus: RxBus, val filterRepository: FilterRepository) : SharedViewModel(),
     NamedItem {
     /**
      * [true] if filters were requested
@@ -65,6 +65,6 @@ class FilterViewModel(rxBus: RxBus, private val filterUseCase: FilterRepository)
     /**
      * [Name] of this item
      */
-    override val displayName: String
-        get() = NamedItem.NameHelper.shortName(this)
+    val displayName: String
+        get() = tag()
 }

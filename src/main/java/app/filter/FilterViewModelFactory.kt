@@ -21,7 +21,7 @@ class FilterViewModelFactory: SharedViewModelFactory() {
     /**
      * Returns an instance of the requested [modelClass]
      */
-    override fun <T : ViewModel?> createInstance(modelClass: Class<T>): T {
+    override fun <T : ViewModel> createInstance(modelClass: Class<T>): T {
         // Accepts FilterViewModel or a supertype of it. Every model this factory creates shares
         // its single FilterRepository.
         return if (modelClass.isAssignableFrom(FilterViewModel::class.java)) {

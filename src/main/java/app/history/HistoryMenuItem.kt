@@ -22,7 +22,7 @@ object HistoryMenuItem : LoginNavigator, PeripheralFeature {
      */
     override fun canHandle(activity: BaseActivity, id: Int): Boolean {
         if (id == R.id.history_activity) {
-            showFragment(activity.supportFragmentManager, null, HistoryFragment(), true)
+            activity.supportFragmentManager.showFragment(null, HistoryFragment(), true)
             return true
         } else {
             return false

@@ -18,7 +18,7 @@ import kotlin.Pair
 class HistoryViewModel(
     val tracksRepository: TracksRepository,
     val historyUseCase: HistoryUseCase,
-    val historyFilterTracksUseCase: HistoryUseCase2,
+    val historyFilterTracksUseCase: HistoryFilterTracksUseCase,
     private val filterUseCase: FilterRepository
 ) : ViewModel(), NamedItem {
 

@@ -11,7 +11,7 @@ import app.map.marker.TracksRepository
 class HistoryViewModelFactory : ViewModelProvider.Factory {
     private val tracksRepository : TracksRepository = TracksRepository
     private val historyUseCase : HistoryUseCase = HistoryUseCase()
-    private val historyFilterTracksUseCase : HistoryUseCase2 = HistoryUseCase2()
+    private val historyFilterTracksUseCase : HistoryFilterTracksUseCase = HistoryFilterTracksUseCase()
     private val filterUseCase : FilterRepository = FilterRepository()
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -3,7 +3,7 @@ package com.fennotor.filter
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 import com.fennotor.coremodule.FragmentContainerBasedActivity
 import app.filter.Filters
 
@@ -27,7 +27,7 @@ class FilterActivity : FragmentContainerBasedActivity() {
         }
         // Built by reflection, so FilterFragment needs a public no-argument constructor.
         return FilterFragment::class.java.newInstance().apply {
-            arguments = BundleFactory.fromPairs(*argumentPairs.toTypedArray())
+            arguments = bundleOf(*argumentPairs.toTypedArray())
         }
     }
 

@@ -103,7 +103,7 @@ class FilterFragment : ViewLifecycleFragment(), FilterListener {
         }
         // The observer reads the filterAdapter field, so it refreshes whichever adapter is
         // current.
-        filterViewModel.filtersLiveData.observe(lifecycleOwner!!) { value ->
+        filterViewModel.filtersLiveData.observe(viewLifecycleOwner!!) { value ->
             filterAdapter.refreshFilters(value)
         }
     }

@@ -7,7 +7,7 @@ import app.filter.Filters
 import app.filter.FilterListener
 import app.filter.FilterViewModel
 import app.auth.BasePresenter
-import com.fennotor.coremodule.InstanceHolder
+import app.auth.ServiceRegistry
 import app.auth.ViewState
 
 class FilterPresenter(
@@ -17,7 +17,7 @@ class FilterPresenter(
     init {
         // Both are resolved on construction but not kept.
         val appContext = CoreApplication.instance
-        val analytics = InstanceHolder.analytics
+        val analytics = ServiceRegistry.analytics
     }
 
     fun applyFilters(filterList: Filters?, filterType: String) {
@@ -29,7 +29,7 @@ class FilterPresenter(
                 // filters are loaded for it.
                 pendingCategory = filterType
                 filterKey = filterType
-                currentFilters = filterViewModel.filterRepository.getFilters(filterType)
+                currentFilters = filterViewModel.filterRepository.loadFilters(filterType)
             }
         }
     }
@@ -44,7 +44,7 @@ class FilterPresenter(
         (listener.viewLifecycleOwner as ViewLifecycleFragment.ViewLifecycleOwner).registry.addObserver(this)
         // Each dispatched value is passed through handle to onFiltersChanged.
         filterViewModel.filtersLiveData.observe(listener.viewLifecycleOwner) { observerDispatch ->
-            observerDispatch.handle(listener::onFiltersChanged)
+            listener.onFiltersChanged(observerDispatch)
         }
     }
 }

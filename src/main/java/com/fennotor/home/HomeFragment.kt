@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 import app.auth.BackPressHandler
 import app.auth.ChangeObserver
 import app.auth.LoginViewModel
@@ -35,7 +36,6 @@ import app.callazo.FlightsView
 import app.callazo.HomeTrackItem
 import app.callazo.HomeViewModel
 import app.callazo.HomeViewModelFactory
-import viewutil.ViewLookup
 
 /**
  * Home screen: shows distinct aircraft counts per track list and one filter chip per filter group,
@@ -87,7 +87,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         // fragmentManager is null while the fragment is detached; then no chart is shown.
         transaction?.let {
             // The new ArrayList holds a copy, so later changes to tracks don't reach the chart.
-            showFragment(it, this@HomeFragment, ChartFragment.newInstance("yesterday", ArrayList(tracks)), true, true, 48)
+            it.showFragment(this@HomeFragment, ChartFragment.Factory.newInstance("yesterday", ArrayList(tracks)), true)
         }
     }
 
@@ -95,7 +95,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
 
         val transaction = fragmentManager
         transaction?.let {
-            showFragment(it, this@HomeFragment, ChartFragment.newInstance("today", ArrayList<Track>(tracks)), true, true, 48)
+            it.showFragment(this@HomeFragment, ChartFragment.Factory.newInstance("today", ArrayList<Track>(tracks)), true)
         }
     }
 
@@ -150,7 +150,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
 
         val transaction = fragmentManager
         transaction?.let {
-            showFragment(it, null, FlyingFragment(), true, false, 48)
+            it.showFragment(null, FlyingFragment(), true)
         }
         // Marks the second bottom-navigation item as the current one.
         bottomNavigation?.menu?.getItem(1)?.isChecked = true
@@ -194,52 +194,52 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         // Look up every required view; the first one missing ends the bind with its id
         var missingId = 2131296271
         run bind@{
-            if (ViewLookup.findChildViewById<TextView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131296272
-            if (ViewLookup.findChildViewById<TextView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131296332
-            val flyingCard = ViewLookup.findChildViewById<CardView>(missingId, view) ?: return@bind
+            val flyingCard = ViewBindings.findChildViewById<CardView>(view, missingId) ?: return@bind
             missingId = 2131296333
-            if (ViewLookup.findChildViewById<TextView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131296334
-            if (ViewLookup.findChildViewById<TextView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131296413
-            val refreshButton = ViewLookup.findChildViewById<MaterialButton>(missingId, view) ?: return@bind
+            val refreshButton = ViewBindings.findChildViewById<MaterialButton>(view, missingId) ?: return@bind
             missingId = 2131296608
-            val filterChipGroup = ViewLookup.findChildViewById<ChipGroup>(missingId, view) ?: return@bind
+            val filterChipGroup = ViewBindings.findChildViewById<ChipGroup>(view, missingId) ?: return@bind
             missingId = 2131296684
-            val metricsCard = ViewLookup.findChildViewById<CardView>(missingId, view) ?: return@bind
+            val metricsCard = ViewBindings.findChildViewById<CardView>(view, missingId) ?: return@bind
             missingId = 2131296685
-            if (ViewLookup.findChildViewById<TextView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131296686
-            if (ViewLookup.findChildViewById<TextView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131296879
-            if (ViewLookup.findChildViewById<NoContentView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<NoContentView>(view, missingId) == null) return@bind
             missingId = 2131296885
-            if (ViewLookup.findChildViewById<NoContentView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<NoContentView>(view, missingId) == null) return@bind
             val swipeRefreshLayout = view as SwipeRefreshLayout
             // These two lookups don't set missingId, so a missing view here does not stop the
             // bind.
-            ViewLookup.findChildViewById<TextView>(2131297142, view)
-            ViewLookup.findChildViewById<TextView>(2131297143, view)
+            ViewBindings.findChildViewById<TextView>(view, 2131297142)
+            ViewBindings.findChildViewById<TextView>(view, 2131297143)
             missingId = 2131297176
-            val activityCard = ViewLookup.findChildViewById<CardView>(missingId, view) ?: return@bind
+            val activityCard = ViewBindings.findChildViewById<CardView>(view, missingId) ?: return@bind
             missingId = 2131297177
-            if (ViewLookup.findChildViewById<TextView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131297178
-            if (ViewLookup.findChildViewById<TextView>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, missingId) == null) return@bind
             missingId = 2131297214
-            val activeAircraftCount = ViewLookup.findChildViewById<TextView>(missingId, view) ?: return@bind
+            val activeAircraftCount = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297219
-            val inactiveAircraftCount = ViewLookup.findChildViewById<TextView>(missingId, view) ?: return@bind
+            val inactiveAircraftCount = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297226
-            val todayAircraftCount = ViewLookup.findChildViewById<TextView>(missingId, view) ?: return@bind
+            val todayAircraftCount = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297227
-            val yesterdayAircraftCount = ViewLookup.findChildViewById<TextView>(missingId, view) ?: return@bind
+            val yesterdayAircraftCount = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind
             missingId = 2131297262
-            if (ViewLookup.findChildViewById<ViewFlipper>(missingId, view) == null) return@bind
+            if (ViewBindings.findChildViewById<ViewFlipper>(view, missingId) == null) return@bind
             missingId = 2131297305
-            val summaryCard = ViewLookup.findChildViewById<CardView>(missingId, view) ?: return@bind
+            val summaryCard = ViewBindings.findChildViewById<CardView>(view, missingId) ?: return@bind
 
             // The root is passed twice, as the binding root and as the swipe refresh layout.
             binding = HomeBinding(
@@ -275,7 +275,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         }
         // Run the action once the signed-in user is available
         if (currentActivity != null) {
-            val userData = ViewModelProviders.of(currentActivity, LoginViewModelFactory()).get(LoginViewModel::class.java).user
+            val userData = ViewModelProviders.of(currentActivity, LoginViewModelFactory()).get(LoginViewModel::class.java).userResult
             // If the login view model has no user LiveData, the action never runs and no view is
             // attached.
             userData?.let {
