@@ -8,6 +8,6 @@ class AiracRepository {
      * The service is created once per repository, when it is constructed.
      */
     val service: AiracService = RetrofitHolder
-        .retrofit
+        .retrofit!!
         .create(AiracService::class.java)
 }

@@ -6,7 +6,7 @@ import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
 import app.auth.SingleThreadExecutor
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * Fetches the current AIRAC cycle and maps it to an Int.
@@ -19,7 +19,7 @@ class AiracUseCase : BaseRxUseCase<Unit, Int>(
      * The fields are public so AiracErrorHandler can read them through the use case.
      */
     val context = CoreApplication.getInstance()
-    val airacRepository = AiracCycleRepository
+    val airacRepository = UserDataAccess
     val errorObservable = ErrorMapper<Int>()
     val analytics = ServiceRegistry.analytics
 
@@ -28,10 +28,11 @@ class AiracUseCase : BaseRxUseCase<Unit, Int>(
      */
     override fun buildSingle(params: Unit): Single<Int> =
         airacRepository
-            .remoteDataSource.api
+            .remoteDataSource.service
             .airac()
-            .map { AiracCycleMapper(it) }
-            .onErrorResumeNext(
-                AiracErrorHandler(this).typed()
-            )
+            .map { FirstAiracItemValue.FIRST_VALUE(it) as Int }
+            .onErrorResumeNext { error: Throwable ->
+                @Suppress("UNCHECKED_CAST")
+                AiracErrorHandler(this)(error) as Single<Int>
+            }
 }

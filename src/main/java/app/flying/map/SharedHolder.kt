@@ -1,13 +1,13 @@
 package app.flying.map
 
-import app.remote.RemoteDataSource
+import weather.WeatherRemoteSource
 
 /**
  * Holder which stores a cached instance.
  */
-internal object SharedHolder {
+object SharedHolder {
     /**
-     * Cached value, can be null.
+     * The weather services; Application sets it before use.
      */
-    var cachedService: RemoteDataSource? = null
+    lateinit var remoteDataSource: WeatherRemoteSource
 }

@@ -8,7 +8,7 @@ object UserDataAccess {
      * Both properties must be assigned before use; earlier reads throw
      * UninitializedPropertyAccessException.
      */
-    lateinit var airacRepository: AiracRepository
+    lateinit var remoteDataSource: AiracRepository
 
     lateinit var localDataSource: W_2
 

@@ -1,6 +1,8 @@
 package app.flying.map
 
 import app.auth.ApiClient
+import com.fennotor.coremodule.CoreApplication
+import com.fennotor.flying.R
 
 class VelocityApiEndpoint(baseUrl: String) : ApiClient(baseUrl) {
 
@@ -9,6 +11,6 @@ class VelocityApiEndpoint(baseUrl: String) : ApiClient(baseUrl) {
      * One shared instance, created when the companion is first used; any other base URL needs its
      * own instance.
      */
-    val DEFAULT = VelocityApiEndpoint("https://api.velocityweather.com/v1/")
+    val apiClient = VelocityApiEndpoint(CoreApplication.getInstance().getString(R.string.velocity_base_url))
   }
 }

@@ -5,5 +5,5 @@ import com.squareup.moshi.Json
 
 @Keep
 data class AiracCycle(
-    @Json(name = "airacCycle") val value : Int
+    @field:Json(name = "airacCycle") val value : Int
 )

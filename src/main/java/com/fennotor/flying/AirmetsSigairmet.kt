@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
 
 @Keep
 class AirmetsSigairmet(
-    @Json(name = "sigairmet") val sigairmet: Sigairmet
+    @field:Json(name = "sigairmet") val sigairmet: Sigairmet
 ) {
 }

@@ -34,7 +34,7 @@ class AirmetsSigairmetUseCase(
     override fun buildSingle(params: SigairmetParams): Single<AirmetsSigairmet> {
 
         // The signature covers only apiKey and timestamp, not this path.
-        val baseUrl = "https://api.velocityweather.com/v1/$apiKey/reports/sigairmet/all.json"
+        val baseUrl = "${context.getString(R.string.velocity_base_url)}$apiKey/reports/sigairmet/all.json"
 
         // Sign the request with an HMAC of "apiKey:timestamp" using the secret
         val currentTimeMillis = System.currentTimeMillis()
@@ -52,7 +52,7 @@ class AirmetsSigairmetUseCase(
         val signedUrl = baseUrl + (if (baseUrl.contains("?")) "&" else "?") + "sig=" + signature + "&ts=" + timestamp
 
         val remoteDataSource = weatherRepository.remoteDataSource
-        val service = remoteDataSource.weatherService
+        val service = remoteDataSource.service
         // Failures resume with the error mapper's Single through AirmetsErrorFallback.
         return service.getAirmetsSigairmet(signedUrl)
             .map {

@@ -42,7 +42,7 @@ class MetadataTafsUseCase(val weatherRepository: SharedHolder = SharedHolder,
     override fun buildSingle(params: RequestParams): Single<MetadataTafs> {
 
         val baseUrl = StringBuilder()
-            .append("https://api.velocityweather.com/v1/")
+            .append(context.getString(R.string.velocity_base_url))
             .append(apiKey)
             .append("/reports/")
             .append(params.layerName)
@@ -83,7 +83,7 @@ class MetadataTafsUseCase(val weatherRepository: SharedHolder = SharedHolder,
         } ?: signedUrl
 
         val remoteDataSource = weatherRepository.remoteDataSource
-        val service = remoteDataSource.regionService
+        val service = remoteDataSource.serviceTaf
         return service.getTafs(newUrl)
             .map {
                 TafsIdentity(it)

@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth.BaseRxUseCase
 import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
-import app.auth.NotificationFlowFactory
+import app.auth.ServiceRegistry
 import app.auth.SingleThreadExecutor
 import app.flying.map.Base64Util
 import app.flying.map.SharedHolder
@@ -18,19 +18,19 @@ import javax.crypto.spec.SecretKeySpec
  */
 class ProductMetadataFetcher(
     private val weatherRepository: SharedHolder = SharedHolder,
-    private val analyticsFeature: AnalyticsTracker = NotificationFlowFactory.analytics,
-    private val errorObservableProvider: ErrorMapper<Metadata> = ErrorMapper(),
-    private val context: Context = CoreApplication.getInstance(),
+    val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
+    val errorObservableProvider: ErrorMapper<Metadata> = ErrorMapper(),
+    val context: Context = CoreApplication.getInstance(),
     private val base64converter: Base64Util = Base64Util,
     threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
     postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
-) : BaseRxUseCase(threadExecutor, postExecutionThread) {
+) : BaseRxUseCase<Any, Metadata>(threadExecutor, postExecutionThread) {
 
     /**
      * The key id goes into both the request path and the signed text, so both must come from this
      * one value.
      */
-    private val keyId: String = context.getString(R.string.velocity_key_id)
+    val keyId: String = context.getString(R.string.velocity_key_id)
     /**
      * Used only as the raw bytes of the HMAC key; it is never written into the url.
      */
@@ -40,7 +40,7 @@ class ProductMetadataFetcher(
     /**
      * Appends an HMAC signature of the key id and the current time in seconds to the url.
      */
-    private fun signUrl(url: String): String {
+    fun signUrl(url: String): String {
         val ts = System.currentTimeMillis()
         val signingKey = SecretKeySpec(secretKey.toByteArray(), macAlgorithm)
         // A new Mac is made on each call because an instance holds state between init and doFinal.
@@ -63,15 +63,15 @@ class ProductMetadataFetcher(
 
     public override fun buildSingle(params: Any): io.reactivex.Single<Metadata> {
         // Any other params type throws ClassCastException here.
-        val apiParams = params as TileMetadataRequest.RequestParams
-        val baseUrlMeta = "https://api.velocityweather.com/v1/"
+        val apiParams = params as MapOverlay.RequestParams
+        val baseUrlMeta = context.getString(R.string.velocity_base_url)
         val url = StringBuilder()
         url.append(baseUrlMeta)
                 .append(keyId)
                 .append("/meta/tiles/product-instances/")
-                .append(apiParams.productInstanceId)
+                .append(apiParams.layerName)
                 .append("/")
-                .append(apiParams.tileId)
+                .append(apiParams.projection)
                 .append(".json?page_size=1")
 
         val signedUrl = signUrl(url.toString())
@@ -80,7 +80,7 @@ class ProductMetadataFetcher(
         return (weatherRepository.remoteDataSource.service as WeatherService)
                 .metadata(signedUrl)
                 .map { response -> response.first() }
-                .onErrorResumeNext { throwable -> errorObservableProvider.apply(throwable) }
+                .onErrorResumeNext(ErrorToMetadataMapper(this))
     }
 
 }

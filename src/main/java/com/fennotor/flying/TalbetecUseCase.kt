@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec
  * Builds one signed report request per call; page and bounds are read from the fields at build
  * time.
  */
-class TalbetecUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, MetadataTalbetec>(SingleThreadExecutor,MainSchedulerProvider,2) {
+class TalbetecUseCase : BaseRxUseCase<MapOverlay.RequestParams, MetadataTalbetec>(SingleThreadExecutor,MainSchedulerProvider,2) {
 
 
   val weatherRepository = SharedHolder
@@ -40,13 +40,13 @@ class TalbetecUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, Met
 
   var page = 1
 
-  override fun buildObservable(params: ForgotPasswordPresenter.RequestParams): Single<MetadataTalbetec> {
+  override fun buildSingle(params: MapOverlay.RequestParams): Single<MetadataTalbetec> {
 
-    val reportId = params.reportId
+    val reportId = params.layerName
 
     val page = this.page
 
-    var url = "https://api.velocityweather.com/v1/" + accountId + "/reports/" + reportId + "/" + params.reportName + ".json?page=" + page
+    var url = context.getString(R.string.velocity_base_url) + accountId + "/reports/" + reportId + "/" + params.projection + ".json?page=" + page
 
     val currentTime = System.currentTimeMillis()
 
@@ -88,8 +88,8 @@ class TalbetecUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, Met
 
    // The cast throws ClassCastException if the service is not a RegionService; errors then go to
    // TalbetecErrorHandler.
-   return (weatherRepository.remoteDataSource.talbetecService as RegionService).getTalbetec(url)
-       .map(TalbetecIdentity).onErrorResumeNext(
+   return (weatherRepository.remoteDataSource.serviceMetar as RegionService).getTalbetec(url)
+       .map(TalbetecIdentity.IDENTITY).onErrorResumeNext(
 
      TalbetecErrorHandler( this))
 

@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec
  * Builds one signed report request per call; page, bounds and from are read from the fields at
  * build time.
  */
-class VelvalinUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, MetadataVelvalin>(SingleThreadExecutor,MainSchedulerProvider,2) {
+class VelvalinUseCase : BaseRxUseCase<MapOverlay.RequestParams, MetadataVelvalin>(SingleThreadExecutor,MainSchedulerProvider,2) {
 
 
   val weatherRepository = SharedHolder
@@ -41,13 +41,13 @@ class VelvalinUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, Met
   var page = 1
   var from =""
 
-  override fun buildObservable(params: ForgotPasswordPresenter.RequestParams): Single<MetadataVelvalin> {
+  override fun buildSingle(params: MapOverlay.RequestParams): Single<MetadataVelvalin> {
 
-    val reportId = params.reportId
+    val reportId = params.layerName
 
     val page = this.page
 
-    var url = "https://api.velocityweather.com/v1/" + accountId + "/reports/" + reportId + "/" + params.reportName + ".json?page=" + page
+    var url = context.getString(R.string.velocity_base_url) + accountId + "/reports/" + reportId + "/" + params.projection + ".json?page=" + page
 
 
     val currentTime = System.currentTimeMillis()
@@ -96,7 +96,7 @@ class VelvalinUseCase : BaseRxUseCase<ForgotPasswordPresenter.RequestParams, Met
 
 
    // The cast throws ClassCastException if the service is not a RegionService.
-   return (weatherRepository.remoteDataSource.velvalinService as RegionService).getVelvalin(url)
+   return (weatherRepository.remoteDataSource.serviceNotam as RegionService).getVelvalin(url)
        .map(VelvalinIdentity).onErrorResumeNext(
 
      VelvalinErrorHandler( this))

@@ -19,7 +19,7 @@ internal class WeatherTileProvider(
     // TMS counts rows from the bottom
     val tileY = tileNumTilesWide.minus(y).minus(1)
 
-    val serverUrl = "https://api.velocityweather.com/v1/"
+    val serverUrl = weatherUseCase.context.getString(R.string.velocity_base_url)
     val product = overlay.layerName
     val projection = overlay.projection
     val timestamp = metadata.time

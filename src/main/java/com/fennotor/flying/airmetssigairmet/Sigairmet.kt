@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 
 @Keep
 data class Sigairmet(
-    @Json(name = "data")
+    @field:Json(name = "data")
     val `data`: List<Data>,
 )

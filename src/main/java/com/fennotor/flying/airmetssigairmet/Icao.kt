@@ -1,0 +1,10 @@
+package com.fennotor.flying.airmetssigairmet
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+
+@Keep
+data class Icao(
+    @field:Json(name = "id")
+    val id: String?
+)
