@@ -1,9 +1,9 @@
 package app.connection.wiring
 
 import com.fennotor.coremodule.Aircraft
-import com.fennotor.spiderconnectionmodule.SpidersViewModel
+import com.fennotor.spiderconnectionmodule.DeviceScanViewModel
 
-class ClearListHandler(private val viewModel: SpidersViewModel) : (Throwable) -> Unit {
+class ClearListHandler(private val viewModel: DeviceScanViewModel) : (Throwable) -> Unit {
     /**
      * On any failure the list becomes empty rather than stale; the error is dropped.
      */

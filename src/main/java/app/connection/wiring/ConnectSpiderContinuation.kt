@@ -1,11 +1,11 @@
 package app.connection.wiring
 
 import com.fennotor.coremodule.SpiderDevice
-import com.fennotor.spiderconnectionmodule.SpidersViewModel
+import com.fennotor.spiderconnectionmodule.DeviceScanViewModel
 import kotlinx.coroutines.delay
 
 class ConnectSpiderContinuation(
-    private val viewModel: SpidersViewModel,
+    private val viewModel: DeviceScanViewModel,
     private val device: SpiderDevice,
 ) {
     /**
@@ -14,7 +14,7 @@ class ConnectSpiderContinuation(
      */
     suspend operator fun invoke() {
         delay(viewModel.scanPeriodMillis)
-        viewModel.selectedDevice.l(device)
+        viewModel.selectedDevice.setValue(device)
         viewModel.bluetoothLowEnergyManager.stopScan()
     }
 }

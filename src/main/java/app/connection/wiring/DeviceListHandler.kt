@@ -9,17 +9,17 @@ class DeviceListHandler(
     override fun invoke(p1: List<SpiderDevice>?) {
         // A null list leaves the current display untouched.
         p1?.let {
-            // mView is re-read before each call, and each call is skipped while it is null.
-            val dv = presenter.mView as SpidersView?
+            // view is re-read before each call, and each call is skipped while it is null.
+            val dv = presenter.view as SpidersView?
             dv?.clearDevices()
-            val dv2 = presenter.mView as SpidersView?
+            val dv2 = presenter.view as SpidersView?
             dv2?.showDevices(it)
-            val dv3 = presenter.mView as SpidersView?
+            val dv3 = presenter.view as SpidersView?
             // Naming is required as soon as one device is neither named nor has a serial
             dv3?.setNamingRequired(
                 it.any { d ->
                     val info = d.spiderNameInfo
-                    !info.isNamed && info.serial.isEmpty()
+                    !info.isNameFWUpdated && info.serial.isEmpty()
                 }
             )
         }

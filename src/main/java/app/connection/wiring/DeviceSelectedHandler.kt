@@ -7,7 +7,7 @@ class DeviceSelectedHandler(private val owner: SpidersView) : (Any?) -> Any {
         // A null device is ignored, and Unit is still returned.
         val device = arg as SpiderDevice?
         if (device != null) {
-            device.displayName
+            device.getDisplayName()
             owner.showDeviceConnected(device)
         }
         return Unit

@@ -6,10 +6,10 @@ class InvokeViewAction(
     private val presenter: SpidersPresenter,
 ) : () -> Unit {
     /**
-     * Does nothing while presenter.mView is null.
+     * Does nothing while presenter.view is null.
      */
     override fun invoke() {
-        val dv = presenter.mView as SpidersView?
+        val dv = presenter.view as SpidersView?
         dv?.hideProgress()
     }
 }

@@ -1,7 +1,7 @@
 package app.connection.wiring
 
 import androidx.lifecycle.viewModelScope
-import com.fennotor.coremodule.AnalyticsEvent
+import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.SpiderDevice
 import com.fennotor.spiderconnectionmodule.SpidersFragment
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ class SpiderSelectedAction(
     private val fragment: SpidersFragment
 ) : (SpiderDevice) -> Unit {
     override fun invoke(spiderDevice: SpiderDevice) {
-        spiderDevice.displayName
+        spiderDevice.getDisplayName()
         // Matched by equality; -1 when the device is not listed, and then no row is updated.
         val index = fragment.spidersAdapter.devices.indexOfFirst {
             it.first == spiderDevice
@@ -21,10 +21,10 @@ class SpiderSelectedAction(
             fragment.spidersAdapter.notifyItemChanged(index)
         }
         val presenter = fragment.presenter
-        presenter.analyticsTracker.track(
-            AnalyticsEvent.Screen(presenter.context.getString(R.string.analytic_spider_selected))
+        presenter.analyticsTracker.trackName(
+            AnalyticsTracker.EventName(presenter.context.getString(R.string.analytic_spider_selected))
         )
-        (presenter.view as SpidersView?)?.onSpiderSelected(spiderDevice)
+        (presenter.view as SpidersView?)?.showDeviceDetails(spiderDevice)
         presenter.isConnecting = true
         presenter.updateView()
         val viewModel = fragment.spidersViewModel

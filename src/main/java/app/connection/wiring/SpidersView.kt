@@ -29,7 +29,7 @@ interface SpidersView : Observable, ErrorView {
     fun showDeviceConnected(connectedDevice: SpiderDevice)
     fun showLoading()
     fun hideSpinner()
-    fun showMessage(message: String)
+    fun showError(error: String)
     fun showConnectionError()
 
     fun showDeviceDetails(device: SpiderDevice)

@@ -26,8 +26,8 @@ class BleScanner : NamedItem {
     private val context: Context
     private val rxBleClient: RxBleClient
     private val scanTimeoutSeconds = 10L
-    private val retryDelayMillis = 5000L
-    private var lastScanTime: Long = 0
+    val retryDelayMillis = 5000L
+    var lastScanTime: Long = 0
 
     private val scanErrorSubject = PublishSubject.create<Boolean>()
     private var scanSubscription: Disposable? = null
@@ -50,7 +50,7 @@ class BleScanner : NamedItem {
      * DisconnectedState with no message. No Bluetooth hardware or location services off give an
      * ErrorState with a localized message.
      */
-    private fun buildScanState(): ConnectionState {
+    fun buildScanState(): ConnectionState {
         return when (rxBleClient.state) {
             RxBleClient.State.READY -> ConnectionState.ConnectedState()
             RxBleClient.State.BLUETOOTH_NOT_ENABLED -> ConnectionState.DisconnectedState()

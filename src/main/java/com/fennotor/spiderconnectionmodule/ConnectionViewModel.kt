@@ -22,7 +22,7 @@ class ConnectionViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
         disposables.clear()
     }
 
-    private val timeoutMillis = 5000L
+    val timeoutMillis = 5000L
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
      */

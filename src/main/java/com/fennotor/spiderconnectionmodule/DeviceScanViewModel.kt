@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.Aircraft
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
+import app.connection.wiring.ConnectSpiderContinuation
 
 class DeviceScanViewModel(
     private val aircraft: io.reactivex.Observable<List<Aircraft>>,
@@ -23,7 +24,7 @@ class DeviceScanViewModel(
     var aircraftList : List<Aircraft>? = null
     var listState: Parcelable? = null
     val connectingDevice = MutableLiveData<SpiderDevice>()
-    private var lastErrorCode: Int? = null
+    var lastErrorCode: Int? = null
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
@@ -102,7 +103,7 @@ class DeviceScanViewModel(
         bluetoothLowEnergyManager.onScanStopped = null
     }
 
-    private fun clearDevices() {
+    fun clearDevices() {
         scannedDevices.setValue(null)
     }
 
@@ -150,6 +151,9 @@ class DeviceScanViewModel(
         } else bluetoothLowEnergyManager.startScan()
     }
 
+
+    /** Waits a scan period, publishes [device] as the selected one and stops the scan. */
+    suspend fun connectSpider(device: SpiderDevice) = ConnectSpiderContinuation(this, device)()
 
     sealed class ScanState {
         object IdleState : ScanState()

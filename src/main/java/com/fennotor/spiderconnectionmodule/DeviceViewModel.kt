@@ -23,7 +23,7 @@ class DeviceViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem {
         disposables.clear()
     }
 
-    private val timeoutMillis = 5000L
+    val timeoutMillis = 5000L
     /**
      * Assign before reading; an unassigned lateinit throws on access.
      */

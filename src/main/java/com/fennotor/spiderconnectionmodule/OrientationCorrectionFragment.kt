@@ -443,7 +443,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     /**
      * Assigned in onCreateView. onDestroyView and onLoadingChanged throw if they run before that.
      */
-    private lateinit var fwValidationDialog: AlertDialog
-    private lateinit var autoCorrectionPendingDialog: AlertDialog
+    lateinit var fwValidationDialog: AlertDialog
+    lateinit var autoCorrectionPendingDialog: AlertDialog
 
 }

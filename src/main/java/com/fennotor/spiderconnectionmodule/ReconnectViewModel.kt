@@ -33,7 +33,7 @@ class ReconnectViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
     val isConnected = MutableLiveData<Boolean>()
     val isReady = MutableLiveData<Boolean>()
 
-    private val timeoutMillis = 5000L
+    val timeoutMillis = 5000L
     /**
      * Assign before reading; an unassigned lateinit throws UninitializedPropertyAccessException.
      */

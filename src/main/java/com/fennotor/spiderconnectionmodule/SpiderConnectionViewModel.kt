@@ -14,14 +14,14 @@ import app.connection.wiring.PeripheralData
  */
 class SpiderConnectionViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem {
 
-    private var connectionJob: Job? = null
+    var connectionJob: Job? = null
     val isConnected = MutableLiveData<Boolean>()
     val deviceInfo: MutableLiveData<CoreModuleProto.Settings2> = MutableLiveData()
     private val subscriptions = CompositeDisposable()
     /**
      * 5000 ms, which is five seconds.
      */
-    private val timeoutMillis = 5000L
+    val timeoutMillis = 5000L
     val isScanning = MutableLiveData<Boolean>()
     val serviceStatus = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
     val isLoading = MutableLiveData<Boolean>()

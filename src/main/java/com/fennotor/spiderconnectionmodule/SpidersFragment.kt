@@ -25,15 +25,15 @@ import com.fennotor.coremodule.PermissionHelper
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
 import com.fennotor.coremodule.ViewLifecycleFragment
-import com.fennotor.coremodule.addFragment
+import com.fennotor.coremodule.showFragment
 import com.fennotor.coremodule.setFlipperAnimations
 import com.fennotor.coremodule.showChildById
 import com.fennotor.webbrowser.SpiderBrowserActivity
 import app.auth.PermissionLists
 import app.auth.SerializableEmpty
 import databinding.SpidersScreenBinding
-import eventbus.BusSubscription
-import views.ViewFinder
+import io.reactivex.disposables.Disposable
+import androidx.viewbinding.ViewBindings
 import wiring.DeviceItemTouchListener
 import app.connection.wiring.SpiderDeviceAdapter
 import app.connection.wiring.SpiderSelectedAction
@@ -46,11 +46,11 @@ import app.connection.wiring.SpidersViewModelFactory
  */
 class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
 
-    private lateinit var spidersAdapter: SpiderDeviceAdapter
+    lateinit var spidersAdapter: SpiderDeviceAdapter
     lateinit var spidersViewModel: DeviceScanViewModel
     lateinit var presenter: SpidersPresenter
     private var binding: SpidersScreenBinding? = null
-    private var busSubscription: BusSubscription? = null
+    private var busSubscription: Disposable? = null
     private var connectedService: SpiderLowEnergyConnectionService? = null
     /**
      * On connect, keeps the service and starts the Bluetooth state listener once fine location is
@@ -65,7 +65,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
                 presenter.onResult(this@SpidersFragment)
                 val listener = BluetoothStateListener(
                     activity,
-                    spidersViewModel.bluetoothManager,
+                    spidersViewModel.bluetoothLowEnergyManager,
                     StateChangeHandler(this@SpidersFragment)
                 )
                 permissionHelper.checkPermission(
@@ -83,7 +83,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
         return getString(R.string.screen_devices)
     }
 
-    private var refreshNeeded = true
+    var refreshNeeded = true
     private var detailShown = false
 
     override fun getScreenTitle(): String {
@@ -102,14 +102,14 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
 
     override fun showDevices(devices: List<SpiderDevice>) {
         val parsedDevices = devices.map { Pair(it, false) }
-        val items = spidersAdapter.items
+        val items = spidersAdapter.devices
         items.clear()
         items.addAll(parsedDevices)
         spidersAdapter.notifyDataSetChanged()
-        (spidersViewModel.savedState)?.let {
+        (spidersViewModel.listState)?.let {
             (binding!!.devicesList.layoutManager)?.onRestoreInstanceState(it)
         }
-        spidersViewModel.savedState = null
+        spidersViewModel.listState = null
     }
 
     override fun showNoDevices() {
@@ -169,7 +169,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
         }
         // Adds the detail screen at most once. Nothing in this class resets detailShown.
         if (!detailShown) {
-            fragmentManager?.addFragment(
+            fragmentManager?.showFragment(
                 this,
                 SpiderConnectionDetailFragment::class.java.newInstance().apply {
                     arguments = bundleOf(Pair("spiderDevice", device))
@@ -182,7 +182,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
     }
 
     override fun showDeviceRemoved(device: SpiderDevice) {
-        device.displayName
+        device.getDisplayName()
         connectedService?.disconnect(device, true)
     }
 
@@ -218,9 +218,9 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
     }
 
     override fun showDeviceDetails(device: SpiderDevice) {
-        device.displayName
+        device.getDisplayName()
         connectedService?.connect(device, false)
-        val items = spidersAdapter.items
+        val items = spidersAdapter.devices
         // takeIf turns indexOfFirst's -1 into null, so nothing is removed when the device is not
         // listed.
         val index = items.indexOfFirst { it.first == device }.takeIf { it >= 0 }
@@ -231,7 +231,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
             spidersAdapter.notifyItemRangeChanged(index, items.size)
         }
         refreshNeeded = true
-        showMessage(getString(R.string.user_spider_devices_successfully_auth_generic_device, device.displayName))
+        showMessage(getString(R.string.user_spider_devices_successfully_auth_generic_device, device.getDisplayName()))
     }
 
     override fun hideProgress() {
@@ -284,12 +284,12 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
         }
         // Scoped to the fragment, so lastErrorCode and savedState outlive the view and survive
         // recreation.
-        spidersViewModel = ViewModelProviders.of(this, SpidersViewModelFactory(0))[DeviceScanViewModel::class.java]
+        spidersViewModel = ViewModelProviders.of(this, SpidersViewModelFactory())[DeviceScanViewModel::class.java]
         spidersViewModel.lastErrorCode?.let { viewId ->
             showView(viewId)
         }
         // Created before the permission callbacks below, which call into it.
-        presenter = SpidersPresenter(spidersViewModel, spidersViewModel.bluetoothManager)
+        presenter = SpidersPresenter(spidersViewModel, spidersViewModel.bluetoothLowEnergyManager)
         val helper = permissionHelper
         // Fine location is checked first, then, on Android 12+, the Bluetooth permissions. A
         // denial at either step cancels and shows the no-devices screen.
@@ -351,34 +351,34 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
         // On success, the block returns from onCreateView. Any missing child leaves the block
         // early with missingId naming it, and control falls through to the throw.
         run {
-            ViewFinder.findChildView(R.id.empty, inflated) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(inflated, R.id.empty) as LinearLayout? ?: return@run
             missingId = R.id.retryButton
-            val retryButton = ViewFinder.findChildView(R.id.retryButton, inflated) as MaterialButton? ?: return@run
+            val retryButton = ViewBindings.findChildViewById<View>(inflated, R.id.retryButton) as MaterialButton? ?: return@run
             missingId = R.id.enableBluetoothButton
             val enableBluetoothButton =
-                ViewFinder.findChildView(R.id.enableBluetoothButton, inflated) as MaterialButton? ?: return@run
+                ViewBindings.findChildViewById<View>(inflated, R.id.enableBluetoothButton) as MaterialButton? ?: return@run
             missingId = R.id.errorLayout
-            val errorText = ViewFinder.findChildView(R.id.errorLayout, inflated) as TextView? ?: return@run
+            val errorText = ViewBindings.findChildViewById<View>(inflated, R.id.errorLayout) as TextView? ?: return@run
             missingId = R.id.helpText
-            val helpText = ViewFinder.findChildView(R.id.helpText, inflated) as TextView? ?: return@run
+            val helpText = ViewBindings.findChildViewById<View>(inflated, R.id.helpText) as TextView? ?: return@run
             missingId = R.id.layoutUserName
-            val layoutUserName = ViewFinder.findChildView(R.id.layoutUserName, inflated) as LinearLayout? ?: return@run
+            val layoutUserName = ViewBindings.findChildViewById<View>(inflated, R.id.layoutUserName) as LinearLayout? ?: return@run
             missingId = R.id.noDevicesLayout
-            ViewFinder.findChildView(R.id.noDevicesLayout, inflated) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(inflated, R.id.noDevicesLayout) as LinearLayout? ?: return@run
             missingId = R.id.layoutEmpty
-            ViewFinder.findChildView(R.id.layoutEmpty, inflated) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(inflated, R.id.layoutEmpty) as LinearLayout? ?: return@run
             missingId = R.id.loadingLayout
-            ViewFinder.findChildView(R.id.loadingLayout, inflated) as TextView? ?: return@run
+            ViewBindings.findChildViewById<View>(inflated, R.id.loadingLayout) as TextView? ?: return@run
             missingId = R.id.devicesList
-            val devicesList = ViewFinder.findChildView(R.id.devicesList, inflated) as RecyclerView? ?: return@run
+            val devicesList = ViewBindings.findChildViewById<View>(inflated, R.id.devicesList) as RecyclerView? ?: return@run
             missingId = R.id.scanButton
-            val scanButton = ViewFinder.findChildView(R.id.scanButton, inflated) as MaterialButton? ?: return@run
+            val scanButton = ViewBindings.findChildViewById<View>(inflated, R.id.scanButton) as MaterialButton? ?: return@run
             missingId = R.id.rvDevices
-            ViewFinder.findChildView(R.id.rvDevices, inflated) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById<View>(inflated, R.id.rvDevices) as LinearLayout? ?: return@run
             missingId = R.id.textView
-            val textView = ViewFinder.findChildView(R.id.textView, inflated) as TextView? ?: return@run
+            val textView = ViewBindings.findChildViewById<View>(inflated, R.id.textView) as TextView? ?: return@run
             missingId = R.id.body
-            val body = ViewFinder.findChildView(R.id.body, inflated) as ViewFlipper? ?: return@run
+            val body = ViewBindings.findChildViewById<View>(inflated, R.id.body) as ViewFlipper? ?: return@run
             // The layout root must be a CoordinatorLayout, or this cast throws ClassCastException.
             binding = SpidersScreenBinding(
                 inflated as CoordinatorLayout,
@@ -401,7 +401,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
         // Only a refused or cancelled enable-Bluetooth request is handled here. It puts the
         // presenter back to idle.
         if (requestCode == 1 && resultCode != Activity.RESULT_OK) {
-            presenter.stateIdle()
+            presenter.onStateIdle()
         }
     }
 
@@ -410,7 +410,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
         // The scroll position is saved into the ViewModel before the binding is dropped.
         // showDevices restores it.
         binding!!.devicesList?.layoutManager?.let {
-            spidersViewModel.savedState = it.onSaveInstanceState()
+            spidersViewModel.listState = it.onSaveInstanceState()
         }
         binding = null
     }

@@ -20,15 +20,25 @@ import app.connection.wiring.ErrorHandler
 import app.connection.wiring.SpidersView
 
 class SpidersPresenter(
-        private val spidersViewModel: DeviceScanViewModel,
+        val viewModel: DeviceScanViewModel,
         private val bluetoothLowEnergyManager: BleScanner) : BasePresenter<ViewState>(), LifecycleObserver {
 
     private var devicesSubscription: Disposable? = null
-    private val resources = CoreApplication.instance.resources
-    private val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics
+    val resources = CoreApplication.instance.resources
+    val analyticsTracker: AnalyticsTracker = ServiceRegistry.analytics
+    val context = CoreApplication.instance
     private val permissionManager = PermissionHelper
-    private val devicesSubject = PublishSubject.create<List<SpiderDevice>>()
+    val devicesSubject = PublishSubject.create<List<SpiderDevice>>()
     private var scanRequested = false
+    var isConnecting = false
+
+    /** While a device is being connected the list gives way to the loading view. */
+    fun updateView() {
+        if (isConnecting) (view as SpidersView?)?.clearDevices()
+    }
+
+    /** A permission was refused: the scan stops. */
+    fun componentCancel() = stopScanning()
 
     /**
      * Any view other than a SpidersView throws a ClassCastException. The observers are tied to the
@@ -39,20 +49,20 @@ class SpidersPresenter(
         super.onResult(sView)
         sView.viewLifecycleOwner.lifecycle.addObserver(this)
         // A DisconnectedState from scanState stops the scan and clears the device list.
-        spidersViewModel.scanState.observe(sView.viewLifecycleOwner, Observer { state -> if (state is ConnectionState.DisconnectedState) stopScanning() })
+        viewModel.scanState.observe(sView.viewLifecycleOwner, Observer { state -> if (state is ConnectionState.DisconnectedState) stopScanning() })
 
         // Lists go through devicesSubject so that subscribeToDevices can throttle them.
-        spidersViewModel.scannedDevices.observe(sView.viewLifecycleOwner, Observer { devices ->
+        viewModel.scannedDevices.observe(sView.viewLifecycleOwner, Observer { devices ->
             devicesSubject.onNext(devices)
         })
 
-        spidersViewModel.connectingDevice.observe(sView.viewLifecycleOwner, Observer { device: SpiderDevice ->
+        viewModel.connectingDevice.observe(sView.viewLifecycleOwner, Observer { device: SpiderDevice ->
             if (device.isUnknown) {
                 sView.showNonSpiderxtDeviceMessage(device.name)
             }
         })
 
-        spidersViewModel.selectedDevice.observe(sView.viewLifecycleOwner, Observer { device: SpiderDevice ->
+        viewModel.selectedDevice.observe(sView.viewLifecycleOwner, Observer { device: SpiderDevice ->
             val title = if (device.isGoldElite) {
                 resources.getString(R.string.gold_elite)
             } else {
@@ -85,7 +95,7 @@ class SpidersPresenter(
      */
     fun requestLocationPermission() {
         val successCallback: Function0<Unit> = {
-            spidersViewModel.startScanning()
+            viewModel.startScanning()
             val sView = view as SpidersView?
             sView?.showSpinner()
             subscribeToDevices(this@SpidersPresenter)
@@ -102,7 +112,7 @@ class SpidersPresenter(
      * nowhere until subscribeToDevices runs again.
      */
     fun stopScanning() {
-        spidersViewModel.clearDevices()
+        viewModel.clearDevices()
         bluetoothLowEnergyManager.stopScan()
         devicesSubscription?.dispose()
     }
@@ -111,6 +121,18 @@ class SpidersPresenter(
      * Disposing the old subscription first stops repeated permission grants from stacking
      * subscribers.
      */
+    companion object {
+        /** Scans again once a connection attempt is over. */
+        fun refresh(presenter: SpidersPresenter) {
+            presenter.isConnecting = false
+            presenter.requestLocationPermission()
+        }
+
+        fun handleError(presenter: SpidersPresenter) {
+            (presenter.view as SpidersView?)?.showError(presenter.resources.getString(R.string.error_scan_failed))
+        }
+    }
+
     private fun subscribeToDevices(presenter: SpidersPresenter) {
         presenter.devicesSubscription?.dispose()
         // Delivers at most the latest list per 2-second window, on the main thread. It

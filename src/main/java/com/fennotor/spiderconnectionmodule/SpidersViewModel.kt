@@ -17,7 +17,7 @@ class SpidersViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem {
     /**
      * 5000 ms, which is five seconds.
      */
-    private val timeoutMillis = 5000L
+    val timeoutMillis = 5000L
     val isScanning = MutableLiveData<Boolean>()
     val serviceStatus = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
     val isLoading = MutableLiveData<Boolean>()

@@ -46,7 +46,7 @@ class StatusViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
 
     val pendingUser = MutableLiveData<Settings2>()
 
-    private val timeoutMillis = 5000L
+    val timeoutMillis = 5000L
     /**
      * Assign before first read; reading an unassigned lateinit throws.
      */
