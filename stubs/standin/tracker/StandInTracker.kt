@@ -2,7 +2,8 @@
 // RxBleClient whose scan finds the trackers it is given, and a device/connection that answers as a
 // tracker does. The tracker keeps its GATT characteristics (model and firmware strings, the
 // SPIDERTXT and EVENTS_RECEIVE notify channels), keeps every frame the app writes, and answers an
-// event registration request on EVENTS_SEND with a registration response frame built from the
+// event registration request on EVENTS_SEND with a registration response frame, and an operating-mode
+// request with the keypad state, built from the
 // project's protobuf classes, in the app's framing (0x00 0x01, events length, Event, payload,
 // CRC32 little-endian, COBS). A run (a test, the launcher) hands the client to the app:
 // `ConnectionFeature.rxBleClient = StandInBleClient(listOf(StandInTracker("Spider 1234567890", ...)))`.
@@ -13,6 +14,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import com.fennotor.coremodule.CoreModuleProto
+import com.google.protobuf.CodedOutputStream
 import com.polidea.rxandroidble2.ConnectionParameters
 import com.polidea.rxandroidble2.NotificationSetupMode
 import com.polidea.rxandroidble2.RxBleClient
@@ -124,7 +126,16 @@ class StandInTracker(
             val answer = CoreModuleProto.Event.DEFAULT_INSTANCE.toBuilder().apply { type = CoreModuleProto.Event.MessageType.kEventRegistrationResponse }.build()
             notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, registration.toByteArray()))
         }
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kOperatingModeGetRequest) {
+            val answer = CoreModuleProto.Event.DEFAULT_INSTANCE.toBuilder().apply { type = CoreModuleProto.Event.MessageType.kOperatingModeGetResponse }.build()
+            notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, keypadState))
+        }
     }
+
+    /** The keypad's operating state: an Activation with state (field 10) kActivated, a keypad ready for its keys. */
+    var keypadState: ByteArray = ByteArrayOutputStream().also { out ->
+        CodedOutputStream.newInstance(out).apply { writeEnum(10, CoreModuleProto.Activation.ActivationState.kActivated.number); flush() }
+    }.toByteArray()
 
     /** Sends a frame to the app, as the tracker does when it has something to report. */
     fun notify(uuid: UUID, bytes: ByteArray) = notifying.getValue(uuid).onNext(bytes)

@@ -8,12 +8,14 @@ import android.os.Build
 import android.os.IBinder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.auth.RegistrationPayload
 import app.auth.SendPayload
 import app.auth.StringPayload
 import app.connection.wiring.ConnectionFeature
 import app.connection.wiring.StopServiceRunnable
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.ProtobufEncoder
+import com.fennotor.coremodule.ReceivedKeypadEvents
 import com.fennotor.coremodule.Message
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
@@ -205,7 +207,8 @@ class SpiderLowEnergyConnectionService : Service() {
     /**
      * One frame from EVENTS_RECEIVE: COBS-decoded, CRC32 checked (low 4 bytes, little-endian, as
      * ProtobufEncoder appends it), then the Event header read. A registration answer makes the
-     * connection ready for the screens' frames.
+     * connection ready for the screens' frames; an operating-mode answer or update is the keypad
+     * state.
      */
     fun frameReceived(bytes: ByteArray) {
         val frame = cobsDecode(bytes)
@@ -216,7 +219,16 @@ class SpiderLowEnergyConnectionService : Service() {
         if (crc != sent) return
         val eventsLength = body[2].toInt() and 0xFF
         val event = CoreModuleProto.Event.PARSER.parseFrom(body.copyOfRange(3, 3 + eventsLength))
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kEventRegistrationResponse) RxBus.send(StateEvent.Ready())
+        val payload = body.copyOfRange(3 + eventsLength, body.size)
+        when (event.toBuilder().type) {
+            CoreModuleProto.Event.MessageType.kEventRegistrationResponse -> {
+                RxBus.send(RegistrationPayload(payload))
+                RxBus.send(StateEvent.Ready())
+            }
+            CoreModuleProto.Event.MessageType.kOperatingModeGetResponse, CoreModuleProto.Event.MessageType.kOperatingModeUpdate ->
+                RxBus.send(ReceivedKeypadEvents(CoreModuleProto.Activation.PARSER.parseFrom(payload)))
+            else -> {}
+        }
     }
 
     /** A text MessageSender queues for the tracker's SpiderTxt channel, under its request key. */

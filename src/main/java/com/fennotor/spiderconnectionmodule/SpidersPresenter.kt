@@ -53,7 +53,7 @@ class SpidersPresenter(
 
         // Lists go through devicesSubject so that subscribeToDevices can throttle them.
         viewModel.scannedDevices.observe(sView.viewLifecycleOwner, Observer { devices ->
-            devicesSubject.onNext(devices)
+            devicesSubject.onNext(devices.orEmpty().map { it.spider })
         })
 
         viewModel.connectingDevice.observe(sView.viewLifecycleOwner, Observer { device: SpiderDevice ->

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.auth.SendPayload;
+import app.keypad.EventPacketEncoder;
 import app.connection.wiring.ConnectionFeature;
 import com.fennotor.coremodule.CoreApplication;
 import com.fennotor.coremodule.CoreModuleProto;
 import com.fennotor.coremodule.ProtobufEncoder;
+import com.fennotor.coremodule.ReceivedKeypadEvents;
 import com.fennotor.coremodule.RxBus;
 import com.fennotor.coremodule.SpiderDevice;
 import io.reactivex.Observable;
@@ -82,5 +84,19 @@ public class TrackerConnectionTest {
         runUntil(() -> received.stream().anyMatch(it -> it instanceof SpiderLowEnergyConnectionService.StateEvent.Ready));
         assertTrue(tracker.getWritten().stream().anyMatch(it -> it.getFirst().equals(TrackerGatt.INSTANCE.getEVENTS_SEND()) && Arrays.equals(it.getSecond(), encoder.getEncodedFrame())));
         assertTrue(received.stream().anyMatch(it -> it instanceof SpiderLowEnergyConnectionService.StateEvent.Ready));
+    }
+
+    @Test
+    public void theKeypadStateRequestedIsAnsweredAsAKeypadEvent() throws InterruptedException {
+        connectedService();
+        runUntil(() -> !received.isEmpty());
+        RxBus.INSTANCE.register(ReceivedKeypadEvents.class, received::add);
+        EventPacketEncoder request = new EventPacketEncoder();
+        request.setState(EventPacketEncoder.EventType.OperationRequest);
+        request.encodeFrame();
+        RxBus.INSTANCE.send(new SendPayload(request.getFrame()));
+        runUntil(() -> received.stream().anyMatch(it -> it instanceof ReceivedKeypadEvents));
+        ReceivedKeypadEvents keypad = (ReceivedKeypadEvents) received.stream().filter(it -> it instanceof ReceivedKeypadEvents).findFirst().get();
+        assertEquals(CoreModuleProto.Activation.ActivationState.kActivated, keypad.getPayload().getState());
     }
 }
