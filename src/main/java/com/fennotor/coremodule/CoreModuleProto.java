@@ -67,6 +67,10 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message12FieldAccessorTable;
    public static final Descriptors.Descriptor message13Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message13FieldAccessorTable;
+   public static final Descriptors.Descriptor message14Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message14FieldAccessorTable;
+   public static final Descriptors.Descriptor message15Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message15FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -320,8 +324,27 @@ public final class CoreModuleProto {
       "alue\030\003 \001(\r\022\024\n\014fourth_value\030\004 \001(\r\022\023\n\013fift" +
       "h_value\030\005 \001(\rB\t\n\007payload\"E\n\nSourceType\022\t" +
       "\n\005kNone\020\000\022\010\n\004kLog\020\001\022\010\n\004kImu\020\002\022\013\n\007kSerial" +
-      "\020\003\022\013\n\007kFlight\020\004B*\n\027com.fennotor.coremodu" +
-      "leB\017CoreModuleProto"
+      "\020\003\022\013\n\007kFlight\020\004\"\371\005\n\014DeviceReport\0221\n\004code" +
+      "\030\001 \001(\0162#.coremodule.DeviceReport.ImageSt" +
+      "ate\022\r\n\005level\030\002 \001(\r\022?\n\rprimary_range\030\003 \001(" +
+      "\0132(.coremodule.DeviceReport.FirmwareVers" +
+      "ion\022A\n\017secondary_range\030\004 \001(\0132(.coremodul" +
+      "e.DeviceReport.FirmwareVersion\022@\n\016tertia" +
+      "ry_range\030\005 \001(\0132(.coremodule.DeviceReport" +
+      ".FirmwareVersion\022B\n\020quaternary_range\030\006 \001" +
+      "(\0132(.coremodule.DeviceReport.FirmwareVer" +
+      "sion\032\244\002\n\017FirmwareVersion\022F\n\nimage_type\030\001" +
+      " \001(\01622.coremodule.DeviceReport.FirmwareV" +
+      "ersion.ImageType\022\023\n\013flag_field2\030\002 \001(\010\022\024\n" +
+      "\014value_field3\030\003 \001(\r\022\023\n\013flag_field4\030\004 \001(\010" +
+      "\022\024\n\014value_field5\030\005 \001(\r\022\024\n\014value_field6\030\006" +
+      " \001(\r\022\024\n\014value_field7\030\007 \001(\r\"G\n\tImageType\022" +
+      "\014\n\010kUnknown\020\000\022\t\n\005kMain\020\001\022\017\n\013kBootloader\020" +
+      "\002\022\020\n\014kCoprocessor\020\003\"v\n\nImageState\022\022\n\016kBo" +
+      "otingImages\020\000\022\024\n\020kAwaitingNetwork\020\001\022\020\n\014k" +
+      "AwaitingJob\020\002\022\025\n\021kDownloadingImage\020\003\022\t\n\005" +
+      "kIdle\020\004\022\n\n\006kError\020\005B*\n\027com.fennotor.core" +
+      "moduleB\017CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {});
@@ -368,6 +391,14 @@ public final class CoreModuleProto {
       message13Descriptor = message12Descriptor.getNestedTypes().get(0);
       message13FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message13Descriptor,
             new String[] {"FirstValue", "SecondValue", "ThirdValue", "FourthValue", "FifthValue"});
+      message14Descriptor = descriptor.getMessageTypes().get(9);
+      message14FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message14Descriptor,
+            new String[] {"Code", "Level", "PrimaryRange", "SecondaryRange", "TertiaryRange",
+                  "QuaternaryRange"});
+      message15Descriptor = message14Descriptor.getNestedTypes().get(0);
+      message15FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message15Descriptor,
+            new String[] {"ImageType", "FlagField2", "ValueField3", "FlagField4", "ValueField5",
+                  "ValueField6", "ValueField7"});
       descriptor.resolveAllFeaturesImmutable();
    }
 
@@ -11038,6 +11069,1497 @@ public final class CoreModuleProto {
                     public Builder(AbstractMessage.BuilderParent parent) {
                         super(parent);
                     }
+                }
+            }
+        }
+    }
+
+    public static final class DeviceReport extends GeneratedMessage implements MessageOrBuilder {
+        public static final DeviceReport DEFAULT_INSTANCE;
+        public static final Parser<DeviceReport> PARSER;
+        private int bitField;
+        private FirmwareVersion firstJob;
+        private FirmwareVersion secondJob;
+        private FirmwareVersion bootloaderVersion;
+        private FirmwareVersion coprocessorVersion;
+        private int count;
+        private byte memoizedIsInitialized;
+        private int code;
+
+        public DeviceReport() {
+            this.code = 0;
+            this.count = 0;
+            this.memoizedIsInitialized = -1;
+        }
+
+        public DeviceReport(GeneratedMessage.Builder<?> builder) {
+            super(builder);
+        }
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", DeviceReport.class.getName());
+            DEFAULT_INSTANCE = new DeviceReport();
+            PARSER = new AbstractParser<DeviceReport>() {
+                @Override
+                public final DeviceReport parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    ImageStatusBuilder builder = DEFAULT_INSTANCE.toBuilder();
+                    try {
+                        builder.mergeFromStream(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(builder.buildPartial());
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                    }
+                    return builder.buildPartial();
+                }
+            };
+        }
+
+        public static DeviceReport getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        /** Field 1 (the OTA image state) as its wire number; ImageState.forNumber reads it. */
+        public final int getCode() {
+            return this.code;
+        }
+
+        public final boolean hasCode() {
+            return (this.bitField & 1) != 0;
+        }
+
+        public final boolean hasLevel() {
+            return (this.bitField & 2) != 0;
+        }
+
+        public final boolean hasPrimaryRange() {
+            return (this.bitField & 4) != 0;
+        }
+
+        public final boolean hasSecondaryRange() {
+            return (this.bitField & 8) != 0;
+        }
+
+        public final boolean hasTertiaryRange() {
+            return (this.bitField & 0x10) != 0;
+        }
+
+        public final boolean hasQuaternaryRange() {
+            return (this.bitField & 0x20) != 0;
+        }
+
+        public final FirmwareVersion getPrimaryRange() {
+            return this.firstJob == null ? FirmwareVersion.DEFAULT_INSTANCE : this.firstJob;
+        }
+
+        public final FirmwareVersion getSecondaryRange() {
+            return this.secondJob == null ? FirmwareVersion.DEFAULT_INSTANCE : this.secondJob;
+        }
+
+        public final FirmwareVersion getTertiaryRange() {
+            return this.bootloaderVersion == null ? FirmwareVersion.DEFAULT_INSTANCE : this.bootloaderVersion;
+        }
+
+        public final FirmwareVersion getQuaternaryRange() {
+            return this.coprocessorVersion == null ? FirmwareVersion.DEFAULT_INSTANCE : this.coprocessorVersion;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return CoreModuleProto.message14FieldAccessorTable
+                    .ensureFieldAccessorsInitialized(DeviceReport.class, ImageStatusBuilder.class);
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Parser<DeviceReport> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            return new ImageStatusBuilder(parent);
+        }
+
+        @Override
+        public final ImageStatusBuilder toBuilder() {
+            ImageStatusBuilder builder = new ImageStatusBuilder();
+            if (this != DEFAULT_INSTANCE) {
+                builder.mergeFromMessage(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            if (this.memoizedIsInitialized == 1) {
+                return true;
+            }
+            if (this.memoizedIsInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if ((this.bitField & 1) != 0) {
+                output.writeEnum(1, this.code);
+            }
+            if ((this.bitField & 2) != 0) {
+                output.writeUInt32(2, this.count);
+            }
+            if ((this.bitField & 4) != 0) {
+                output.writeMessage(3, getPrimaryRange());
+            }
+            if ((this.bitField & 8) != 0) {
+                output.writeMessage(4, getSecondaryRange());
+            }
+            if ((this.bitField & 0x10) != 0) {
+                output.writeMessage(5, getTertiaryRange());
+            }
+            if ((this.bitField & 0x20) != 0) {
+                output.writeMessage(6, getQuaternaryRange());
+            }
+            getUnknownFields().writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField & 1) != 0) {
+                size += CodedOutputStream.computeEnumSize(1, this.code);
+            }
+            if ((this.bitField & 2) != 0) {
+                size += CodedOutputStream.computeUInt32Size(2, this.count);
+            }
+            if ((this.bitField & 4) != 0) {
+                size += CodedOutputStream.computeMessageSize(3, getPrimaryRange());
+            }
+            if ((this.bitField & 8) != 0) {
+                size += CodedOutputStream.computeMessageSize(4, getSecondaryRange());
+            }
+            if ((this.bitField & 0x10) != 0) {
+                size += CodedOutputStream.computeMessageSize(5, getTertiaryRange());
+            }
+            if ((this.bitField & 0x20) != 0) {
+                size += CodedOutputStream.computeMessageSize(6, getQuaternaryRange());
+            }
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof DeviceReport)) {
+                return super.equals(obj);
+            }
+            DeviceReport other = (DeviceReport) obj;
+            return this.bitField == other.bitField
+                    && (!hasCode() || this.code == other.code)
+                    && (!hasLevel() || this.count == other.count)
+                    && (!hasPrimaryRange() || getPrimaryRange().equals(other.getPrimaryRange()))
+                    && (!hasSecondaryRange() || getSecondaryRange().equals(other.getSecondaryRange()))
+                    && (!hasTertiaryRange() || getTertiaryRange().equals(other.getTertiaryRange()))
+                    && (!hasQuaternaryRange() || getQuaternaryRange().equals(other.getQuaternaryRange()))
+                    && getUnknownFields().equals(other.getUnknownFields());
+        }
+
+        @Override
+        public final int hashCode() {
+            if (this.memoizedHashCode != 0) {
+                return this.memoizedHashCode;
+            }
+            int hash = CoreModuleProto.message14Descriptor.hashCode() + 779;
+            if (hasCode()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + this.code;
+            }
+            if (hasLevel()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + this.count;
+            }
+            if (hasPrimaryRange()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + getPrimaryRange().hashCode();
+            }
+            if (hasSecondaryRange()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 4, 53) + getSecondaryRange().hashCode();
+            }
+            if (hasTertiaryRange()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + getTertiaryRange().hashCode();
+            }
+            if (hasQuaternaryRange()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 6, 53) + getQuaternaryRange().hashCode();
+            }
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
+        }
+
+        /**
+         * Builder for DeviceReport. bitField0 uses the same bit layout as the message's bitField,
+         * and each message field is held either directly or by its field builder, never both.
+         */
+        public static final class ImageStatusBuilder extends GeneratedMessage.Builder<ImageStatusBuilder> implements MessageOrBuilder {
+            private FirmwareVersion thirdJobValue;
+            private SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> thirdJobBuilder;
+            private FirmwareVersion fourthJobValue;
+            private SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fourthJobBuilder;
+            private int bitField0;
+            private int count;
+            private FirmwareVersion firstJobValue;
+            private SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> firstJobBuilder;
+            private FirmwareVersion secondJobValue;
+            private SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> secondJobBuilder;
+            private int state;
+
+            public ImageStatusBuilder() {
+                // A new builder starts with state 0, kBootingImages, and with no presence bits
+                // set.
+                state = 0;
+                // Reading the default instance makes sure DeviceReport is initialized.
+                DeviceReport defaultInstance = DeviceReport.DEFAULT_INSTANCE;
+            }
+
+            /**
+             * Creates the field builder lazily, seeded with the stored value or the default
+             * instance when none is stored. It then clears firstJobValue, so from then on the
+             * builder is the only holder of this field and buildPartial() reads it from there.
+             */
+            public final SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> firstJobFieldBuilder() {
+                SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.firstJobBuilder;
+                if (fieldBuilder == null) {
+                    FirmwareVersion value;
+                    if (fieldBuilder == null) {
+                        value = this.firstJobValue;
+                        if (value == null) {
+                            value = FirmwareVersion.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        value = fieldBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    this.firstJobBuilder = new SingleFieldBuilder<>(value, parent, isClean);
+                    this.firstJobValue = null;
+                }
+                return this.firstJobBuilder;
+            }
+
+            public final void mergeFromMessage(DeviceReport other) {
+                // Merging the default instance returns at once and marks nothing as changed.
+                if (other == DeviceReport.DEFAULT_INSTANCE) {
+                    return;
+                }
+                if (other.hasCode()) {
+                    // A code that ImageState does not know is stored as kBootingImages here, so
+                    // merging a report with code 9 leaves state at 0. Stream parsing instead
+                    // leaves such numbers out of state.
+                    DeviceReport.ImageState imageState = DeviceReport.ImageState.forNumber(other.code);
+                    if (imageState == null) {
+                        imageState = DeviceReport.ImageState.kBootingImages;
+                    }
+                    this.bitField0 |= 1;
+                    state = imageState.getNumber();
+                    onChanged();
+                }
+                if (other.hasLevel()) {
+                    count = other.count;
+                    this.bitField0 |= 2;
+                    onChanged();
+                }
+                if (other.hasPrimaryRange()) {
+                    FirmwareVersion firstJob = other.getPrimaryRange();
+                    SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.firstJobBuilder;
+                    if (fieldBuilder == null) {
+                        int bits = this.bitField0;
+                        // If this field is already present and holds a non-default value, the
+                        // incoming version is merged into it through the field builder. Otherwise
+                        // the incoming message replaces the stored one.
+                        if ((bits & 4) != 0) {
+                            FirmwareVersion current = this.firstJobValue;
+                            if (current != null && current != FirmwareVersion.DEFAULT_INSTANCE) {
+                                this.bitField0 = bits | 4;
+                                onChanged();
+                                ((FirmwareVersion.Builder) firstJobFieldBuilder().getBuilder()).mergeFrom(firstJob);
+                            } else {
+                                this.firstJobValue = firstJob;
+                            }
+                        } else {
+                            this.firstJobValue = firstJob;
+                        }
+                    } else {
+                        fieldBuilder.mergeFrom(firstJob);
+                    }
+                    // The presence bit is set here only when the value is held directly. When the
+                    // field builder owns the value, firstJobValue is null.
+                    if (this.firstJobValue != null) {
+                        this.bitField0 |= 4;
+                        onChanged();
+                    }
+                }
+                if (other.hasSecondaryRange()) {
+                    FirmwareVersion secondJob = other.getSecondaryRange();
+                    SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.secondJobBuilder;
+                    if (fieldBuilder == null) {
+                        int bits = this.bitField0;
+                        if ((bits & 8) != 0) {
+                            FirmwareVersion current = this.secondJobValue;
+                            if (current != null && current != FirmwareVersion.DEFAULT_INSTANCE) {
+                                this.bitField0 = bits | 8;
+                                onChanged();
+                                ((FirmwareVersion.Builder) secondJobFieldBuilder().getBuilder()).mergeFrom(secondJob);
+                            } else {
+                                this.secondJobValue = secondJob;
+                            }
+                        } else {
+                            this.secondJobValue = secondJob;
+                        }
+                    } else {
+                        fieldBuilder.mergeFrom(secondJob);
+                    }
+                    if (this.secondJobValue != null) {
+                        this.bitField0 |= 8;
+                        onChanged();
+                    }
+                }
+                if (other.hasTertiaryRange()) {
+                    FirmwareVersion thirdJob = other.getTertiaryRange();
+                    SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = thirdJobBuilder;
+                    if (fieldBuilder == null) {
+                        int bits = this.bitField0;
+                        if ((bits & 0x10) != 0) {
+                            FirmwareVersion current = thirdJobValue;
+                            if (current != null && current != FirmwareVersion.DEFAULT_INSTANCE) {
+                                this.bitField0 = bits | 0x10;
+                                onChanged();
+                                ((FirmwareVersion.Builder) thirdJobFieldBuilder().getBuilder()).mergeFrom(thirdJob);
+                            } else {
+                                thirdJobValue = thirdJob;
+                            }
+                        } else {
+                            thirdJobValue = thirdJob;
+                        }
+                    } else {
+                        fieldBuilder.mergeFrom(thirdJob);
+                    }
+                    if (thirdJobValue != null) {
+                        this.bitField0 |= 0x10;
+                        onChanged();
+                    }
+                }
+                if (other.hasQuaternaryRange()) {
+                    FirmwareVersion fourthJob = other.getQuaternaryRange();
+                    SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = fourthJobBuilder;
+                    if (fieldBuilder == null) {
+                        int bits = this.bitField0;
+                        if ((bits & 0x20) != 0) {
+                            FirmwareVersion current = fourthJobValue;
+                            if (current != null && current != FirmwareVersion.DEFAULT_INSTANCE) {
+                                this.bitField0 = bits | 0x20;
+                                onChanged();
+                                ((FirmwareVersion.Builder) fourthJobFieldBuilder().getBuilder()).mergeFrom(fourthJob);
+                            } else {
+                                fourthJobValue = fourthJob;
+                            }
+                        } else {
+                            fourthJobValue = fourthJob;
+                        }
+                    } else {
+                        fieldBuilder.mergeFrom(fourthJob);
+                    }
+                    if (fourthJobValue != null) {
+                        this.bitField0 |= 0x20;
+                        onChanged();
+                    }
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+
+            /**
+             * Reads tagged fields until a zero tag, or until a tag that neither matches below nor
+             * is accepted by the unknown-field handler. A tag is the field number shifted left by
+             * 3, ORed with the wire type. So 8 and 16 are varint fields 1 and 2, and 26, 34, 42
+             * and 50 are length-delimited fields 3 to 6.
+             */
+            public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                // A null extension registry is rejected before anything is read, so the builder is
+                // left untouched.
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                int done = 0;
+                while (done == 0) {
+                    try {
+                        try {
+                            int tag = input.readTag();
+                            if (tag != 0) {
+                                if (tag == 8) {
+                                    int rawValue = input.readEnum();
+                                    // An enum number outside 0..5 is not stored in state and does
+                                    // not set bit 1. It is passed on under field number 1, so
+                                    // state only ever takes a value that ImageState recognises on
+                                    // this path.
+                                    if (DeviceReport.ImageState.forNumber(rawValue) == null) {
+                                        mergeUnknownVarintField(1, rawValue);
+                                        continue;
+                                    }
+                                    state = rawValue;
+                                    bitField0 |= 1;
+                                    continue;
+                                }
+                                if (tag == 16) {
+                                    count = input.readUInt32();
+                                    bitField0 |= 2;
+                                    continue;
+                                }
+                                // Fields 3 to 6 go through their field builders, which are created
+                                // on first use. The matching presence bit is set only after the
+                                // nested read returns without throwing.
+                                if (tag == 26) {
+                                    input.readMessage(firstJobFieldBuilder().getBuilder(), extensionRegistry);
+                                    bitField0 |= 4;
+                                    continue;
+                                }
+                                if (tag == 34) {
+                                    input.readMessage(secondJobFieldBuilder().getBuilder(), extensionRegistry);
+                                    bitField0 |= 8;
+                                    continue;
+                                }
+                                if (tag == 42) {
+                                    input.readMessage(thirdJobFieldBuilder().getBuilder(), extensionRegistry);
+                                    bitField0 |= 0x10;
+                                    continue;
+                                }
+                                if (tag == 50) {
+                                    input.readMessage(fourthJobFieldBuilder().getBuilder(), extensionRegistry);
+                                    bitField0 |= 0x20;
+                                    continue;
+                                }
+                                if (parseUnknownField(input, extensionRegistry, tag)) {
+                                    continue;
+                                }
+                            }
+                            done = 1;
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable e) {
+                        onChanged();
+                        throw e;
+                    }
+                }
+                onChanged();
+            }
+
+            /**
+             * All three stream entry points delegate to mergeFromStream and return this builder
+             * for chaining.
+             */
+            @Override
+            public final ImageStatusBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final ImageStatusBuilder mergeFrom(Message other) {
+                // Only a DeviceReport takes the field-by-field path. Any other message goes to the
+                // generic merge in the superclass.
+                if (other instanceof DeviceReport) {
+                    mergeFromMessage((DeviceReport) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return CoreModuleProto.message14Descriptor;
+            }
+
+            /**
+             * Throws instead of returning a result that fails its own initialization check. buildPartial()
+             * skips that check.
+             */
+            @Override
+            public final Message build() {
+                DeviceReport result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return DeviceReport.DEFAULT_INSTANCE;
+            }
+
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message14FieldAccessorTable;
+                // The table is given the message and builder classes each time before it is
+                // returned.
+                accessorTable.ensureFieldAccessorsInitialized(DeviceReport.class, DeviceReport.ImageStatusBuilder.class);
+                return accessorTable;
+            }
+
+            /**
+             * Copies only the fields whose presence bit is set. Unset scalars stay 0 and unset
+             * messages stay null. For example, bitField0 = 5 (bits 1 and 4) copies code and
+             * firstJob, while count stays 0.
+             */
+            @Override
+            public final DeviceReport buildPartial() {
+                DeviceReport result = new DeviceReport(this);
+                int toBits = 0;
+                result.code = 0;
+                result.count = 0;
+                // -1 means the initialization check has not been run for this result yet.
+                result.memoizedIsInitialized = -1;
+                int fromBits = this.bitField0;
+                if (fromBits != 0) {
+                    if ((fromBits & 1) != 0) {
+                        result.code = state;
+                        toBits = 1;
+                    }
+                    if ((fromBits & 2) != 0) {
+                        result.count = count;
+                        toBits |= 2;
+                    }
+                    if ((fromBits & 4) != 0) {
+                        SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.firstJobBuilder;
+                        result.firstJob = fieldBuilder == null ? firstJobValue : fieldBuilder.build();
+                        toBits |= 4;
+                    }
+                    if ((fromBits & 8) != 0) {
+                        SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.secondJobBuilder;
+                        result.secondJob = fieldBuilder == null ? secondJobValue : fieldBuilder.build();
+                        toBits |= 8;
+                    }
+                    if ((fromBits & 0x10) != 0) {
+                        SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = thirdJobBuilder;
+                        result.bootloaderVersion = fieldBuilder == null ? thirdJobValue : fieldBuilder.build();
+                        toBits |= 0x10;
+                    }
+                    if ((fromBits & 0x20) != 0) {
+                        SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = fourthJobBuilder;
+                        result.coprocessorVersion = fieldBuilder == null ? fourthJobValue : fieldBuilder.build();
+                        toBits |= 0x20;
+                    }
+                    // ORs into the result's existing bits rather than overwriting them, so any
+                    // bits the constructor set are kept.
+                    result.bitField = toBits | result.bitField;
+                }
+                onBuilt();
+                return result;
+            }
+
+            /**
+             * Same lazy creation as firstJobFieldBuilder, for secondJob. secondJobValue is cleared
+             * once the builder exists.
+             */
+            public final SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> secondJobFieldBuilder() {
+                SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.secondJobBuilder;
+                if (fieldBuilder == null) {
+                    FirmwareVersion value;
+                    if (fieldBuilder == null) {
+                        value = this.secondJobValue;
+                        if (value == null) {
+                            value = FirmwareVersion.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        value = fieldBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    this.secondJobBuilder = new SingleFieldBuilder<>(value, parent, isClean);
+                    this.secondJobValue = null;
+                }
+                return this.secondJobBuilder;
+            }
+
+            /**
+             * Same lazy creation, for the field copied into bootloaderVersion. thirdJobValue is
+             * cleared once the builder exists.
+             */
+            public final SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> thirdJobFieldBuilder() {
+                SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = thirdJobBuilder;
+                if (fieldBuilder == null) {
+                    FirmwareVersion value;
+                    if (fieldBuilder == null) {
+                        value = thirdJobValue;
+                        if (value == null) {
+                            value = FirmwareVersion.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        value = fieldBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    thirdJobBuilder = new SingleFieldBuilder<>(value, parent, isClean);
+                    thirdJobValue = null;
+                }
+                return thirdJobBuilder;
+            }
+
+            /**
+             * Same lazy creation, for the field copied into coprocessorVersion. fourthJobValue is
+             * cleared once the builder exists.
+             */
+            public final SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fourthJobFieldBuilder() {
+                SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = fourthJobBuilder;
+                if (fieldBuilder == null) {
+                    FirmwareVersion value;
+                    if (fieldBuilder == null) {
+                        value = fourthJobValue;
+                        if (value == null) {
+                            value = FirmwareVersion.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        value = fieldBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    fourthJobBuilder = new SingleFieldBuilder<>(value, parent, isClean);
+                    fourthJobValue = null;
+                }
+                return fourthJobBuilder;
+            }
+
+            /**
+             * Builder attached to a parent. The parent is passed through unchanged.
+             */
+            public ImageStatusBuilder(AbstractMessage.BuilderParent parent) {
+                super(parent);
+            }
+        }
+
+        /**
+         * Numbers 0..5 equal the declaration ordinals. valueOf(Descriptors.EnumValueDescriptor) and
+         * getValueDescriptor index by position, so reordering or renumbering constants breaks
+         * those lookups.
+         */
+        public enum ImageState implements ProtocolMessageEnum {
+            kBootingImages(0),
+            kAwaitingNetwork(1),
+            kAwaitingJob(2),
+            kDownloadingImage(3),
+            kIdle(4),
+            kError(5);
+
+            public static final int kAwaitingJob_VALUE = 2;
+            public static final int kAwaitingNetwork_VALUE = 1;
+            public static final int kBootingImages_VALUE = 0;
+            public static final int kDownloadingImage_VALUE = 3;
+            public static final int kError_VALUE = 5;
+            public static final int kIdle_VALUE = 4;
+            private static final Internal.EnumLiteMap<ImageState> internalValueMap;
+            private static final ImageState[] VALUES;
+            private final int value;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", ImageState.class.getName());
+                internalValueMap = new Internal.EnumLiteMap<ImageState>() {
+                    @Override
+                    public final ImageState findValueByNumber(int number) {
+                        return ImageState.forNumber(number);
+                    }
+                };
+                VALUES = values();
+            }
+
+            ImageState(int value) {
+                this.value = value;
+            }
+
+            /**
+             * Returns null for any number outside 0..5, so every caller has to handle null.
+             */
+            public static ImageState forNumber(int number) {
+                switch (number) {
+                    case 0:
+                        return DeviceReport.ImageState.kBootingImages;
+
+                    case 1:
+                        return DeviceReport.ImageState.kAwaitingNetwork;
+
+                    case 2:
+                        return DeviceReport.ImageState.kAwaitingJob;
+
+                    case 3:
+                        return DeviceReport.ImageState.kDownloadingImage;
+
+                    case 4:
+                        return DeviceReport.ImageState.kIdle;
+
+                    case 5:
+                        return DeviceReport.ImageState.kError;
+
+                    default:
+                        return null;
+                }
+            }
+
+            /**
+             * This enum is the first enum type declared in the DeviceReport descriptor, hence
+             * index 0.
+             */
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                // Reading the default instance makes sure DeviceReport is initialized.
+                DeviceReport defaultInstance = DeviceReport.DEFAULT_INSTANCE;
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message14Descriptor.getEnumTypes().get(0);
+            }
+
+            public static Internal.EnumLiteMap<ImageState> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            /**
+             * A value descriptor from any other enum type is rejected rather than mapped by
+             * position.
+             */
+            public static ImageState valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+                if (valueDescriptor.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[valueDescriptor.getIndex()];
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                // Looks the value descriptor up by ordinal, which only works while declaration
+                // order matches the descriptor's value order.
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            /**
+             * Kept as an alias of forNumber, including the null result for unknown numbers.
+             */
+            @Deprecated
+            public static ImageState valueOf(int number) {
+                return forNumber(number);
+            }
+        }
+
+        /**
+         * Message with seven optional scalar fields. Each field's presence is one bit of
+         * bitField0: 0x01 imageType, 0x02 flagField2, 0x04 valueField3, 0x08 flagField4, 0x10
+         * valueField5, 0x20 valueField6, 0x40 valueField7. The has methods, getSerializedSize,
+         * writeTo, buildPartial, mergeFrom and readFrom all use these same masks, so a change to
+         * one must be made in all of them.
+         */
+        public static final class FirmwareVersion extends GeneratedMessage implements MessageOrBuilder {
+            public static final DeviceReport.FirmwareVersion DEFAULT_INSTANCE;
+            public static final Parser<DeviceReport.FirmwareVersion> PARSER;
+            private int bitField0;
+            private boolean flagField2;
+            private int valueField3;
+            private boolean flagField4;
+            private int valueField5;
+            private int valueField6;
+            private int valueField7;
+            /**
+             * -1 means not yet computed, 1 means initialized and 0 means not initialized; see
+             * isInitialized.
+             */
+            private byte memoizedIsInitialized;
+            private int imageType;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", DeviceReport.FirmwareVersion.class.getName());
+                DEFAULT_INSTANCE = new DeviceReport.FirmwareVersion();
+                // One parser is shared by all callers. Each call starts from a fresh builder, so
+                // no state carries over between parses.
+                PARSER = new AbstractParser<DeviceReport.FirmwareVersion>() {
+                    @Override
+                    public final DeviceReport.FirmwareVersion parsePartialFrom(CodedInputStream input,
+                            ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+                        DeviceReport.FirmwareVersion.Builder builder = DeviceReport.FirmwareVersion.DEFAULT_INSTANCE.toBuilder();
+                        try {
+                            builder.readFrom(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            builder.buildPartial();
+                            throw e;
+                        } catch (UninitializedMessageException e) {
+                            InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                            builder.buildPartial();
+                            throw wrapped;
+                        } catch (IOException e) {
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+                            builder.buildPartial();
+                            throw wrapped;
+                        }
+                        // buildPartial skips the isInitialized check that build performs.
+                        return builder.buildPartial();
+                    }
+                };
+            }
+
+            /**
+             * Every value starts at zero and every presence bit is clear, which matches the
+             * default instance.
+             */
+            public FirmwareVersion() {
+                flagField2 = false;
+                valueField3 = 0;
+                flagField4 = false;
+                valueField5 = 0;
+                valueField6 = 0;
+                valueField7 = 0;
+                memoizedIsInitialized = -1;
+                imageType = 0;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof DeviceReport.FirmwareVersion)) {
+                    return super.equals(obj);
+                }
+                DeviceReport.FirmwareVersion other = (DeviceReport.FirmwareVersion) obj;
+                // Presence is compared before the value. A field explicitly set to 0 is therefore
+                // not equal to the same field left unset: imageType set to kUnknown differs from
+                // no imageType. Unknown fields take part in the comparison as well.
+                if (hasImageType() != other.hasImageType()) {
+                    return false;
+                }
+                if (hasImageType() && imageType != other.imageType) {
+                    return false;
+                }
+                if (hasFlagField2() != other.hasFlagField2()) {
+                    return false;
+                }
+                if (hasFlagField2() && flagField2 != other.flagField2) {
+                    return false;
+                }
+                if (hasValueField3() != other.hasValueField3()) {
+                    return false;
+                }
+                if (hasValueField3() && valueField3 != other.valueField3) {
+                    return false;
+                }
+                if (hasFlagField4() != other.hasFlagField4()) {
+                    return false;
+                }
+                if (hasFlagField4() && flagField4 != other.flagField4) {
+                    return false;
+                }
+                if (hasValueField5() != other.hasValueField5()) {
+                    return false;
+                }
+                if (hasValueField5() && valueField5 != other.valueField5) {
+                    return false;
+                }
+                if (hasValueField6() != other.hasValueField6()) {
+                    return false;
+                }
+                if (hasValueField6() && valueField6 != other.valueField6) {
+                    return false;
+                }
+                if (hasValueField7() != other.hasValueField7()) {
+                    return false;
+                }
+                if (hasValueField7() && valueField7 != other.valueField7) {
+                    return false;
+                }
+                if (!getUnknownFields().equals(other.getUnknownFields())) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+                DeviceReport.FirmwareVersion.Builder builder = new DeviceReport.FirmwareVersion.Builder(parent);
+                builder.imageType = 0;
+                return builder;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Parser<DeviceReport.FirmwareVersion> getParserForType() {
+                return PARSER;
+            }
+
+            @Override
+            public final int getSerializedSize() {
+                // memoizedSize caches the result, with -1 meaning not computed. Nothing here
+                // clears the cache, so fields must not change after the first call.
+                int size = memoizedSize;
+                if (size != -1) {
+                    return size;
+                }
+                int total;
+                // Only fields whose presence bit is set add to the size. This is the same set of
+                // fields that writeTo emits.
+                if ((bitField0 & 1) != 0) {
+                    total = CodedOutputStream.computeEnumSize(1, imageType);
+                } else {
+                    total = 0;
+                }
+                if ((bitField0 & 2) != 0) {
+                    total += CodedOutputStream.computeBoolSize(2, flagField2);
+                }
+                if ((bitField0 & 4) != 0) {
+                    total += CodedOutputStream.computeUInt32Size(3, valueField3);
+                }
+                if ((bitField0 & 8) != 0) {
+                    total += CodedOutputStream.computeBoolSize(4, flagField4);
+                }
+                if ((bitField0 & 0x10) != 0) {
+                    total += CodedOutputStream.computeUInt32Size(5, valueField5);
+                }
+                if ((bitField0 & 0x20) != 0) {
+                    total += CodedOutputStream.computeUInt32Size(6, valueField6);
+                }
+                int fieldsSize = (bitField0 & 0x40) != 0 ? total + CodedOutputStream.computeUInt32Size(7, valueField7) : total;
+                // writeTo writes the unknown fields after the known ones, so their size is added
+                // too.
+                return memoizedSize = getUnknownFields().getSerializedSize() + fieldsSize;
+            }
+
+            @Override
+            public final int hashCode() {
+                int memoizedHashCode = this.memoizedHashCode;
+                // 0 means not computed. A hash that really works out to 0 is recomputed on each
+                // call, but it still gives the same value.
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
+                }
+                // Each present field mixes its field number and value into the hash.
+                int hash = CoreModuleProto.message15Descriptor.hashCode() + 779;
+                // Only present fields are mixed in, in field-number order, which matches equals,
+                // so equal messages hash equally.
+                if (hasImageType()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + imageType;
+                }
+                if (hasFlagField2()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(flagField2);
+                }
+                if (hasValueField3()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + valueField3;
+                }
+                if (hasFlagField4()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 4, 53) + Internal.hashBoolean(flagField4);
+                }
+                if (hasValueField5()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + valueField5;
+                }
+                if (hasValueField6()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 6, 53) + valueField6;
+                }
+                int mixed = (hasValueField7() ? ProtoHashing.HashCombiner.combine(hash, 37, 7, 53) + valueField7 : hash) * 29;
+                return this.memoizedHashCode = getUnknownFields().hashCode() + mixed;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                // Only 1 and 0 are final answers. Any other value, including the -1 set by the
+                // constructor and buildPartial, is resolved to true without checking anything.
+                byte memoizedIsInitialized = this.memoizedIsInitialized;
+                if (memoizedIsInitialized == 1) {
+                    return true;
+                }
+                if (memoizedIsInitialized == 0) {
+                    return false;
+                }
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message15FieldAccessorTable;
+                // The table is bound to both the message class and the builder class on first use;
+                // later calls find it already set up.
+                table.ensureFieldAccessorsInitialized(DeviceReport.FirmwareVersion.class, DeviceReport.FirmwareVersion.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
+            }
+
+            public final boolean hasValueField7() {
+                return (bitField0 & 0x40) != 0;
+            }
+
+            public final boolean hasFlagField2() {
+                return (bitField0 & 2) != 0;
+            }
+
+            public final boolean hasValueField3() {
+                return (bitField0 & 4) != 0;
+            }
+
+            public final boolean hasValueField6() {
+                return (bitField0 & 0x20) != 0;
+            }
+
+            public final boolean hasImageType() {
+                return (bitField0 & 1) != 0;
+            }
+
+            public final boolean hasFlagField4() {
+                return (bitField0 & 8) != 0;
+            }
+
+            public final boolean hasValueField5() {
+                return (bitField0 & 0x10) != 0;
+            }
+
+            @Override
+            public final void writeTo(CodedOutputStream stream) throws IOException {
+                // Only present fields are written, in ascending field-number order, and the
+                // unknown fields follow them.
+                if ((bitField0 & 1) != 0) {
+                    stream.writeEnum(1, imageType);
+                }
+                if ((bitField0 & 2) != 0) {
+                    stream.writeBool(2, flagField2);
+                }
+                if ((bitField0 & 4) != 0) {
+                    stream.writeUInt32(3, valueField3);
+                }
+                if ((bitField0 & 8) != 0) {
+                    stream.writeBool(4, flagField4);
+                }
+                if ((bitField0 & 0x10) != 0) {
+                    stream.writeUInt32(5, valueField5);
+                }
+                if ((bitField0 & 0x20) != 0) {
+                    stream.writeUInt32(6, valueField6);
+                }
+                if ((bitField0 & 0x40) != 0) {
+                    stream.writeUInt32(7, valueField7);
+                }
+                getUnknownFields().writeTo(stream);
+            }
+
+            @Override
+            public final DeviceReport.FirmwareVersion.Builder toBuilder() {
+                DeviceReport.FirmwareVersion.Builder builder;
+                // The default instance has no presence bits set, so a fresh builder already
+                // matches it and the merge is skipped. Both branches return a new builder, so
+                // editing the builder never touches this message.
+                if (this == DEFAULT_INSTANCE) {
+                    builder = new DeviceReport.FirmwareVersion.Builder();
+                } else {
+                    builder = new DeviceReport.FirmwareVersion.Builder();
+                    builder.mergeFrom(this);
+                }
+                return builder;
+            }
+
+            public FirmwareVersion(GeneratedMessage.Builder builder) {
+                super(builder);
+            }
+
+            /**
+             * Mutable counterpart of FirmwareVersion. Its bitField0 uses the same presence masks
+             * as the message.
+             */
+            public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+                private int valueField7;
+                private int bitField0;
+                private boolean flagField2;
+                private int valueField3;
+                private boolean flagField4;
+                private int valueField5;
+                private int valueField6;
+                private int imageType;
+
+                public Builder() {
+                    imageType = 0;
+                }
+
+                @Override
+                public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+                    readFrom(input, registry);
+                    return this;
+                }
+
+                @Override
+                public final Builder mergeFrom(Message other) {
+                    // A FirmwareVersion is merged field by field; any other Message is handed to
+                    // the superclass. j_3 below does the same.
+                    if (other instanceof DeviceReport.FirmwareVersion) {
+                        mergeFrom((DeviceReport.FirmwareVersion) other);
+                    } else {
+                        super.mergeFrom(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final Descriptors.Descriptor getDescriptorForType() {
+                    return CoreModuleProto.message15Descriptor;
+                }
+
+                @Override
+                public final Message build() {
+                    // build throws when the result reports itself not initialized; buildPartial
+                    // never throws for that reason.
+                    DeviceReport.FirmwareVersion result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw newUninitializedMessageException(result);
+                    }
+                    return result;
+                }
+
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return DeviceReport.FirmwareVersion.DEFAULT_INSTANCE;
+                }
+
+
+                @Override
+                public final boolean isInitialized() {
+                    return true;
+                }
+
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message15FieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(DeviceReport.FirmwareVersion.class, DeviceReport.FirmwareVersion.Builder.class);
+                    return table;
+                }
+
+                @Override
+                public final DeviceReport.FirmwareVersion buildPartial() {
+                    // Every field of the result is reset to zero first. Only fields whose presence
+                    // bit is set are then copied, so a value left in an unset builder field never
+                    // reaches the message.
+                    DeviceReport.FirmwareVersion result = new DeviceReport.FirmwareVersion(this);
+                    int toBits = 0;
+                    result.imageType = 0;
+                    result.flagField2 = false;
+                    result.valueField3 = 0;
+                    result.flagField4 = false;
+                    result.valueField5 = 0;
+                    result.valueField6 = 0;
+                    result.valueField7 = 0;
+                    result.memoizedIsInitialized = -1;
+                    int fromBits = this.bitField0;
+                    // With no bits set the copying is skipped, and the result equals the default
+                    // instance in value.
+                    if (fromBits != 0) {
+                        if ((fromBits & 1) != 0) {
+                            result.imageType = imageType;
+                            toBits = 1;
+                        }
+                        if ((fromBits & 2) != 0) {
+                            result.flagField2 = flagField2;
+                            toBits |= 2;
+                        }
+                        if ((fromBits & 4) != 0) {
+                            result.valueField3 = valueField3;
+                            toBits |= 4;
+                        }
+                        if ((fromBits & 8) != 0) {
+                            result.flagField4 = flagField4;
+                            toBits |= 8;
+                        }
+                        if ((fromBits & 0x10) != 0) {
+                            result.valueField5 = valueField5;
+                            toBits |= 0x10;
+                        }
+                        if ((fromBits & 0x20) != 0) {
+                            result.valueField6 = valueField6;
+                            toBits |= 0x20;
+                        }
+                        if ((fromBits & 0x40) != 0) {
+                            result.valueField7 = valueField7;
+                            toBits |= 0x40;
+                        }
+                        // The copied bits are ORed into the result's own bits rather than assigned
+                        // over them.
+                        result.bitField0 = toBits | result.bitField0;
+                    }
+                    onBuilt();
+                    return result;
+                }
+
+                public final void mergeFrom(DeviceReport.FirmwareVersion other) {
+                    // Merging the default instance does nothing and does not call onChanged.
+                    if (other == DeviceReport.FirmwareVersion.DEFAULT_INSTANCE) {
+                        return;
+                    }
+                    // Only present fields of other overwrite this builder; absent ones keep their
+                    // current values. An imageType number with no ImageType constant is stored as
+                    // kUnknown (0) with its presence bit set, so 9 becomes 0.
+                    if (other.hasImageType()) {
+                        DeviceReport.FirmwareVersion.ImageType type = DeviceReport.FirmwareVersion.ImageType.forNumber(other.imageType);
+                        if (type == null) {
+                            type = DeviceReport.FirmwareVersion.ImageType.kUnknown;
+                        }
+                        type.getClass();
+                        bitField0 |= 1;
+                        imageType = type.getNumber();
+                        onChanged();
+                    }
+                    if (other.hasFlagField2()) {
+                        flagField2 = other.flagField2;
+                        bitField0 |= 2;
+                        onChanged();
+                    }
+                    if (other.hasValueField3()) {
+                        valueField3 = other.valueField3;
+                        bitField0 |= 4;
+                        onChanged();
+                    }
+                    if (other.hasFlagField4()) {
+                        flagField4 = other.flagField4;
+                        bitField0 |= 8;
+                        onChanged();
+                    }
+                    if (other.hasValueField5()) {
+                        valueField5 = other.valueField5;
+                        bitField0 |= 0x10;
+                        onChanged();
+                    }
+                    if (other.hasValueField6()) {
+                        valueField6 = other.valueField6;
+                        bitField0 |= 0x20;
+                        onChanged();
+                    }
+                    if (other.hasValueField7()) {
+                        valueField7 = other.valueField7;
+                        bitField0 |= 0x40;
+                        onChanged();
+                    }
+                    // Unknown fields of other are merged as well, so they survive the merge.
+                    mergeUnknownFields(other.getUnknownFields());
+                    onChanged();
+                }
+
+                public final void readFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+                    // registry must not be null: getClass() throws NullPointerException before any
+                    // input is read.
+                    registry.getClass();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                // A tag is (field number << 3) | wire type. All seven fields here
+                                // use wire type 0, so field 1 has tag 8 = 1 << 3 and field 7 has
+                                // tag 56 = 7 << 3.
+                                int tag = input.readTag();
+                                // A zero tag ends the loop.
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int number = input.readEnum();
+                                        // Numbers outside the enum are kept as unknown fields.
+                                        if (DeviceReport.FirmwareVersion.ImageType.forNumber(number) == null) {
+                                            // The presence bit stays clear, so hasImageType is
+                                            // false. writeTo still emits the number through
+                                            // getUnknownFields().
+                                            mergeUnknownVarintField(1, number);
+                                            continue;
+                                        }
+                                        // A later occurrence of the same tag overwrites this
+                                        // value, so the last one read wins. The same applies to
+                                        // every field below.
+                                        imageType = number;
+                                        bitField0 |= 1;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        flagField2 = input.readBool();
+                                        bitField0 |= 2;
+                                        continue;
+                                    }
+                                    if (tag == 24) {
+                                        valueField3 = input.readUInt32();
+                                        bitField0 |= 4;
+                                        continue;
+                                    }
+                                    if (tag == 32) {
+                                        flagField4 = input.readBool();
+                                        bitField0 |= 8;
+                                        continue;
+                                    }
+                                    if (tag == 40) {
+                                        valueField5 = input.readUInt32();
+                                        bitField0 |= 0x10;
+                                        continue;
+                                    }
+                                    if (tag == 48) {
+                                        valueField6 = input.readUInt32();
+                                        bitField0 |= 0x20;
+                                        continue;
+                                    }
+                                    if (tag == 56) {
+                                        valueField7 = input.readUInt32();
+                                        bitField0 |= 0x40;
+                                        continue;
+                                    }
+                                    // Any other tag is passed to h().j. A false result ends
+                                    // reading, the same as a zero tag.
+                                    if (parseUnknownField(input, registry, tag)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                throw e.unwrapIOException();
+                            }
+                        } catch (Throwable failure) {
+                            // onChanged runs even on failure, and the fields read before the
+                            // failure stay in the builder.
+                            onChanged();
+                            throw failure;
+                        }
+                    }
+                    onChanged();
+                }
+
+                public Builder(AbstractMessage.BuilderParent parent) {
+                    super(parent);
+                }
+            }
+
+            /**
+             * Wire numbers run from 0 to 3. getValueDescriptor indexes by ordinal(), so the
+             * constants must stay in the same order as the values in the descriptor's enum type.
+             */
+            public enum ImageType implements ProtocolMessageEnum {
+                kUnknown(0),
+                kMain(1),
+                kBootloader(2),
+                kCoprocessor(3);
+
+                public static final int kBootloader_VALUE = 2;
+                public static final int kCoprocessor_VALUE = 3;
+                public static final int kMain_VALUE = 1;
+                public static final int kUnknown_VALUE = 0;
+                private static final Internal.EnumLiteMap<DeviceReport.FirmwareVersion.ImageType> internalValueMap;
+                private static final DeviceReport.FirmwareVersion.ImageType[] VALUES;
+                private final int value;
+
+                static {
+                    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", DeviceReport.FirmwareVersion.ImageType.class.getName());
+                    internalValueMap = new Internal.EnumLiteMap<DeviceReport.FirmwareVersion.ImageType>() {
+                        @Override
+                        public final DeviceReport.FirmwareVersion.ImageType findValueByNumber(int number) {
+                            return DeviceReport.FirmwareVersion.ImageType.forNumber(number);
+                        }
+                    };
+                    // values() returns a new array on every call, so the array is cached once
+                    // here.
+                    VALUES = values();
+                }
+
+                ImageType(int value) {
+                    this.value = value;
+                }
+
+                /**
+                 * Returns null for any number outside 0..3, and callers choose the fallback:
+                 * readFrom keeps the number as an unknown field, while mergeFrom uses kUnknown.
+                 */
+                public static DeviceReport.FirmwareVersion.ImageType forNumber(int number) {
+                    if (number != 0) {
+                        if (number != 1) {
+                            if (number != 2) {
+                                if (number != 3) {
+                                    return null;
+                                }
+                                return kCoprocessor;
+                            }
+                            return kBootloader;
+                        }
+                        return kMain;
+                    }
+                    return kUnknown;
+                }
+
+                public static final Descriptors.EnumDescriptor getDescriptor() {
+                    // Reading the default instance makes sure the message class is initialized.
+                    DeviceReport.FirmwareVersion defaultInstance = DeviceReport.FirmwareVersion.DEFAULT_INSTANCE;
+                    // Takes the first enum type of the FirmwareVersion descriptor, so ImageType
+                    // must stay at index 0 there.
+                    return CoreModuleProto.message15Descriptor.getEnumTypes().get(0);
+                }
+
+                public static Internal.EnumLiteMap<DeviceReport.FirmwareVersion.ImageType> internalGetValueMap() {
+                    return internalValueMap;
+                }
+
+                public static DeviceReport.FirmwareVersion.ImageType valueOf(Descriptors.EnumValueDescriptor descriptor) {
+                    // A value descriptor from any other enum type is rejected with
+                    // IllegalArgumentException.
+                    if (descriptor.getType() != getDescriptor()) {
+                        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+                    }
+                    return VALUES[descriptor.getIndex()];
+                }
+
+                public final Descriptors.EnumDescriptor getDescriptorForType() {
+                    return getDescriptor();
+                }
+
+                @Override
+                public final int getNumber() {
+                    return value;
+                }
+
+                public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                    return getDescriptor().getValues().get(ordinal());
+                }
+
+                /**
+                 * Gives the same result as forNumber, including null outside 0..3.
+                 */
+                @Deprecated
+                public static DeviceReport.FirmwareVersion.ImageType valueOf(int number) {
+                    return forNumber(number);
                 }
             }
         }

@@ -85,6 +85,13 @@ class DeviceProtocolTest {
         assertArrayEquals(settingsBytes, settings.toByteArray())
         assertEquals(CoreModuleProto.Envelope.SourceType.kNone, CoreModuleProto.Envelope.parseFrom(byteArrayOf(8, 9)).source)
 
+        // OTA report: state kIdle, level 2, bootloader version {kBootloader, 7}
+        val otaBytes = byteArrayOf(8, 4, 16, 2, 42, 4, 8, 2, 24, 7)
+        val ota = CoreModuleProto.DeviceReport.getDefaultInstance().parserForType.parseFrom(otaBytes)
+        assertEquals(CoreModuleProto.DeviceReport.ImageState.kIdle, CoreModuleProto.DeviceReport.ImageState.forNumber(ota.code))
+        assertFalse(ota.hasPrimaryRange())
+        assertArrayEquals(otaBytes, ota.toBuilder().build().toByteArray())
+
         val bytes = category.toByteArray()
         // field 1 (false, present), then the packed list: 152 and 120 as varints
         assertArrayEquals(byteArrayOf(8, 0, 18, 3, 0x98.toByte(), 1, 120), bytes)
