@@ -7,8 +7,11 @@
 // element by its "id" (or, failing that, by its position). GET returns the node (an array filtered by
 // the query parameters that name a field its elements have; a paged list, an object of "_meta" and
 // "items", answers the page that "page" (from 0) and "resultsPerPage" ask for), POST appends the body to an array (with
-// a fresh "id" when it has none), PUT replaces or adds the node, DELETE removes it. A node missing on
-// the way answers 404.
+// a fresh "id" when it has none), PUT replaces or adds the node, DELETE removes it (answering what it removed). A node
+// missing on the way answers 404. Two members of a data object stand for what a server makes itself: "_alias" names,
+// for a path segment, the member it reaches instead ({"consumers": "items"}); "_fill" is a template of members added
+// to an object POSTed into one of its arrays, where "{id}" is the body's id, "{N}" the request path's segment N, and
+// a value starting with "@" the node at that path ({"user": "@aff/items/{id}", "aircraftId": "{1}"}).
 package standin.backend
 
 import com.google.gson.JsonArray
@@ -90,6 +93,7 @@ class BackendServer(dataDir: File) {
                 val target = walk(segments) ?: JsonArray().also { put(segments, it) }
                 if (target is JsonArray) {
                     if (item is JsonObject && !item.has("id")) item.addProperty("id", nextId++)
+                    if (item is JsonObject) fill(item, walk(segments.dropLast(1)), segments)
                     target.add(item)
                     201 to item
                 } else {
@@ -102,7 +106,7 @@ class BackendServer(dataDir: File) {
                 put(segments, item)
                 200 to item
             }
-            "DELETE" -> if (remove(segments)) 200 to JsonObject() else 404 to JsonObject()
+            "DELETE" -> walk(segments)?.takeIf { remove(segments) }?.let { 200 to it } ?: (404 to JsonObject())
             else -> 405 to JsonObject()
         }
     }
@@ -128,8 +132,23 @@ class BackendServer(dataDir: File) {
         }
     }
 
+    /** Adds the members of [parent]'s "_fill" template that [item] lacks (see the top of this file). */
+    private fun fill(item: JsonObject, parent: JsonElement?, segments: List<String>) {
+        val template = (parent as? JsonObject)?.getAsJsonObject("_fill") ?: return
+        val id = item.get("id")?.asString.orEmpty()
+        fun expand(text: String) = Regex("\\{(id|\\d+)}").replace(text) { m ->
+            if (m.groupValues[1] == "id") id else segments.getOrElse(m.groupValues[1].toInt()) { "" }
+        }
+        for ((k, v) in template.entrySet()) {
+            if (item.has(k) || !v.isJsonPrimitive) continue
+            val text = v.asString
+            if (text.startsWith("@")) walk(segments(expand(text.substring(1))))?.let { item.add(k, it.deepCopy()) }
+            else item.addProperty(k, expand(text))
+        }
+    }
+
     private fun child(node: JsonElement?, key: String): JsonElement? = when (node) {
-        is JsonObject -> node.get(key)
+        is JsonObject -> node.get(key) ?: node.getAsJsonObject("_alias")?.get(key)?.asString?.let { node.get(it) }
         is JsonArray -> node.firstOrNull { it is JsonObject && it.get("id")?.let { id -> id.isJsonPrimitive && id.asString == key } == true }
             ?: key.toIntOrNull()?.takeIf { it in 0 until node.size() }?.let { node.get(it) }
         else -> null

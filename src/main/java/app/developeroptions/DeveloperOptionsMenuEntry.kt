@@ -35,15 +35,15 @@ object DeveloperOptionsMenuEntry : DeveloperSettingsView, MoreMenuProvider {
         lazy(EspressoPresenceCheck)
         return MoreMenuProvider.MoreMenuItem(
             id = 2131296519,
-            row = 10,
-            name = title,
-            bottomBar = !CoreApplication.instance.resources.getBoolean(R.bool.showInBottomBar),
-            flyingIcon = ContextCompat.getDrawable(
+            order = 10,
+            title = title,
+            shouldShow = !CoreApplication.instance.resources.getBoolean(R.bool.showInBottomBar),
+            icon = ContextCompat.getDrawable(
                 context,
                 R.drawable.flying_developer_options
             ),
-            favourite = false,
-            groundIcon = ContextCompat.getDrawable(
+            isSeparateShow = false,
+            tailIcon = ContextCompat.getDrawable(
                 context,
                 R.drawable.ground_developer_options
             )

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Clears migration preference flags and logs success.
  */
 internal class ClearMigrationFlagsAction(
-    private val userMigrationManager: UserMigrationManager
+    private val userMigrationManager: UserMigrationRegistrar
 ) : Consumer<Any?> {
 
     override fun accept(result: Any?) {
@@ -17,17 +17,9 @@ internal class ClearMigrationFlagsAction(
         val successOutcome = result as SuccessOutcome<*>
         closeQuietly(UserMigrationRegistrar, "User data migration successful", null)
         // Clear migration flags
-        SharedPrefsHelper.putPreference(
-            SharedPrefsHelper.getDefaultPreferences(),
-            "migrationSpiderTxtUser",
-            false
-        )
+        with(SharedPrefsHelper) { defaultPreferences.putPreference("migrationSpiderTxtUser", false) }
         // With both keys false, the next event returns early in MigrationCallback. Leaving either
         // one true would run migration again.
-        SharedPrefsHelper.putPreference(
-            SharedPrefsHelper.getDefaultPreferences(),
-            "migrationDisplayNameAndEmailAndCreatedAtUser",
-            false
-        )
+        with(SharedPrefsHelper) { defaultPreferences.putPreference("migrationDisplayNameAndEmailAndCreatedAtUser", false) }
     }
 }

@@ -26,9 +26,9 @@ internal class MigrationCallback(
     override fun accept(stub: Any) {
         when (mode) {
             0 -> {
-                val manager = target as UserMigrationManager
+                val manager = target as UserMigrationRegistrar
                 val login = payload as LoginFeature
-                val preferences = SharedPrefsHelper.getDefaultPreferences()
+                val preferences = SharedPrefsHelper.defaultPreferences
                 // Typed preference lookup with Boolean as the requested type
                 val storedId: Any? = when (java.lang.Boolean::class as KClass<*>) {
                     java.lang.String::class -> preferences.getString("migrationSpiderTxtUser", null)
@@ -44,7 +44,7 @@ internal class MigrationCallback(
                 // stored as false.
                 if (storedId != true) {
                     // first flag is cleared, so the second flag decides
-                    val migrationStatusPref = SharedPrefsHelper.getDefaultPreferences()
+                    val migrationStatusPref = SharedPrefsHelper.defaultPreferences
                     val storedStatus: Any? = when (java.lang.Boolean::class as KClass<*>) {
                         java.lang.String::class -> migrationStatusPref.getString("migrationDisplayNameAndEmailAndCreatedAtUser", null)
                         java.lang.Integer::class -> migrationStatusPref.getInt("migrationDisplayNameAndEmailAndCreatedAtUser", (-1))
@@ -62,7 +62,7 @@ internal class MigrationCallback(
                 }
 
                 // migration still pending: check the profile on the io scheduler, handle the result on the main thread
-                val userFlow = login.accountRepository.user
+                val userFlow = login.getAccountRepository().toObservable()
                 val missingProfileChecker = MissingProfileChecker(manager, login)
                 // Building the chain starts nothing; work begins only at subscribe below.
                 val chainDisposable = userFlow

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
  * Decides whether migration is still needed (missing profile fields) or immediately successful.
  */
 internal class MissingProfileChecker(
-    private val userMigrationManager: UserMigrationManager,
+    private val userMigrationManager: UserMigrationRegistrar,
     private val loginFeature: LoginFeature
 ) : Function<User, ObservableSource<*>> {
 
@@ -22,7 +22,7 @@ internal class MissingProfileChecker(
     override fun apply(user: User): ObservableSource<*> {
         // Check if essential fields are missing
         val needsMigration = user.spiderTxtId.isEmpty() ||
-                user.getDisplayName().isEmpty() ||
+                user.displayName.isEmpty() ||
                 user.email.isEmpty() ||
                 user.createdDate.isEmpty()
 

@@ -16,6 +16,6 @@ object UserMigrationRegistrar : NamedItem, ScreenFeature {
     fun registerMigration() {
         val login: LoginFeature = ServiceRegistry.login
         RxBus.register(SerializableStub::class.java,
-            MigrationCallback(0, UserMigrationManager, login))
+            MigrationCallback(0, UserMigrationRegistrar, login))
     }
 }

@@ -42,7 +42,7 @@ object MoreMenuItem : ToolbarFeature, PeripheralFeature {
                 // More page
                 val fragmentManager = activity.supportFragmentManager
 
-                showFragment(fragmentManager, null, MoreFragment(), true)
+                fragmentManager.showFragment(null, MoreFragment(), true)
 
                 true
 

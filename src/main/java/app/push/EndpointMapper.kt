@@ -3,7 +3,7 @@ package app.push
 import android.content.Context
 import com.amazonaws.services.sns.model.CreatePlatformEndpointResult
 import com.fennotor.coremodule.User
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 class EndpointMapper(private val context: Context, private val token: String) :
     (User) -> Observable<Pair<User, CreatePlatformEndpointResult>> {

@@ -3,7 +3,7 @@ package app.push
 import app.auth.LoginFeature
 import android.content.Context
 import com.fennotor.coremodule.RxBus
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class FcmTokenHandler(
     private val context: Context,
@@ -18,7 +18,7 @@ class FcmTokenHandler(
             println("FCM Token: $p1")
             // Topic setup finishes before endpoint creation for each user, and errors are deferred
             // until upstream completes.
-            login.currentUser().toObservable()
+            login.getAccountRepository().toObservable()
                 .concatMapDelayError(UserTopicMapper(context)::invoke)
                 .concatMapDelayError(EndpointMapper(context, p1)::invoke)
                 .subscribeOn(Schedulers.io())

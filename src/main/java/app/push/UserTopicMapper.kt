@@ -2,7 +2,7 @@ package app.push
 
 import android.content.Context
 import com.fennotor.coremodule.User
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 class UserTopicMapper(private val context: Context) :
     (User) -> Observable<User> {

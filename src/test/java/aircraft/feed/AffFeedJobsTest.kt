@@ -81,11 +81,11 @@ class AffFeedJobsTest {
         assertTrue(feeds.items.any { it.feed_id == followed.feed_id })
 
         val body = JSONObject().apply { put("id", "feed-coastal") }.toString()
-        AffFeedUseCase2(0).executeAsync(Pair("ac-2", body)).test().done()
-        assertEquals("feed-coastal", backend.node("aircraft/ac-2/aff/consumers/feed-coastal")!!.asJsonObject["id"].asString)
+        assertEquals("ac-2", AffFeedUseCase2(0).executeAsync(Pair("ac-2", body)).test().done().values().single().aircraftId)
+        assertEquals(listOf("feed-coastal"), perAircraft.executeAsync("ac-2").test().done().values().single().items.map { it.user.feed_id })
 
-        AffFeedUseCase().executeAsync(Pair("ac-2", "feed-coastal")).test().done()
-        assertEquals(null, backend.node("aircraft/ac-2/aff/consumers/feed-coastal"))
+        assertEquals("feed-coastal", AffFeedUseCase().executeAsync(Pair("ac-2", "feed-coastal")).test().done().values().single().userId)
+        assertTrue(perAircraft.executeAsync("ac-2").test().done().values().single().items.isEmpty())
         assertEquals(listOf("POST aircraft/ac-2/aff/consumers", "DELETE aircraft/ac-2/aff/consumers/feed-coastal"),
             backend.requests.filter { it.contains("consumers") })
     }

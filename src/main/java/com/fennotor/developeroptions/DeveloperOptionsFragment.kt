@@ -14,7 +14,7 @@ import com.fennotor.coremodule.ViewLifecycleFragment
 import app.developeroptions.DeveloperOptionsViewModel
 import app.developeroptions.DeveloperOptionsViewModelFactory
 import optionsbinding.DeveloperOptionsBinding
-import views.ViewFinder
+import app.util.findViewByIdRecursive
 
 class DeveloperOptionsFragment : ViewLifecycleFragment() {
     private lateinit var developerOptionsViewModel: DeveloperOptionsViewModel
@@ -36,24 +36,24 @@ class DeveloperOptionsFragment : ViewLifecycleFragment() {
         val view = inflater.inflate(2131492941, container, false)
         // Holds the ID being looked up so a missing view can be reported by name.
         var id = 2131296995
-        val button = ViewFinder.findChildViewById(2131296995, view) as MaterialButton?
+        val button = findViewByIdRecursive(2131296995, view) as MaterialButton?
         if (button != null) {
             id = 2131297146
-            val firstIntervalInput = ViewFinder.findChildViewById(2131297146, view) as TextInputEditText?
+            val firstIntervalInput = findViewByIdRecursive(2131297146, view) as TextInputEditText?
             if (firstIntervalInput != null) {
                 id = 2131297147
-                val secondIntervalInput = ViewFinder.findChildViewById(2131297147, view) as TextInputEditText?
+                val secondIntervalInput = findViewByIdRecursive(2131297147, view) as TextInputEditText?
                 if (secondIntervalInput != null) {
                     id = 2131297148
                     // These remaining views are only checked for presence and are not kept in the
                     // binding.
-                    if ((ViewFinder.findChildViewById(2131297148, view) as TextInputLayout?) != null) {
+                    if ((findViewByIdRecursive(2131297148, view) as TextInputLayout?) != null) {
                         id = 2131297154
-                        if ((ViewFinder.findChildViewById(2131297154, view) as TextInputLayout?) != null) {
+                        if ((findViewByIdRecursive(2131297154, view) as TextInputLayout?) != null) {
                             id = 2131297169
-                            if ((ViewFinder.findChildViewById(2131297169, view) as TextView?) != null) {
+                            if ((findViewByIdRecursive(2131297169, view) as TextView?) != null) {
                                 id = 2131297171
-                                if ((ViewFinder.findChildViewById(2131297171, view) as TextView?) != null) {
+                                if ((findViewByIdRecursive(2131297171, view) as TextView?) != null) {
                                     // The root must be a LinearLayout, or this cast throws
                                     // ClassCastException.
                                     val rootLayout = view as LinearLayout
@@ -83,10 +83,10 @@ class DeveloperOptionsFragment : ViewLifecycleFragment() {
             ViewModelProviders.of(this, DeveloperOptionsViewModelFactory())[DeveloperOptionsViewModel::class.java]
 
         // Observers use safe calls, so an update arriving after onDestroyView is ignored.
-        developerOptionsViewModel.safeLogoutIntervals.observe(lifecycleOwner!!) { value ->
+        developerOptionsViewModel.safeLogoutIntervals.observe(viewLifecycleOwner!!) { value ->
             binding?.safeLogoutInterval?.setText(value.toString())
         }
-        developerOptionsViewModel.refreshTokenIntervals.observe(lifecycleOwner!!) { value ->
+        developerOptionsViewModel.refreshTokenIntervals.observe(viewLifecycleOwner!!) { value ->
             binding?.refreshTokenInterval?.setText(value.toString())
         }
 

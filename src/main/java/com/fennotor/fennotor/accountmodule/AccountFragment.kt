@@ -1,6 +1,6 @@
 package com.fennotor.fennotor.accountmodule
 
-import databinding.FabBinding
+import binding.FabBinding
 
 import account2.AccountViewModel
 import account2.AccountViewModelFactory
@@ -49,7 +49,7 @@ class AccountFragment : ViewLifecycleFragment() {
         accountViewModel = ViewModelProviders.of(this, AccountViewModelFactory()).get(AccountViewModel::class.java)
 
         accountAdapter = OrgListAdapter()
-        headerItemDecorator = SectionHeaderDecoration(accountAdapter, false, 6)
+        headerItemDecorator = SectionHeaderDecoration(accountAdapter, false)
 
 
 
@@ -62,7 +62,7 @@ class AccountFragment : ViewLifecycleFragment() {
 
         }
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        accountViewModel.accountsLiveData.observe(viewLifecycle!!) {
+        accountViewModel.accountsLiveData.observe(viewLifecycleOwner!!) {
             accountAdapter.items = it
             accountAdapter.notifyDataSetChanged()
         }
@@ -79,7 +79,7 @@ class AccountFragment : ViewLifecycleFragment() {
         // The layout root must be a RecyclerView, or this cast throws.
         val recyclerView = rootView as RecyclerView
 
-        binding = FabBinding(recyclerView, recyclerView, 1)
+        binding = FabBinding(recyclerView, recyclerView)
 
 
         return recyclerView
@@ -89,7 +89,7 @@ class AccountFragment : ViewLifecycleFragment() {
         val layoutManager = (binding!!.recyclerView as RecyclerView).layoutManager
         if (layoutManager != null) {
             // Keeps the list's layout state in the view model after the view is gone.
-            accountViewModel.savedState = layoutManager.g0()
+            accountViewModel.savedState = layoutManager.onSaveInstanceState()
             binding = null
         }
     }

@@ -9,6 +9,8 @@ import app.auth.ServiceRegistry
 
 import app.connection.wiring.FirmwareCompatibility
 
+import app.moremenu.ItemClickHandler
+import app.moremenu.LogoutAction
 import app.moremenu.MoreMenuAdapter
 import app.moremenu.MoreViewModelFactory
 import app.moremenu.SettingsFrameEncoder
@@ -21,6 +23,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fennotor.coremodule.ReceivedKeypadEvents
@@ -77,8 +80,17 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
     }
 
     fun refresh() {
-        moreViewModel.deviceName.observe(viewOwner!!) {
-            menuItems = menuItems?.sortedWith(ByNameComparator())
+        moreViewModel.deviceName.observe(viewLifecycleOwner!!) {
+            // The shown entries of every More provider, by order: the account (the profile row shows the user's
+            // name), the trackers row (with the connected one's name), then the rest.
+            menuItems = ServiceRegistry.features.filterIsInstance<MoreMenuProvider>()
+                .map { provider -> provider.buildItems(requireActivity()) }
+                .filter { item -> item.shouldShow }
+                .sortedWith(ByNameComparator())
+            menuItems?.getOrNull(0)?.title = it
+            menuItems?.getOrNull(1)?.spiderName = if (isConnected) spiderDisplayName else null
+            adapter?.items = menuItems.orEmpty()
+            adapter?.notifyDataSetChanged()
         }
     }
 
@@ -119,6 +131,9 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
         // The layout's root must be a RecyclerView, or this cast throws.
         val recyclerView = rootView as RecyclerView
         binding = FabBinding(recyclerView, recyclerView)
+        adapter = MoreMenuAdapter(LogoutAction(this), ItemClickHandler(this))
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
         return binding!!.root
     }
 
@@ -178,7 +193,7 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
         MorePresenter(moreViewModel).apply {
             this.view = this@MoreFragment
             // Throws if viewOwner is null at this point.
-            val owner = viewOwner!!
+            val owner = viewLifecycleOwner!!
             owner.lifecycle.addObserver(this)
             viewModel.apply {
                 state.observe(owner) { onStateChanged(it) }
@@ -213,7 +228,7 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
 
         // This comes after moreViewModel is assigned, because the connect callback uses it.
         connectionManager.registerLifecycle(this)
-        moreViewModel.connectionState.observe(viewOwner!!) {
+        moreViewModel.connectionState.observe(viewLifecycleOwner!!) {
             refresh()
         }
 

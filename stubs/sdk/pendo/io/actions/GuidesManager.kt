@@ -1,0 +1,16 @@
+// Stand-in for the Pendo SDK (not on Maven Central): the guide manager. No guides are fetched here (the stand-in
+// Pendo sends nothing), so it only keeps the last status reported for each guide holder.
+package sdk.pendo.io.actions
+
+import sdk.pendo.io.models.GuideStatus
+import sdk.pendo.io.models.Quadruple
+import java.lang.ref.WeakReference
+
+object GuidesManager {
+    val statuses = HashMap<Any?, GuideStatus>()
+
+    @JvmStatic
+    fun j(guide: Quadruple<*, *, *, *>, owner: WeakReference<*>, status: GuideStatus) {
+        statuses[guide.first] = status
+    }
+}
