@@ -15,7 +15,7 @@ import app.auth.LoginView
 import app.auth.ServiceRegistry
 import common.SettingsClosedEvent
 import events.SettingsChangedEvent
-import views.ViewFinder
+import app.util.findViewByIdRecursive
 
 /**
  * binding is only non-null between a successful onCreateView and onDestroyView.
@@ -34,22 +34,22 @@ class SettingsFragment : ViewLifecycleFragment() {
         val view = inflater.inflate(R.layout.fragment_settings, container, false)
         // Each required switch is looked up in turn; the first missing one is reported
         var missingId = R.id.requested_switch
-        val requestedSwitch = ViewFinder.findChildViewById(R.id.requested_switch, view) as SwitchMaterial?
+        val requestedSwitch = findViewByIdRecursive(R.id.requested_switch, view) as SwitchMaterial?
         if (requestedSwitch != null) {
             missingId = R.id.granted_switch
-            val grantedSwitch = ViewFinder.findChildViewById(R.id.granted_switch, view) as SwitchMaterial?
+            val grantedSwitch = findViewByIdRecursive(R.id.granted_switch, view) as SwitchMaterial?
             if (grantedSwitch != null) {
                 missingId = R.id.gray_border_switch
-                val grayBorderSwitch = ViewFinder.findChildViewById(R.id.gray_border_switch, view) as SwitchMaterial?
+                val grayBorderSwitch = findViewByIdRecursive(R.id.gray_border_switch, view) as SwitchMaterial?
                 if (grayBorderSwitch != null) {
                     missingId = R.id.account_switch
-                    val accountSwitch = ViewFinder.findChildViewById(R.id.account_switch, view) as SwitchMaterial?
+                    val accountSwitch = findViewByIdRecursive(R.id.account_switch, view) as SwitchMaterial?
                     if (accountSwitch != null) {
                         missingId = R.id.bold_switch
-                        val boldSwitch = ViewFinder.findChildViewById(R.id.bold_switch, view) as SwitchMaterial?
+                        val boldSwitch = findViewByIdRecursive(R.id.bold_switch, view) as SwitchMaterial?
                         if (boldSwitch != null) {
                             missingId = R.id.red_switch
-                            val redSwitch = ViewFinder.findChildViewById(R.id.red_switch, view) as SwitchMaterial?
+                            val redSwitch = findViewByIdRecursive(R.id.red_switch, view) as SwitchMaterial?
                             if (redSwitch != null) {
                                 // The layout's root view must be a ScrollView, or this cast throws
                                 // ClassCastException.
@@ -117,7 +117,7 @@ class SettingsFragment : ViewLifecycleFragment() {
                 setOnClickListener {
                     // A switch toggles before its click listener runs, so isChecked already holds
                     // the new value.
-                    ServiceRegistry.settings.isRequested = requestedSwitch.isChecked
+                    ServiceRegistry.settings.setRequested(requestedSwitch.isChecked)
                 }
             }
             grayBorderSwitch.apply {
@@ -144,7 +144,7 @@ class SettingsFragment : ViewLifecycleFragment() {
             grantedSwitch.apply {
                 this.setChecked(ServiceRegistry.settings.isGranted)
                 setOnClickListener {
-                    ServiceRegistry.settings.isGranted = grantedSwitch.isChecked
+                    ServiceRegistry.settings.setGranted(grantedSwitch.isChecked)
                 }
             }
         }

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Bus event: the settings screen was left (sent from its onStop).
+ */
+class SettingsClosedEvent
