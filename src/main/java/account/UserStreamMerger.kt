@@ -1,7 +1,7 @@
 package account
 
 import com.fennotor.coremodule.User
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 object UserStreamMerger : (Observable<User>) -> Observable<User> {
     override fun invoke(it: Observable<User>): Observable<User> {

@@ -673,9 +673,9 @@ class Application : CoreApplication() {
         SessionTracker().trackSession(null)
 
         val airacRepository = AiracRepository()
-        UserDataAccess.airacRepository = airacRepository
+        UserDataAccess.remoteDataSource = airacRepository
 
-        val velocityApi = VelocityApiEndpoint.DEFAULT
+        val velocityApi = VelocityApiEndpoint.apiClient
         val weatherService: WeatherService = velocityApi.createService(WeatherService::class.java)
         val closeServic: RegionService = velocityApi.createService(RegionService::class.java)
         val regionListService: RegionService = velocityApi.createService((RegionService::class.java))
@@ -688,7 +688,7 @@ class Application : CoreApplication() {
             serviceMetar = regionListService
             serviceNotam = reccentRegionListService
         }
-        SharedHolder.cachedService = temp
+        SharedHolder.remoteDataSource = temp
 
         AffFeedRepository2.remoteDataSource = AffFeedRemoteSourceImpl()
         TracksRepository.remoteDataSource = TracksRemoteSource()
