@@ -1,7 +1,7 @@
 package aircraft.feed
 
 import androidx.lifecycle.ViewModel
-import app.dispatch2.Action
+import io.reactivex.functions.Action
 import app.history.TracksViewModel
 import app.messaging2.MessagesViewModel2
 
@@ -17,15 +17,15 @@ class LifecycleRunnable(value2: ViewModel, value: Int) : Action {
     override fun run() {
         when (kind) {
             0 -> {
-                (owner as AircraftFeedViewModel)._loadingState.l(false)
+                (owner as AircraftFeedViewModel)._loadingState.setValue(false)
             }
             1 -> {
                 val viewModel = owner as TracksViewModel
-                viewModel._resultState.l(null)
-                viewModel._errorState.l(null)
+                viewModel._resultState.setValue(null)
+                viewModel._errorState.setValue(null)
             }
             else -> {
-                (owner as MessagesViewModel2)._loadingState.l(false)
+                (owner as MessagesViewModel2)._loadingState.setValue(false)
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
  * with AircraftListView, and any other kind expects LoginPresenter with LoginView.
  */
 class PresenterObserver2(
-    val presenter: BasePresenter,
+    val presenter: BasePresenter<*>,
     val view: ErrorView,
     val kind: Int,
 ) : Observer<Any?> {

@@ -1,6 +1,6 @@
 package aircraft.feed
 
-import app.dispatch2.Action
+import io.reactivex.functions.Action
 
 class PresenterRunnable(value2: AircraftFeedViewModel, value: Int) : Action {
 
@@ -12,9 +12,9 @@ class PresenterRunnable(value2: AircraftFeedViewModel, value: Int) : Action {
      */
     override fun run() {
         if (kind != 0) {
-            this.owner._errorState.l(null)
+            this.owner._errorState.setValue(null)
         } else {
-            this.owner._loadingState.l(false)
+            this.owner._loadingState.setValue(false)
         }
     }
 

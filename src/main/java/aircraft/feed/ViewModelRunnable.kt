@@ -1,7 +1,7 @@
 package aircraft.feed
 
 import androidx.lifecycle.ViewModel
-import app.dispatch2.Action
+import io.reactivex.functions.Action
 import app.history.HistoryViewModel
 
 class ViewModelRunnable(value2: ViewModel, value: Int) : Action {
@@ -15,9 +15,9 @@ class ViewModelRunnable(value2: ViewModel, value: Int) : Action {
      */
     override fun run() {
         if (kind != 0) {
-            (owner as HistoryViewModel)._loadingState.l(false)
+            (owner as HistoryViewModel)._loadingState.setValue(false)
         } else {
-            (owner as AircraftFeedViewModel)._errorState.l(null)
+            (owner as AircraftFeedViewModel)._errorState.setValue(null)
         }
     }
 

@@ -1,7 +1,7 @@
 package aircraft.feed
 
 import androidx.lifecycle.ViewModel
-import app.dispatch2.Action
+import io.reactivex.functions.Action
 import app.flying.map.TracksViewModel as MapTracksViewModel
 import app.history.HistoryViewModel
 
@@ -17,12 +17,12 @@ class ViewRunnable(value2: ViewModel, value: Int) : Action {
     override fun run() {
         when (kind) {
             0 -> {
-                (owner as AircraftFeedViewModel)._errorState.l(null)
+                (owner as AircraftFeedViewModel)._errorState.setValue(null)
             }
             1 -> {
                 val viewModel = owner as MapTracksViewModel
-                viewModel._resultState.l(null)
-                viewModel._errorState.l(null)
+                viewModel._resultState.setValue(null)
+                viewModel._errorState.setValue(null)
             }
             else -> {
                 (owner as HistoryViewModel).onLoadFinished()

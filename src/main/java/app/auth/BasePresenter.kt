@@ -11,4 +11,7 @@ abstract class BasePresenter<T : ViewState> : ResultCallback<T> {
         this.view = view
     }
 
+    /** The screens attach themselves under this name; the same as onResult. */
+    open fun attachView(view: T) = onResult(view)
+
 }

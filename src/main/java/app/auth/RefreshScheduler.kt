@@ -8,7 +8,7 @@ import org.joda.time.DateTime
  * The Handler binds to the Looper of the constructing thread, and runnables run there.
  */
 class RefreshScheduler(private val intervalSeconds: Int) : NamedItem {
-  private val handler: Handler = Handler()
+  val handler: Handler = Handler()
 
   fun schedule(runnable: Runnable, lastRefresh: DateTime?) {
     // Clears everything pending on this handler, so at most one refresh stays queued.

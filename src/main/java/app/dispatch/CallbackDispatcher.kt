@@ -358,7 +358,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // A detached fragment neither tracks the tap nor opens the connection screen.
                 if (activity != null) {
                     val label = fragment.getString(2131951697)
-                    fragment.analyticsTracker.track(AnalyticsTracker.ButtonTap(label))
+                    fragment.analyticsTracker.trackName(AnalyticsTracker.EventName(label))
                     ServiceRegistry.spiderConnection.open(activity)
                 }
             }

@@ -18,6 +18,7 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.auth.NamedItem
+import app.logging.DatadogLoggers
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.Inet4Address
@@ -42,6 +43,34 @@ import org.json.JSONObject
 
 fun closeQuietly(source: NamedItem, message: String?, throwable: Throwable?) {
     source.tag()
+}
+
+@JvmName("closeQuietlyWith")
+fun NamedItem.closeQuietly(message: String?, throwable: Throwable?) = closeQuietly(this, message, throwable)
+
+object AppUtils {
+    /**
+     * Schedules a task, logging the rejection instead of throwing when the
+     * executor refuses it.
+     */
+    fun scheduleSafely(
+        executor: ScheduledExecutorService,
+        operationName: String,
+        initialDelay: Long,
+        delayUnit: TimeUnit,
+        runnable: Runnable
+    ) {
+        // Only RejectedExecutionException is caught, and the task then never runs. Other
+        // exceptions propagate.
+        try {
+            executor.schedule(runnable, initialDelay, delayUnit)
+        } catch (ex: RejectedExecutionException) {
+            DatadogLoggers.sdkLogger.logError(
+                String.format(Locale.US, "Unable to schedule %s task on the executor", operationName),
+                ex
+            )
+        }
+    }
 }
 
 fun hexToBytes(str: String): ByteArray {

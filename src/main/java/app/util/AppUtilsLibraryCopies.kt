@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Reflection
 import org.json.JSONArray
 import org.json.JSONObject
 
-open class AppUtils : D6.d_2, O3.b_2, Z6.o_2<Any>, m3.b_2 {
+open class AppUtilsLibraryCallbacks : D6.d_2, O3.b_2, Z6.o_2<Any>, m3.b_2 {
 
     override fun a(context: Context?) {
 
@@ -700,31 +700,6 @@ fun retryUntil(timeoutNanos: Long, block: G9.a_2<*>) {
             lastAttempt = System.nanoTime()
             attempt++
         }
-    }
-}
-
-/**
- * Schedules a task, logging the rejection instead of throwing when the
- * executor refuses it.
- */
-fun scheduleSafely(
-    executor: ScheduledExecutorService,
-    operationName: String,
-    initialDelay: Long,
-    delayUnit: TimeUnit,
-    runnable: Runnable
-) {
-    // Only RejectedExecutionException is caught, and the task then never runs. Other
-    // exceptions propagate.
-    try {
-        executor.schedule(runnable, initialDelay, delayUnit)
-    } catch (ex: RejectedExecutionException) {
-        K6.h_2.r(
-            p3.c_2.b,
-            String.format(Locale.US, "Unable to schedule %s task on the executor", operationName),
-            ex,
-            4
-        )
     }
 }
 

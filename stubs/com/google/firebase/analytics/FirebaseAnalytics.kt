@@ -3,8 +3,16 @@
 package com.google.firebase.analytics
 
 import android.content.Context
+import android.os.Bundle
 
 class FirebaseAnalytics private constructor(val context: Context) {
+    /** The events logged in this process, oldest first, each with its parameters. */
+    val events = mutableListOf<Pair<String, Bundle?>>()
+
+    fun logEvent(name: String, params: Bundle?) {
+        events.add(name to params)
+    }
+
     companion object {
         private var instance: FirebaseAnalytics? = null
 

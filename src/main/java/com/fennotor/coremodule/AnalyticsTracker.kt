@@ -1,7 +1,10 @@
 package com.fennotor.coremodule
 
 import android.app.Activity
+import android.util.Log
+import androidx.core.os.bundleOf
 import app.auth.Feature
+import com.google.firebase.analytics.FirebaseAnalytics
 
 interface AnalyticsTracker: Feature {
     fun trackName(name: EventName)
@@ -17,4 +20,26 @@ interface AnalyticsTracker: Feature {
      * pair.
      */
     class TrackedEvent(@JvmField val type: String, @JvmField vararg val params: Pair<String, String>)
+
+    /**
+     * The app's tracker: events and screens go to Firebase Analytics, set by the Application at
+     * start.
+     */
+    companion object : AnalyticsTracker {
+        lateinit var firebaseAnalytics: FirebaseAnalytics
+
+        override fun trackName(name: EventName) = firebaseAnalytics.logEvent(name.type, null)
+
+        override fun trackEvent(event: TrackedEvent) = firebaseAnalytics.logEvent(event.type, bundleOf(*event.params))
+
+        override fun startScreen(context: Activity, destination: ScreenDestination) = firebaseAnalytics.logEvent(
+            "screen_view", bundleOf("screen_name" to destination.name, "screen_class" to destination.clazz.simpleName)
+        )
+
+        override fun recordError(exception: Exception) = logException(exception)
+
+        fun logException(error: Throwable) {
+            Log.e("AnalyticsTracker", error.message, error)
+        }
+    }
 }

@@ -33,10 +33,10 @@ abstract class ToolbarBasedActivity : AuthenticatedActivity() {
         setContentView(rootLayout)
 
         setSupportActionBar((binding.toolbarBinding as MapWeatherRenderer).toolbar as Toolbar)
-        supportActionBar?.n()
-        supportActionBar?.o()
-        supportActionBar?.m(true)
-        supportActionBar?.p(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // Called after setSupportActionBar, so this navigation listener is the one the toolbar
         // keeps.

@@ -176,6 +176,19 @@ fun FragmentActivity.hideKeyboard() {
     }
 }
 
+fun View.showKeyboard() {
+    // The view takes the focus first, as the keyboard opens only for the focused view.
+    requestFocus()
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun View.hideKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
+    clearFocus()
+}
+
 fun FloatingActionButton.hideFab() {
     // Stops the endless spin started by spinFab before the button is hidden.
     clearAnimation()

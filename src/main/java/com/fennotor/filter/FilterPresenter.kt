@@ -12,7 +12,7 @@ import app.auth.ViewState
 
 class FilterPresenter(
     val filterViewModel: FilterViewModel,
-) : BasePresenter(), LifecycleObserver {
+) : BasePresenter<ViewState>(), LifecycleObserver {
 
     init {
         // Both are resolved on construction but not kept.

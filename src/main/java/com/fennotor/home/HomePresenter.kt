@@ -22,7 +22,7 @@ import app.callazo.HomeViewModel
  * Wires HomeViewModel LiveData to a FlightsView and, as a lifecycle observer, starts periodic
  * refresh on ON_START and cancels it on ON_STOP.
  */
-class HomePresenter(val tracksViewModel: HomeViewModel) : BasePresenter(), LifecycleObserver {
+class HomePresenter(val tracksViewModel: HomeViewModel) : BasePresenter<ViewState>(), LifecycleObserver {
 
     val context: Context = CoreApplication.getInstance()
 
