@@ -47,6 +47,34 @@ fun closeQuietly(source: NamedItem, message: String?, throwable: Throwable?) {
     source.tag()
 }
 
+@JvmName("closeQuietlyWith")
+fun NamedItem.closeQuietly(message: String?, throwable: Throwable?) = closeQuietly(this, message, throwable)
+
+object AppUtils {
+    /**
+     * Schedules a task, logging the rejection instead of throwing when the
+     * executor refuses it.
+     */
+    fun scheduleSafely(
+        executor: ScheduledExecutorService,
+        operationName: String,
+        initialDelay: Long,
+        delayUnit: TimeUnit,
+        runnable: Runnable
+    ) {
+        // Only RejectedExecutionException is caught, and the task then never runs. Other
+        // exceptions propagate.
+        try {
+            executor.schedule(runnable, initialDelay, delayUnit)
+        } catch (ex: RejectedExecutionException) {
+            DatadogLoggers.sdkLogger.logError(
+                String.format(Locale.US, "Unable to schedule %s task on the executor", operationName),
+                ex
+            )
+        }
+    }
+}
+
 fun hexToBytes(str: String): ByteArray {
     // Each byte takes two hex digits, so odd lengths fail up front. Character.digit
     // accepts either case.
@@ -284,29 +312,6 @@ fun putBundleValue(bundle: Bundle, obj: Any) {
         else -> {
             bundle.putString("value", obj.toString())
         }
-    }
-}
-
-/**
- * Schedules a task, logging the rejection instead of throwing when the
- * executor refuses it.
- */
-fun scheduleSafely(
-    executor: ScheduledExecutorService,
-    operationName: String,
-    initialDelay: Long,
-    delayUnit: TimeUnit,
-    runnable: Runnable
-) {
-    // Only RejectedExecutionException is caught, and the task then never runs. Other
-    // exceptions propagate.
-    try {
-        executor.schedule(runnable, initialDelay, delayUnit)
-    } catch (ex: RejectedExecutionException) {
-        DatadogLoggers.sdkLogger.logError(
-            String.format(Locale.US, "Unable to schedule %s task on the executor", operationName),
-            ex
-        )
     }
 }
 

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Reflection
 import org.json.JSONArray
 import org.json.JSONObject
 
-open class AppUtils : D6.d_2, O3.b_2, Z6.o_2<Any>, m3.b_2 {
+open class AppUtilsLibraryCallbacks : D6.d_2, O3.b_2, Z6.o_2<Any>, m3.b_2 {
 
     override fun a(context: Context?) {
 

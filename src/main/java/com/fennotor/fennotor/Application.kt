@@ -31,7 +31,7 @@ import app.sampling.LogSampler
 import app.time.ClockTimeOffsetSource
 import app.tracing.TracingFeature
 import app.tracking.TrackingState
-import app.util.scheduleSafely
+import app.util.AppUtils
 import com.datadog.android.core.configuration.Credentials
 import com.datadog.android.core.internal.AndroidInfoProvider
 import com.datadog.android.core.internal.AppVersionProvider
@@ -485,7 +485,7 @@ class Application : CoreApplication() {
                     }
 
                     val telemetryTask = Runnable { (TrackingState.tracker as? EventSink)?.recordConfiguration(config) }
-                    scheduleSafely(CoreFeature.uploadExecutorService, "Configuration telemetry", SdkSettings.CONFIGURATION_TELEMETRY_DELAY_MS, TimeUnit.MILLISECONDS, telemetryTask)
+                    AppUtils.scheduleSafely(CoreFeature.uploadExecutorService, "Configuration telemetry", SdkSettings.CONFIGURATION_TELEMETRY_DELAY_MS, TimeUnit.MILLISECONDS, telemetryTask)
                 }
             }
 
