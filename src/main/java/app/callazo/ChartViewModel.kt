@@ -41,7 +41,7 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
             val rhsAircraftInfo: AircraftBasicInfo? = rhs.aircraftBasicInfo
             val lhsReg = lhsAircraftInfo?.registration
             val rhsReg = rhsAircraftInfo?.registration
-            return Q4.a_2.f(lhsReg, rhsReg)
+            return compareValues(lhsReg, rhsReg)
         }
     }
 
@@ -79,7 +79,7 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
                 val isRecent = dateTime.millis - it.endTime <= activeWindow
                 // Only an aircraft's latest track, and only when recent, gets the green colour.
                 // All other bars are grey.
-                hashMapOf(
+                hashMapOf<String, Any>(
                         "x" to it.departedTime,
                         "x2" to it.endTime,
                         "y" to yAxis,
@@ -96,8 +96,8 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
                     .map { (aircraftId, group) ->
                         FlightMetrics(
                                 aircraftId,
-                                group.sumOf { it.getFlightTime() },
-                                group.sumOf { it.getTotalDistance() },
+                                group.sumOf { it.flightTime },
+                                group.sumOf { it.totalDistance },
                                 group.first().resolveAircraftBasicInfo(CoreApplication.getInstance().getResources())
                         )
                     }

@@ -24,6 +24,6 @@ interface FlightsView : ErrorView, Observable {
     fun showEmptyState()
     fun setLoading(loading: Boolean)
     fun hideEmptyState()
-    fun showFilterGroups(filterGroups: Pair<Filters, Filters>)
+    fun showFilterGroups(filterGroups: Pair<Filters, Filters?>)
     fun showMetrics(metrics: Filters)
 }

@@ -10,7 +10,7 @@ import com.fennotor.coremodule.RxBus
 /**
  * View model holding the filters
  */
-class FilterViewModel(rxBus: RxBus, val filterRepository: FilterRepository) : SharedViewModel(),
+class FilterViewModel(private val rxBus: RxBus, val filterRepository: FilterRepository) : SharedViewModel(),
     NamedItem {
     /**
      * [true] if filters were requested
@@ -35,7 +35,7 @@ class FilterViewModel(rxBus: RxBus, val filterRepository: FilterRepository) : Sh
     /**
      * Rx Bus
      */
-    override val rxBus: RxBus = rxBus
+    override fun getRxBus(): RxBus = rxBus
 
     /**
      * Pending category name

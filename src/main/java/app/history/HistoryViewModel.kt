@@ -19,7 +19,7 @@ class HistoryViewModel(
     val tracksRepository: TracksRepository,
     val historyUseCase: HistoryUseCase,
     val historyFilterTracksUseCase: HistoryFilterTracksUseCase,
-    private val filterUseCase: FilterRepository
+    val filterUseCase: FilterRepository
 ) : ViewModel(), NamedItem {
 
     internal val disposables = io.reactivex.disposables.CompositeDisposable()

@@ -13,10 +13,12 @@ import com.fennotor.coremodule.RxBus
 class TracksViewModel(
     private val tracksUseCase: TracksUseCase,
     val tracksRepository: TracksRepository,
-    override val rxBus: RxBus,
+    private val rxBus: RxBus,
 ) :
     SharedViewModel(),
     NamedItem {
+
+    override fun getRxBus(): RxBus = rxBus
 
     var completed: Boolean = false
 

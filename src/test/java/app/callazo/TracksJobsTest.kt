@@ -1,9 +1,15 @@
 package app.callazo
 
+import android.widget.CheckBox
+import android.widget.FrameLayout
 import app.auth.LoginFeature
 import app.auth.RetrofitHolder
 import app.auth.ServiceRegistry
+import app.filter.FilterAdapter
+import app.filter.FilterCategory
 import app.filter.FilterRepository
+import app.filter.FilterViewModel
+import app.filter.Filters
 import app.history.HistoryFilterTracksUseCase
 import app.history.HistoryUseCase
 import app.map.marker.TracksRepository
@@ -13,6 +19,7 @@ import com.fennotor.coremodule.Org
 import com.fennotor.coremodule.OrgData
 import com.fennotor.coremodule.OrgWrapper
 import com.fennotor.coremodule.OrgWrapperData
+import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.UserData
 import com.fennotor.coremodule.SharedPrefsHelper
 import com.fennotor.tracks.TracksRemoteSource
@@ -20,11 +27,13 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -121,6 +130,25 @@ class TracksJobsTest {
         val item = home()
         assertTrue(item.flightActivity.todayTrackList.isEmpty() && item.flightFollowing.activeTrackList.isEmpty())
         assertEquals(setOf("C172", "AS350"), item.filters.filterList.first { it.categoryName == "Aircraft types" }.items)
+    }
+
+    @Test
+    fun uncheckingATypeOnTheFilterScreenHidesItsTracksAtHomeAndCheckingItShowsThemAgain() {
+        serve(track("TDY", "C172", startOfToday, startOfToday), track("HEL", "AS350", startOfToday, startOfToday))
+        val viewModel = FilterViewModel(RxBus, FilterRepository()).apply { filterKey = "home_filters" }
+        val list = FilterAdapter(Filters(mutableListOf(FilterCategory("Aircraft types", setOf("C172", "AS350")))), viewModel)
+        val c172 = list.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), list.getItemViewType(1))
+        list.onBindViewHolder(c172, 1)
+        val box = c172.itemView as CheckBox
+        assertTrue(box.text == "C172" && box.isChecked && !viewModel.loadRequested)
+
+        box.performClick()
+        assertTrue(viewModel.loadRequested)
+        assertEquals(listOf("HEL"), home().flightActivity.todayTrackList.map { it.trackId })
+
+        box.performClick()
+        assertFalse(FilterRepository().hasSavedFilters("home_filters"))
+        assertEquals(setOf("TDY", "HEL"), home().flightActivity.todayTrackList.map { it.trackId }.toSet())
     }
 
     @Test

@@ -88,7 +88,7 @@ class FilterFragment : ViewLifecycleFragment(), FilterListener {
         super.onStop()
         presenter.filterViewModel.apply {
             if (loadRequested) {
-                rxBus.send(FilterToken(this.pendingCategory))
+                getRxBus().send(FilterToken(this.pendingCategory))
             }
         }
     }

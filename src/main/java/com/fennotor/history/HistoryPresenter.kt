@@ -20,13 +20,13 @@ import android.content.Context
 /**
  * Starts periodic refresh when the lifecycle owner starts and drops pending posts when it stops.
  */
-class HistoryPresenter(private val historyViewModel: HistoryViewModel) : BasePresenter<HistoryView>(),
+class HistoryPresenter(val historyViewModel: HistoryViewModel) : BasePresenter<HistoryView>(),
         HistoryView2,
     LifecycleObserver {
 
     val errorProcessor: ErrorHandler
     private val refreshHandler: RefreshScheduler
-    private val networkConnectionLiveData: NetworkStateLiveData
+    val networkConnectionLiveData: NetworkStateLiveData
     val analyticsFeature: AnalyticsTracker
 
     val pageSize = 50

@@ -265,7 +265,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
 
         val currentActivity = activity
         // Throws if the view lifecycle owner is not yet set.
-        val owner = fragmentViewLifecycleOwner!!
+        val owner = viewLifecycleOwner!!
         // Attaches the view and fetches tracks with false, unlike the forced refreshData.
         val action: (User) -> Unit = {
             presenter.run {

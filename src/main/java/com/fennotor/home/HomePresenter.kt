@@ -45,7 +45,7 @@ class HomePresenter(val tracksViewModel: HomeViewModel) : BasePresenter(), Lifec
 
             // bind view to the lifecycle
             val owner = viewLifecycleOwner
-            (owner as ViewLifecycleFragment.FragmentViewLifecycleOwner).lifecycleRegistry.addObserver(this@HomePresenter)
+            (owner as ViewLifecycleFragment.ViewLifecycleOwner).registry.addObserver(this@HomePresenter)
 
             // bind view Live data state
             tracksViewModel.tracksState.observe(owner, Observer { showFlightDetails(it) })
