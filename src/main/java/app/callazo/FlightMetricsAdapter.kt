@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.LogcatHandler
+import formatting.distance
+import formatting.time
 import com.fennotor.coremodule.User
 import com.fennotor.coremodule.formatDecimal
 
@@ -18,7 +19,7 @@ class FlightMetricsAdapter(
     private val clickListener: (FlightMetrics) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: MutableList<FlightMetrics> = mutableListOf()
+    val items: MutableList<FlightMetrics> = mutableListOf()
 
     override fun getItemCount() = items.size
 
@@ -55,12 +56,11 @@ class FlightMetricsAdapter(
                 holder.durationView.text = duration
 
                 val hrsText =
-                    LogcatHandler.formatDuration(resources, val_totalHours, false)
+                    resources.time(val_totalHours, false)
 
                 holder.durationView.text = hrsText
 
-                val distanceText = LogcatHandler.formatDistance(
-                    resources,
+                val distanceText = resources.distance(
                     user.distanceUnit,
                     item.totalDistance,
                     false

@@ -21,7 +21,7 @@ import java.util.Date
  * Track list adapter that also serves sticky date headers via SectionAdapter; header and row
  * positions both index the same tracks list.
  */
-class HistoryAdapter(val user: User, val clickListener: (Track) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), NamedItem, SectionAdapter {
+class HistoryAdapter(val user: User, val clickListener: (Track) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), NamedItem, SectionAdapter<RecyclerView.ViewHolder> {
 
     /**
      * The title is the departure date in the user's short date format; tracks share a section
@@ -30,14 +30,14 @@ class HistoryAdapter(val user: User, val clickListener: (Track) -> Unit) : Recyc
     override fun getSectionTitle(pos: Int): String {
         val track = tracks[pos]
         val date = Date(track.departedTime)
-        return formatDateShort(user.dateFormat, date)
+        return date.formatDateShort(user.dateFormat)
     }
 
     override fun bindHeaderViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         val dateHeaderHolder = holder as DateHeaderHolder
         val heading = tracks[pos]
         val date = Date(heading.departedTime)
-        dateHeaderHolder.dateText.text = formatDateShort(user.dateFormat, date)
+        dateHeaderHolder.dateText.text = date.formatDateShort(user.dateFormat)
     }
 
     class DateHeaderHolder(val dateText: TextView) : RecyclerView.ViewHolder(dateText)
@@ -91,8 +91,8 @@ class HistoryAdapter(val user: User, val clickListener: (Track) -> Unit) : Recyc
             // The end time is departure plus flight time, both in milliseconds; departed 10:00
             // with flightTime 5,400,000 gives "10:00" and "11:30".
             timesText.text = root.context.getString(R.string.departed_to_time_ascent,
-                    formatDate("HH:mm", Date(track.departedTime)),
-                    formatDate("HH:mm", Date(track.departedTime + track.flightTime)))
+                    Date(track.departedTime).formatDate("HH:mm"),
+                    Date(track.departedTime + track.flightTime).formatDate("HH:mm"))
 
             distanceText.text = track.getFormattedDistance(root.resources, user.distanceUnit)
             flightTimeText.text = track.getFormattedFlightTime(root.resources)

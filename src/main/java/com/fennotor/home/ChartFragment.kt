@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bundle.BundleBuilder
+import androidx.core.os.bundleOf
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -32,7 +32,7 @@ import com.fennotor.history.HistoryFragment
 import app.auth.LoginViewModel
 import app.auth.LoginViewModelFactory
 import databinding.FragmentChartBinding
-import callazo.ActionListener
+import app.callazo.ChartToggleListener
 import app.callazo.ChartOptionsBuilder
 import app.callazo.ChartView
 import app.callazo.ChartViewModel
@@ -43,7 +43,9 @@ import app.callazo.MetricClickHandler
 import formatting.distance
 import formatting.time
 import stats.StatsBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
+import app.auth.SuccessOutcome
+import com.fennotor.tracks.Track
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -71,7 +73,7 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
     }
 
     private lateinit var chartViewModel: ChartViewModel
-    private lateinit var presenter: ChartPresenter
+    lateinit var presenter: ChartPresenter
     private lateinit var totalAdapter: FlightMetricsAdapter
     private lateinit var model: AircraftLiveDataHolder
     private lateinit var chartManager: ChartOptionsBuilder
@@ -111,7 +113,7 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
         binding!!.hc.options = chartManager.buildChart()
 
         val fragmentActivity = activity
-        val owner = viewLifecycle!!
+        val owner = viewLifecycleOwner!!
         val onUserReady: (User) -> Unit = { user ->
             this.user = user
             totalAdapter = FlightMetricsAdapter(user, MetricClickHandler(this))
@@ -123,8 +125,8 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
 
             presenter.view = this
 
-            val lifecycleOwner = viewLifecycle!!
-            lifecycleOwner.lifecycleRegistry.addObserver(presenter)
+            val lifecycleOwner = viewLifecycleOwner!!
+            lifecycleOwner.registry.addObserver(presenter)
 
             presenter.chartViewModel.run {
                 // These observers are tied to the view lifecycle, so they stop with onDestroyView
@@ -141,13 +143,13 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
         // Run the setup once the signed-in user is available, then stop listening
         if (fragmentActivity != null) {
             val currentUser = ViewModelProviders.of(fragmentActivity, LoginViewModelFactory())
-                .get(LoginViewModel::class.java).currentUser
+                .get(LoginViewModel::class.java).userResult
             // The observer removes itself on the first non-null user, so onUserReady and its
             // LiveData observers run only once per view.
             currentUser?.observe(owner, Observer { user ->
-                if (user != null) {
+                if (user is SuccessOutcome<User>) {
                     currentUser.removeObservers(owner)
-                    onUserReady(user)
+                    onUserReady(user.value)
                 }
             })
         }
@@ -176,7 +178,7 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
             datePicker.addOnPositiveButtonClickListener { selection -> listener.invoke(selection) }
             datePicker.show(childFragmentManager, null)
         }
-        binding!!.toggleGroup.addOnButtonCheckedListener(ActionListener(this))
+        binding!!.toggleGroup.addOnButtonCheckedListener(ChartToggleListener(this))
     }
 
     override fun onCreateView(
@@ -188,39 +190,39 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
         // Bind the layout's views; the first missing one is reported by its resource name
         var missingId = R.id.chartView
         run lookup@{
-            if (ViewFinder.findChildViewById<LinearLayout>(R.id.chartView, view) == null) return@lookup
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.chartView) == null) return@lookup
             missingId = R.id.chartLayout
-            if (ViewFinder.findChildViewById<LinearLayout>(R.id.chartLayout, view) == null) return@lookup
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.chartLayout) == null) return@lookup
             missingId = R.id.dateText
-            val dateText = ViewFinder.findChildViewById<TextView>(R.id.dateText, view) ?: return@lookup
+            val dateText = ViewBindings.findChildViewById<TextView>(view, R.id.dateText) ?: return@lookup
             missingId = R.id.statsLayout
-            val statsView = ViewFinder.findChildViewById<View>(R.id.statsLayout, view) ?: return@lookup
+            val statsView = ViewBindings.findChildViewById<View>(view, R.id.statsLayout) ?: return@lookup
             // Missing stats children throw immediately and name their own ID, because they are
             // looked up inside statsLayout rather than the root view.
-            val hoursText = ViewFinder.findChildViewById<TextView>(R.id.hoursText, statsView)
+            val hoursText = ViewBindings.findChildViewById<TextView>(statsView, R.id.hoursText)
                 ?: throw NullPointerException("Missing required view with ID: " + statsView.resources.getResourceName(R.id.hoursText))
-            val distanceText = ViewFinder.findChildViewById<TextView>(R.id.distanceText, statsView)
+            val distanceText = ViewBindings.findChildViewById<TextView>(statsView, R.id.distanceText)
                 ?: throw NullPointerException("Missing required view with ID: " + statsView.resources.getResourceName(R.id.distanceText))
             val statsBinding = StatsBinding(statsView as LinearLayout, hoursText, distanceText)
             missingId = R.id.hc
-            val hc = ViewFinder.findChildViewById<HIChartView>(R.id.hc, view) ?: return@lookup
+            val hc = ViewBindings.findChildViewById<HIChartView>(view, R.id.hc) ?: return@lookup
             missingId = R.id.connectingView
-            if (ViewFinder.findChildViewById<NoContentView>(R.id.connectingView, view) == null) return@lookup
+            if (ViewBindings.findChildViewById<NoContentView>(view, R.id.connectingView) == null) return@lookup
             // The root view is used both as the fragment's root and as refreshLayout in the
             // binding.
             val refreshLayout = view as SwipeRefreshLayout
             missingId = R.id.toggleGroup
-            val toggleGroup = ViewFinder.findChildViewById<MaterialButtonToggleGroup>(R.id.toggleGroup, view) ?: return@lookup
+            val toggleGroup = ViewBindings.findChildViewById<MaterialButtonToggleGroup>(view, R.id.toggleGroup) ?: return@lookup
             missingId = R.id.button_indoor
-            if (ViewFinder.findChildViewById<MaterialButton>(R.id.button_indoor, view) == null) return@lookup
+            if (ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_indoor) == null) return@lookup
             missingId = R.id.button_outdoor
-            if (ViewFinder.findChildViewById<MaterialButton>(R.id.button_outdoor, view) == null) return@lookup
+            if (ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_outdoor) == null) return@lookup
             missingId = R.id.chartToolbar
-            val chartToolbar = ViewFinder.findChildViewById<Toolbar>(R.id.chartToolbar, view) ?: return@lookup
+            val chartToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.chartToolbar) ?: return@lookup
             missingId = R.id.recyclerView
-            val recyclerView = ViewFinder.findChildViewById<RecyclerView>(R.id.recyclerView, view) ?: return@lookup
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView) ?: return@lookup
             missingId = R.id.viewFlipper
-            val viewFlipper = ViewFinder.findChildViewById<ViewFlipper>(R.id.viewFlipper, view) ?: return@lookup
+            val viewFlipper = ViewBindings.findChildViewById<ViewFlipper>(view, R.id.viewFlipper) ?: return@lookup
             binding = FragmentChartBinding(refreshLayout, dateText, statsBinding, hc, refreshLayout,
                 toggleGroup, chartToolbar, recyclerView, viewFlipper)
             // Returns from onCreateView directly out of the inline run block, so the exception
@@ -237,6 +239,11 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
         binding!!.recyclerView?.layoutManager
         // Any binding!! after this point throws until onCreateView runs again.
         binding = null
+    }
+
+    /** The refresh indicator masks the screen while it loads. */
+    private fun setLoadingMaskVisible(visible: Boolean) {
+        binding?.refreshLayout?.isRefreshing = visible
     }
 
     fun setViewFlipperChild(viewId: Int) {
@@ -352,7 +359,7 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
             // Created by reflection, hence the declared exceptions; the arguments bundle carries
             // tracks and activityType.
             return ChartFragment::class.java.newInstance().apply {
-                arguments = BundleBuilder.build(*pairs)
+                arguments = bundleOf(*pairs)
             }
         }
     }
