@@ -1,14 +1,14 @@
 package app.messaging2
 
 import app.auth.FailureOutcome
-import app.util.AppUtils
+import app.util.closeQuietly
 
 internal class ContactsLoadErrorLogger(private val viewModel: ContactsViewModel) : (Any?) -> Any? {
     /**
      * Same as ContactsLoadErrorHandler, but it returns the result of errorLiveData.l.
      */
     override fun invoke(cc: Any?) = (cc as Throwable).run {
-        AppUtils.closeQuietly(viewModel, "fetching contacts failed", this)
+        closeQuietly(viewModel, "fetching contacts failed", this)
         viewModel.errorLiveData.l(FailureOutcome(this))
     }
 }

@@ -1,6 +1,6 @@
 package app.messaging2
 
-import app.util.AppUtils
+import app.util.closeQuietly
 import com.fennotor.coremodule.Contact
 
 internal class ContactsLoadedHandler(private val viewModel: ContactsViewModel) : (Any?) -> Any? {
@@ -10,7 +10,7 @@ internal class ContactsLoadedHandler(private val viewModel: ContactsViewModel) :
      */
     override fun invoke(cc: Any?): Any? {
         @Suppress("UNCHECKED_CAST") val contacts: List<Contact> = cc as List<Contact>
-        AppUtils.closeQuietly(viewModel, "fetching contacts successful", null)
+        closeQuietly(viewModel, "fetching contacts successful", null)
 
         viewModel.contactsLiveData.setValue(contacts)
         return Unit

@@ -7,6 +7,6 @@ import com.fennotor.spidertxtmodule.Conversation
  * instance.
  */
 class ConversationItem(
-    val data: Conversation,
+    val conversation: Conversation,
     val unreadCount: Int,
 )

@@ -1,7 +1,6 @@
 package app.messaging2
 
 import app.auth.SuccessOutcome
-import app.connection.wiring.MessageTask
 import app.messaging.MessagingTask
 import com.fennotor.coremodule.Contact
 import com.fennotor.coremodule.Message
@@ -29,9 +28,7 @@ object ConversationRepository : ConversationsSource {
                 if (it.messages.isEmpty()) {
                     localDataSource.messageDao.getMessageFlow()
                 } else {
-                    localDataSource.messageDao.getUnreadFlow().map { unreads ->
-                        unreads.associateBy { unread -> unread.id }
-                    }.subscribe(MessageSyncMapper(it, localDataSource.messageDao, localDataSource))
+                    localDataSource.messageDao.getUnreadFlow().map(MessagesByIdMapper).subscribe(MessageSyncMapper(it, localDataSource.messageDao, localDataSource))
                 }
 
                 if (it.contacts.isEmpty()) {
@@ -82,13 +79,13 @@ object ConversationRepository : ConversationsSource {
             .concatMapDelayError<SuccessOutcome<Unit>> {
                 remoteDataSource.messagesService.markMessagesAsRead(contactId)
                     .toObservable()
-                    .flatMap(SuccessResponseMapper)
+                    .flatMap { SuccessResponseMapper(it) as Observable<SuccessOutcome<Unit>> }
             }
     }
 
     fun insertMessage(message: Message): Observable<SuccessOutcome<Unit>> {
         // Stored locally only; nothing is sent to the remote service here.
-        return Observable.fromCallable(MessageTask(2, localDataSource, message))
+        return Observable.fromCallable(SaveMessagesCallable(localDataSource, message))
             .doFinally(RxBusPostOnDispose())
     }
 }

@@ -9,7 +9,7 @@ class FetchMessagesErrorHandler(private val viewModel: MessagesViewModel) : (Thr
      * The error is published as a FailureOutcome, and messages keeps its last value.
      */
     override fun invoke(t: Throwable) {
-        viewModel.closeQuietly("fetching messages failed", t)
+        closeQuietly(viewModel, "fetching messages failed", t)
         viewModel.errors.value = FailureOutcome(t)
     }
 }

@@ -9,7 +9,7 @@ class FetchMessagesSuccessHandler(private val viewModel: MessagesViewModel) : (L
      * Replaces the whole list with the fetched one, so an empty result clears it.
      */
     override fun invoke(t: List<Message>) {
-        viewModel.closeQuietly("fetching messages successful", null)
+        closeQuietly(viewModel, "fetching messages successful", null)
         viewModel.messages.value = t
     }
 }

@@ -9,7 +9,7 @@ internal class FetchStartLambda(private val viewModel: MessagesViewModel) : (Dis
      * Ignores splashResult and marks the view model as loading.
      */
     override fun invoke(splashResult: Disposable) {
-        viewModel.closeQuietly("fetching messages", null)
+        closeQuietly(viewModel, "fetching messages", null)
         viewModel.loading.value = true
     }
 }

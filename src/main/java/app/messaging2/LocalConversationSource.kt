@@ -2,7 +2,6 @@ package app.messaging2
 
 import app.auth.ContactView
 import app.auth.MessageRepository
-import app.dispatch2.AnimationAndCommandDispatcher
 import com.fennotor.spidertxtmodule.Conversations
 
 /**
@@ -19,6 +18,6 @@ class LocalConversationSource(
      * nothing is emitted until both have a value.
      */
     override fun observeConversations(forceRefresh: Boolean): io.reactivex.Observable<Conversations> {
-        return io.reactivex.Observable.zip(messageDao.getUnreadFlow().toObservable(), contactDao.getContactsState().toObservable(), AnimationAndCommandDispatcher(10))
+        return io.reactivex.Observable.zip(messageDao.getUnreadFlow().toObservable(), contactDao.getContactsState().toObservable(), io.reactivex.functions.BiFunction { messages, contacts -> Conversations(messages, contacts) })
     }
 }

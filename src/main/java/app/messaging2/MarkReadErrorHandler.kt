@@ -5,6 +5,6 @@ import app.util.closeQuietly
 class MarkReadErrorHandler(private val messagesViewModel: MessagesViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // The failure is handed to closeQuietly, not rethrown or shown.
-        messagesViewModel.closeQuietly("mark messages as read failed", error)
+        closeQuietly(messagesViewModel, "mark messages as read failed", error)
     }
 }

@@ -6,6 +6,6 @@ import app.util.closeQuietly
 class MarkReadSuccessHandler(private val messagesViewModel: MessagesViewModel) : (SuccessOutcome<Unit>) -> Unit {
     override fun invoke(success: SuccessOutcome<Unit>) {
         // Nothing is read from success; the view model is closed quietly.
-        messagesViewModel.closeQuietly("mark messages as read was successful", null)
+        closeQuietly(messagesViewModel, "mark messages as read was successful", null)
     }
 }

@@ -21,6 +21,6 @@ internal class MessageProcessedHandler(private val analyticsTracker: AnalyticsTr
         }
 
         // Closed only after the event is tracked, with no error attached.
-        NotificationPresenter.instance.closeQuietly("message processed", null)
+        closeQuietly(NotificationPresenter.instance, "message processed", null)
     }
 }

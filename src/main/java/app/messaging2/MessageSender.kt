@@ -197,7 +197,7 @@ object MessageSender : NamedItem {
 
         if (shouldSchedule) {
             // let the API worker retry delivery once a network connection is available
-            closeQuietly("scheduling message sending", null)
+            closeQuietly(this, "scheduling message sending", null)
             scheduleSendWorker(message.id, spiderTxtId)
         }
     }

@@ -40,7 +40,7 @@ class MessagesViewModel(private val rxBus: RxBus,
      */
     fun sendMessage(message: Message, spiderTxtId: String) {
         disposables.add(sendMessageUseCase.executeAsync(Pair(message, spiderTxtId))
-            .subscribe({ closeQuietly("sending message was successful", null) }, { closeQuietly("sending message failed", it) }))
+            .subscribe({ closeQuietly(this, "sending message was successful", null) }, { closeQuietly(this, "sending message failed", it) }))
     }
 
 }

@@ -35,7 +35,7 @@ class MessagesViewModel2(
         }
         disposables.add(messagesUseCase.executeAsync(Unit)
                 .doOnSubscribe {
-                    closeQuietly("fetching conversations", null)
+                    closeQuietly(this, "fetching conversations", null)
                     loadingState.value = true
                 }
                 .doOnComplete {
@@ -45,10 +45,10 @@ class MessagesViewModel2(
                     loadingState.value = false
                 }
                 .subscribe({
-                    closeQuietly("fetching conversations successful", null)
+                    closeQuietly(this, "fetching conversations successful", null)
                     conversations.value = it
                 }, {
-                    closeQuietly("fetching conversations failed", it)
+                    closeQuietly(this, "fetching conversations failed", it)
                     errorEvent.value = FailureOutcome(it)
                 }))
     }
@@ -59,10 +59,10 @@ class MessagesViewModel2(
     fun filterContacts(query: String) {
         disposables.add(messagesContactFilterUseCase.executeAsync(query)
                 .subscribe({
-                    closeQuietly("fetching contacts successful", null)
+                    closeQuietly(this, "fetching contacts successful", null)
                     conversations.value = it
                 }, {
-                    closeQuietly("fetching contacts failed", it)
+                    closeQuietly(this, "fetching contacts failed", it)
                     errorEvent.value = FailureOutcome(it)
                 })
         )

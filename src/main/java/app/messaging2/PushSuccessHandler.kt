@@ -19,6 +19,6 @@ internal class PushSuccessHandler(private val analyticsTracker: AnalyticsTracker
             )
         }
 
-        NotificationPresenter.instance.closeQuietly("push handled successfully", null)
+        closeQuietly(NotificationPresenter.instance, "push handled successfully", null)
     }
 }

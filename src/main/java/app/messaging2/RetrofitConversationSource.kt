@@ -1,8 +1,6 @@
 package app.messaging2
 
 import app.auth.RetrofitHolder
-import app.flying.map.FunctionAdapter
-import aircraft.feed.MappingFunction
 import com.fennotor.coremodule.Contact
 import com.fennotor.coremodule.Message
 import com.fennotor.spidertxtmodule.Conversation
@@ -20,8 +18,8 @@ class RetrofitConversationSource : ConversationsSource {
      */
     override fun observeConversations(forceRefresh: Boolean): io.reactivex.Observable<Conversations> = messagesService.messages()
             .toObservable()
-            .map(FunctionAdapter(13, MessagesItemsMapper))
-            .flatMap(MappingFunction(12, ConversationsFlattener))
+            .map { MessagesItemsMapper(it) }
+            .flatMap { ConversationsFlattener(it) as io.reactivex.Observable<Conversations> }
 
     object ConversationsFlattener : (Any?) -> Any? {
         override fun invoke(lc: Any?) = (lc as List<Conversation>).let {

@@ -2,6 +2,7 @@ package app.messaging2
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.auth.DatabaseMigrations
 import app.auth.LoginFeature
 import app.auth.PermissionView
 import com.fennotor.coremodule.AnalyticsTracker
@@ -28,8 +29,13 @@ object SpiderTxtFeature : PermissionView {
 
     lateinit var application: Application
 
+    /** Wires the conversation repository to the REST API and the local database; the Retrofit client must be set first. */
     fun setup(application: Application) {
         this.application = application
+        val database = DatabaseMigrations.database
+        ConversationRepository.remoteDataSource = RetrofitConversationSource()
+        ConversationRepository.localDataSource = LocalConversationSource(database.messageRepository(), database.contactView())
+        ConversationRepository.bus = RxBus
     }
 
     /** Asks the conversation screens to reload from the remote source. */

@@ -6,8 +6,8 @@ import androidx.work.WorkerParameters
 import app.auth.NamedItem
 import app.messaging2.MessageSender
 import messaging.MessagesRepository
-import messaging.SpiderTxtFeature
-import util.closeQuietly
+import app.messaging2.SpiderTxtFeature
+import app.util.closeQuietly
 
 class MessageSenderViaApiWorker(context: Context, params: WorkerParameters) :
     Worker(context, params), NamedItem {
@@ -30,12 +30,12 @@ class MessageSenderViaApiWorker(context: Context, params: WorkerParameters) :
 
             messageSender.prepareMessageSend(message, recipientId).subscribe(
                 {
-                    closeQuietly("sending message was successful", null)
+                    closeQuietly(this, "sending message was successful", null)
                 },
                 {
                     result = Result.retry()
-                    closeQuietly("sending message failed", it)
-                    closeQuietly("scheduling message sending", null)
+                    closeQuietly(this, "sending message failed", it)
+                    closeQuietly(this, "scheduling message sending", null)
                 }
             )
         }

@@ -13,7 +13,7 @@ import app.auth.NamedItem
 import common.NotificationFlowFactory
 import app.messaging2.NotificationMarkReadTask
 import app.messaging2.SendMessagesUseCase
-import util.closeQuietly
+import app.util.closeQuietly
 
 class NotificationActionsBroadcastReceiver : BroadcastReceiver(), NamedItem {
     override fun onReceive(context: Context, intent: Intent) {
@@ -56,8 +56,8 @@ class NotificationActionsBroadcastReceiver : BroadcastReceiver(), NamedItem {
                 sendMessageService.executeAsync(Triple(message, contactId, spidertxtMessageId)).doFinally(
                     NotificationMarkReadTask(contactId, notificationId, context, this)
                 ).subscribe(
-                    { closeQuietly("Message sent", null) },
-                    { closeQuietly("Failed to send message", it) }
+                    { closeQuietly(this, "Message sent", null) },
+                    { closeQuietly(this, "Failed to send message", it) }
                 )
             }
         }

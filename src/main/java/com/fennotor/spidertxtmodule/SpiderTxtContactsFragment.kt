@@ -25,7 +25,7 @@ import app.messaging2.ContactsScrollListener
 import app.messaging2.ContactsViewModel
 import app.messaging2.ContactsViewModelFactory
 import app.messaging2.SearchQueryHandler
-import util.closeQuietly
+import app.util.closeQuietly
 import util.findViewByIdRecursive
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents

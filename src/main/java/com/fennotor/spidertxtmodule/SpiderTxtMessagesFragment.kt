@@ -26,7 +26,7 @@ import app.messaging2.MessagesViewModel2
 import app.messaging2.MessagesViewModelFactory
 import app.messaging2.PlaceholderSerializable
 import app.messaging2.SearchQueryHandler2
-import messaging.SpiderTxtFeature
+import app.messaging2.SpiderTxtFeature
 
 import android.content.Intent
 import android.os.Bundle

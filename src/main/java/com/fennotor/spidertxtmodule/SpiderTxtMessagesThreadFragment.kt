@@ -60,7 +60,7 @@ import app.messaging2.MessagesView
 import messaging.MessagesViewModel
 import app.messaging2.QuickActionClickListener
 import app.messaging2.SendOnEditorActionListener
-import messaging.SpiderTxtFeature
+import app.messaging2.SpiderTxtFeature
 import app.messaging2.ThreadPresenterContract
 import app.messaging2.ThreadViewModelFactory
 import tools.findChildView
