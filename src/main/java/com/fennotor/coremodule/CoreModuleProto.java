@@ -59,6 +59,18 @@ public final class CoreModuleProto {
     */
    public static final Descriptors.Descriptor message09Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message09FieldAccessorTable;
+   public static final Descriptors.Descriptor message10Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message10FieldAccessorTable;
+   public static final Descriptors.Descriptor message11Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message11FieldAccessorTable;
+   public static final Descriptors.Descriptor message12Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message12FieldAccessorTable;
+   public static final Descriptors.Descriptor message13Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message13FieldAccessorTable;
+   public static final Descriptors.Descriptor message14Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message14FieldAccessorTable;
+   public static final Descriptors.Descriptor message15Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message15FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -298,8 +310,41 @@ public final class CoreModuleProto {
       "\017\n\013kNoLocation\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAt" +
       "Transmission\020\002\"\033\n\010Priority\022\017\n\013kNoPriorit" +
       "y\020\000\"=\n\013Opportunity\022\024\n\020kNextOpportunity\020\000" +
-      "\022\010\n\004kNow\020\001\022\016\n\nkWithin10s\020\002B*\n\027com.fennot" +
-      "or.coremoduleB\017CoreModuleProto"
+      "\022\010\n\004kNow\020\001\022\016\n\nkWithin10s\020\002\"\242\004\n\010Envelope\022" +
+      "/\n\006source\030\001 \001(\0162\037.coremodule.Envelope.So" +
+      "urceType\022+\n\006sensor\030\002 \001(\0132\033.coremodule.En" +
+      "velope.Sensor\022/\n\010settings\030\003 \001(\0132\035.coremo" +
+      "dule.Envelope.Settings\032%\n\006Sensor\022\r\n\005valu" +
+      "e\030\001 \001(\r\022\014\n\004flag\030\002 \001(\010\032\230\002\n\010Settings\022\r\n\005co" +
+      "unt\030\001 \001(\r\022\r\n\005limit\030\002 \001(\r\022\020\n\010interval\030\003 \001" +
+      "(\r\022\017\n\007timeout\030\004 \001(\r\022\014\n\004data\030\005 \001(\014\022:\n\007sto" +
+      "rage\030\006 \001(\0132\'.coremodule.Envelope.Setting" +
+      "s.ThresholdH\000\032v\n\tThreshold\022\023\n\013first_valu" +
+      "e\030\001 \001(\r\022\024\n\014second_value\030\002 \001(\r\022\023\n\013third_v" +
+      "alue\030\003 \001(\r\022\024\n\014fourth_value\030\004 \001(\r\022\023\n\013fift" +
+      "h_value\030\005 \001(\rB\t\n\007payload\"E\n\nSourceType\022\t" +
+      "\n\005kNone\020\000\022\010\n\004kLog\020\001\022\010\n\004kImu\020\002\022\013\n\007kSerial" +
+      "\020\003\022\013\n\007kFlight\020\004\"\371\005\n\014DeviceReport\0221\n\004code" +
+      "\030\001 \001(\0162#.coremodule.DeviceReport.ImageSt" +
+      "ate\022\r\n\005level\030\002 \001(\r\022?\n\rprimary_range\030\003 \001(" +
+      "\0132(.coremodule.DeviceReport.FirmwareVers" +
+      "ion\022A\n\017secondary_range\030\004 \001(\0132(.coremodul" +
+      "e.DeviceReport.FirmwareVersion\022@\n\016tertia" +
+      "ry_range\030\005 \001(\0132(.coremodule.DeviceReport" +
+      ".FirmwareVersion\022B\n\020quaternary_range\030\006 \001" +
+      "(\0132(.coremodule.DeviceReport.FirmwareVer" +
+      "sion\032\244\002\n\017FirmwareVersion\022F\n\nimage_type\030\001" +
+      " \001(\01622.coremodule.DeviceReport.FirmwareV" +
+      "ersion.ImageType\022\023\n\013flag_field2\030\002 \001(\010\022\024\n" +
+      "\014value_field3\030\003 \001(\r\022\023\n\013flag_field4\030\004 \001(\010" +
+      "\022\024\n\014value_field5\030\005 \001(\r\022\024\n\014value_field6\030\006" +
+      " \001(\r\022\024\n\014value_field7\030\007 \001(\r\"G\n\tImageType\022" +
+      "\014\n\010kUnknown\020\000\022\t\n\005kMain\020\001\022\017\n\013kBootloader\020" +
+      "\002\022\020\n\014kCoprocessor\020\003\"v\n\nImageState\022\022\n\016kBo" +
+      "otingImages\020\000\022\024\n\020kAwaitingNetwork\020\001\022\020\n\014k" +
+      "AwaitingJob\020\002\022\025\n\021kDownloadingImage\020\003\022\t\n\005" +
+      "kIdle\020\004\022\n\n\006kError\020\005B*\n\027com.fennotor.core" +
+      "moduleB\017CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {});
@@ -334,6 +379,26 @@ public final class CoreModuleProto {
       message09FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message09Descriptor,
             new String[] {"Origin", "Count", "Type", "Location", "Priority", "NextOpportunity",
                   "Enabled", "Visible", "Locked", "Archived", "Pinned", "Hidden", "Rank", "Index"});
+      message10Descriptor = descriptor.getMessageTypes().get(8);
+      message10FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message10Descriptor,
+            new String[] {"Source", "Sensor", "Settings"});
+      message11Descriptor = message10Descriptor.getNestedTypes().get(0);
+      message11FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message11Descriptor,
+            new String[] {"Value", "Flag"});
+      message12Descriptor = message10Descriptor.getNestedTypes().get(1);
+      message12FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message12Descriptor,
+            new String[] {"Count", "Limit", "Interval", "Timeout", "Data", "Storage", "Payload"});
+      message13Descriptor = message12Descriptor.getNestedTypes().get(0);
+      message13FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message13Descriptor,
+            new String[] {"FirstValue", "SecondValue", "ThirdValue", "FourthValue", "FifthValue"});
+      message14Descriptor = descriptor.getMessageTypes().get(9);
+      message14FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message14Descriptor,
+            new String[] {"Code", "Level", "PrimaryRange", "SecondaryRange", "TertiaryRange",
+                  "QuaternaryRange"});
+      message15Descriptor = message14Descriptor.getNestedTypes().get(0);
+      message15FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message15Descriptor,
+            new String[] {"ImageType", "FlagField2", "ValueField3", "FlagField4", "ValueField5",
+                  "ValueField6", "ValueField7"});
       descriptor.resolveAllFeaturesImmutable();
    }
 
@@ -8816,4 +8881,3687 @@ public final class CoreModuleProto {
       }
     }
   }
+
+    /**
+     * Message with three optional fields: a source number, Sensor options and Settings. Each field
+     * has a presence bit in bitField0.
+     */
+    public static final class Envelope extends GeneratedMessage implements MessageOrBuilder {
+        public static final CoreModuleProto.Envelope DEFAULT_INSTANCE;
+        public static final AbstractParser<CoreModuleProto.Envelope> PARSER;
+
+        private int bitField0;
+        private CoreModuleProto.Envelope.Sensor header;
+        private Settings settings;
+        private byte memoizedIsInitialized;
+        private int sequence;
+
+        public Envelope(GeneratedMessage.Builder builder) {
+            super(builder);
+        }
+
+        public Envelope() {
+            this.sequence = 0;
+            this.memoizedIsInitialized = -1;
+        }
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Envelope.class.getName());
+            DEFAULT_INSTANCE = new Envelope();
+            PARSER = new AbstractParser<Envelope>() {
+                @Override
+                public final Envelope parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    LogSourceBuilder builder = DEFAULT_INSTANCE.toBuilder();
+                    try {
+                        builder.mergeFromStream(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(builder.buildPartial());
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                    }
+                    return builder.buildPartial();
+                }
+            };
+        }
+
+        public static Envelope getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Envelope parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        /** A number with no SourceType constant reads as kNone. */
+        public final SourceType getSource() {
+            SourceType source = SourceType.forNumber(this.sequence);
+            return source == null ? SourceType.kNone : source;
+        }
+
+        public final Sensor getSensor() {
+            return getOptions();
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Parser<Envelope> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            return new LogSourceBuilder(parent);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            if (this.memoizedIsInitialized == 1) {
+                return true;
+            }
+            if (this.memoizedIsInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((bitField0 & 1) != 0) {
+                size += CodedOutputStream.computeEnumSize(1, sequence);
+            }
+            if ((bitField0 & 2) != 0) {
+                size += CodedOutputStream.computeMessageSize(2, getOptions());
+            }
+            if ((bitField0 & 4) != 0) {
+                size += CodedOutputStream.computeMessageSize(3, getSettings());
+            }
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Envelope)) {
+                return super.equals(obj);
+            }
+            Envelope other = (Envelope) obj;
+            if (hasSource() != other.hasSource() || (hasSource() && sequence != other.sequence)) {
+                return false;
+            }
+            if (hasOptions() != other.hasOptions() || (hasOptions() && !getOptions().equals(other.getOptions()))) {
+                return false;
+            }
+            if (hasSettings() != other.hasSettings() || (hasSettings() && !getSettings().equals(other.getSettings()))) {
+                return false;
+            }
+            return getUnknownFields().equals(other.getUnknownFields());
+        }
+
+        @Override
+        public final int hashCode() {
+            if (this.memoizedHashCode != 0) {
+                return this.memoizedHashCode;
+            }
+            int hash = CoreModuleProto.message10Descriptor.hashCode() + 779;
+            if (hasSource()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + sequence;
+            }
+            if (hasOptions()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + getOptions().hashCode();
+            }
+            if (hasSettings()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + getSettings().hashCode();
+            }
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message10FieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(CoreModuleProto.Envelope.class, CoreModuleProto.Envelope.LogSourceBuilder.class);
+            return accessorTable;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        /**
+         * Never returns null: an unset header reads as the Sensor default instance. Use hasOptions
+         * to tell an unset field from one set to defaults.
+         */
+        public final CoreModuleProto.Envelope.Sensor getOptions() {
+            CoreModuleProto.Envelope.Sensor header = this.header;
+            return header == null ? CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE : header;
+        }
+
+        /**
+         * Never returns null. Use hasSettings to tell an unset field from one set to defaults.
+         */
+        public final Settings getSettings() {
+            Settings settings = this.settings;
+            return settings == null ? Settings.DEFAULT_INSTANCE : settings;
+        }
+
+        /**
+         * Presence bits are 1 for the source number, 2 for options and 4 for settings.
+         */
+        public final boolean hasSource() {
+            return (bitField0 & 1) != 0;
+        }
+
+        public final boolean hasOptions() {
+            return (bitField0 & 2) != 0;
+        }
+
+        public final boolean hasSettings() {
+            return (bitField0 & 4) != 0;
+        }
+
+        @Override
+        public final CoreModuleProto.Envelope.LogSourceBuilder toBuilder() {
+            CoreModuleProto.Envelope.LogSourceBuilder builder;
+            // The default instance has nothing to copy, so it gets an empty builder.
+            if (this == DEFAULT_INSTANCE) {
+                builder = new CoreModuleProto.Envelope.LogSourceBuilder();
+            } else {
+                builder = new CoreModuleProto.Envelope.LogSourceBuilder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            // Fields are written in ascending field number and only when their presence bit is
+            // set, so an unset field takes no bytes.
+            if ((bitField0 & 1) != 0) {
+                stream.writeEnum(1, sequence);
+            }
+            if ((bitField0 & 2) != 0) {
+                stream.writeMessage(2, getOptions());
+            }
+            if ((bitField0 & 4) != 0) {
+                stream.writeMessage(3, getSettings());
+            }
+            getUnknownFields().writeTo(stream);
+        }
+
+        public enum SourceType implements ProtocolMessageEnum {
+            kNone(0),
+            kLog(1),
+            kImu(2),
+            kSerial(3),
+            kFlight(4);
+
+            private final int value;
+
+            public static final int kNone_VALUE = 0;
+            public static final int kLog_VALUE = 1;
+            public static final int kImu_VALUE = 2;
+            public static final int kSerial_VALUE = 3;
+            public static final int kFlight_VALUE = 4;
+
+            /**
+             * Returns null for any number outside 0 to 4. Callers use that null to spot numbers
+             * this enum does not know.
+             */
+            public static CoreModuleProto.Envelope.SourceType forNumber(int number) {
+                if (number != 0) {
+                    if (number != 1) {
+                        if (number != 2) {
+                            if (number != 3) {
+                                if (number != 4) {
+                                    return null;
+                                }
+                                return kFlight;
+                            }
+                            return kSerial;
+                        }
+                        return kImu;
+                    }
+                    return kLog;
+                }
+                return kNone;
+            }
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                CoreModuleProto.Envelope envelope = Envelope.DEFAULT_INSTANCE;
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message10Descriptor.getEnumTypes().get(0);
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            /**
+             * Indexes the descriptor's values by ordinal(), so the declaration order here must
+             * match the order of values in the descriptor.
+             */
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            SourceType(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public final int getNumber() {
+                return value;
+            }
+
+            private static final Internal.EnumLiteMap<CoreModuleProto.Envelope.SourceType> internalValueMap;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", CoreModuleProto.Envelope.SourceType.class.getName());
+                internalValueMap = new Internal.EnumLiteMap<CoreModuleProto.Envelope.SourceType>() {
+                    @Override
+                    public final CoreModuleProto.Envelope.SourceType findValueByNumber(int number) {
+                        return CoreModuleProto.Envelope.SourceType.forNumber(number);
+                    }
+                };
+            }
+
+            public static Internal.EnumLiteMap<CoreModuleProto.Envelope.SourceType> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            /**
+             * Cached because values() returns a new array on every call.
+             */
+            private static final CoreModuleProto.Envelope.SourceType[] VALUES = values();
+
+            public static CoreModuleProto.Envelope.SourceType valueOf(Descriptors.EnumValueDescriptor descriptor) {
+                // A descriptor from another enum type is rejected, so VALUES is only indexed for
+                // this type.
+                if (descriptor.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[descriptor.getIndex()];
+            }
+
+            @Deprecated
+            public static CoreModuleProto.Envelope.SourceType valueOf(int number) {
+                return forNumber(number);
+            }
+        }
+
+        /**
+         * Mutable builder for Envelope. bitField0_ uses the same bits as the message: 1 source, 2
+         * options, 4 settings.
+         */
+        public static final class LogSourceBuilder extends GeneratedMessage.Builder<LogSourceBuilder> implements MessageOrBuilder {
+            private int bitField0_;
+            private int source;
+            private CoreModuleProto.Envelope.Sensor options;
+            private SingleFieldBuilder<CoreModuleProto.Envelope.Sensor, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder, MessageOrBuilder> optionsBuilder;
+            private Settings settings;
+            private SingleFieldBuilder<Settings, Settings.Builder, MessageOrBuilder> settingsBuilder;
+
+            public LogSourceBuilder() {
+                this.source = 0;
+                CoreModuleProto.Envelope envelope = CoreModuleProto.Envelope.DEFAULT_INSTANCE;
+            }
+
+            public LogSourceBuilder(AbstractMessage.BuilderParent parent) {
+                super(parent);
+            }
+
+            public final SourceType getSource() {
+                SourceType source = SourceType.forNumber(this.source);
+                return source == null ? SourceType.kNone : source;
+            }
+
+            public final LogSourceBuilder setSource(SourceType value) {
+                this.source = value.getNumber();
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Sensor getSensor() {
+                if (this.optionsBuilder != null) {
+                    return this.optionsBuilder.getMessage();
+                }
+                return this.options == null ? Sensor.DEFAULT_INSTANCE : this.options;
+            }
+
+            public final LogSourceBuilder setSensor(Sensor value) {
+                if (this.optionsBuilder == null) {
+                    this.options = value;
+                } else {
+                    this.optionsBuilder.setMessage(value);
+                }
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message10FieldAccessorTable;
+                accessorTable.ensureFieldAccessorsInitialized(CoreModuleProto.Envelope.class, CoreModuleProto.Envelope.LogSourceBuilder.class);
+                return accessorTable;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                // A null registry throws NullPointerException here, before any input is read.
+                extensionRegistry.getClass();
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = input.readTag();
+                            // A tag of 0 ends the loop, as does any tag that h().j(...) returns
+                            // false for.
+                            if (tag != 0) {
+                                // Tag 8 is field 1 in varint form (1 << 3 | 0 = 8). Only numbers
+                                // that forNumber accepts, 0 to 4, are stored and set bit 1. Any
+                                // other number goes to mergeUnknownVarintField(1, ...) and leaves source and bit 1
+                                // unchanged.
+                                if (tag == 8) {
+                                    int newSource = input.readEnum();
+                                    if (CoreModuleProto.Envelope.SourceType.forNumber(newSource) == null) {
+                                        mergeUnknownVarintField(1, newSource);
+                                        continue;
+                                    }
+                                    this.source = newSource;
+                                    this.bitField0_ |= 1;
+                                    continue;
+                                }
+                                // Tag 18 is field 2 as a length-delimited record (2 << 3 | 2 =
+                                // 18). Reading through the field builder merges into options
+                                // already held rather than replacing them.
+                                if (tag == 18) {
+                                    input.readMessage(getOptionsFieldBuilder().getBuilder(), extensionRegistry);
+                                    this.bitField0_ |= 2;
+                                    continue;
+                                }
+                                // Tag 26 is field 3 length-delimited (3 << 3 | 2 = 26). It is read
+                                // into settings the same way as options.
+                                if (tag == 26) {
+                                    input.readMessage(getSettingsFieldBuilder().getBuilder(), extensionRegistry);
+                                    this.bitField0_ |= 4;
+                                    continue;
+                                }
+                                if (parseUnknownField(input, extensionRegistry, tag)) {
+                                    continue;
+                                }
+                            }
+                            done = true;
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable th) {
+                        onChanged();
+                        throw th;
+                    }
+                }
+                onChanged();
+            }
+
+            /**
+             * J0, f and i_3 all read from the stream into this builder and return it.
+             */
+            @Override
+            public final LogSourceBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            /**
+             * An Envelope goes through the typed mergeFrom; any other message falls through to the
+             * superclass merge.
+             */
+            @Override
+            public final LogSourceBuilder mergeFrom(Message other) {
+                if (other instanceof CoreModuleProto.Envelope) {
+                    mergeFrom((CoreModuleProto.Envelope) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return CoreModuleProto.message10Descriptor;
+            }
+
+            @Override
+            public final CoreModuleProto.Envelope build() {
+                CoreModuleProto.Envelope buildPartial = buildPartial();
+                if (buildPartial.isInitialized()) {
+                    return buildPartial;
+                }
+                throw newUninitializedMessageException(buildPartial);
+            }
+
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return CoreModuleProto.Envelope.DEFAULT_INSTANCE;
+            }
+
+
+
+            @Override
+            public final CoreModuleProto.Envelope buildPartial() {
+                // Only fields whose bit is set in the builder are copied. The rest keep their
+                // defaults and their bits stay clear, so the result's has-methods report exactly
+                // what the builder had set.
+                CoreModuleProto.Envelope result = new CoreModuleProto.Envelope(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                result.sequence = 0;
+                result.memoizedIsInitialized = -1;
+                if (from_bitField0_ != 0) {
+                    if ((from_bitField0_ & 1) != 0) {
+                        // The builder's source becomes the message's sequence. writeTo emits it as
+                        // field 1 and hasSource reports it.
+                        result.sequence = this.source;
+                        to_bitField0_ = 1;
+                    }
+                    if ((from_bitField0_ & 2) != 0) {
+                        SingleFieldBuilder<CoreModuleProto.Envelope.Sensor, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder, MessageOrBuilder> sensorDBuilder = this.optionsBuilder;
+                        // Once a field builder exists it holds the current value and options is
+                        // null, so the value has to come from the builder.
+                        result.header = sensorDBuilder == null ? this.options : sensorDBuilder.build();
+                        to_bitField0_ |= 2;
+                    }
+                    if ((from_bitField0_ & 4) != 0) {
+                        SingleFieldBuilder<Settings, Settings.Builder, MessageOrBuilder> builder = this.settingsBuilder;
+                        result.settings = builder == null ? this.settings : builder.build();
+                        to_bitField0_ |= 4;
+                    }
+                    result.bitField0 |= to_bitField0_;
+                }
+                onBuilt();
+                return result;
+            }
+
+            /**
+             * Created on first use from the current options, or from the default instance when
+             * none were set. After this, options is null and the field builder is the only holder
+             * of the value.
+             */
+            public final SingleFieldBuilder<CoreModuleProto.Envelope.Sensor, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder, MessageOrBuilder> getOptionsFieldBuilder() {
+                if (this.optionsBuilder == null) {
+                    CoreModuleProto.Envelope.Sensor sensor;
+                    if (this.optionsBuilder == null) {
+                        sensor = this.options;
+                        if (sensor == null) {
+                            sensor = CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        sensor = this.optionsBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    this.optionsBuilder = new SingleFieldBuilder<>(sensor, parent, isClean);
+                    this.options = null;
+                }
+                return this.optionsBuilder;
+            }
+
+            /**
+             * Same pattern as getOptionsFieldBuilder: settings is null from here on and
+             * settingsBuilder holds the value.
+             */
+            public final SingleFieldBuilder<Settings, Settings.Builder, MessageOrBuilder> getSettingsFieldBuilder() {
+                if (this.settingsBuilder == null) {
+                    Settings settings;
+                    if (this.settingsBuilder == null) {
+                        settings = this.settings;
+                        if (settings == null) {
+                            settings = Settings.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        settings = this.settingsBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    this.settingsBuilder = new SingleFieldBuilder<>(settings, parent, isClean);
+                    this.settings = null;
+                }
+                return this.settingsBuilder;
+            }
+
+            public final void mergeFrom(CoreModuleProto.Envelope other) {
+                // Merging the default instance changes nothing, bits included.
+                if (other == CoreModuleProto.Envelope.DEFAULT_INSTANCE) {
+                    return;
+                }
+                if (other.hasSource()) {
+                    // A number in other.sequence that forNumber rejects is stored as kNone, that
+                    // is 0. Merging therefore never carries such a number across, though parsing
+                    // leaves it out entirely.
+                    CoreModuleProto.Envelope.SourceType value = CoreModuleProto.Envelope.SourceType.forNumber(other.sequence);
+                    if (value == null) {
+                        value = CoreModuleProto.Envelope.SourceType.kNone;
+                    }
+                    value.getClass();
+                    this.bitField0_ |= 1;
+                    this.source = value.getNumber();
+                    onChanged();
+                }
+                // Options that are already set and not the default instance are merged field by
+                // field through a nested builder. Otherwise other's options are taken as a whole.
+                if (other.hasOptions()) {
+                    CoreModuleProto.Envelope.Sensor otherOptions = other.getOptions();
+                    SingleFieldBuilder<CoreModuleProto.Envelope.Sensor, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder, MessageOrBuilder> sensorDBuilder = this.optionsBuilder;
+                    if (sensorDBuilder == null) {
+                        int i = this.bitField0_;
+                        if ((i & 2) != 0) {
+                            CoreModuleProto.Envelope.Sensor sensor = this.options;
+                            if (sensor != null && sensor != CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE) {
+                                this.bitField0_ = i | 2;
+                                onChanged();
+                                ((CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder) getOptionsFieldBuilder().getBuilder()).mergeFrom(otherOptions);
+                            } else {
+                                this.options = otherOptions;
+                            }
+                        } else {
+                            this.options = otherOptions;
+                        }
+                    } else {
+                        sensorDBuilder.mergeFrom(otherOptions);
+                    }
+                    if (this.options != null) {
+                        this.bitField0_ |= 2;
+                        onChanged();
+                    }
+                }
+                // Settings follow the same rule as options. They are merged into existing
+                // non-default settings, otherwise replaced.
+                if (other.hasSettings()) {
+                    Settings otherSettings = other.getSettings();
+                    SingleFieldBuilder<Settings, Settings.Builder, MessageOrBuilder> builder = this.settingsBuilder;
+                    if (builder == null) {
+                        int i = this.bitField0_;
+                        if ((i & 4) != 0) {
+                            Settings settings = this.settings;
+                            if (settings != null && settings != Settings.DEFAULT_INSTANCE) {
+                                this.bitField0_ = i | 4;
+                                onChanged();
+                                ((Settings.Builder) getSettingsFieldBuilder().getBuilder()).mergeFrom(otherSettings);
+                            } else {
+                                this.settings = otherSettings;
+                            }
+                        } else {
+                            this.settings = otherSettings;
+                        }
+                    } else {
+                        builder.mergeFrom(otherSettings);
+                    }
+                    if (this.settings != null) {
+                        this.bitField0_ |= 4;
+                        onChanged();
+                    }
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+        }
+
+        /**
+         * Message with two optional fields: value (field 1, bit 1) and flag (field 2, bit 2).
+         */
+        public static final class Sensor extends GeneratedMessage implements MessageOrBuilder {
+            private int bitField0_;
+            public static final CoreModuleProto.Envelope.Sensor DEFAULT_INSTANCE;
+            public static final AbstractParser<CoreModuleProto.Envelope.Sensor> PARSER;
+            private boolean flag;
+            private byte memoizedIsInitialized;
+            private int value;
+
+            @Override
+            public final Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
+            }
+
+            /**
+             * The new builder is attached to the given parent.
+             */
+            @Override
+            public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+                return new CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder(parent);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Parser<CoreModuleProto.Envelope.Sensor> getParserForType() {
+                return PARSER;
+            }
+
+            public Sensor(GeneratedMessage.Builder builder) {
+                super(builder);
+            }
+
+            public static Sensor getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public final boolean getFlag() {
+                return this.flag;
+            }
+
+            public final int getValue() {
+                return this.value;
+            }
+
+            public Sensor() {
+                this.value = 0;
+                this.flag = false;
+                this.memoizedIsInitialized = -1;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message11FieldAccessorTable;
+                accessorTable.ensureFieldAccessorsInitialized(CoreModuleProto.Envelope.Sensor.class, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder.class);
+                return accessorTable;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                // -1 means not yet checked, 1 means true and 0 means false. Sensor has no check
+                // that can fail, so the first call stores 1.
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                }
+                if (isInitialized == 0) {
+                    return false;
+                }
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+
+            /**
+             * Bit 2 marks flag, field 2. Bit 1 marks value, field 1.
+             */
+            public final boolean hasFlag() {
+                return (this.bitField0_ & 2) != 0;
+            }
+
+            public final boolean hasValue() {
+                return (this.bitField0_ & 1) != 0;
+            }
+
+            @Override
+            public final CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder toBuilder() {
+                CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder builder;
+                if (this == DEFAULT_INSTANCE) {
+                    builder = new CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder();
+                } else {
+                    builder = new CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder();
+                    builder.mergeFrom(this);
+                }
+                return builder;
+            }
+
+            @Override
+            public final void writeTo(CodedOutputStream stream) throws IOException {
+                if ((this.bitField0_ & 1) != 0) {
+                    stream.writeUInt32(1, this.value);
+                }
+                if ((this.bitField0_ & 2) != 0) {
+                    stream.writeBool(2, this.flag);
+                }
+                getUnknownFields().writeTo(stream);
+            }
+
+            @Override
+            public final int getSerializedSize() {
+                // The size is cached in f, with -1 meaning not yet computed. Fields must not
+                // change after the first call, or the cached size and writeTo disagree.
+                int size = this.memoizedSize;
+                if (size != -1) {
+                    return size;
+                }
+                int size2 = 0;
+                // Each bit tested here must match the one tested in writeTo, so the size counts
+                // exactly the fields written.
+                if ((this.bitField0_ & 1) != 0) {
+                    size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.value);
+                }
+                if ((this.bitField0_ & 2) != 0) {
+                    size2 += CodedOutputStream.computeBoolSize(2, this.flag);
+                }
+                int size3 = getUnknownFields().getSerializedSize() + size2;
+                this.memoizedSize = size3;
+                return size3;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                // An object that is not a Sensor goes to the superclass comparison instead of
+                // returning false here.
+                if (!(obj instanceof CoreModuleProto.Envelope.Sensor)) {
+                    return super.equals(obj);
+                }
+                CoreModuleProto.Envelope.Sensor other = (CoreModuleProto.Envelope.Sensor) obj;
+                // Presence must agree before values are compared. A field present on neither side
+                // is not compared.
+                if (hasValue() != other.hasValue()) {
+                    return false;
+                }
+                if (hasValue() && this.value != other.value) {
+                    return false;
+                }
+                if (hasFlag() != other.hasFlag()) {
+                    return false;
+                }
+                if (!hasFlag() || this.flag == other.flag) {
+                    return getUnknownFields().equals(other.getUnknownFields());
+                }
+                return false;
+            }
+
+            @Override
+            public final int hashCode() {
+                // A cached value of 0 counts as not computed, so a hash that works out to 0 is
+                // recomputed on every call.
+                int hashA = this.memoizedHashCode;
+                if (hashA != 0) {
+                    return hashA;
+                }
+                // Each present field mixes in its field number and then its value. With only value
+                // set to 5, the hash is ((base * 37 + 1) * 53) + 5, where base is the descriptor's
+                // hash plus 779. Presence and values are the same ones equals compares, so equal
+                // messages hash alike.
+                int hashA2 = CoreModuleProto.message11Descriptor.hashCode() + 779;
+                if (hasValue()) {
+                    hashA2 = (((hashA2 * 37) + 1) * 53) + this.value;
+                }
+                if (hasFlag()) {
+                    hashA2 = (((hashA2 * 37) + 2) * 53) + Internal.hashBoolean(this.flag);
+                }
+                int hashA3 = (hashA2 * 29) + getUnknownFields().hashCode();
+                this.memoizedHashCode = hashA3;
+                return hashA3;
+            }
+
+            /**
+             * Mutable builder for Sensor, using the same bits as the message.
+             */
+            public static final class SourceOptionsBuilder extends GeneratedMessage.Builder<SourceOptionsBuilder> implements MessageOrBuilder {
+                private int bitField0_;
+                private int value;
+                private boolean flag;
+
+                @Override
+                public final SourceOptionsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                @Override
+                public final SourceOptionsBuilder mergeFrom(Message other) {
+                    if (other instanceof CoreModuleProto.Envelope.Sensor) {
+                        mergeFrom((CoreModuleProto.Envelope.Sensor) other);
+                    } else {
+                        super.mergeFrom(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final Descriptors.Descriptor getDescriptorForType() {
+                    return CoreModuleProto.message11Descriptor;
+                }
+
+                /**
+                 * Sensor's isInitialized always ends up true here, so this build does not throw.
+                 */
+                @Override
+                public final CoreModuleProto.Envelope.Sensor build() {
+                    CoreModuleProto.Envelope.Sensor result = buildPartial();
+                    if (result.isInitialized()) {
+                        return result;
+                    }
+                    throw newUninitializedMessageException(result);
+                }
+
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE;
+                }
+
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message11FieldAccessorTable;
+                    accessorTable.ensureFieldAccessorsInitialized(CoreModuleProto.Envelope.Sensor.class, CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder.class);
+                    return accessorTable;
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    return true;
+                }
+
+
+                @Override
+                public final CoreModuleProto.Envelope.Sensor buildPartial() {
+                    // Defaults are set first so that fields without a bit read as 0 and false.
+                    CoreModuleProto.Envelope.Sensor sensor = new CoreModuleProto.Envelope.Sensor(this);
+                    int i = 0;
+                    sensor.value = 0;
+                    sensor.flag = false;
+                    sensor.memoizedIsInitialized = -1;
+                    int from_bitField0_ = this.bitField0_;
+                    if (from_bitField0_ != 0) {
+                        if ((from_bitField0_ & 1) != 0) {
+                            sensor.value = this.value;
+                            i = 1;
+                        }
+                        if ((from_bitField0_ & 2) != 0) {
+                            sensor.flag = this.flag;
+                            i |= 2;
+                        }
+                        sensor.bitField0_ |= i;
+                    }
+                    onBuilt();
+                    return sensor;
+                }
+
+                public SourceOptionsBuilder() {
+                }
+
+                public final boolean getFlag() {
+                    return this.flag;
+                }
+
+                public final SourceOptionsBuilder setFlag(boolean value) {
+                    this.flag = value;
+                    this.bitField0_ |= 2;
+                    onChanged();
+                    return this;
+                }
+
+                public SourceOptionsBuilder(AbstractMessage.BuilderParent parent) {
+                    super(parent);
+                }
+
+                /**
+                 * The default instance changes nothing. Otherwise only other's set fields are
+                 * copied, each setting its own bit.
+                 */
+                public final void mergeFrom(CoreModuleProto.Envelope.Sensor other) {
+                    if (other == CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE) {
+                        return;
+                    }
+                    if (other.hasValue()) {
+                        this.value = other.value;
+                        this.bitField0_ |= 1;
+                        onChanged();
+                    }
+                    if (other.hasFlag()) {
+                        this.flag = other.flag;
+                        this.bitField0_ |= 2;
+                        onChanged();
+                    }
+                    mergeUnknownFields(other.getUnknownFields());
+                    onChanged();
+                }
+
+                public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    // A null registry throws NullPointerException here, before any input is read.
+                    extensionRegistry.getClass();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                int tag = input.readTag();
+                                if (tag != 0) {
+                                    // Tag 8 is field 1 as a varint (1 << 3 | 0). Tag 16 is field 2
+                                    // as a varint (2 << 3 | 0 = 16).
+                                    if (tag == 8) {
+                                        this.value = input.readUInt32();
+                                        this.bitField0_ |= 1;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        this.flag = input.readBool();
+                                        this.bitField0_ |= 2;
+                                        continue;
+                                    }
+                                    if (parseUnknownField(input, extensionRegistry, tag)) {
+                                        continue;
+                                    }
+                                }
+                                done = true;
+                            } catch (InvalidProtocolBufferException e) {
+                                throw e.unwrapIOException();
+                            }
+                        } catch (Throwable th) {
+                            onChanged();
+                            throw th;
+                        }
+                    }
+                    onChanged();
+                }
+            }
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", CoreModuleProto.Envelope.Sensor.class.getName());
+                DEFAULT_INSTANCE = new CoreModuleProto.Envelope.Sensor();
+                PARSER = new AbstractParser<CoreModuleProto.Envelope.Sensor>() {
+                    @Override
+                    public final CoreModuleProto.Envelope.Sensor parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        // Starts from an empty builder, since toBuilder on the default instance
+                        // copies nothing.
+                        CoreModuleProto.Envelope.Sensor.SourceOptionsBuilder builder = CoreModuleProto.Envelope.Sensor.DEFAULT_INSTANCE.toBuilder();
+                        try {
+                            builder.mergeFromStream(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            builder.buildPartial();
+                            throw e;
+                        } catch (UninitializedMessageException e) {
+                            InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                            builder.buildPartial();
+                            throw wrapped;
+                        } catch (IOException e) {
+                            // Any other IOException is wrapped, keeping its message and cause.
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+                            builder.buildPartial();
+                            throw wrapped;
+                        }
+                        return builder.buildPartial();
+                    }
+                };
+            }
+        }
+
+        public static final class Settings extends GeneratedMessage implements MessageOrBuilder {
+            public static final Settings DEFAULT_INSTANCE;
+            public static final Parser<Settings> PARSER;
+            /**
+             * Presence bits: 0x1 count, 0x2 limit, 0x4 fourthValue (hasInterval), 0x8 fifthValue
+             * (hasTimeout), 0x10 data.
+             */
+            private int bitField0;
+            // Value of the oneof; a Threshold while firstValue is 6.
+            private Object label;
+            // Oneof case number (see PayloadCase).
+            private int firstValue;
+            private int count;
+            private int limit;
+            private int fourthValue;
+            private int fifthValue;
+            /**
+             * -1 means not yet computed, 1 means initialized, 0 means not initialized.
+             */
+            private byte memoizedIsInitialized;
+            private ByteString data;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Settings.class.getName());
+                DEFAULT_INSTANCE = new Settings();
+                PARSER = new AbstractParser() {
+                    @java.lang.Override
+                    public final Object parsePartialFrom(final CodedInputStream input,
+                            final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                        // Parsing starts from an empty builder. buildPartial skips the
+                        // initialization check, so a message may be returned without that check.
+                        final Builder builder = Settings.DEFAULT_INSTANCE.toBuilder();
+                        try {
+                            builder.mergeFromStream(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException ex) {
+                            builder.buildPartial();
+                            throw ex;
+                        } catch (UninitializedMessageException ex2) {
+                            final InvalidProtocolBufferException converted = ex2.asInvalidProtocolBufferException();
+                            builder.buildPartial();
+                            throw converted;
+                        } catch (IOException ex3) {
+                            final InvalidProtocolBufferException ex4 = new InvalidProtocolBufferException(ex3.getMessage(), ex3);
+                            builder.buildPartial();
+                            throw ex4;
+                        }
+                        return builder.buildPartial();
+                    }
+                };
+            }
+
+            /**
+             * Every field starts unset. data is the empty ByteString, never null.
+             */
+            public Settings() {
+                this.firstValue = 0;
+                this.count = 0;
+                this.limit = 0;
+                this.fourthValue = 0;
+                this.fifthValue = 0;
+                this.data = ByteString.EMPTY;
+                this.memoizedIsInitialized = -1;
+            }
+
+            public Settings(final GeneratedMessage.Builder builder) {
+                super(builder);
+            }
+
+            /**
+             * Never returns null. Under any case other than 6 this gives the default Threshold.
+             */
+            public final Threshold getStorage() {
+                if (this.firstValue == 6) {
+                    return (Threshold) this.label;
+                }
+                return Threshold.DEFAULT_INSTANCE;
+            }
+
+            public final boolean hasCount() {
+                return (this.bitField0 & 0x1) != 0x0;
+            }
+
+            public final boolean hasTimeout() {
+                return (this.bitField0 & 0x8) != 0x0;
+            }
+
+            public final boolean hasData() {
+                return (this.bitField0 & 0x10) != 0x0;
+            }
+
+            public final boolean hasInterval() {
+                return (this.bitField0 & 0x4) != 0x0;
+            }
+
+            public final boolean hasLimit() {
+                return (this.bitField0 & 0x2) != 0x0;
+            }
+
+            @java.lang.Override
+            public final boolean equals(final Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (!(o instanceof Settings)) {
+                    return super.equals(o);
+                }
+                final Settings settings = (Settings) o;
+                // Presence is compared before value, so an explicitly set zero is not equal to an
+                // unset field, even though both read as 0.
+                if (this.hasCount() != settings.hasCount()) {
+                    return false;
+                }
+                if (this.hasCount() && this.count != settings.count) {
+                    return false;
+                }
+                if (this.hasLimit() != settings.hasLimit()) {
+                    return false;
+                }
+                if (this.hasLimit() && this.limit != settings.limit) {
+                    return false;
+                }
+                if (this.hasInterval() != settings.hasInterval()) {
+                    return false;
+                }
+                if (this.hasInterval() && this.fourthValue != settings.fourthValue) {
+                    return false;
+                }
+                if (this.hasTimeout() != settings.hasTimeout()) {
+                    return false;
+                }
+                if (this.hasTimeout() && this.fifthValue != settings.fifthValue) {
+                    return false;
+                }
+                if (this.hasData() != settings.hasData()) {
+                    return false;
+                }
+                if (this.hasData() && !this.data.equals(settings.data)) {
+                    return false;
+                }
+                // The oneof case is compared before its payload. PayloadCase.forNumber returns a
+                // non-null value only for 0 and 6.
+                if (!PayloadCase.forNumber(this.firstValue).equals(PayloadCase.forNumber(settings.firstValue))) {
+                    return false;
+                }
+                switch (this.firstValue) {
+                    case 6:
+                        if (!this.getStorage().equals(settings.getStorage())) {
+                            return false;
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                // Unknown fields take part in equality, so two messages with the same known fields
+                // but different unknown bytes are unequal.
+                return this.unknownFields.equals(settings.unknownFields);
+            }
+
+            @java.lang.Override
+            public final Message.Builder newBuilderForType(final AbstractMessage.BuilderParent parent) {
+                // Builder(parent) does not set these defaults itself, so they are set here.
+                final Builder builder = new Builder(parent);
+                builder.firstValue = 0;
+                builder.data = ByteString.EMPTY;
+                return builder;
+            }
+
+            @java.lang.Override
+            public final Message getDefaultInstanceForType() {
+                return Settings.DEFAULT_INSTANCE;
+            }
+
+            @java.lang.Override
+            public final Parser<Settings> getParserForType() {
+                return Settings.PARSER;
+            }
+
+            @java.lang.Override
+            public final int getSerializedSize() {
+                // memoizedSize of -1 means not yet computed. The cached size assumes the message
+                // is not changed after it is built.
+                int n = this.memoizedSize;
+                if (n != -1) {
+                    return n;
+                }
+                int n2 = 0;
+                if ((this.bitField0 & 0x1) != 0x0) {
+                    n2 = 0 + CodedOutputStream.computeUInt32Size(1, this.count);
+                }
+                if ((this.bitField0 & 0x2) != 0x0) {
+                    n2 += CodedOutputStream.computeUInt32Size(2, this.limit);
+                }
+                if ((this.bitField0 & 0x4) != 0x0) {
+                    n2 += CodedOutputStream.computeUInt32Size(3, this.fourthValue);
+                }
+                if ((this.bitField0 & 0x8) != 0x0) {
+                    n2 += CodedOutputStream.computeUInt32Size(4, this.fifthValue);
+                }
+                if ((this.bitField0 & 0x10) != 0x0) {
+                    n2 += CodedOutputStream.computeBytesSize(5, this.data);
+                }
+                // The oneof adds bytes only while its case is 6. A Threshold left in label under
+                // any other case is neither counted nor written.
+                if (this.firstValue == 6) {
+                    n2 += CodedOutputStream.computeMessageSize(6, (Threshold) this.label);
+                }
+                // Unknown fields are counted too. This must stay in step with writeTo, which emits
+                // the same fields under the same presence tests.
+                return this.memoizedSize = n2 + this.unknownFields.getSerializedSize();
+            }
+
+            @java.lang.Override
+            public final int hashCode() {
+                final int memoizedHashCode = this.memoizedHashCode;
+                // A zero memo means not yet computed, so a hash that really comes out as 0 is
+                // recomputed on every call.
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
+                }
+                // Each present field mixes in its own field number, so the same value in different
+                // fields gives different hashes.
+                int n = 779 + CoreModuleProto.message12Descriptor.hashCode();
+                if (this.hasCount()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 1, 53) + this.count;
+                }
+                if (this.hasLimit()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 2, 53) + this.limit;
+                }
+                if (this.hasInterval()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 3, 53) + this.fourthValue;
+                }
+                if (this.hasTimeout()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 4, 53) + this.fifthValue;
+                }
+                if (this.hasData()) {
+                    n = ProtoHashing.HashCombiner.combine(n, 37, 5, 53) + this.data.hashCode();
+                }
+                switch (this.firstValue) {
+                    case 6:
+                        n = ProtoHashing.HashCombiner.combine(n, 37, 6, 53) + this.getStorage().hashCode();
+                        break;
+                    default:
+                        break;
+                }
+                return this.memoizedHashCode = 29 * n + this.unknownFields.hashCode();
+            }
+
+            @java.lang.Override
+            public final boolean isInitialized() {
+                final byte memoizedIsInitialized = this.memoizedIsInitialized;
+                if (memoizedIsInitialized == 1) {
+                    return true;
+                }
+                if (memoizedIsInitialized == 0) {
+                    return false;
+                }
+                // Settings has no required checks, so the first call always stores 1 and returns
+                // true.
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @java.lang.Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                final GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message12FieldAccessorTable;
+                // Field accessors are set up lazily on first use. Later calls find them already
+                // initialized.
+                table.ensureFieldAccessorsInitialized(Settings.class, Builder.class);
+                return table;
+            }
+
+            @java.lang.Override
+            public final Message.Builder newBuilderForType() {
+                return Settings.DEFAULT_INSTANCE.toBuilder();
+            }
+
+            @java.lang.Override
+            public final Builder toBuilder() {
+                // The default instance has nothing to copy, so it gets a fresh builder without a
+                // merge.
+                if (this == Settings.DEFAULT_INSTANCE) {
+                    return new Builder();
+                }
+                final Builder builder = new Builder();
+                builder.mergeFrom(this);
+                return builder;
+            }
+
+            @java.lang.Override
+            public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
+                // Fields are written in ascending field-number order, then the oneof, then unknown
+                // fields. The set written here must match the one counted in getSerializedSize.
+                if ((this.bitField0 & 0x1) != 0x0) {
+                    codedOutputStream.writeUInt32(1, this.count);
+                }
+                if ((this.bitField0 & 0x2) != 0x0) {
+                    codedOutputStream.writeUInt32(2, this.limit);
+                }
+                if ((this.bitField0 & 0x4) != 0x0) {
+                    codedOutputStream.writeUInt32(3, this.fourthValue);
+                }
+                if ((this.bitField0 & 0x8) != 0x0) {
+                    codedOutputStream.writeUInt32(4, this.fifthValue);
+                }
+                if ((this.bitField0 & 0x10) != 0x0) {
+                    codedOutputStream.writeBytes(5, this.data);
+                }
+                if (this.firstValue == 6) {
+                    codedOutputStream.writeMessage(6, (Threshold) this.label);
+                }
+                this.unknownFields.writeTo(codedOutputStream);
+            }
+
+            public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+                public Threshold label;
+                /**
+                 * Uses the same presence bits as the message and is copied into it by
+                 * buildPartial.
+                 */
+                private int bitField0;
+                private int firstValue;
+                private int count;
+                private int limit;
+                private int fourthValue;
+                private int fifthValue;
+                private ByteString data;
+                /**
+                 * Null until getStorageFieldBuilder is first called.
+                 */
+                private SingleFieldBuilder<Threshold, Threshold.Builder, MessageOrBuilder> storageBuilder;
+
+                public Builder() {
+                    this.firstValue = 0;
+                    this.data = ByteString.EMPTY;
+                }
+
+                public Builder(final AbstractMessage.BuilderParent parent) {
+                    super(parent);
+                }
+
+                @java.lang.Override
+                public final Builder mergeFrom(final CodedInputStream input,
+                        final ExtensionRegistryLite extensionRegistry) throws IOException {
+                    this.mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                @java.lang.Override
+                public final Builder mergeFrom(final Message message) {
+                    if (message instanceof Settings) {
+                        this.mergeFrom((Settings) message);
+                    } else {
+                        super.mergeFrom(message);
+                    }
+                    return this;
+                }
+
+                @java.lang.Override
+                public final Descriptors.Descriptor getDescriptorForType() {
+                    return CoreModuleProto.message12Descriptor;
+                }
+
+                @java.lang.Override
+                public final Settings build() {
+                    // Settings.isInitialized always ends up true, so in this class build never
+                    // reaches the exception below.
+                    final Settings buildPartial = this.buildPartial();
+                    if (buildPartial.isInitialized()) {
+                        return buildPartial;
+                    }
+                    throw newUninitializedMessageException(buildPartial);
+                }
+
+
+                @java.lang.Override
+                public final Message getDefaultInstanceForType() {
+                    return Settings.DEFAULT_INSTANCE;
+                }
+
+
+                @java.lang.Override
+                public final boolean isInitialized() {
+                    // Always true, because no field of this builder can leave it uninitialized.
+                    return true;
+                }
+
+
+                @java.lang.Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    final GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message12FieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(Settings.class, Builder.class);
+                    return table;
+                }
+
+                @java.lang.Override
+                public final Settings buildPartial() {
+                    // Settings(builder) runs only super(builder), so every field would keep its
+                    // Java default and data would be null. These resets give the message proper
+                    // defaults before present fields are copied over.
+                    final Settings settings = new Settings(this);
+                    settings.firstValue = 0;
+                    settings.count = 0;
+                    settings.limit = 0;
+                    settings.fourthValue = 0;
+                    settings.fifthValue = 0;
+                    settings.data = ByteString.EMPTY;
+                    settings.memoizedIsInitialized = -1;
+                    // Only fields whose presence bit is set are copied, and their bits are carried
+                    // over at the same positions. A zero builder mask skips the whole block and
+                    // leaves the message with no presence bits.
+                    if (this.bitField0 != 0) {
+                        int bitField0 = 0;
+                        if ((this.bitField0 & 0x1) != 0x0) {
+                            settings.count = this.count;
+                            bitField0 = 1;
+                        }
+                        if ((this.bitField0 & 0x2) != 0x0) {
+                            settings.limit = this.limit;
+                            bitField0 |= 0x2;
+                        }
+                        if ((this.bitField0 & 0x4) != 0x0) {
+                            settings.fourthValue = this.fourthValue;
+                            bitField0 |= 0x4;
+                        }
+                        if ((this.bitField0 & 0x8) != 0x0) {
+                            settings.fifthValue = this.fifthValue;
+                            bitField0 |= 0x8;
+                        }
+                        if ((this.bitField0 & 0x10) != 0x0) {
+                            settings.data = this.data;
+                            bitField0 |= 0x10;
+                        }
+                        settings.bitField0 |= bitField0;
+                    }
+                    // label is copied whatever the case number is. Readers such as getStorage
+                    // check firstValue before trusting it.
+                    settings.firstValue = this.firstValue;
+                    settings.label = this.label;
+                    // While storageBuilder exists, label was nulled when that builder was created,
+                    // so the built Threshold has to replace the label copied just above. Dropping
+                    // this step would leave a null payload under case 6.
+                    if (this.firstValue == 6 && this.storageBuilder != null) {
+                        settings.label = this.storageBuilder.build();
+                    }
+                    this.onBuilt();
+                    return settings;
+                }
+
+                // Switches the oneof to storage and moves its value into a field builder.
+                public final SingleFieldBuilder<Threshold, Threshold.Builder, MessageOrBuilder> getStorageFieldBuilder() {
+                    if (this.storageBuilder == null) {
+                        // If the oneof is not yet on storage, the builder starts from an empty
+                        // Threshold rather than whatever label held.
+                        if (this.firstValue != 6) {
+                            this.label = Threshold.DEFAULT_INSTANCE;
+                        }
+                        // From here on the builder owns the storage value and label stays null.
+                        // Any code that reads label while storageBuilder is non-null sees null,
+                        // not the Threshold.
+                        this.storageBuilder = new SingleFieldBuilder<>((Threshold) this.label,
+                                this.getParentForChildren(),
+                                this.isClean());
+                        this.label = null;
+                    }
+                    this.firstValue = 6;
+                    this.onChanged();
+                    return this.storageBuilder;
+                }
+
+                public final void mergeFrom(final Settings settings) {
+                    // Merging the default instance is a no-op, because it has no presence bits, no
+                    // oneof payload and no unknown fields.
+                    if (settings == Settings.DEFAULT_INSTANCE) {
+                        return;
+                    }
+                    // Each field present in the source overwrites this builder's value and sets
+                    // its presence bit. Absent fields leave this builder untouched.
+                    if (settings.hasCount()) {
+                        this.count = settings.count;
+                        this.bitField0 |= 1;
+                        this.onChanged();
+                    }
+                    if (settings.hasLimit()) {
+                        this.limit = settings.limit;
+                        this.bitField0 |= 2;
+                        this.onChanged();
+                    }
+                    if (settings.hasInterval()) {
+                        this.fourthValue = settings.fourthValue;
+                        this.bitField0 |= 4;
+                        this.onChanged();
+                    }
+                    if (settings.hasTimeout()) {
+                        this.fifthValue = settings.fifthValue;
+                        this.bitField0 |= 8;
+                        this.onChanged();
+                    }
+                    if (settings.hasData()) {
+                        final ByteString data = settings.data;
+                        // This throws NullPointerException before a null ByteString could be
+                        // stored.
+                        data.getClass();
+                        this.data = data;
+                        this.bitField0 |= 16;
+                        this.onChanged();
+                    }
+                    switch (PayloadCase.forNumber(settings.firstValue)) {
+                        case STORAGE: {
+                            final Threshold storage = settings.getStorage();
+                            if (this.storageBuilder == null) {
+                                // If this builder already holds a non-default storage value, the
+                                // incoming one is merged into it field by field. Otherwise the
+                                // incoming Threshold simply replaces it.
+                                if (this.firstValue == 6
+                                        && this.label != Threshold.DEFAULT_INSTANCE) {
+                                    final Threshold.Builder builder = Threshold.DEFAULT_INSTANCE.toBuilder();
+                                    builder.mergeFrom(this.label);
+                                    builder.mergeFrom(storage);
+                                    this.label = builder.buildPartial();
+                                } else {
+                                    this.label = storage;
+                                }
+                                this.onChanged();
+                            } else if (this.firstValue == 6) {
+                                this.storageBuilder.mergeFrom(storage);
+                            } else {
+                                this.storageBuilder.setMessage(storage);
+                            }
+                            this.firstValue = 6;
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                    // Unknown fields from the source are merged in rather than replacing this
+                    // builder's own.
+                    this.mergeUnknownFields(settings.unknownFields);
+                    this.onChanged();
+                }
+
+                // Tag numbers are (field << 3) | wire_type.
+                public final void mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+                        throws IOException {
+                    // A null extension registry throws here, before any input is read.
+                    extensionRegistry.getClass();
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            try {
+                                final int tag = input.readTag();
+                                switch (tag) {
+                                    // Tag 0 means the end of the input.
+                                    case 0:
+                                        done = true;
+                                        break;
+                                    default:
+                                        // Unrecognised tags are kept in the unknown field set so
+                                        // they survive a re-serialize. A false result ends the
+                                        // loop.
+                                        if (this.getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                                            continue;
+                                        }
+                                        done = true;
+                                        break;
+                                    case 8: // field 1, varint
+                                        // A repeated occurrence of a scalar field overwrites the
+                                        // earlier one, so the last value wins.
+                                        this.count = input.readUInt32();
+                                        this.bitField0 |= 1;
+                                        break;
+                                    case 16: // field 2, varint
+                                        this.limit = input.readUInt32();
+                                        this.bitField0 |= 2;
+                                        break;
+                                    case 24: // field 3, varint
+                                        this.fourthValue = input.readUInt32();
+                                        this.bitField0 |= 4;
+                                        break;
+                                    case 32: // field 4, varint
+                                        this.fifthValue = input.readUInt32();
+                                        this.bitField0 |= 8;
+                                        break;
+                                    case 42: // field 5, length-delimited
+                                        this.data = input.readBytes();
+                                        this.bitField0 |= 16;
+                                        break;
+                                    case 50: // field 6, length-delimited (nested Threshold)
+                                        // Repeated occurrences of field 6 merge into the same
+                                        // nested builder instead of replacing it.
+                                        input.readMessage(this.getStorageFieldBuilder().getBuilder(), extensionRegistry);
+                                        this.firstValue = 6;
+                                        break;
+                                }
+                            } catch (InvalidProtocolBufferException ex) {
+                                // The library exception is unwrapped so that a wrapped IOException
+                                // reaches the caller as the IOException it was.
+                                throw ex.unwrapIOException();
+                            }
+                        } catch (Throwable ex) {
+                            // Listeners are notified even when reading fails, since fields read
+                            // before the failure stay in the builder.
+                            this.onChanged();
+                            throw ex;
+                        }
+                    }
+                    this.onChanged();
+                }
+            }
+
+            public enum PayloadCase implements Internal.EnumLite {
+                STORAGE(6),
+                TYPE_NOT_SET(0);
+
+                private final int value;
+
+                private PayloadCase(final int value) {
+                    this.value = value;
+                }
+
+                /**
+                 * Returns null for any number other than 0 and 6, and callers that dereference the
+                 * result rely on firstValue holding only those two values.
+                 */
+                public static PayloadCase forNumber(final int n) {
+                    switch (n) {
+                        default:
+                            return null;
+                        case 0:
+                            return PayloadCase.TYPE_NOT_SET;
+                        case 6:
+                            return PayloadCase.STORAGE;
+                    }
+                }
+
+                @java.lang.Override
+                public int getNumber() {
+                    return this.value;
+                }
+
+                @Deprecated
+                public static PayloadCase valueOf(final int n) {
+                    return forNumber(n);
+                }
+            }
+
+            public static final class Threshold extends GeneratedMessage implements MessageOrBuilder {
+                public static final Threshold DEFAULT_INSTANCE;
+                public static final Parser<Threshold> PARSER;
+                // Bit flags marking which of the five values are set
+                private int bitField0;
+                private int firstValue;
+                private int secondValue;
+                private int thirdValue;
+                private int fourthValue;
+                private int fifthValue;
+                private byte memoizedIsInitialized;
+
+                static {
+                    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Threshold.class.getName());
+                    DEFAULT_INSTANCE = new Threshold();
+                    PARSER =
+                            new AbstractParser<Threshold>() {
+                                @Override
+                                public final Threshold parsePartialFrom(
+                                        CodedInputStream input,
+                                        ExtensionRegistryLite extensionRegistry)
+                                        throws InvalidProtocolBufferException {
+                                    // Parsing starts from a fresh, empty builder, because
+                                    // toBuilder() on DEFAULT_INSTANCE returns a new Builder
+                                    // without merging anything.
+                                    Builder builder = DEFAULT_INSTANCE.toBuilder();
+                                    // On every failure the builder's buildPartial() runs before the rethrow,
+                                    // and its result is dropped. Whatever the failure, callers see
+                                    // only InvalidProtocolBufferException.
+                                    try {
+                                        builder.mergeFromStream(input, extensionRegistry);
+                                    } catch (InvalidProtocolBufferException e) {
+                                        builder.buildPartial();
+                                        throw e;
+                                    } catch (UninitializedMessageException e) {
+                                        InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                                        builder.buildPartial();
+                                        throw wrapped;
+                                    } catch (IOException e) {
+                                        // A plain IOException is wrapped so the parser's throws
+                                        // clause holds. The original message and cause are kept.
+                                        InvalidProtocolBufferException wrapped =
+                                                new InvalidProtocolBufferException(e.getMessage(), e);
+                                        builder.buildPartial();
+                                        throw wrapped;
+                                    }
+                                    return builder.buildPartial();
+                                }
+                            };
+                }
+
+                /**
+                 * memoizedIsInitialized starts at -1 so the first isInitialized() call does the
+                 * check.
+                 */
+                public Threshold() {
+                    firstValue = 0;
+                    secondValue = 0;
+                    thirdValue = 0;
+                    fourthValue = 0;
+                    fifthValue = 0;
+                    memoizedIsInitialized = -1;
+                }
+
+                public Threshold(GeneratedMessage.Builder builder) {
+                    super(builder);
+                }
+
+                @Override
+                public final boolean equals(Object other) {
+                    if (other == this) {
+                        return true;
+                    }
+                    // Anything that isn't a Threshold falls back to the superclass comparison.
+                    if (!(other instanceof Threshold)) {
+                        return super.equals(other);
+                    }
+                    Threshold that = (Threshold) other;
+                    // Presence is compared before value, so a field set to 0 is not equal to the
+                    // same field left unset.
+                    if (hasFirstValue() != that.hasFirstValue()) {
+                        return false;
+                    }
+                    // Values are compared only when both sides have the field set. An unset
+                    // field's stored value never affects equality.
+                    if (hasFirstValue() && firstValue != that.firstValue) {
+                        return false;
+                    }
+                    if (hasSecondValue() != that.hasSecondValue()) {
+                        return false;
+                    }
+                    if (hasSecondValue() && secondValue != that.secondValue) {
+                        return false;
+                    }
+                    if (hasThirdValue() != that.hasThirdValue()) {
+                        return false;
+                    }
+                    if (hasThirdValue() && thirdValue != that.thirdValue) {
+                        return false;
+                    }
+                    if (hasFourthValue() != that.hasFourthValue()) {
+                        return false;
+                    }
+                    if (hasFourthValue() && fourthValue != that.fourthValue) {
+                        return false;
+                    }
+                    if (hasFifthValue() != that.hasFifthValue()) {
+                        return false;
+                    }
+                    if (hasFifthValue() && fifthValue != that.fifthValue) {
+                        return false;
+                    }
+                    if (!getUnknownFields().equals(that.getUnknownFields())) {
+                        return false;
+                    }
+                    return true;
+                }
+
+
+                @Override
+                public final Message.Builder newBuilderForType(
+                        AbstractMessage.BuilderParent parent) {
+                    Builder builder = new Builder(parent);
+                    return builder;
+                }
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final Parser<Threshold> getParserForType() {
+                    return PARSER;
+                }
+
+                @Override
+                public final int getSerializedSize() {
+                    // -1 marks the size as not yet computed. Any other value is returned without
+                    // recounting.
+                    int memoizedSize = this.memoizedSize;
+                    if (memoizedSize != -1) {
+                        return memoizedSize;
+                    }
+                    int size;
+                    // Only fields whose presence bit is set add to the size. A field set to 0
+                    // still counts, while an unset one adds nothing.
+                    if ((bitField0 & 1) != 0) {
+                        size = CodedOutputStream.computeUInt32Size(1, firstValue);
+                    } else {
+                        size = 0;
+                    }
+                    if ((bitField0 & 2) != 0) {
+                        size += CodedOutputStream.computeUInt32Size(2, secondValue);
+                    }
+                    if ((bitField0 & 4) != 0) {
+                        size += CodedOutputStream.computeUInt32Size(3, thirdValue);
+                    }
+                    if ((bitField0 & 8) != 0) {
+                        size += CodedOutputStream.computeUInt32Size(4, fourthValue);
+                    }
+                    int fieldsSize = (bitField0 & 0x10) != 0 ? size + CodedOutputStream.computeUInt32Size(5, fifthValue) : size;
+                    return this.memoizedSize = getUnknownFields().getSerializedSize() + fieldsSize;
+                }
+
+                @Override
+                public final int hashCode() {
+                    int memoizedHashCode = this.memoizedHashCode;
+                    // 0 means not yet computed. A hash that really works out to 0 is therefore
+                    // recomputed on every call.
+                    if (memoizedHashCode != 0) {
+                        return memoizedHashCode;
+                    }
+                    // Starting from the descriptor's hash plus 779 keeps this type's hashes apart
+                    // from other types holding the same values. The mixing order is fixed. For
+                    // example, with only the first value set to 7, hash = (start * 37 + 1) * 53 +
+                    // 7, then * 29, then getUnknownFields().hashCode() is added.
+                    int hash = CoreModuleProto.message13Descriptor.hashCode() + 779;
+                    // Each set field mixes in its field number, then its value
+                    if (hasFirstValue()) {
+                        hash = (hash * 37 + 1) * 53 + firstValue;
+                    }
+                    if (hasSecondValue()) {
+                        hash = (hash * 37 + 2) * 53 + secondValue;
+                    }
+                    if (hasThirdValue()) {
+                        hash = (hash * 37 + 3) * 53 + thirdValue;
+                    }
+                    if (hasFourthValue()) {
+                        hash = (hash * 37 + 4) * 53 + fourthValue;
+                    }
+                    int fieldsHash = (hasFifthValue() ? (hash * 37 + 5) * 53 + fifthValue : hash) * 29;
+                    return this.memoizedHashCode = getUnknownFields().hashCode() + fieldsHash;
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    // -1 means not yet checked, 1 means initialized and 0 means not initialized.
+                    byte isInitialized = memoizedIsInitialized;
+                    if (isInitialized == 1) {
+                        return true;
+                    }
+                    if (isInitialized == 0) {
+                        return false;
+                    }
+
+                    // This message has no required fields, so the first check passes and caches 1.
+                    memoizedIsInitialized = 1;
+                    return true;
+                }
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message13FieldAccessorTable;
+                    accessorTable
+                            .ensureFieldAccessorsInitialized(
+                                    Threshold.class, Builder.class);
+                    return accessorTable;
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType() {
+                    return DEFAULT_INSTANCE.toBuilder();
+                }
+
+                public final boolean hasFirstValue() {
+                    return (bitField0 & 1) != 0;
+                }
+
+                public final boolean hasFourthValue() {
+                    return (bitField0 & 8) != 0;
+                }
+
+                public final boolean hasFifthValue() {
+                    return (bitField0 & 0x10) != 0;
+                }
+
+                public final boolean hasSecondValue() {
+                    return (bitField0 & 2) != 0;
+                }
+
+                public final boolean hasThirdValue() {
+                    return (bitField0 & 4) != 0;
+                }
+
+                @Override
+                public final Builder toBuilder() {
+                    Builder builder;
+                    // The default instance has nothing set, so the merge is skipped and an empty
+                    // builder is returned.
+                    if (this == DEFAULT_INSTANCE) {
+                        builder = new Builder();
+                    } else {
+                        builder = new Builder();
+                        builder.mergeFrom(this);
+                    }
+                    return builder;
+                }
+
+                @Override
+                public final void writeTo(CodedOutputStream output) throws IOException {
+                    // Must write exactly the fields and conditions counted in getSerializedSize,
+                    // or the cached size will disagree with the bytes written. Fields go out in
+                    // field-number order 1 to 5, followed by s.
+                    if ((bitField0 & 1) != 0) {
+                        output.writeUInt32(1, firstValue);
+                    }
+                    if ((bitField0 & 2) != 0) {
+                        output.writeUInt32(2, secondValue);
+                    }
+                    if ((bitField0 & 4) != 0) {
+                        output.writeUInt32(3, thirdValue);
+                    }
+                    if ((bitField0 & 8) != 0) {
+                        output.writeUInt32(4, fourthValue);
+                    }
+                    if ((bitField0 & 0x10) != 0) {
+                        output.writeUInt32(5, fifthValue);
+                    }
+                    getUnknownFields().writeTo(output);
+                }
+
+                /**
+                 * Mutable counterpart of Threshold. It tracks presence with the same bit layout as
+                 * the message.
+                 */
+                public static final class Builder extends GeneratedMessage.Builder<Builder>
+                        implements MessageOrBuilder {
+                    private int bitField0;
+                    private int firstValue;
+                    private int secondValue;
+                    private int thirdValue;
+                    private int fourthValue;
+                    private int fifthValue;
+
+                    public Builder() {
+                    }
+
+                    /**
+                     * J0, f and i_3 all hand the stream to the same mergeFrom and return this
+                     * builder.
+                     */
+                    @Override
+                    public final Builder mergeFrom(CodedInputStream input,
+                                                        ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        mergeFromStream(input, extensionRegistry);
+                        return this;
+                    }
+
+                    @Override
+                    public final Builder mergeFrom(Message other) {
+                        if (other instanceof Threshold) {
+                            mergeFrom((Threshold) other);
+                        } else {
+                            super.mergeFrom(other);
+                        }
+                        return this;
+                    }
+
+                    @Override
+                    public final Descriptors.Descriptor getDescriptorForType() {
+                        return CoreModuleProto.message13Descriptor;
+                    }
+
+                    @Override
+                    public final Threshold build() {
+                        // buildPartial() builds without checking. build() adds the isInitialized() check and
+                        // throws if it fails.
+                        Threshold result = buildPartial();
+                        if (!result.isInitialized()) {
+                            throw newUninitializedMessageException(result);
+                        }
+                        return result;
+                    }
+
+
+                    @Override
+                    public final Message getDefaultInstanceForType() {
+                        return Threshold.DEFAULT_INSTANCE;
+                    }
+
+
+                    @Override
+                    public final boolean isInitialized() {
+                        return true;
+                    }
+
+
+                    @Override
+                    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                        GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message13FieldAccessorTable;
+                        accessorTable
+                                .ensureFieldAccessorsInitialized(
+                                        Threshold.class, Threshold.Builder.class);
+                        return accessorTable;
+                    }
+
+                    @Override
+                    public final Threshold buildPartial() {
+                        Threshold result = new Threshold(this);
+                        int resultBits = 0;
+                        result.firstValue = 0;
+                        result.secondValue = 0;
+                        result.thirdValue = 0;
+                        result.fourthValue = 0;
+                        result.fifthValue = 0;
+                        result.memoizedIsInitialized = -1;
+                        // The bits are read once into a local, so every test below sees the same
+                        // set of fields.
+                        int bitField0 = this.bitField0;
+                        // Copy only the values marked as set
+                        if (bitField0 != 0) {
+                            if ((bitField0 & 1) != 0) {
+                                result.firstValue = firstValue;
+                                // resultBits is still 0 here, so plain assignment gives the same
+                                // result as |=.
+                                resultBits = 1;
+                            }
+                            if ((bitField0 & 2) != 0) {
+                                result.secondValue = secondValue;
+                                resultBits |= 2;
+                            }
+                            if ((bitField0 & 4) != 0) {
+                                result.thirdValue = thirdValue;
+                                resultBits |= 4;
+                            }
+                            if ((bitField0 & 8) != 0) {
+                                result.fourthValue = fourthValue;
+                                resultBits |= 8;
+                            }
+                            if ((bitField0 & 0x10) != 0) {
+                                result.fifthValue = fifthValue;
+                                resultBits |= 0x10;
+                            }
+                            // The copied bits are ORed into any bits the result already carries,
+                            // rather than replacing them.
+                            result.bitField0 = resultBits | result.bitField0;
+                        }
+                        onBuilt();
+                        return result;
+                    }
+
+                    public final void mergeFrom(Threshold other) {
+                        // The default instance has no fields set, so there is nothing to merge.
+                        // Returning early also skips the u() calls.
+                        if (other == Threshold.DEFAULT_INSTANCE) {
+                            return;
+                        }
+                        // Only fields set on other overwrite this builder. The rest keep their
+                        // current value and bit. For example, if the builder has first = 3 and
+                        // other has only second = 9, the result is first = 3, second = 9.
+                        if (other.hasFirstValue()) {
+                            firstValue = other.firstValue;
+                            bitField0 |= 1;
+                            onChanged();
+                        }
+                        if (other.hasSecondValue()) {
+                            secondValue = other.secondValue;
+                            bitField0 |= 2;
+                            onChanged();
+                        }
+                        if (other.hasThirdValue()) {
+                            thirdValue = other.thirdValue;
+                            bitField0 |= 4;
+                            onChanged();
+                        }
+                        if (other.hasFourthValue()) {
+                            fourthValue = other.fourthValue;
+                            bitField0 |= 8;
+                            onChanged();
+                        }
+                        if (other.hasFifthValue()) {
+                            fifthValue = other.fifthValue;
+                            bitField0 |= 0x10;
+                            onChanged();
+                        }
+                        // s is merged after the five fields, and then u() runs once more.
+                        mergeUnknownFields(other.getUnknownFields());
+                        onChanged();
+                    }
+
+                    public final void mergeFromStream(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        // A null registry is rejected before anything is read, so the input is
+                        // left untouched.
+                        if (extensionRegistry == null) {
+                            throw new NullPointerException();
+                        }
+                        boolean done = false;
+                        try {
+                            // Reads until the end tag or an unknown field that cannot be kept
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    // Field numbers start at 1, so a tag of 0 can't be a field and
+                                    // ends the loop.
+                                    case 0: {
+                                        done = true;
+                                        break;
+                                    }
+                                    default: {
+                                        // Any tag not matched below is handed to h().j. A false
+                                        // return ends the loop, just as tag 0 does.
+                                        if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                            done = true;
+                                        }
+                                        break;
+                                    }
+                                    // Tag = field number << 3 | wire type. Here 8 = 1 << 3 | 0, a
+                                    // varint for field 1, and 40 = 5 << 3 | 0 for field 5. A field
+                                    // number arriving with another wire type (e.g. 10 = 1 << 3 |
+                                    // 2) does not match and goes to the default branch.
+                                    case 8: {
+                                        // If a field appears more than once in the input, the
+                                        // later value overwrites the earlier one.
+                                        firstValue = input.readUInt32();
+                                        bitField0 |= 1;
+                                        break;
+                                    }
+                                    case 16: {
+                                        secondValue = input.readUInt32();
+                                        bitField0 |= 2;
+                                        break;
+                                    }
+                                    case 24: {
+                                        thirdValue = input.readUInt32();
+                                        bitField0 |= 4;
+                                        break;
+                                    }
+                                    case 32: {
+                                        fourthValue = input.readUInt32();
+                                        bitField0 |= 8;
+                                        break;
+                                    }
+                                    case 40: {
+                                        fifthValue = input.readUInt32();
+                                        bitField0 |= 0x10;
+                                        break;
+                                    }
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
+                        } finally {
+                            // Runs whether the read finishes or throws, so fields merged before a
+                            // failure stay in the builder.
+                            onChanged();
+                        }
+                    }
+
+                    public Builder(AbstractMessage.BuilderParent parent) {
+                        super(parent);
+                    }
+                }
+            }
+        }
+    }
+
+    public static final class DeviceReport extends GeneratedMessage implements MessageOrBuilder {
+        public static final DeviceReport DEFAULT_INSTANCE;
+        public static final Parser<DeviceReport> PARSER;
+        private int bitField;
+        private FirmwareVersion firstJob;
+        private FirmwareVersion secondJob;
+        private FirmwareVersion bootloaderVersion;
+        private FirmwareVersion coprocessorVersion;
+        private int count;
+        private byte memoizedIsInitialized;
+        private int code;
+
+        public DeviceReport() {
+            this.code = 0;
+            this.count = 0;
+            this.memoizedIsInitialized = -1;
+        }
+
+        public DeviceReport(GeneratedMessage.Builder<?> builder) {
+            super(builder);
+        }
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", DeviceReport.class.getName());
+            DEFAULT_INSTANCE = new DeviceReport();
+            PARSER = new AbstractParser<DeviceReport>() {
+                @Override
+                public final DeviceReport parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    ImageStatusBuilder builder = DEFAULT_INSTANCE.toBuilder();
+                    try {
+                        builder.mergeFromStream(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(builder.buildPartial());
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                    }
+                    return builder.buildPartial();
+                }
+            };
+        }
+
+        public static DeviceReport getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        /** Field 1 (the OTA image state) as its wire number; ImageState.forNumber reads it. */
+        public final int getCode() {
+            return this.code;
+        }
+
+        public final boolean hasCode() {
+            return (this.bitField & 1) != 0;
+        }
+
+        public final boolean hasLevel() {
+            return (this.bitField & 2) != 0;
+        }
+
+        public final boolean hasPrimaryRange() {
+            return (this.bitField & 4) != 0;
+        }
+
+        public final boolean hasSecondaryRange() {
+            return (this.bitField & 8) != 0;
+        }
+
+        public final boolean hasTertiaryRange() {
+            return (this.bitField & 0x10) != 0;
+        }
+
+        public final boolean hasQuaternaryRange() {
+            return (this.bitField & 0x20) != 0;
+        }
+
+        public final FirmwareVersion getPrimaryRange() {
+            return this.firstJob == null ? FirmwareVersion.DEFAULT_INSTANCE : this.firstJob;
+        }
+
+        public final FirmwareVersion getSecondaryRange() {
+            return this.secondJob == null ? FirmwareVersion.DEFAULT_INSTANCE : this.secondJob;
+        }
+
+        public final FirmwareVersion getTertiaryRange() {
+            return this.bootloaderVersion == null ? FirmwareVersion.DEFAULT_INSTANCE : this.bootloaderVersion;
+        }
+
+        public final FirmwareVersion getQuaternaryRange() {
+            return this.coprocessorVersion == null ? FirmwareVersion.DEFAULT_INSTANCE : this.coprocessorVersion;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return CoreModuleProto.message14FieldAccessorTable
+                    .ensureFieldAccessorsInitialized(DeviceReport.class, ImageStatusBuilder.class);
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Parser<DeviceReport> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        protected final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            return new ImageStatusBuilder(parent);
+        }
+
+        @Override
+        public final ImageStatusBuilder toBuilder() {
+            ImageStatusBuilder builder = new ImageStatusBuilder();
+            if (this != DEFAULT_INSTANCE) {
+                builder.mergeFromMessage(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            if (this.memoizedIsInitialized == 1) {
+                return true;
+            }
+            if (this.memoizedIsInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if ((this.bitField & 1) != 0) {
+                output.writeEnum(1, this.code);
+            }
+            if ((this.bitField & 2) != 0) {
+                output.writeUInt32(2, this.count);
+            }
+            if ((this.bitField & 4) != 0) {
+                output.writeMessage(3, getPrimaryRange());
+            }
+            if ((this.bitField & 8) != 0) {
+                output.writeMessage(4, getSecondaryRange());
+            }
+            if ((this.bitField & 0x10) != 0) {
+                output.writeMessage(5, getTertiaryRange());
+            }
+            if ((this.bitField & 0x20) != 0) {
+                output.writeMessage(6, getQuaternaryRange());
+            }
+            getUnknownFields().writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField & 1) != 0) {
+                size += CodedOutputStream.computeEnumSize(1, this.code);
+            }
+            if ((this.bitField & 2) != 0) {
+                size += CodedOutputStream.computeUInt32Size(2, this.count);
+            }
+            if ((this.bitField & 4) != 0) {
+                size += CodedOutputStream.computeMessageSize(3, getPrimaryRange());
+            }
+            if ((this.bitField & 8) != 0) {
+                size += CodedOutputStream.computeMessageSize(4, getSecondaryRange());
+            }
+            if ((this.bitField & 0x10) != 0) {
+                size += CodedOutputStream.computeMessageSize(5, getTertiaryRange());
+            }
+            if ((this.bitField & 0x20) != 0) {
+                size += CodedOutputStream.computeMessageSize(6, getQuaternaryRange());
+            }
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof DeviceReport)) {
+                return super.equals(obj);
+            }
+            DeviceReport other = (DeviceReport) obj;
+            return this.bitField == other.bitField
+                    && (!hasCode() || this.code == other.code)
+                    && (!hasLevel() || this.count == other.count)
+                    && (!hasPrimaryRange() || getPrimaryRange().equals(other.getPrimaryRange()))
+                    && (!hasSecondaryRange() || getSecondaryRange().equals(other.getSecondaryRange()))
+                    && (!hasTertiaryRange() || getTertiaryRange().equals(other.getTertiaryRange()))
+                    && (!hasQuaternaryRange() || getQuaternaryRange().equals(other.getQuaternaryRange()))
+                    && getUnknownFields().equals(other.getUnknownFields());
+        }
+
+        @Override
+        public final int hashCode() {
+            if (this.memoizedHashCode != 0) {
+                return this.memoizedHashCode;
+            }
+            int hash = CoreModuleProto.message14Descriptor.hashCode() + 779;
+            if (hasCode()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + this.code;
+            }
+            if (hasLevel()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + this.count;
+            }
+            if (hasPrimaryRange()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + getPrimaryRange().hashCode();
+            }
+            if (hasSecondaryRange()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 4, 53) + getSecondaryRange().hashCode();
+            }
+            if (hasTertiaryRange()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + getTertiaryRange().hashCode();
+            }
+            if (hasQuaternaryRange()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 6, 53) + getQuaternaryRange().hashCode();
+            }
+            hash = (hash * 29) + getUnknownFields().hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
+        }
+
+        /**
+         * Builder for DeviceReport. bitField0 uses the same bit layout as the message's bitField,
+         * and each message field is held either directly or by its field builder, never both.
+         */
+        public static final class ImageStatusBuilder extends GeneratedMessage.Builder<ImageStatusBuilder> implements MessageOrBuilder {
+            private FirmwareVersion thirdJobValue;
+            private SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> thirdJobBuilder;
+            private FirmwareVersion fourthJobValue;
+            private SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fourthJobBuilder;
+            private int bitField0;
+            private int count;
+            private FirmwareVersion firstJobValue;
+            private SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> firstJobBuilder;
+            private FirmwareVersion secondJobValue;
+            private SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> secondJobBuilder;
+            private int state;
+
+            public ImageStatusBuilder() {
+                // A new builder starts with state 0, kBootingImages, and with no presence bits
+                // set.
+                state = 0;
+                // Reading the default instance makes sure DeviceReport is initialized.
+                DeviceReport defaultInstance = DeviceReport.DEFAULT_INSTANCE;
+            }
+
+            /**
+             * Creates the field builder lazily, seeded with the stored value or the default
+             * instance when none is stored. It then clears firstJobValue, so from then on the
+             * builder is the only holder of this field and buildPartial() reads it from there.
+             */
+            public final SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> firstJobFieldBuilder() {
+                SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.firstJobBuilder;
+                if (fieldBuilder == null) {
+                    FirmwareVersion value;
+                    if (fieldBuilder == null) {
+                        value = this.firstJobValue;
+                        if (value == null) {
+                            value = FirmwareVersion.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        value = fieldBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    this.firstJobBuilder = new SingleFieldBuilder<>(value, parent, isClean);
+                    this.firstJobValue = null;
+                }
+                return this.firstJobBuilder;
+            }
+
+            public final void mergeFromMessage(DeviceReport other) {
+                // Merging the default instance returns at once and marks nothing as changed.
+                if (other == DeviceReport.DEFAULT_INSTANCE) {
+                    return;
+                }
+                if (other.hasCode()) {
+                    // A code that ImageState does not know is stored as kBootingImages here, so
+                    // merging a report with code 9 leaves state at 0. Stream parsing instead
+                    // leaves such numbers out of state.
+                    DeviceReport.ImageState imageState = DeviceReport.ImageState.forNumber(other.code);
+                    if (imageState == null) {
+                        imageState = DeviceReport.ImageState.kBootingImages;
+                    }
+                    this.bitField0 |= 1;
+                    state = imageState.getNumber();
+                    onChanged();
+                }
+                if (other.hasLevel()) {
+                    count = other.count;
+                    this.bitField0 |= 2;
+                    onChanged();
+                }
+                if (other.hasPrimaryRange()) {
+                    FirmwareVersion firstJob = other.getPrimaryRange();
+                    SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.firstJobBuilder;
+                    if (fieldBuilder == null) {
+                        int bits = this.bitField0;
+                        // If this field is already present and holds a non-default value, the
+                        // incoming version is merged into it through the field builder. Otherwise
+                        // the incoming message replaces the stored one.
+                        if ((bits & 4) != 0) {
+                            FirmwareVersion current = this.firstJobValue;
+                            if (current != null && current != FirmwareVersion.DEFAULT_INSTANCE) {
+                                this.bitField0 = bits | 4;
+                                onChanged();
+                                ((FirmwareVersion.Builder) firstJobFieldBuilder().getBuilder()).mergeFrom(firstJob);
+                            } else {
+                                this.firstJobValue = firstJob;
+                            }
+                        } else {
+                            this.firstJobValue = firstJob;
+                        }
+                    } else {
+                        fieldBuilder.mergeFrom(firstJob);
+                    }
+                    // The presence bit is set here only when the value is held directly. When the
+                    // field builder owns the value, firstJobValue is null.
+                    if (this.firstJobValue != null) {
+                        this.bitField0 |= 4;
+                        onChanged();
+                    }
+                }
+                if (other.hasSecondaryRange()) {
+                    FirmwareVersion secondJob = other.getSecondaryRange();
+                    SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.secondJobBuilder;
+                    if (fieldBuilder == null) {
+                        int bits = this.bitField0;
+                        if ((bits & 8) != 0) {
+                            FirmwareVersion current = this.secondJobValue;
+                            if (current != null && current != FirmwareVersion.DEFAULT_INSTANCE) {
+                                this.bitField0 = bits | 8;
+                                onChanged();
+                                ((FirmwareVersion.Builder) secondJobFieldBuilder().getBuilder()).mergeFrom(secondJob);
+                            } else {
+                                this.secondJobValue = secondJob;
+                            }
+                        } else {
+                            this.secondJobValue = secondJob;
+                        }
+                    } else {
+                        fieldBuilder.mergeFrom(secondJob);
+                    }
+                    if (this.secondJobValue != null) {
+                        this.bitField0 |= 8;
+                        onChanged();
+                    }
+                }
+                if (other.hasTertiaryRange()) {
+                    FirmwareVersion thirdJob = other.getTertiaryRange();
+                    SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = thirdJobBuilder;
+                    if (fieldBuilder == null) {
+                        int bits = this.bitField0;
+                        if ((bits & 0x10) != 0) {
+                            FirmwareVersion current = thirdJobValue;
+                            if (current != null && current != FirmwareVersion.DEFAULT_INSTANCE) {
+                                this.bitField0 = bits | 0x10;
+                                onChanged();
+                                ((FirmwareVersion.Builder) thirdJobFieldBuilder().getBuilder()).mergeFrom(thirdJob);
+                            } else {
+                                thirdJobValue = thirdJob;
+                            }
+                        } else {
+                            thirdJobValue = thirdJob;
+                        }
+                    } else {
+                        fieldBuilder.mergeFrom(thirdJob);
+                    }
+                    if (thirdJobValue != null) {
+                        this.bitField0 |= 0x10;
+                        onChanged();
+                    }
+                }
+                if (other.hasQuaternaryRange()) {
+                    FirmwareVersion fourthJob = other.getQuaternaryRange();
+                    SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = fourthJobBuilder;
+                    if (fieldBuilder == null) {
+                        int bits = this.bitField0;
+                        if ((bits & 0x20) != 0) {
+                            FirmwareVersion current = fourthJobValue;
+                            if (current != null && current != FirmwareVersion.DEFAULT_INSTANCE) {
+                                this.bitField0 = bits | 0x20;
+                                onChanged();
+                                ((FirmwareVersion.Builder) fourthJobFieldBuilder().getBuilder()).mergeFrom(fourthJob);
+                            } else {
+                                fourthJobValue = fourthJob;
+                            }
+                        } else {
+                            fourthJobValue = fourthJob;
+                        }
+                    } else {
+                        fieldBuilder.mergeFrom(fourthJob);
+                    }
+                    if (fourthJobValue != null) {
+                        this.bitField0 |= 0x20;
+                        onChanged();
+                    }
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+
+            /**
+             * Reads tagged fields until a zero tag, or until a tag that neither matches below nor
+             * is accepted by the unknown-field handler. A tag is the field number shifted left by
+             * 3, ORed with the wire type. So 8 and 16 are varint fields 1 and 2, and 26, 34, 42
+             * and 50 are length-delimited fields 3 to 6.
+             */
+            public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                // A null extension registry is rejected before anything is read, so the builder is
+                // left untouched.
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                int done = 0;
+                while (done == 0) {
+                    try {
+                        try {
+                            int tag = input.readTag();
+                            if (tag != 0) {
+                                if (tag == 8) {
+                                    int rawValue = input.readEnum();
+                                    // An enum number outside 0..5 is not stored in state and does
+                                    // not set bit 1. It is passed on under field number 1, so
+                                    // state only ever takes a value that ImageState recognises on
+                                    // this path.
+                                    if (DeviceReport.ImageState.forNumber(rawValue) == null) {
+                                        mergeUnknownVarintField(1, rawValue);
+                                        continue;
+                                    }
+                                    state = rawValue;
+                                    bitField0 |= 1;
+                                    continue;
+                                }
+                                if (tag == 16) {
+                                    count = input.readUInt32();
+                                    bitField0 |= 2;
+                                    continue;
+                                }
+                                // Fields 3 to 6 go through their field builders, which are created
+                                // on first use. The matching presence bit is set only after the
+                                // nested read returns without throwing.
+                                if (tag == 26) {
+                                    input.readMessage(firstJobFieldBuilder().getBuilder(), extensionRegistry);
+                                    bitField0 |= 4;
+                                    continue;
+                                }
+                                if (tag == 34) {
+                                    input.readMessage(secondJobFieldBuilder().getBuilder(), extensionRegistry);
+                                    bitField0 |= 8;
+                                    continue;
+                                }
+                                if (tag == 42) {
+                                    input.readMessage(thirdJobFieldBuilder().getBuilder(), extensionRegistry);
+                                    bitField0 |= 0x10;
+                                    continue;
+                                }
+                                if (tag == 50) {
+                                    input.readMessage(fourthJobFieldBuilder().getBuilder(), extensionRegistry);
+                                    bitField0 |= 0x20;
+                                    continue;
+                                }
+                                if (parseUnknownField(input, extensionRegistry, tag)) {
+                                    continue;
+                                }
+                            }
+                            done = 1;
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
+                        }
+                    } catch (Throwable e) {
+                        onChanged();
+                        throw e;
+                    }
+                }
+                onChanged();
+            }
+
+            /**
+             * All three stream entry points delegate to mergeFromStream and return this builder
+             * for chaining.
+             */
+            @Override
+            public final ImageStatusBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final ImageStatusBuilder mergeFrom(Message other) {
+                // Only a DeviceReport takes the field-by-field path. Any other message goes to the
+                // generic merge in the superclass.
+                if (other instanceof DeviceReport) {
+                    mergeFromMessage((DeviceReport) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return CoreModuleProto.message14Descriptor;
+            }
+
+            /**
+             * Throws instead of returning a result that fails its own initialization check. buildPartial()
+             * skips that check.
+             */
+            @Override
+            public final Message build() {
+                DeviceReport result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return DeviceReport.DEFAULT_INSTANCE;
+            }
+
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message14FieldAccessorTable;
+                // The table is given the message and builder classes each time before it is
+                // returned.
+                accessorTable.ensureFieldAccessorsInitialized(DeviceReport.class, DeviceReport.ImageStatusBuilder.class);
+                return accessorTable;
+            }
+
+            /**
+             * Copies only the fields whose presence bit is set. Unset scalars stay 0 and unset
+             * messages stay null. For example, bitField0 = 5 (bits 1 and 4) copies code and
+             * firstJob, while count stays 0.
+             */
+            @Override
+            public final DeviceReport buildPartial() {
+                DeviceReport result = new DeviceReport(this);
+                int toBits = 0;
+                result.code = 0;
+                result.count = 0;
+                // -1 means the initialization check has not been run for this result yet.
+                result.memoizedIsInitialized = -1;
+                int fromBits = this.bitField0;
+                if (fromBits != 0) {
+                    if ((fromBits & 1) != 0) {
+                        result.code = state;
+                        toBits = 1;
+                    }
+                    if ((fromBits & 2) != 0) {
+                        result.count = count;
+                        toBits |= 2;
+                    }
+                    if ((fromBits & 4) != 0) {
+                        SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.firstJobBuilder;
+                        result.firstJob = fieldBuilder == null ? firstJobValue : fieldBuilder.build();
+                        toBits |= 4;
+                    }
+                    if ((fromBits & 8) != 0) {
+                        SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.secondJobBuilder;
+                        result.secondJob = fieldBuilder == null ? secondJobValue : fieldBuilder.build();
+                        toBits |= 8;
+                    }
+                    if ((fromBits & 0x10) != 0) {
+                        SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = thirdJobBuilder;
+                        result.bootloaderVersion = fieldBuilder == null ? thirdJobValue : fieldBuilder.build();
+                        toBits |= 0x10;
+                    }
+                    if ((fromBits & 0x20) != 0) {
+                        SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = fourthJobBuilder;
+                        result.coprocessorVersion = fieldBuilder == null ? fourthJobValue : fieldBuilder.build();
+                        toBits |= 0x20;
+                    }
+                    // ORs into the result's existing bits rather than overwriting them, so any
+                    // bits the constructor set are kept.
+                    result.bitField = toBits | result.bitField;
+                }
+                onBuilt();
+                return result;
+            }
+
+            /**
+             * Same lazy creation as firstJobFieldBuilder, for secondJob. secondJobValue is cleared
+             * once the builder exists.
+             */
+            public final SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> secondJobFieldBuilder() {
+                SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.secondJobBuilder;
+                if (fieldBuilder == null) {
+                    FirmwareVersion value;
+                    if (fieldBuilder == null) {
+                        value = this.secondJobValue;
+                        if (value == null) {
+                            value = FirmwareVersion.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        value = fieldBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    this.secondJobBuilder = new SingleFieldBuilder<>(value, parent, isClean);
+                    this.secondJobValue = null;
+                }
+                return this.secondJobBuilder;
+            }
+
+            /**
+             * Same lazy creation, for the field copied into bootloaderVersion. thirdJobValue is
+             * cleared once the builder exists.
+             */
+            public final SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> thirdJobFieldBuilder() {
+                SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = thirdJobBuilder;
+                if (fieldBuilder == null) {
+                    FirmwareVersion value;
+                    if (fieldBuilder == null) {
+                        value = thirdJobValue;
+                        if (value == null) {
+                            value = FirmwareVersion.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        value = fieldBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    thirdJobBuilder = new SingleFieldBuilder<>(value, parent, isClean);
+                    thirdJobValue = null;
+                }
+                return thirdJobBuilder;
+            }
+
+            /**
+             * Same lazy creation, for the field copied into coprocessorVersion. fourthJobValue is
+             * cleared once the builder exists.
+             */
+            public final SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fourthJobFieldBuilder() {
+                SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = fourthJobBuilder;
+                if (fieldBuilder == null) {
+                    FirmwareVersion value;
+                    if (fieldBuilder == null) {
+                        value = fourthJobValue;
+                        if (value == null) {
+                            value = FirmwareVersion.DEFAULT_INSTANCE;
+                        }
+                    } else {
+                        value = fieldBuilder.getMessage();
+                    }
+                    AbstractMessage.BuilderParent parent = getParentForChildren();
+                    boolean isClean = isClean();
+                    fourthJobBuilder = new SingleFieldBuilder<>(value, parent, isClean);
+                    fourthJobValue = null;
+                }
+                return fourthJobBuilder;
+            }
+
+            /**
+             * Builder attached to a parent. The parent is passed through unchanged.
+             */
+            public ImageStatusBuilder(AbstractMessage.BuilderParent parent) {
+                super(parent);
+            }
+        }
+
+        /**
+         * Numbers 0..5 equal the declaration ordinals. valueOf(Descriptors.EnumValueDescriptor) and
+         * getValueDescriptor index by position, so reordering or renumbering constants breaks
+         * those lookups.
+         */
+        public enum ImageState implements ProtocolMessageEnum {
+            kBootingImages(0),
+            kAwaitingNetwork(1),
+            kAwaitingJob(2),
+            kDownloadingImage(3),
+            kIdle(4),
+            kError(5);
+
+            public static final int kAwaitingJob_VALUE = 2;
+            public static final int kAwaitingNetwork_VALUE = 1;
+            public static final int kBootingImages_VALUE = 0;
+            public static final int kDownloadingImage_VALUE = 3;
+            public static final int kError_VALUE = 5;
+            public static final int kIdle_VALUE = 4;
+            private static final Internal.EnumLiteMap<ImageState> internalValueMap;
+            private static final ImageState[] VALUES;
+            private final int value;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", ImageState.class.getName());
+                internalValueMap = new Internal.EnumLiteMap<ImageState>() {
+                    @Override
+                    public final ImageState findValueByNumber(int number) {
+                        return ImageState.forNumber(number);
+                    }
+                };
+                VALUES = values();
+            }
+
+            ImageState(int value) {
+                this.value = value;
+            }
+
+            /**
+             * Returns null for any number outside 0..5, so every caller has to handle null.
+             */
+            public static ImageState forNumber(int number) {
+                switch (number) {
+                    case 0:
+                        return DeviceReport.ImageState.kBootingImages;
+
+                    case 1:
+                        return DeviceReport.ImageState.kAwaitingNetwork;
+
+                    case 2:
+                        return DeviceReport.ImageState.kAwaitingJob;
+
+                    case 3:
+                        return DeviceReport.ImageState.kDownloadingImage;
+
+                    case 4:
+                        return DeviceReport.ImageState.kIdle;
+
+                    case 5:
+                        return DeviceReport.ImageState.kError;
+
+                    default:
+                        return null;
+                }
+            }
+
+            /**
+             * This enum is the first enum type declared in the DeviceReport descriptor, hence
+             * index 0.
+             */
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                // Reading the default instance makes sure DeviceReport is initialized.
+                DeviceReport defaultInstance = DeviceReport.DEFAULT_INSTANCE;
+                return (Descriptors.EnumDescriptor) CoreModuleProto.message14Descriptor.getEnumTypes().get(0);
+            }
+
+            public static Internal.EnumLiteMap<ImageState> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            /**
+             * A value descriptor from any other enum type is rejected rather than mapped by
+             * position.
+             */
+            public static ImageState valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
+                if (valueDescriptor.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[valueDescriptor.getIndex()];
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                // Looks the value descriptor up by ordinal, which only works while declaration
+                // order matches the descriptor's value order.
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            }
+
+            /**
+             * Kept as an alias of forNumber, including the null result for unknown numbers.
+             */
+            @Deprecated
+            public static ImageState valueOf(int number) {
+                return forNumber(number);
+            }
+        }
+
+        /**
+         * Message with seven optional scalar fields. Each field's presence is one bit of
+         * bitField0: 0x01 imageType, 0x02 flagField2, 0x04 valueField3, 0x08 flagField4, 0x10
+         * valueField5, 0x20 valueField6, 0x40 valueField7. The has methods, getSerializedSize,
+         * writeTo, buildPartial, mergeFrom and readFrom all use these same masks, so a change to
+         * one must be made in all of them.
+         */
+        public static final class FirmwareVersion extends GeneratedMessage implements MessageOrBuilder {
+            public static final DeviceReport.FirmwareVersion DEFAULT_INSTANCE;
+            public static final Parser<DeviceReport.FirmwareVersion> PARSER;
+            private int bitField0;
+            private boolean flagField2;
+            private int valueField3;
+            private boolean flagField4;
+            private int valueField5;
+            private int valueField6;
+            private int valueField7;
+            /**
+             * -1 means not yet computed, 1 means initialized and 0 means not initialized; see
+             * isInitialized.
+             */
+            private byte memoizedIsInitialized;
+            private int imageType;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", DeviceReport.FirmwareVersion.class.getName());
+                DEFAULT_INSTANCE = new DeviceReport.FirmwareVersion();
+                // One parser is shared by all callers. Each call starts from a fresh builder, so
+                // no state carries over between parses.
+                PARSER = new AbstractParser<DeviceReport.FirmwareVersion>() {
+                    @Override
+                    public final DeviceReport.FirmwareVersion parsePartialFrom(CodedInputStream input,
+                            ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+                        DeviceReport.FirmwareVersion.Builder builder = DeviceReport.FirmwareVersion.DEFAULT_INSTANCE.toBuilder();
+                        try {
+                            builder.readFrom(input, registry);
+                        } catch (InvalidProtocolBufferException e) {
+                            builder.buildPartial();
+                            throw e;
+                        } catch (UninitializedMessageException e) {
+                            InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                            builder.buildPartial();
+                            throw wrapped;
+                        } catch (IOException e) {
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+                            builder.buildPartial();
+                            throw wrapped;
+                        }
+                        // buildPartial skips the isInitialized check that build performs.
+                        return builder.buildPartial();
+                    }
+                };
+            }
+
+            /**
+             * Every value starts at zero and every presence bit is clear, which matches the
+             * default instance.
+             */
+            public FirmwareVersion() {
+                flagField2 = false;
+                valueField3 = 0;
+                flagField4 = false;
+                valueField5 = 0;
+                valueField6 = 0;
+                valueField7 = 0;
+                memoizedIsInitialized = -1;
+                imageType = 0;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof DeviceReport.FirmwareVersion)) {
+                    return super.equals(obj);
+                }
+                DeviceReport.FirmwareVersion other = (DeviceReport.FirmwareVersion) obj;
+                // Presence is compared before the value. A field explicitly set to 0 is therefore
+                // not equal to the same field left unset: imageType set to kUnknown differs from
+                // no imageType. Unknown fields take part in the comparison as well.
+                if (hasImageType() != other.hasImageType()) {
+                    return false;
+                }
+                if (hasImageType() && imageType != other.imageType) {
+                    return false;
+                }
+                if (hasFlagField2() != other.hasFlagField2()) {
+                    return false;
+                }
+                if (hasFlagField2() && flagField2 != other.flagField2) {
+                    return false;
+                }
+                if (hasValueField3() != other.hasValueField3()) {
+                    return false;
+                }
+                if (hasValueField3() && valueField3 != other.valueField3) {
+                    return false;
+                }
+                if (hasFlagField4() != other.hasFlagField4()) {
+                    return false;
+                }
+                if (hasFlagField4() && flagField4 != other.flagField4) {
+                    return false;
+                }
+                if (hasValueField5() != other.hasValueField5()) {
+                    return false;
+                }
+                if (hasValueField5() && valueField5 != other.valueField5) {
+                    return false;
+                }
+                if (hasValueField6() != other.hasValueField6()) {
+                    return false;
+                }
+                if (hasValueField6() && valueField6 != other.valueField6) {
+                    return false;
+                }
+                if (hasValueField7() != other.hasValueField7()) {
+                    return false;
+                }
+                if (hasValueField7() && valueField7 != other.valueField7) {
+                    return false;
+                }
+                if (!getUnknownFields().equals(other.getUnknownFields())) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+                DeviceReport.FirmwareVersion.Builder builder = new DeviceReport.FirmwareVersion.Builder(parent);
+                builder.imageType = 0;
+                return builder;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Parser<DeviceReport.FirmwareVersion> getParserForType() {
+                return PARSER;
+            }
+
+            @Override
+            public final int getSerializedSize() {
+                // memoizedSize caches the result, with -1 meaning not computed. Nothing here
+                // clears the cache, so fields must not change after the first call.
+                int size = memoizedSize;
+                if (size != -1) {
+                    return size;
+                }
+                int total;
+                // Only fields whose presence bit is set add to the size. This is the same set of
+                // fields that writeTo emits.
+                if ((bitField0 & 1) != 0) {
+                    total = CodedOutputStream.computeEnumSize(1, imageType);
+                } else {
+                    total = 0;
+                }
+                if ((bitField0 & 2) != 0) {
+                    total += CodedOutputStream.computeBoolSize(2, flagField2);
+                }
+                if ((bitField0 & 4) != 0) {
+                    total += CodedOutputStream.computeUInt32Size(3, valueField3);
+                }
+                if ((bitField0 & 8) != 0) {
+                    total += CodedOutputStream.computeBoolSize(4, flagField4);
+                }
+                if ((bitField0 & 0x10) != 0) {
+                    total += CodedOutputStream.computeUInt32Size(5, valueField5);
+                }
+                if ((bitField0 & 0x20) != 0) {
+                    total += CodedOutputStream.computeUInt32Size(6, valueField6);
+                }
+                int fieldsSize = (bitField0 & 0x40) != 0 ? total + CodedOutputStream.computeUInt32Size(7, valueField7) : total;
+                // writeTo writes the unknown fields after the known ones, so their size is added
+                // too.
+                return memoizedSize = getUnknownFields().getSerializedSize() + fieldsSize;
+            }
+
+            @Override
+            public final int hashCode() {
+                int memoizedHashCode = this.memoizedHashCode;
+                // 0 means not computed. A hash that really works out to 0 is recomputed on each
+                // call, but it still gives the same value.
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
+                }
+                // Each present field mixes its field number and value into the hash.
+                int hash = CoreModuleProto.message15Descriptor.hashCode() + 779;
+                // Only present fields are mixed in, in field-number order, which matches equals,
+                // so equal messages hash equally.
+                if (hasImageType()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + imageType;
+                }
+                if (hasFlagField2()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(flagField2);
+                }
+                if (hasValueField3()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + valueField3;
+                }
+                if (hasFlagField4()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 4, 53) + Internal.hashBoolean(flagField4);
+                }
+                if (hasValueField5()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + valueField5;
+                }
+                if (hasValueField6()) {
+                    hash = ProtoHashing.HashCombiner.combine(hash, 37, 6, 53) + valueField6;
+                }
+                int mixed = (hasValueField7() ? ProtoHashing.HashCombiner.combine(hash, 37, 7, 53) + valueField7 : hash) * 29;
+                return this.memoizedHashCode = getUnknownFields().hashCode() + mixed;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                // Only 1 and 0 are final answers. Any other value, including the -1 set by the
+                // constructor and buildPartial, is resolved to true without checking anything.
+                byte memoizedIsInitialized = this.memoizedIsInitialized;
+                if (memoizedIsInitialized == 1) {
+                    return true;
+                }
+                if (memoizedIsInitialized == 0) {
+                    return false;
+                }
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message15FieldAccessorTable;
+                // The table is bound to both the message class and the builder class on first use;
+                // later calls find it already set up.
+                table.ensureFieldAccessorsInitialized(DeviceReport.FirmwareVersion.class, DeviceReport.FirmwareVersion.Builder.class);
+                return table;
+            }
+
+            @Override
+            public final Message.Builder newBuilderForType() {
+                return DEFAULT_INSTANCE.toBuilder();
+            }
+
+            public final boolean hasValueField7() {
+                return (bitField0 & 0x40) != 0;
+            }
+
+            public final boolean hasFlagField2() {
+                return (bitField0 & 2) != 0;
+            }
+
+            public final boolean hasValueField3() {
+                return (bitField0 & 4) != 0;
+            }
+
+            public final boolean hasValueField6() {
+                return (bitField0 & 0x20) != 0;
+            }
+
+            public final boolean hasImageType() {
+                return (bitField0 & 1) != 0;
+            }
+
+            public final boolean hasFlagField4() {
+                return (bitField0 & 8) != 0;
+            }
+
+            public final boolean hasValueField5() {
+                return (bitField0 & 0x10) != 0;
+            }
+
+            @Override
+            public final void writeTo(CodedOutputStream stream) throws IOException {
+                // Only present fields are written, in ascending field-number order, and the
+                // unknown fields follow them.
+                if ((bitField0 & 1) != 0) {
+                    stream.writeEnum(1, imageType);
+                }
+                if ((bitField0 & 2) != 0) {
+                    stream.writeBool(2, flagField2);
+                }
+                if ((bitField0 & 4) != 0) {
+                    stream.writeUInt32(3, valueField3);
+                }
+                if ((bitField0 & 8) != 0) {
+                    stream.writeBool(4, flagField4);
+                }
+                if ((bitField0 & 0x10) != 0) {
+                    stream.writeUInt32(5, valueField5);
+                }
+                if ((bitField0 & 0x20) != 0) {
+                    stream.writeUInt32(6, valueField6);
+                }
+                if ((bitField0 & 0x40) != 0) {
+                    stream.writeUInt32(7, valueField7);
+                }
+                getUnknownFields().writeTo(stream);
+            }
+
+            @Override
+            public final DeviceReport.FirmwareVersion.Builder toBuilder() {
+                DeviceReport.FirmwareVersion.Builder builder;
+                // The default instance has no presence bits set, so a fresh builder already
+                // matches it and the merge is skipped. Both branches return a new builder, so
+                // editing the builder never touches this message.
+                if (this == DEFAULT_INSTANCE) {
+                    builder = new DeviceReport.FirmwareVersion.Builder();
+                } else {
+                    builder = new DeviceReport.FirmwareVersion.Builder();
+                    builder.mergeFrom(this);
+                }
+                return builder;
+            }
+
+            public FirmwareVersion(GeneratedMessage.Builder builder) {
+                super(builder);
+            }
+
+            /**
+             * Mutable counterpart of FirmwareVersion. Its bitField0 uses the same presence masks
+             * as the message.
+             */
+            public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+                private int valueField7;
+                private int bitField0;
+                private boolean flagField2;
+                private int valueField3;
+                private boolean flagField4;
+                private int valueField5;
+                private int valueField6;
+                private int imageType;
+
+                public Builder() {
+                    imageType = 0;
+                }
+
+                @Override
+                public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+                    readFrom(input, registry);
+                    return this;
+                }
+
+                @Override
+                public final Builder mergeFrom(Message other) {
+                    // A FirmwareVersion is merged field by field; any other Message is handed to
+                    // the superclass. j_3 below does the same.
+                    if (other instanceof DeviceReport.FirmwareVersion) {
+                        mergeFrom((DeviceReport.FirmwareVersion) other);
+                    } else {
+                        super.mergeFrom(other);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final Descriptors.Descriptor getDescriptorForType() {
+                    return CoreModuleProto.message15Descriptor;
+                }
+
+                @Override
+                public final Message build() {
+                    // build throws when the result reports itself not initialized; buildPartial
+                    // never throws for that reason.
+                    DeviceReport.FirmwareVersion result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw newUninitializedMessageException(result);
+                    }
+                    return result;
+                }
+
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return DeviceReport.FirmwareVersion.DEFAULT_INSTANCE;
+                }
+
+
+                @Override
+                public final boolean isInitialized() {
+                    return true;
+                }
+
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message15FieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(DeviceReport.FirmwareVersion.class, DeviceReport.FirmwareVersion.Builder.class);
+                    return table;
+                }
+
+                @Override
+                public final DeviceReport.FirmwareVersion buildPartial() {
+                    // Every field of the result is reset to zero first. Only fields whose presence
+                    // bit is set are then copied, so a value left in an unset builder field never
+                    // reaches the message.
+                    DeviceReport.FirmwareVersion result = new DeviceReport.FirmwareVersion(this);
+                    int toBits = 0;
+                    result.imageType = 0;
+                    result.flagField2 = false;
+                    result.valueField3 = 0;
+                    result.flagField4 = false;
+                    result.valueField5 = 0;
+                    result.valueField6 = 0;
+                    result.valueField7 = 0;
+                    result.memoizedIsInitialized = -1;
+                    int fromBits = this.bitField0;
+                    // With no bits set the copying is skipped, and the result equals the default
+                    // instance in value.
+                    if (fromBits != 0) {
+                        if ((fromBits & 1) != 0) {
+                            result.imageType = imageType;
+                            toBits = 1;
+                        }
+                        if ((fromBits & 2) != 0) {
+                            result.flagField2 = flagField2;
+                            toBits |= 2;
+                        }
+                        if ((fromBits & 4) != 0) {
+                            result.valueField3 = valueField3;
+                            toBits |= 4;
+                        }
+                        if ((fromBits & 8) != 0) {
+                            result.flagField4 = flagField4;
+                            toBits |= 8;
+                        }
+                        if ((fromBits & 0x10) != 0) {
+                            result.valueField5 = valueField5;
+                            toBits |= 0x10;
+                        }
+                        if ((fromBits & 0x20) != 0) {
+                            result.valueField6 = valueField6;
+                            toBits |= 0x20;
+                        }
+                        if ((fromBits & 0x40) != 0) {
+                            result.valueField7 = valueField7;
+                            toBits |= 0x40;
+                        }
+                        // The copied bits are ORed into the result's own bits rather than assigned
+                        // over them.
+                        result.bitField0 = toBits | result.bitField0;
+                    }
+                    onBuilt();
+                    return result;
+                }
+
+                public final void mergeFrom(DeviceReport.FirmwareVersion other) {
+                    // Merging the default instance does nothing and does not call onChanged.
+                    if (other == DeviceReport.FirmwareVersion.DEFAULT_INSTANCE) {
+                        return;
+                    }
+                    // Only present fields of other overwrite this builder; absent ones keep their
+                    // current values. An imageType number with no ImageType constant is stored as
+                    // kUnknown (0) with its presence bit set, so 9 becomes 0.
+                    if (other.hasImageType()) {
+                        DeviceReport.FirmwareVersion.ImageType type = DeviceReport.FirmwareVersion.ImageType.forNumber(other.imageType);
+                        if (type == null) {
+                            type = DeviceReport.FirmwareVersion.ImageType.kUnknown;
+                        }
+                        type.getClass();
+                        bitField0 |= 1;
+                        imageType = type.getNumber();
+                        onChanged();
+                    }
+                    if (other.hasFlagField2()) {
+                        flagField2 = other.flagField2;
+                        bitField0 |= 2;
+                        onChanged();
+                    }
+                    if (other.hasValueField3()) {
+                        valueField3 = other.valueField3;
+                        bitField0 |= 4;
+                        onChanged();
+                    }
+                    if (other.hasFlagField4()) {
+                        flagField4 = other.flagField4;
+                        bitField0 |= 8;
+                        onChanged();
+                    }
+                    if (other.hasValueField5()) {
+                        valueField5 = other.valueField5;
+                        bitField0 |= 0x10;
+                        onChanged();
+                    }
+                    if (other.hasValueField6()) {
+                        valueField6 = other.valueField6;
+                        bitField0 |= 0x20;
+                        onChanged();
+                    }
+                    if (other.hasValueField7()) {
+                        valueField7 = other.valueField7;
+                        bitField0 |= 0x40;
+                        onChanged();
+                    }
+                    // Unknown fields of other are merged as well, so they survive the merge.
+                    mergeUnknownFields(other.getUnknownFields());
+                    onChanged();
+                }
+
+                public final void readFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+                    // registry must not be null: getClass() throws NullPointerException before any
+                    // input is read.
+                    registry.getClass();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                // A tag is (field number << 3) | wire type. All seven fields here
+                                // use wire type 0, so field 1 has tag 8 = 1 << 3 and field 7 has
+                                // tag 56 = 7 << 3.
+                                int tag = input.readTag();
+                                // A zero tag ends the loop.
+                                if (tag != 0) {
+                                    if (tag == 8) {
+                                        int number = input.readEnum();
+                                        // Numbers outside the enum are kept as unknown fields.
+                                        if (DeviceReport.FirmwareVersion.ImageType.forNumber(number) == null) {
+                                            // The presence bit stays clear, so hasImageType is
+                                            // false. writeTo still emits the number through
+                                            // getUnknownFields().
+                                            mergeUnknownVarintField(1, number);
+                                            continue;
+                                        }
+                                        // A later occurrence of the same tag overwrites this
+                                        // value, so the last one read wins. The same applies to
+                                        // every field below.
+                                        imageType = number;
+                                        bitField0 |= 1;
+                                        continue;
+                                    }
+                                    if (tag == 16) {
+                                        flagField2 = input.readBool();
+                                        bitField0 |= 2;
+                                        continue;
+                                    }
+                                    if (tag == 24) {
+                                        valueField3 = input.readUInt32();
+                                        bitField0 |= 4;
+                                        continue;
+                                    }
+                                    if (tag == 32) {
+                                        flagField4 = input.readBool();
+                                        bitField0 |= 8;
+                                        continue;
+                                    }
+                                    if (tag == 40) {
+                                        valueField5 = input.readUInt32();
+                                        bitField0 |= 0x10;
+                                        continue;
+                                    }
+                                    if (tag == 48) {
+                                        valueField6 = input.readUInt32();
+                                        bitField0 |= 0x20;
+                                        continue;
+                                    }
+                                    if (tag == 56) {
+                                        valueField7 = input.readUInt32();
+                                        bitField0 |= 0x40;
+                                        continue;
+                                    }
+                                    // Any other tag is passed to h().j. A false result ends
+                                    // reading, the same as a zero tag.
+                                    if (parseUnknownField(input, registry, tag)) {
+                                        continue;
+                                    }
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                throw e.unwrapIOException();
+                            }
+                        } catch (Throwable failure) {
+                            // onChanged runs even on failure, and the fields read before the
+                            // failure stay in the builder.
+                            onChanged();
+                            throw failure;
+                        }
+                    }
+                    onChanged();
+                }
+
+                public Builder(AbstractMessage.BuilderParent parent) {
+                    super(parent);
+                }
+            }
+
+            /**
+             * Wire numbers run from 0 to 3. getValueDescriptor indexes by ordinal(), so the
+             * constants must stay in the same order as the values in the descriptor's enum type.
+             */
+            public enum ImageType implements ProtocolMessageEnum {
+                kUnknown(0),
+                kMain(1),
+                kBootloader(2),
+                kCoprocessor(3);
+
+                public static final int kBootloader_VALUE = 2;
+                public static final int kCoprocessor_VALUE = 3;
+                public static final int kMain_VALUE = 1;
+                public static final int kUnknown_VALUE = 0;
+                private static final Internal.EnumLiteMap<DeviceReport.FirmwareVersion.ImageType> internalValueMap;
+                private static final DeviceReport.FirmwareVersion.ImageType[] VALUES;
+                private final int value;
+
+                static {
+                    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", DeviceReport.FirmwareVersion.ImageType.class.getName());
+                    internalValueMap = new Internal.EnumLiteMap<DeviceReport.FirmwareVersion.ImageType>() {
+                        @Override
+                        public final DeviceReport.FirmwareVersion.ImageType findValueByNumber(int number) {
+                            return DeviceReport.FirmwareVersion.ImageType.forNumber(number);
+                        }
+                    };
+                    // values() returns a new array on every call, so the array is cached once
+                    // here.
+                    VALUES = values();
+                }
+
+                ImageType(int value) {
+                    this.value = value;
+                }
+
+                /**
+                 * Returns null for any number outside 0..3, and callers choose the fallback:
+                 * readFrom keeps the number as an unknown field, while mergeFrom uses kUnknown.
+                 */
+                public static DeviceReport.FirmwareVersion.ImageType forNumber(int number) {
+                    if (number != 0) {
+                        if (number != 1) {
+                            if (number != 2) {
+                                if (number != 3) {
+                                    return null;
+                                }
+                                return kCoprocessor;
+                            }
+                            return kBootloader;
+                        }
+                        return kMain;
+                    }
+                    return kUnknown;
+                }
+
+                public static final Descriptors.EnumDescriptor getDescriptor() {
+                    // Reading the default instance makes sure the message class is initialized.
+                    DeviceReport.FirmwareVersion defaultInstance = DeviceReport.FirmwareVersion.DEFAULT_INSTANCE;
+                    // Takes the first enum type of the FirmwareVersion descriptor, so ImageType
+                    // must stay at index 0 there.
+                    return CoreModuleProto.message15Descriptor.getEnumTypes().get(0);
+                }
+
+                public static Internal.EnumLiteMap<DeviceReport.FirmwareVersion.ImageType> internalGetValueMap() {
+                    return internalValueMap;
+                }
+
+                public static DeviceReport.FirmwareVersion.ImageType valueOf(Descriptors.EnumValueDescriptor descriptor) {
+                    // A value descriptor from any other enum type is rejected with
+                    // IllegalArgumentException.
+                    if (descriptor.getType() != getDescriptor()) {
+                        throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+                    }
+                    return VALUES[descriptor.getIndex()];
+                }
+
+                public final Descriptors.EnumDescriptor getDescriptorForType() {
+                    return getDescriptor();
+                }
+
+                @Override
+                public final int getNumber() {
+                    return value;
+                }
+
+                public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                    return getDescriptor().getValues().get(ordinal());
+                }
+
+                /**
+                 * Gives the same result as forNumber, including null outside 0..3.
+                 */
+                @Deprecated
+                public static DeviceReport.FirmwareVersion.ImageType valueOf(int number) {
+                    return forNumber(number);
+                }
+            }
+        }
+    }
 }
