@@ -12,7 +12,7 @@ import app.auth.ServiceRegistry
 import app.developeroptions.DeveloperOptionsClickListener
 import com.fennotor.coremodule.ViewLifecycleFragment
 import contactbinding.ContactFragmentBinding
-import views.ViewFinder
+import app.util.findViewByIdRecursive
 
 class ContactFragment : ViewLifecycleFragment() {
 
@@ -40,20 +40,20 @@ class ContactFragment : ViewLifecycleFragment() {
         val view = inflater.inflate(R.layout.fragment_contact, container, false)
         // Tracks the view that is looked up, for the error message if it is missing.
         var missingId = R.id.contact_email
-        val email = ViewFinder.findChildView(R.id.contact_email, view) as TextView?
+        val email = findViewByIdRecursive(R.id.contact_email, view) as TextView?
         if (email != null) {
             missingId = R.id.contact_hotline
-            val hotline = ViewFinder.findChildView(R.id.contact_hotline, view) as TextView?
+            val hotline = findViewByIdRecursive(R.id.contact_hotline, view) as TextView?
             if (hotline != null) {
                 missingId = R.id.contact_website
-                val website = ViewFinder.findChildView(R.id.contact_website, view) as TextView?
+                val website = findViewByIdRecursive(R.id.contact_website, view) as TextView?
                 if (website != null) {
                     missingId = R.id.contact_version_code
                     val versionCode =
-                        ViewFinder.findChildView(R.id.contact_version_code, view) as TextView?
+                        findViewByIdRecursive(R.id.contact_version_code, view) as TextView?
                     if (versionCode != null) {
                         missingId = R.id.contact_dev_mode
-                        val devMode = ViewFinder.findChildView(R.id.contact_dev_mode, view) as TextView?
+                        val devMode = findViewByIdRecursive(R.id.contact_dev_mode, view) as TextView?
                         if (devMode != null) {
                             val root = view as ScrollView
                             _binding = ContactFragmentBinding(

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.auth.ServiceRegistry
 import com.fennotor.coremodule.ViewLifecycleFragment
 import supportbinding.SupportFragmentBinding
-import views.ViewFinder
+import app.util.findViewByIdRecursive
 
 class SupportFragment : ViewLifecycleFragment() {
 
@@ -32,38 +32,38 @@ class SupportFragment : ViewLifecycleFragment() {
         val view = inflater.inflate(R.layout.fragment_support, container, false)
         // Tracks the view that is looked up, for the error message if it is missing.
         var missingId = R.id.account_name
-        val user = ViewFinder.findChildView(R.id.account_name, view) as TextView?
+        val user = findViewByIdRecursive(R.id.account_name, view) as TextView?
         if (user != null) {
             missingId = R.id.logo
-            val logo = ViewFinder.findChildView(R.id.logo, view) as ImageView?
+            val logo = findViewByIdRecursive(R.id.logo, view) as ImageView?
             if (logo != null) {
                 missingId = R.id.name_label
-                val nameLabel = ViewFinder.findChildView(R.id.name_label, view) as TextView?
+                val nameLabel = findViewByIdRecursive(R.id.name_label, view) as TextView?
                 if (nameLabel != null) {
                     missingId = R.id.support_how_to_use
-                    val howToUse = ViewFinder.findChildView(R.id.support_how_to_use, view) as LinearLayout?
+                    val howToUse = findViewByIdRecursive(R.id.support_how_to_use, view) as LinearLayout?
                     if (howToUse != null) {
                         missingId = R.id.support_contact
-                        val contact = ViewFinder.findChildView(R.id.support_contact, view) as LinearLayout?
+                        val contact = findViewByIdRecursive(R.id.support_contact, view) as LinearLayout?
                         if (contact != null) {
                             missingId = R.id.support_important_contacts
                             val importantContacts =
-                                ViewFinder.findChildView(R.id.support_important_contacts, view) as LinearLayout?
+                                findViewByIdRecursive(R.id.support_important_contacts, view) as LinearLayout?
                             if (importantContacts != null) {
                                 missingId = R.id.support_terms_and_conditions
                                 val termsAndConditions =
-                                    ViewFinder.findChildView(R.id.support_terms_and_conditions, view) as LinearLayout?
+                                    findViewByIdRecursive(R.id.support_terms_and_conditions, view) as LinearLayout?
                                 if (termsAndConditions != null) {
                                     missingId = R.id.support_website
                                     val website =
-                                        ViewFinder.findChildView(R.id.support_website, view) as LinearLayout?
+                                        findViewByIdRecursive(R.id.support_website, view) as LinearLayout?
                                     if (website != null) {
                                         missingId = R.id.support_faq
-                                        val faq = ViewFinder.findChildView(R.id.support_faq, view) as LinearLayout?
+                                        val faq = findViewByIdRecursive(R.id.support_faq, view) as LinearLayout?
                                         if (faq != null) {
                                             missingId = R.id.support_privacy
                                             val privacy =
-                                                ViewFinder.findChildView(R.id.support_privacy, view) as LinearLayout?
+                                                findViewByIdRecursive(R.id.support_privacy, view) as LinearLayout?
                                             if (privacy != null) {
                                                 val root = view as ScrollView
                                                 _binding = SupportFragmentBinding(
