@@ -105,7 +105,7 @@ class DispatchingClickListener(
                         // generic protobuf devices on a GPI unit, otherwise show the
                         // generic external device detail screen
                         serialDevice == CoreModuleProto.DeviceSettings.SourceKind.kFennotorGpi ||
-                                (deviceType == CoreModuleProto2.BootInfo.GpiKind.kGpi &&
+                                (deviceType == CoreModuleProto.BootInfo.InputSource.kGpi &&
                                         serialDevice == CoreModuleProto.DeviceSettings.SourceKind.kGenericProtobuf) ->
                             GpiConfigViewFragment().apply {
                                 arguments = bundleOf(

@@ -71,6 +71,8 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message14FieldAccessorTable;
    public static final Descriptors.Descriptor message15Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message15FieldAccessorTable;
+   public static final Descriptors.Descriptor message16Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message16FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -343,8 +345,12 @@ public final class CoreModuleProto {
       "\002\022\020\n\014kCoprocessor\020\003\"v\n\nImageState\022\022\n\016kBo" +
       "otingImages\020\000\022\024\n\020kAwaitingNetwork\020\001\022\020\n\014k" +
       "AwaitingJob\020\002\022\025\n\021kDownloadingImage\020\003\022\t\n\005" +
-      "kIdle\020\004\022\n\n\006kError\020\005B*\n\027com.fennotor.core" +
-      "moduleB\017CoreModuleProto"
+      "kIdle\020\004\022\n\n\006kError\020\005\"\221\001\n\tHeartbeat\022\023\n\013int" +
+      "_value_a\030\001 \001(\r\022\023\n\013int_value_b\030\002 \001(\r\022\025\n\rf" +
+      "loat_value_a\030\003 \001(\002\022\025\n\rfloat_value_b\030\004 \001(" +
+      "\002\022\025\n\rfloat_value_c\030\005 \001(\002\022\025\n\rfloat_value_" +
+      "d\030\006 \001(\002B*\n\027com.fennotor.coremoduleB\017Core" +
+      "ModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {});
@@ -399,6 +405,10 @@ public final class CoreModuleProto {
       message15FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message15Descriptor,
             new String[] {"ImageType", "FlagField2", "ValueField3", "FlagField4", "ValueField5",
                   "ValueField6", "ValueField7"});
+      message16Descriptor = descriptor.getMessageTypes().get(10);
+      message16FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message16Descriptor,
+            new String[] {"IntValueA", "IntValueB", "FloatValueA", "FloatValueB", "FloatValueC",
+                  "FloatValueD"});
       descriptor.resolveAllFeaturesImmutable();
    }
 
@@ -12564,4 +12574,546 @@ public final class CoreModuleProto {
             }
         }
     }
+
+  /**
+   * Message with int fields 1 and 2 and float fields 3 to 6. Each field is optional, with its
+   * presence tracked in bitField0.
+   */
+  public static final class Heartbeat extends GeneratedMessage implements MessageOrBuilder {
+
+    private int bitField0;
+
+    private int intValueA;
+
+    private int intValueB;
+
+    private float floatValueA;
+
+    private float floatValueB;
+
+    private float floatValueC;
+
+    private float floatValueD;
+
+    public static final Parser<Heartbeat> parser;
+
+    private byte memoizedIsInitialized;
+
+    public static final Heartbeat defaultInstance;
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Heartbeat.class.getName());
+      // Created once here and shared by getDefaultInstanceForType, the builder and the identity
+      // checks in mergeFrom and toBuilder.
+      defaultInstance = new Heartbeat();
+      parser = new AbstractParser<Heartbeat>() {
+        @Override
+        public final Heartbeat parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          Builder builder = defaultInstance.toBuilder();
+          try {
+            builder.mergeFromStream(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+          } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+          }
+          return builder.buildPartial();
+        }
+      };
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return CoreModuleProto.message16FieldAccessorTable.ensureFieldAccessorsInitialized(
+          Heartbeat.class, Builder.class);
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      // -1 means not checked yet. With no required fields, the first check caches 1.
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) {
+        return true;
+      } else if (isInitialized == 0) {
+        return false;
+      }
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+      // Presence bit n-1 belongs to field n (1, 2, 4, 8, 16 and 32 for fields 1 to 6). Fields are
+      // written in ascending number, then the unknown fields.
+      if (((bitField0 & 1) != 0)) {
+        output.writeUInt32(1, intValueA);
+      }
+      if (((bitField0 & 2) != 0)) {
+        output.writeUInt32(2, intValueB);
+      }
+      if (((bitField0 & 4) != 0)) {
+        output.writeFloat(3, floatValueA);
+      }
+      if (((bitField0 & 8) != 0)) {
+        output.writeFloat(4, floatValueB);
+      }
+      if (((bitField0 & 16) != 0)) {
+        output.writeFloat(5, floatValueC);
+      }
+      if (((bitField0 & 32) != 0)) {
+        output.writeFloat(6, floatValueD);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      // -1 means not yet computed. The first result is cached in memoizedSize.
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0 & 1) != 0)) {
+        size += CodedOutputStream
+          .computeUInt32Size(1, intValueA);
+      }
+      if (((bitField0 & 2) != 0)) {
+        size += CodedOutputStream
+          .computeUInt32Size(2, intValueB);
+      }
+      // Float fields pass only the field number, because a float always takes four bytes on the
+      // wire whatever its value.
+      if (((bitField0 & 4) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(3, floatValueA);
+      }
+      if (((bitField0 & 8) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(4, floatValueB);
+      }
+      if (((bitField0 & 16) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(5, floatValueC);
+      }
+      if (((bitField0 & 32) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(6, floatValueD);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof Heartbeat)) {
+        // Objects that are not a Heartbeat go to the superclass comparison instead of returning
+        // false here.
+        return super.equals(obj);
+      }
+      Heartbeat other = (Heartbeat) obj;
+
+      // Presence is compared before value, so a field explicitly set to 0 does not equal one that
+      // was never set.
+      if (hasIntValueA() != other.hasIntValueA()) return false;
+      if (hasIntValueA()) {
+        if (intValueA
+            != other.intValueA) return false;
+      }
+      if (hasIntValueB() != other.hasIntValueB()) return false;
+      if (hasIntValueB()) {
+        if (intValueB
+            != other.intValueB) return false;
+      }
+      if (hasFloatValueA() != other.hasFloatValueA()) return false;
+      if (hasFloatValueA()) {
+        // Comparing raw bits makes NaN equal NaN and keeps 0.0 apart from -0.0. This matches the
+        // bits hashCode mixes in.
+        if (Float.floatToIntBits(floatValueA)
+            != Float.floatToIntBits(
+                other.floatValueA)) return false;
+      }
+      if (hasFloatValueB() != other.hasFloatValueB()) return false;
+      if (hasFloatValueB()) {
+        if (Float.floatToIntBits(floatValueB)
+            != Float.floatToIntBits(
+                other.floatValueB)) return false;
+      }
+      if (hasFloatValueC() != other.hasFloatValueC()) return false;
+      if (hasFloatValueC()) {
+        if (Float.floatToIntBits(floatValueC)
+            != Float.floatToIntBits(
+                other.floatValueC)) return false;
+      }
+      if (hasFloatValueD() != other.hasFloatValueD()) return false;
+      if (hasFloatValueD()) {
+        if (Float.floatToIntBits(floatValueD)
+            != Float.floatToIntBits(
+                other.floatValueD)) return false;
+      }
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      return new Heartbeat.Builder(parent);
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @Override
+    public final Parser<Heartbeat> getParserForType() {
+      return parser;
+    }
+
+    public final boolean hasIntValueA() {
+      return ((bitField0 & 1) != 0);
+    }
+
+    public final boolean hasIntValueB() {
+      return ((bitField0 & 2) != 0);
+    }
+
+    public final boolean hasFloatValueA() {
+      return ((bitField0 & 4) != 0);
+    }
+
+    public final boolean hasFloatValueB() {
+      return ((bitField0 & 8) != 0);
+    }
+
+    public final boolean hasFloatValueC() {
+      return ((bitField0 & 16) != 0);
+    }
+
+    public final boolean hasFloatValueD() {
+      return ((bitField0 & 32) != 0);
+    }
+
+    @Override
+    public final int hashCode() {
+      // 0 doubles as "not yet computed", so a message whose hash really is 0 recomputes it on each
+      // call.
+      int hash = memoizedHashCode;
+      if (hash != 0) return hash;
+      // 779 is 41 * 19. Seeding with the descriptor separates message types that hold the same
+      // values. It must stay the same descriptor that the builder's getDescriptorForType returns.
+      hash = 779 + CoreModuleProto.message16Descriptor.hashCode();
+      if (hasIntValueA()) {
+        // Each set field mixes in its number (times 37) and then its value (times 53). Only
+        // present fields affect the hash, matching equals.
+        hash = (37 * hash) + 1;
+        hash = (53 * hash) + intValueA;
+      }
+      if (hasIntValueB()) {
+        hash = (37 * hash) + 2;
+        hash = (53 * hash) + intValueB;
+      }
+      if (hasFloatValueA()) {
+        hash = (37 * hash) + 3;
+        hash = (53 * hash) + Float.floatToIntBits(floatValueA);
+      }
+      if (hasFloatValueB()) {
+        hash = (37 * hash) + 4;
+        hash = (53 * hash) + Float.floatToIntBits(floatValueB);
+      }
+      if (hasFloatValueC()) {
+        hash = (37 * hash) + 5;
+        hash = (53 * hash) + Float.floatToIntBits(floatValueC);
+      }
+      if (hasFloatValueD()) {
+        hash = (37 * hash) + 6;
+        hash = (53 * hash) + Float.floatToIntBits(floatValueD);
+      }
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    /**
+     * Mutable copy of the fields and presence bits. buildPartial transfers them into a new
+     * Heartbeat.
+     */
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements
+        MessageOrBuilder {
+
+      private int bitField0;
+
+      private int intValueA;
+
+      private int intValueB;
+
+      private float floatValueA;
+
+      private float floatValueB;
+
+      private float floatValueC;
+
+      private float floatValueD;
+
+      public Builder() {
+
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+
+      }
+
+      @Override
+      public final Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+
+      @Override
+      public final Builder mergeFrom(Message other) {
+        // Only a Heartbeat takes the typed merge. Any other message goes to the superclass path.
+        if (other instanceof Heartbeat) {
+          mergeFrom((Heartbeat) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor
+          getDescriptorForType() {
+        // Must match the descriptor used to seed hashCode.
+        return CoreModuleProto.message16Descriptor;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return CoreModuleProto.message16FieldAccessorTable
+            .ensureFieldAccessorsInitialized(Heartbeat.class, Builder.class);
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return Heartbeat.defaultInstance;
+      }
+
+      @Override
+      public final Heartbeat build() {
+        // buildPartial does no checking, so this is the only place an uninitialised result is
+        // rejected.
+        Heartbeat result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+
+      @Override
+      public final Heartbeat buildPartial() {
+        // The result starts from zero values and receives only the fields whose bit is set in this
+        // builder. The collected bits are OR-ed into its mask at the end.
+        Heartbeat result = new Heartbeat(this);
+        int to_bitField0 = 0;
+        result.intValueA = 0;
+        result.intValueB = 0;
+        result.floatValueA = 0F;
+        result.floatValueB = 0F;
+        result.floatValueC = 0F;
+        result.floatValueD = 0F;
+        // -1 makes the new message run its own initialisation check on first use.
+        result.memoizedIsInitialized = -1;
+        int from_bitField0 = bitField0;
+        // With no bits set, the copy is skipped and the result keeps zero values and an empty
+        // mask.
+        if (from_bitField0 != 0) {
+          if (((from_bitField0 & 1) != 0)) {
+            result.intValueA = intValueA;
+            to_bitField0 |= 1;
+          }
+          if (((from_bitField0 & 2) != 0)) {
+            result.intValueB = intValueB;
+            to_bitField0 |= 2;
+          }
+          if (((from_bitField0 & 4) != 0)) {
+            result.floatValueA = floatValueA;
+            to_bitField0 |= 4;
+          }
+          if (((from_bitField0 & 8) != 0)) {
+            result.floatValueB = floatValueB;
+            to_bitField0 |= 8;
+          }
+          if (((from_bitField0 & 16) != 0)) {
+            result.floatValueC = floatValueC;
+            to_bitField0 |= 16;
+          }
+          if (((from_bitField0 & 32) != 0)) {
+            result.floatValueD = floatValueD;
+            to_bitField0 |= 32;
+          }
+          result.bitField0 = to_bitField0 | result.bitField0;
+        }
+        onBuilt();
+        return result;
+      }
+
+      public final void mergeFrom(Heartbeat other) {
+        // The default instance has no fields set, so merging it is skipped.
+        if (other == Heartbeat.defaultInstance) return;
+        // Only fields present in other overwrite this builder. Absent ones keep their current
+        // values and bits.
+        if (other.hasIntValueA()) {
+          intValueA = other.intValueA;
+          bitField0 |= 1;
+          onChanged();
+        }
+        if (other.hasIntValueB()) {
+          intValueB = other.intValueB;
+          bitField0 |= 2;
+          onChanged();
+        }
+        if (other.hasFloatValueA()) {
+          floatValueA = other.floatValueA;
+          bitField0 |= 4;
+          onChanged();
+        }
+        if (other.hasFloatValueB()) {
+          floatValueB = other.floatValueB;
+          bitField0 |= 8;
+          onChanged();
+        }
+        if (other.hasFloatValueC()) {
+          floatValueC = other.floatValueC;
+          bitField0 |= 16;
+          onChanged();
+        }
+        if (other.hasFloatValueD()) {
+          floatValueD = other.floatValueD;
+          bitField0 |= 32;
+          onChanged();
+        }
+        // Unknown fields are merged into the builder's set, not replacing it.
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      /**
+       * Reads tag/value pairs and overwrites a field each time its tag appears, so a repeated tag
+       * leaves the last value read.
+       */
+      public final void mergeFromStream(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        // A null registry is rejected before any bytes are read.
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            // Tag is (field number << 3) | wire type
+            int tag = input.readTag();
+            // Each case is a full tag, not a field number. Ints arrive as wire type 0, so field 1
+            // is 1<<3 = 8 and field 2 is 16. Floats are wire type 5, so field 3 is 3<<3|5 = 29,
+            // then 37, 45 and 53. Changing a field's type changes its tag here.
+            switch (tag) {
+              // A zero tag means the input ran out, which ends the loop normally.
+              case 0:
+                done = true;
+                break;
+              case 8:
+                intValueA = input.readUInt32();
+                bitField0 |= 1;
+                break;
+              case 16:
+                intValueB = input.readUInt32();
+                bitField0 |= 2;
+                break;
+              case 29:
+                floatValueA = input.readFloat();
+                bitField0 |= 4;
+                break;
+              case 37:
+                floatValueB = input.readFloat();
+                bitField0 |= 8;
+                break;
+              case 45:
+                floatValueC = input.readFloat();
+                bitField0 |= 16;
+                break;
+              case 53:
+                floatValueD = input.readFloat();
+                bitField0 |= 32;
+                break;
+              // Unrecognised tags are kept in the unknown-field set, so they survive a
+              // re-serialise. A false return marks an end-group tag and stops reading.
+              default:
+                if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                  done = true;
+                }
+                break;
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          // Callers see the underlying IOException rather than the protobuf wrapper when one is
+          // present.
+          throw e.unwrapIOException();
+        } finally {
+          // This runs even when parsing fails, so fields read before the failure stay set in the
+          // builder with their bits raised.
+          onChanged();
+        }
+      }
+    }
+
+    /**
+     * Field values are assigned by buildPartial after this constructor runs.
+     */
+    public Heartbeat(GeneratedMessage.Builder builder) {
+      super(builder);
+    }
+    public Heartbeat() {
+      intValueA = 0;
+      intValueB = 0;
+      floatValueA = 0F;
+      floatValueB = 0F;
+      floatValueC = 0F;
+      floatValueD = 0F;
+      this.memoizedIsInitialized = -1;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return defaultInstance.toBuilder();
+    }
+
+    @Override
+    public final Builder toBuilder() {
+      Builder builder;
+      // The default instance has nothing to copy, so an empty builder is equivalent to merging it.
+      if (this == defaultInstance) {
+        builder = new Builder();
+      } else {
+        builder = new Builder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+  }
 }

@@ -98,7 +98,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         },
         {})
     private var connectedDevice: CoreModuleProto2.DeviceSettings.SourceKind = CoreModuleProto2.DeviceSettings.SourceKind.kGenericProtobuf
-    private var peripheralType: CoreModuleProto.PeripheralInfo.GpiKind = CoreModuleProto.PeripheralInfo.GpiKind.kNoType
+    private var peripheralType: CoreModuleProto.BootInfo.InputSource = CoreModuleProto.BootInfo.InputSource.kNoType
     private var serialState: CoreModuleProto.ReceiverStatus.State = CoreModuleProto.ReceiverStatus.State.kNoState
     private val requestBuilder = DeviceSettingsSender()
     private val stateBuilder = SettingsFrameEncoder()
@@ -416,7 +416,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
                 // A decoding receiver still needs setup when a GPI source is paired with a keypad
                 // peripheral.
                 if (connectedDevice == CoreModuleProto2.DeviceSettings.SourceKind.kFennotorGpi &&
-                    peripheralType == CoreModuleProto.PeripheralInfo.GpiKind.kKeypad
+                    peripheralType == CoreModuleProto.BootInfo.InputSource.kKeypad
                 ) {
                     dataReceptionStatus = DataReceptionStatus.CHECK_SETUP
                     data = ContextCompat.getDrawable(CoreApplication.getInstance(), R.drawable.warnning_light)

@@ -92,6 +92,11 @@ class DeviceProtocolTest {
         assertFalse(ota.hasPrimaryRange())
         assertArrayEquals(otaBytes, ota.toBuilder().build().toByteArray())
 
+        // heartbeat: field 1 = 1, field 3 = 1.5f (fixed32, little-endian)
+        val heartbeatBytes = byteArrayOf(8, 1, 29, 0, 0, 0xC0.toByte(), 0x3F)
+        val heartbeat = CoreModuleProto.Heartbeat.defaultInstance.parserForType.parseFrom(heartbeatBytes)
+        assertArrayEquals(heartbeatBytes, heartbeat.toBuilder().build().toByteArray())
+
         val bytes = category.toByteArray()
         // field 1 (false, present), then the packed list: 152 and 120 as varints
         assertArrayEquals(byteArrayOf(8, 0, 18, 3, 0x98.toByte(), 1, 120), bytes)

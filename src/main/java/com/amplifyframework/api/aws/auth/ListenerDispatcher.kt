@@ -17,8 +17,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.search.SearchBar
-import com.fennotor.coremodule.CoreModuleProto.EventsPayload.ActivationState
-import com.fennotor.coremodule.CoreModuleProto.EventsPayload.TriggerSource
+import com.fennotor.coremodule.CoreModuleProto.Activation.ActivationState
+import com.fennotor.coremodule.CoreModuleProto.Activation.TriggerSource
 import com.fennotor.coremodule.PeripheralEvent
 import com.fennotor.coremodule.ReceivedGpiResponseEvents
 import com.fennotor.coremodule.ReceivedKeypadEvents
