@@ -25,7 +25,7 @@ class LoginPresenter(
     val errorProcessor = ErrorHandler()
     val userEvents = RxBus
 
-    fun attachView(view: LoginView) {
+    override fun attachView(view: LoginView) {
         onResult(view)
         viewModel.loginState.observe(view, ResultObserver(1, view, this))
         viewModel.errorEvent.observe(view, PresenterObserver2(this, view, 1))

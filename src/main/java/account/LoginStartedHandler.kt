@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
  */
 class LoginStartedHandler(val viewModel: LoginViewModel) : (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
-        viewModel.closeQuietly("logging in")
+        viewModel.closeQuietly("logging in", null)
 
         viewModel.loginState.value = EmptySuccessOutcome()
     }

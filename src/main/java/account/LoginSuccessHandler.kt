@@ -7,7 +7,7 @@ import java.util.Date
 
 class LoginSuccessHandler(val viewModel: LoginViewModel) : (User) -> Unit {
     override fun invoke(user: User) {
-        viewModel.closeQuietly("login successful")
+        viewModel.closeQuietly("login successful", null)
 
         with(viewModel.loginUseCase) {
             // Saves the login time in epoch milliseconds under lastLoginKey in session

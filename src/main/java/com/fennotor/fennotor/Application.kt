@@ -132,7 +132,7 @@ import app.messaging2.SpiderTxtFeature as MessagesFeature
 import app.splash.SingletonMarker
 import app.subscriptions.SubscriptionRepository
 import support.SupportFeature
-import tracks.TracksRemoteSource
+import com.fennotor.tracks.TracksRemoteSource
 import app.map.marker.TracksRepository
 import weather.WeatherRemoteSource
 import whatsnew.WhatsNewFeature
