@@ -22,7 +22,7 @@ class ForgotPasswordPresenter(
 ) : BasePresenter<ForgotPasswordView>() {
 
     val analyticsFeature = ServiceRegistry.analytics
-    val errorProcessor = ErrorHandler()
+    val errorProcessor = ErrorHandler
 
     override fun onResult(view: ForgotPasswordView) {
         super.onResult(view)

@@ -22,10 +22,10 @@ class LoginPresenter(
 ) : BasePresenter<LoginView>() {
 
     val analytics = ServiceRegistry.analytics
-    val errorProcessor = ErrorHandler()
+    val errorProcessor = ErrorHandler
     val userEvents = RxBus
 
-    fun attachView(view: LoginView) {
+    override fun attachView(view: LoginView) {
         onResult(view)
         viewModel.loginState.observe(view, ResultObserver(1, view, this))
         viewModel.errorEvent.observe(view, PresenterObserver2(this, view, 1))

@@ -6,6 +6,8 @@ import android.preference.PreferenceManager
 
 import androidx.core.content.edit
 
+fun Context.getSessionPreferences(): SharedPreferences = SharedPrefsHelper.getSessionPreferences(this)
+
 object SharedPrefsHelper {
     /**
      * Looked up again on every access, through the application instance.
