@@ -22,7 +22,7 @@ class LoginPresenter(
 ) : BasePresenter<LoginView>() {
 
     val analytics = ServiceRegistry.analytics
-    val errorProcessor = ErrorHandler()
+    val errorProcessor = ErrorHandler
     val userEvents = RxBus
 
     override fun attachView(view: LoginView) {
