@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
-import app.clustering.render.ClusterRenderer
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.MarkerOptions
@@ -16,18 +16,18 @@ class ClusterMarkerRenderer(
   map: GoogleMap,
   clusterManager: ClusterManager<MapPoint>,
   val clusterSettings: MarkerHolder
-) : ClusterRenderer<MapPoint>(context, map, clusterManager) {
+) : DefaultClusterRenderer<MapPoint>(context, map, clusterManager) {
 
   val markerColor = ContextCompat.getColor(context, R.color.spider_blue)
   val markerTitle: String = context.getString(R.string.cluser)
 
-  override fun clusterColor(clusterSize: Int): Int {
+  override fun getColor(clusterSize: Int): Int {
     val hsv = floatArrayOf(0f, 1f, 1f)
     Color.colorToHSV(markerColor, hsv)
     return Color.HSVToColor(hsv)
   }
 
-  override fun configureMarker(item: MapPoint, markerOptions: MarkerOptions) {
+  override fun onBeforeClusterItemRendered(item: MapPoint, markerOptions: MarkerOptions) {
     markerOptions.title(item.aircraft.registration)
     // SOS points get zIndex 1, so they draw above ordinary markers at 0.
     val zIndex = if (item.point.isSOS()) 1.0f else 0.0f
@@ -40,16 +40,16 @@ class ClusterMarkerRenderer(
       .zIndex(zIndex)
   }
 
-  override fun configureClusterMarker(cluster: Cluster<MapPoint>?, markerOptions: MarkerOptions?) {
+  override fun onBeforeClusterRendered(cluster: Cluster<MapPoint>?, markerOptions: MarkerOptions?) {
     if (cluster == null) return
     if (markerOptions == null) return
     clusterSettings.pair
-    super.configureClusterMarker(cluster, markerOptions.title(markerTitle))
+    super.onBeforeClusterRendered(cluster, markerOptions.title(markerTitle))
   }
 
-  override fun shouldRenderCluster(cluster: Cluster<MapPoint>?): Boolean {
+  override fun shouldRenderAsCluster(cluster: Cluster<MapPoint>?): Boolean {
     // Hidden settings turn off clustering; a null cluster or a single point stays an individual
     // marker.
-    return clusterSettings.isVisible && cluster != null && cluster.size > 1
+    return clusterSettings.visible && cluster != null && cluster.size > 1
   }
 }

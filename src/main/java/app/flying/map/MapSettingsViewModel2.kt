@@ -15,20 +15,20 @@ class MapSettingsViewModel2(
      */
     val mapLayers: List<MapOverlay> =
         listOf<MapOverlay>(
-            MapOverlay.Plain,
-            MapOverlay.Layered.Layer1,
-            MapOverlay.Layered.Layer2,
-            MapOverlay.Layered.Layer3,
-            MapOverlay.Layered.Layer4,
-            MapOverlay.Layered.Layer5,
-            MapOverlay.Layered.Layer6,
-            MapOverlay.Layered.Layer7,
-            MapOverlay.Layered.Group1.Layer8,
-            MapOverlay.Layered.Group1.Layer9,
-            MapOverlay.Layered.Group1.Layer10,
-            MapOverlay.Layered.Group2.Layer11,
-            MapOverlay.Layered.Group2.Layer12,
-            MapOverlay.Layered.Group2.Layer13
+            MapOverlay.Default,
+            MapOverlay.RequestParams.NorthAmericanRadarParams,
+            MapOverlay.RequestParams.LightningHeatmapParams,
+            MapOverlay.RequestParams.C50Params,
+            MapOverlay.RequestParams.SigairmetParams,
+            MapOverlay.RequestParams.C09_0x0305Params,
+            MapOverlay.RequestParams.C09_0x0374Params,
+            MapOverlay.RequestParams.C09_0x0316Params,
+            MapOverlay.RequestParams.RegionParams.MetarParams,
+            MapOverlay.RequestParams.RegionParams.TafParams,
+            MapOverlay.RequestParams.RegionParams.NotamParams,
+            MapOverlay.RequestParams.WindBarbParams.GfsHalfdegWindvector1kftParams,
+            MapOverlay.RequestParams.WindBarbParams.GfsHalfdegWindvector5kftParams,
+            MapOverlay.RequestParams.WindBarbParams.GfsHalfdegWindvector10kftParams
         )
 
     /**

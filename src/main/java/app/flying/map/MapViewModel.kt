@@ -60,19 +60,19 @@ class MapViewModel(
         val overlaySelected = when (
             SharedPrefsHelper.getSessionPreferences(mapSettingsUseCase.context).getInt(mapSettingsUseCase.weatherOverlayKey, 0)
         ) {
-            1 -> MapOverlay.Selected.One
-            2 -> MapOverlay.Selected.Two
-            3 -> MapOverlay.Selected.Three
-            4 -> MapOverlay.Selected.Four
-            5 -> MapOverlay.Selected.Five
-            6 -> MapOverlay.Selected.SixToEight.Six
-            7 -> MapOverlay.Selected.SixToEight.Seven
-            8 -> MapOverlay.Selected.SixToEight.Eight
-            9 -> MapOverlay.Selected.Nine
-            10 -> MapOverlay.Selected.Ten
-            11 -> MapOverlay.Selected.ElevenToThirteen.Eleven
-            12 -> MapOverlay.Selected.ElevenToThirteen.Twelve
-            13 -> MapOverlay.Selected.ElevenToThirteen.Thirteen
+            1 -> MapOverlay.RequestParams.NorthAmericanRadarParams
+            2 -> MapOverlay.RequestParams.LightningHeatmapParams
+            3 -> MapOverlay.RequestParams.C50Params
+            4 -> MapOverlay.RequestParams.SigairmetParams
+            5 -> MapOverlay.RequestParams.C09_0x0305Params
+            6 -> MapOverlay.RequestParams.RegionParams.MetarParams
+            7 -> MapOverlay.RequestParams.RegionParams.TafParams
+            8 -> MapOverlay.RequestParams.RegionParams.NotamParams
+            9 -> MapOverlay.RequestParams.C09_0x0374Params
+            10 -> MapOverlay.RequestParams.C09_0x0316Params
+            11 -> MapOverlay.RequestParams.WindBarbParams.GfsHalfdegWindvector1kftParams
+            12 -> MapOverlay.RequestParams.WindBarbParams.GfsHalfdegWindvector5kftParams
+            13 -> MapOverlay.RequestParams.WindBarbParams.GfsHalfdegWindvector10kftParams
             else -> MapOverlay.Default
         }
         fun selectOverlay(tapped: MapOverlay) {

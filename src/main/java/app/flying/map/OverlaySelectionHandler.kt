@@ -24,19 +24,19 @@ class OverlaySelectionHandler : (MapOverlay) -> Unit {
                         key = weatherOverlayKey,
                         // stored identifier of the selected overlay
                         value = when (value) {
-                            is MapOverlay.Weather.Radar -> 1
-                            is MapOverlay.Weather.Lightning -> 2
-                            is MapOverlay.Weather.Turbulence -> 3
-                            is MapOverlay.Weather.Icing -> 4
-                            is MapOverlay.Weather.Clouds -> 5
-                            is MapOverlay.Weather.Satellite.Infrared -> 6
-                            is MapOverlay.Weather.Satellite.Visible -> 7
-                            is MapOverlay.Weather.Satellite.Enhanced -> 8
-                            is MapOverlay.Weather.Temperature -> 9
-                            is MapOverlay.Weather.Precipitation -> 10
-                            is MapOverlay.Weather.Wind.Low -> 11
-                            is MapOverlay.Weather.Wind.Medium -> 12
-                            is MapOverlay.Weather.Wind.High -> 13
+                            is MapOverlay.RequestParams.NorthAmericanRadarParams -> 1
+                            is MapOverlay.RequestParams.LightningHeatmapParams -> 2
+                            is MapOverlay.RequestParams.C50Params -> 3
+                            is MapOverlay.RequestParams.SigairmetParams -> 4
+                            is MapOverlay.RequestParams.C09_0x0305Params -> 5
+                            is MapOverlay.RequestParams.RegionParams.MetarParams -> 6
+                            is MapOverlay.RequestParams.RegionParams.TafParams -> 7
+                            is MapOverlay.RequestParams.RegionParams.NotamParams -> 8
+                            is MapOverlay.RequestParams.C09_0x0374Params -> 9
+                            is MapOverlay.RequestParams.C09_0x0316Params -> 10
+                            is MapOverlay.RequestParams.WindBarbParams.GfsHalfdegWindvector1kftParams -> 11
+                            is MapOverlay.RequestParams.WindBarbParams.GfsHalfdegWindvector5kftParams -> 12
+                            is MapOverlay.RequestParams.WindBarbParams.GfsHalfdegWindvector10kftParams -> 13
                             else -> 0
                         }
                     )
@@ -46,7 +46,7 @@ class OverlaySelectionHandler : (MapOverlay) -> Unit {
                 mapSettingsUseCase.analyticsFeature.trackEvent(
                     AnalyticsTracker.TrackedEvent(
                         name = getString(R.string.flying_weather_overlay_selection_event),
-                        arrayOf(Pair(getString(R.string.flying_weather_overlay_name_param), getString(value.titleRes))),
+                        arrayOf(Pair(getString(R.string.flying_weather_overlay_name_param), getString(value.nameResId))),
                     )
                 )
             }

@@ -30,7 +30,7 @@ class TafsPagesCallback(
         // and 4, and nextPage ends at 5; with pages of 0 or 1 the range is empty.
         for (page in ++presenter.nextPage .. pages) {
             presenter.nextPage++
-            presenter.fetchTafs(overlay as MapOverlay.Weather.Paged, bounds, page, TafsMapUpdater(presenter, map))
+            presenter.fetchTafs(overlay as MapOverlay.RequestParams.RegionParams, bounds, page, TafsMapUpdater(presenter, map))
         }
     }
 }

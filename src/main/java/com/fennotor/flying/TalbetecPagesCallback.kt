@@ -29,7 +29,7 @@ class TalbetecPagesCallback(
         // 3, and nextPage ends at 4; with pages of 0 or 1 nothing more is requested.
         for (page in ++presenter.nextPage .. pages) {
             presenter.nextPage ++
-            presenter.fetchTalbetec(overlay as MapOverlay.Weather.Paged, bounds, page, TalbetecLoadHandler(presenter, map))
+            presenter.fetchTalbetec(overlay as MapOverlay.RequestParams.RegionParams, bounds, page, TalbetecLoadHandler(presenter, map))
         }
     }
 }

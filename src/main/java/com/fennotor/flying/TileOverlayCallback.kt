@@ -17,7 +17,7 @@ class TileOverlayCallback(
         // replacement is ready.
         presenter.clearOverlays()
         with(TileOverlayOptions()) {
-            tileProvider(WeatherTileProvider(overlay as MapOverlay.Weather, metadata, presenter.weatherUseCase))
+            tileProvider(WeatherTileProvider(overlay as MapOverlay.RequestParams, metadata, presenter.weatherUseCase))
             // 0.3 lets 30% of the base map show through; z-index 1 draws the tiles above overlays
             // left at the default 0.
             transparency(0.3f)

@@ -31,7 +31,7 @@ class VelvalinPagesCallback(
         // 3; with pages of 0 or 1 the range is empty.
         for (page in ++presenter.nextPage .. pages) {
             presenter.nextPage++
-            presenter.fetchVelvalin(overlay as MapOverlay.Weather.Paged, bounds, page, from, VelvalinLoadHandler(presenter, map))
+            presenter.fetchVelvalin(overlay as MapOverlay.RequestParams.RegionParams, bounds, page, from, VelvalinLoadHandler(presenter, map))
         }
     }
 }

@@ -73,7 +73,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
         polygons.clear()
     }
 
-    fun fetchTafs(overlay: MapOverlay.Weather.Paged, bounds: LatLngBounds?, page: Int, onSuccess: (MetadataTafs) -> Unit) {
+    fun fetchTafs(overlay: MapOverlay.RequestParams.RegionParams, bounds: LatLngBounds?, page: Int, onSuccess: (MetadataTafs) -> Unit) {
         // With null bounds no request is made and onSuccess is never called.
         bounds?.let {
             // The use case takes its query from these fields, so they must be set before
@@ -98,7 +98,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
         }
     }
 
-    fun fetchTalbetec(overlay: MapOverlay.Weather.Paged, bounds: LatLngBounds?, page: Int, onSuccess: (MetadataTalbetec) -> Unit) {
+    fun fetchTalbetec(overlay: MapOverlay.RequestParams.RegionParams, bounds: LatLngBounds?, page: Int, onSuccess: (MetadataTalbetec) -> Unit) {
         bounds?.let {
             weatherUseCaseMetar.bounds = bounds
             weatherUseCaseMetar.page = page
@@ -120,7 +120,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
      * from is empty for the first page; later pages pass the value returned in the first page's
      * meta.
      */
-    fun fetchVelvalin(overlay: MapOverlay.Weather.Paged, bounds: LatLngBounds?, page: Int, from: String, onSuccess: (MetadataVelvalin) -> Unit) {
+    fun fetchVelvalin(overlay: MapOverlay.RequestParams.RegionParams, bounds: LatLngBounds?, page: Int, from: String, onSuccess: (MetadataVelvalin) -> Unit) {
         bounds?.let {
             weatherUseCaseNotam.bounds = bounds
             weatherUseCaseNotam.page = page
@@ -148,11 +148,11 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
         // clear() disposes pending requests but, unlike dispose(), leaves the container usable for
         // the new ones below.
         disposables.clear()
-        // Branches are tried top-down, so the general MapOverlay.Weather branch only receives
+        // Branches are tried top-down, so the general MapOverlay.RequestParams branch only receives
         // overlays that no branch above it matched.
         when (overlay) {
-            is MapOverlay.None -> clearOverlays()
-            is MapOverlay.Weather.Paged.Tafs -> {
+            is MapOverlay.Default -> clearOverlays()
+            is MapOverlay.RequestParams.RegionParams.TafParams -> {
                 clearOverlays()
                 isLoading.value = true
                 // Paging restarts at page 1; the page callback reads nextPage to decide which
@@ -162,7 +162,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
                 val tafsLoadHandler = TafsPagesCallback(weatherRefreshProvider, this, map, overlay, bounds)
                 fetchTafs(overlay, bounds, nextPage, tafsLoadHandler)
             }
-            is MapOverlay.Weather.Paged.Talbetec -> {
+            is MapOverlay.RequestParams.RegionParams.MetarParams -> {
                 clearOverlays()
                 isLoading.value = true
                 nextPage = 1
@@ -170,7 +170,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
                 val talbetecLoadHandler = TalbetecPagesCallback(weatherRefreshProvider, this, map, overlay, bounds)
                 fetchTalbetec(overlay, bounds, nextPage, talbetecLoadHandler)
             }
-            is MapOverlay.Weather.Paged.Velvalin -> {
+            is MapOverlay.RequestParams.RegionParams.NotamParams -> {
                 clearOverlays()
                 isLoading.value = true
                 nextPage = 1
@@ -178,7 +178,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
                 val velvalinLoadHandler = VelvalinPagesCallback(weatherRefreshProvider, this, map, overlay, bounds)
                 fetchVelvalin(overlay, bounds, nextPage, "", velvalinLoadHandler)
             }
-            is MapOverlay.Weather.SigairmetParams -> {
+            is MapOverlay.RequestParams.SigairmetParams -> {
                 clearOverlays()
                 isLoading.value = true
                 val airmetsLoadHandler = SigAirmetMapUpdater(this, map)
@@ -192,7 +192,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
                             disposables.add(it)
                         }
             }
-            is MapOverlay.Weather -> {
+            is MapOverlay.RequestParams -> {
                 // Old tiles are not cleared here; TileOverlayCallback clears them only once new
                 // metadata arrives, so the previous layer stays visible until it is replaced.
                 weatherUseCase
