@@ -16,7 +16,7 @@ class ConnectionEventRelay(
     override fun accept(t: Any) {
         when (kind) {
             0 -> viewModel.connectionEvents.setValue(t as ConnectionEvent.FirmwareVersion)
-            else -> viewModel.scanEvents.setValue(t as SpiderLowEnergyConnectionService.ScanEvent)
+            else -> viewModel.scanEvents.setValue(t as SpiderLowEnergyConnectionService.ConnectionResult)
         }
     }
 }

@@ -13,7 +13,7 @@ class DeviceStatusRelay(
         when (kind) {
             // Also fed by ConnectionEventRelay's non-zero kind, so scanEvents can receive from
             // both relays.
-            0 -> viewModel.scanEvents.setValue(t as SpiderLowEnergyConnectionService.ScanEvent)
+            0 -> viewModel.scanEvents.setValue(t as SpiderLowEnergyConnectionService.ConnectionResult)
             else -> viewModel.diagnosticEvents.setValue((t as ReceivedSettingsOrientationEvents).payload)
         }
     }

@@ -39,7 +39,7 @@ class DiagnosticViewModel(
     val resetEvents: MutableLiveData<CoreModuleProto.Settings2> = MutableLiveData()
     val sampleEvents: MutableLiveData<PeripheralData> = MutableLiveData()
     val serviceEvents: MutableLiveData<CoreModuleProto.ReceiverStatus> = MutableLiveData()
-    val scanEvents: MutableLiveData<SpiderLowEnergyConnectionService.ScanEvent> = MutableLiveData()
+    val scanEvents: MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult> = MutableLiveData()
 
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     val readyState: MutableLiveData<Boolean> = MutableLiveData()

@@ -9,11 +9,11 @@ import app.auth.NamedItem
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.connection.wiring.PeripheralData
 
-class SpidersViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem {
+class SpidersViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
 
     private var scanJob: Job? = null
     val isConnected = MutableLiveData<Boolean>()
-    private val subscriptions = CompositeDisposable()
+    val subscriptions = CompositeDisposable()
     /**
      * 5000 ms, which is five seconds.
      */
