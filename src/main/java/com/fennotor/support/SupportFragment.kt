@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.auth.ServiceRegistry
 import com.fennotor.coremodule.ViewLifecycleFragment
 import supportbinding.SupportFragmentBinding
-import app.util.findViewByIdRecursive
+import views.ViewFinder
 
 class SupportFragment : ViewLifecycleFragment() {
 
@@ -32,38 +32,38 @@ class SupportFragment : ViewLifecycleFragment() {
         val view = inflater.inflate(R.layout.fragment_support, container, false)
         // Tracks the view that is looked up, for the error message if it is missing.
         var missingId = R.id.account_name
-        val user = findViewByIdRecursive(R.id.account_name, view) as TextView?
+        val user = ViewFinder.findChildViewById(R.id.account_name, view) as TextView?
         if (user != null) {
             missingId = R.id.logo
-            val logo = findViewByIdRecursive(R.id.logo, view) as ImageView?
+            val logo = ViewFinder.findChildViewById(R.id.logo, view) as ImageView?
             if (logo != null) {
                 missingId = R.id.name_label
-                val nameLabel = findViewByIdRecursive(R.id.name_label, view) as TextView?
+                val nameLabel = ViewFinder.findChildViewById(R.id.name_label, view) as TextView?
                 if (nameLabel != null) {
                     missingId = R.id.support_how_to_use
-                    val howToUse = findViewByIdRecursive(R.id.support_how_to_use, view) as LinearLayout?
+                    val howToUse = ViewFinder.findChildViewById(R.id.support_how_to_use, view) as LinearLayout?
                     if (howToUse != null) {
                         missingId = R.id.support_contact
-                        val contact = findViewByIdRecursive(R.id.support_contact, view) as LinearLayout?
+                        val contact = ViewFinder.findChildViewById(R.id.support_contact, view) as LinearLayout?
                         if (contact != null) {
                             missingId = R.id.support_important_contacts
                             val importantContacts =
-                                findViewByIdRecursive(R.id.support_important_contacts, view) as LinearLayout?
+                                ViewFinder.findChildViewById(R.id.support_important_contacts, view) as LinearLayout?
                             if (importantContacts != null) {
                                 missingId = R.id.support_terms_and_conditions
                                 val termsAndConditions =
-                                    findViewByIdRecursive(R.id.support_terms_and_conditions, view) as LinearLayout?
+                                    ViewFinder.findChildViewById(R.id.support_terms_and_conditions, view) as LinearLayout?
                                 if (termsAndConditions != null) {
                                     missingId = R.id.support_website
                                     val website =
-                                        findViewByIdRecursive(R.id.support_website, view) as LinearLayout?
+                                        ViewFinder.findChildViewById(R.id.support_website, view) as LinearLayout?
                                     if (website != null) {
                                         missingId = R.id.support_faq
-                                        val faq = findViewByIdRecursive(R.id.support_faq, view) as LinearLayout?
+                                        val faq = ViewFinder.findChildViewById(R.id.support_faq, view) as LinearLayout?
                                         if (faq != null) {
                                             missingId = R.id.support_privacy
                                             val privacy =
-                                                findViewByIdRecursive(R.id.support_privacy, view) as LinearLayout?
+                                                ViewFinder.findChildViewById(R.id.support_privacy, view) as LinearLayout?
                                             if (privacy != null) {
                                                 val root = view as ScrollView
                                                 _binding = SupportFragmentBinding(
