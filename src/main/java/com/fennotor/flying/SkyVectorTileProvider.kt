@@ -24,7 +24,7 @@ internal class SkyVectorTileProvider(
         val weatherOverlay = mapType.weatherOverlayName
 
         val requestUrl = StringBuilder()
-            .append("https://t.skyvector.com/")
+            .append("https://t.skyvector.com")
             .append("/").append(apiKey).append("/")
             .append(weatherOverlay).append("/")
             .append(chartEdition).append("/")
