@@ -13,7 +13,7 @@ class SplashPresenter(
 ) : BasePresenter<ViewState>() {
 
     private val analyticsFeature = ServiceRegistry.analytics
-    private val splashScreenViewModel = SplashViewModel()
+    val splashScreenViewModel = SplashViewModel()
     private val context: Context = CoreApplication.getInstance()
 
     override fun attachView(view: ViewState) {
