@@ -69,7 +69,7 @@ object FilterViewModelAlias : LoginFeature {
     override fun getCredentials(email: String, password: String): Single<LoginFeature.AccountInformation> =
         Single.fromCallable { LoginFeature.AccountInformation(Account(email, ACCOUNT_TYPE), password) }
 
-    override fun signIn(activity: BaseActivity, callback: AnalyticsTracker, data: String) {
+    override fun signIn(activity: BaseActivity, callback: AnalyticsTracker, data: String?) {
         startLogin(activity)
     }
 

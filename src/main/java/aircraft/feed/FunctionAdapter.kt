@@ -1,5 +1,7 @@
 package aircraft.feed
 
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import sdk.pendo.io.actions.ActivationManager
 import sdk.pendo.io.actions.GuidesManager
 
@@ -10,7 +12,7 @@ import sdk.pendo.io.actions.GuidesManager
 class FunctionAdapter(
     val kind: Int,
     val function: (Any?) -> Any?,
-) : io.reactivex.functions.Predicate<Any?>, io.reactivex.functions.Consumer<Any?>, h5.c_2<String>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.d6.j<Any?> {
+) : io.reactivex.functions.Predicate<Any?>, io.reactivex.functions.Consumer<Any?>, OnCompleteListener<String>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.d6.j<Any?> {
 
     /**
      * Kinds 1–8 and 10–18 call function directly; 0, 9 and any unlisted kind go through
@@ -40,12 +42,12 @@ class FunctionAdapter(
     }
 
     /**
-     * When task.m() is false the callback still runs, with null, so it is called once per
+     * When the task did not succeed the callback still runs, with null, so it is called once per
      * completion.
      */
-    override fun onComplete(task: h5.g_2<String>) {
-        if (task.m()) {
-            function(task.i())
+    override fun onComplete(task: Task<String>) {
+        if (task.isSuccessful) {
+            function(task.result)
         } else {
             function(null)
         }

@@ -39,7 +39,7 @@ interface LoginFeature : Feature {
      * them.
      */
     @Throws(IOException::class, GeneralSecurityException::class)
-    fun signIn(activity: BaseActivity, callback: AnalyticsTracker, data: String)
+    fun signIn(activity: BaseActivity, callback: AnalyticsTracker, data: String?)
 
     fun getAuthState(): Single<User>
     /**

@@ -47,7 +47,6 @@ import com.fennotor.spiderconnectionmodule.StatusViewModel
 import com.fennotor.fennotor.moremodule.MoreViewModel
 import com.fennotor.spidertxtmodule.SpiderTxtMessagesFragment
 import com.fennotor.splashscreen.SplashScreenActivity
-import consumers.EventConsumer
 import dates.SessionDates
 import eventstore.EventStore
 import insets.WindowInsetsHelper
@@ -67,7 +66,7 @@ import sdk.pendo.io.actions.PendoCommand
 import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 import sdk.pendo.io.activities.PendoGuideVisualActivity
 import app.auth.ServiceRegistry
-import services.SessionEvent
+import app.auth.StringPayload
 import sessionevents.SessionEvents
 import storage.Database
 import tasks.ServiceCallback
@@ -78,6 +77,7 @@ import util.LogUtil
 import viewcompat.ReceivedContent
 import viewcompat.ViewCompatHelper
 import R.WindowInsetsCompat
+import io.reactivex.functions.Consumer
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.util.Date
@@ -88,7 +88,7 @@ import java.util.Date
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     CommitContentListener, Transform, SessionEvents.Listener, WindowInsetsHelper.OnApplyListener,
-    ServiceCallback, EventConsumer, SubscribeAction, sdk.pendo.io.d6.e_2 {
+    ServiceCallback, Consumer<Any?>, SubscribeAction, sdk.pendo.io.d6.e_2 {
 
     override fun applySearchPadding(
         view: View,
@@ -186,9 +186,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             7 -> {
                 val activity = target as AuthenticatedActivity
-                val event = o as SessionEvent
+                val event = o as StringPayload
                 val login = ServiceRegistry.login
-                login.handleSessionEvent(activity, ServiceRegistry.analytics, event.value)
+                login.signIn(activity, ServiceRegistry.analytics, event.value)
             }
             8 -> {
                 val activity = target as NavigationBasedActivity
@@ -373,9 +373,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             21 -> {
                 val activity = target as SplashScreenActivity
-                val event = o as SessionEvent
+                val event = o as StringPayload
                 val login = ServiceRegistry.login
-                login.handleSessionEvent(activity, ServiceRegistry.analytics, event.value)
+                login.signIn(activity, ServiceRegistry.analytics, event.value)
             }
             // These kinds only forward target and value to the matching handler.
             23 -> PendoGlobalCommandHandler.l(target as PendoGlobalCommandHandler, o as PendoCommand)
