@@ -83,10 +83,10 @@ class DeveloperOptionsFragment : ViewLifecycleFragment() {
             ViewModelProviders.of(this, DeveloperOptionsViewModelFactory())[DeveloperOptionsViewModel::class.java]
 
         // Observers use safe calls, so an update arriving after onDestroyView is ignored.
-        developerOptionsViewModel.safeLogoutIntervals.observe(lifecycleOwner!!) { value ->
+        developerOptionsViewModel.safeLogoutIntervals.observe(viewLifecycleOwner!!) { value ->
             binding?.safeLogoutInterval?.setText(value.toString())
         }
-        developerOptionsViewModel.refreshTokenIntervals.observe(lifecycleOwner!!) { value ->
+        developerOptionsViewModel.refreshTokenIntervals.observe(viewLifecycleOwner!!) { value ->
             binding?.refreshTokenInterval?.setText(value.toString())
         }
 

@@ -117,7 +117,7 @@ class SettingsFragment : ViewLifecycleFragment() {
                 setOnClickListener {
                     // A switch toggles before its click listener runs, so isChecked already holds
                     // the new value.
-                    ServiceRegistry.settings.isRequested = requestedSwitch.isChecked
+                    ServiceRegistry.settings.setRequested(requestedSwitch.isChecked)
                 }
             }
             grayBorderSwitch.apply {
@@ -144,7 +144,7 @@ class SettingsFragment : ViewLifecycleFragment() {
             grantedSwitch.apply {
                 this.setChecked(ServiceRegistry.settings.isGranted)
                 setOnClickListener {
-                    ServiceRegistry.settings.isGranted = grantedSwitch.isChecked
+                    ServiceRegistry.settings.setGranted(grantedSwitch.isChecked)
                 }
             }
         }
