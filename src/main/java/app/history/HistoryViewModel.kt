@@ -18,8 +18,8 @@ import kotlin.Pair
 class HistoryViewModel(
     val tracksRepository: TracksRepository,
     val historyUseCase: HistoryUseCase,
-    val historyFilterTracksUseCase: HistoryUseCase2,
-    private val filterUseCase: FilterRepository
+    val historyFilterTracksUseCase: HistoryFilterTracksUseCase,
+    val filterUseCase: FilterRepository
 ) : ViewModel(), NamedItem {
 
     internal val disposables = io.reactivex.disposables.CompositeDisposable()

@@ -723,22 +723,6 @@ fun <T, R> bimapCollection(
         src2Dest, dest2Src
     )
 
-fun <T : Any> serializeModel(
-    serializer: e3.h_2<T>, model: T, internalLogger: t3.a_2
-): ByteArray? = try {
-    // Any Throwable, errors included, is logged and turned into null. A null from the
-    // serializer also yields null.
-    serializer.a(model)?.toByteArray(O9.a_2.b)
-} catch (error: Throwable) {
-    K6.h_2.r(
-        internalLogger,
-        String.format(Locale.US, "Error serializing %s model", model.javaClass.simpleName),
-        error,
-        4
-    )
-    null
-}
-
 fun <T, R> bimapList(wrapped: List<T>, src2Dest: G9.l_2<T, R>, dest2Src: G9.l_2<R, T>): b2.h_2<T, R> =
     b2.h_2(
         wrapped,

@@ -128,11 +128,11 @@ import sdk.pendo.io.Pendo
 import settings.SettingsFeature
 import app.connection.wiring.ConnectionFeature as SpiderConnectionFeature
 import app.diagnostic.StatusMenuProvider
-import spidertxt.MessagesFeature
+import app.messaging2.SpiderTxtFeature as MessagesFeature
 import app.splash.SingletonMarker
 import app.subscriptions.SubscriptionRepository
 import support.SupportFeature
-import tracks.TracksRemoteSource
+import com.fennotor.tracks.TracksRemoteSource
 import app.map.marker.TracksRepository
 import weather.WeatherRemoteSource
 import whatsnew.WhatsNewFeature
@@ -695,13 +695,13 @@ class Application : CoreApplication() {
 
         SpiderConnectionFeature.setup(this)
 
-        SubscriptionRepository.start()
+        SubscriptionRepository.register()
 
         AircraftFeature.start()
 
-        UserMigrationRegistrar.migrate()
+        UserMigrationRegistrar.registerMigration()
 
-        SnsPushManager.register(this)
+        SnsPushManager.initialize(this)
 
         MessagesFeature.setup(this)
 

@@ -88,7 +88,7 @@ class FilterFragment : ViewLifecycleFragment(), FilterListener {
         super.onStop()
         presenter.filterViewModel.apply {
             if (loadRequested) {
-                rxBus.send(FilterToken(this.pendingCategory))
+                getRxBus().send(FilterToken(this.pendingCategory))
             }
         }
     }
@@ -103,7 +103,7 @@ class FilterFragment : ViewLifecycleFragment(), FilterListener {
         }
         // The observer reads the filterAdapter field, so it refreshes whichever adapter is
         // current.
-        filterViewModel.filtersLiveData.observe(lifecycleOwner!!) { value ->
+        filterViewModel.filtersLiveData.observe(viewLifecycleOwner!!) { value ->
             filterAdapter.refreshFilters(value)
         }
     }
