@@ -97,6 +97,21 @@ class DeviceProtocolTest {
         val heartbeat = CoreModuleProto.Heartbeat.defaultInstance.parserForType.parseFrom(heartbeatBytes)
         assertArrayEquals(heartbeatBytes, heartbeat.toBuilder().build().toByteArray())
 
+        // device settings (CoreModuleProto2): LED mode kFixed (field 30), brightness 50 (31), external device kFennotorGpi (49)
+        val deviceSettings = CoreModuleProto2.DeviceSettings.getDefaultInstance().toBuilder().apply {
+            enum31 = CoreModuleProto2.DeviceSettings.AutoMode.kFixed
+            int100 = 50
+            enum44 = CoreModuleProto2.DeviceSettings.SourceKind.kFennotorGpi
+        }.build()
+        val deviceSettingsBytes = deviceSettings.toByteArray()
+        assertArrayEquals(byteArrayOf(0xF0.toByte(), 1, 1, 0xF8.toByte(), 1, 50, 0x88.toByte(), 3, 11), deviceSettingsBytes)
+        val parsedSettings = CoreModuleProto2.DeviceSettings.PARSER.parseFrom(deviceSettingsBytes)
+        assertEquals(deviceSettings, parsedSettings)
+        assertEquals(CoreModuleProto2.DeviceSettings.SourceKind.kFennotorGpi, parsedSettings.toBuilder().enum44)
+        assertFalse(parsedSettings.hasInt111())
+        // an unknown SourceKind number is kept as an unknown field, not as the value
+        assertFalse(CoreModuleProto2.DeviceSettings.PARSER.parseFrom(byteArrayOf(0x88.toByte(), 3, 7)).hasInt49())
+
         val bytes = category.toByteArray()
         // field 1 (false, present), then the packed list: 152 and 120 as varints
         assertArrayEquals(byteArrayOf(8, 0, 18, 3, 0x98.toByte(), 1, 120), bytes)
