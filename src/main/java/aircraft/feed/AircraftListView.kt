@@ -6,7 +6,7 @@ import com.fennotor.coremodule.Aircraft
 
 interface AircraftListView : LifecycleOwner, ErrorView {
     /**
-     * HistoryPresenterAdapter kind 0 only calls this with a non-null list. It skips null values.
+     * LiveDataObserverAdapter kind 0 only calls this with a non-null list. It skips null values.
      */
     fun showAircraft(aircraft: List<Aircraft>)
 

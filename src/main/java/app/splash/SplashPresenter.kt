@@ -5,16 +5,16 @@ import app.auth.BasePresenter
 import app.auth.ServiceRegistry
 import app.auth.SuccessOutcome
 import app.auth.ViewState
-import app.migration.MigrationProcessor
+import app.migration.UserMigrationDependencies
 import com.fennotor.coremodule.CoreApplication
 
-class SplashPresenter(
-    private val migrationProcessor: MigrationProcessor
+class SplashPresenter internal constructor(
+    private val migrationProcessor: UserMigrationDependencies
 ) : BasePresenter<ViewState>() {
 
-    private val analyticsFeature = ServiceRegistry.analytics
-    private val splashScreenViewModel = SplashViewModel()
-    private val context: Context = CoreApplication.getInstance()
+    val analyticsFeature = ServiceRegistry.analytics
+    val splashScreenViewModel = SplashViewModel()
+    val context: Context = CoreApplication.getInstance()
 
     override fun attachView(view: ViewState) {
         // Throws ClassCastException for any view that is not a SplashView, before attaching.
@@ -24,15 +24,15 @@ class SplashPresenter(
         // The session check runs only from the migration callback, never directly here.
         checkMigration(splashView)
 
-        splashScreenViewModel.stateLiveData.e(splashView) { outcome ->
+        splashScreenViewModel.stateLiveData.observe(splashView) { outcome ->
             if (outcome is SuccessOutcome<*>) {
                 splashView.navigateToLicenceValidation()
             }
         }
 
-        splashScreenViewModel.errorLiveData.e(splashView) {
+        splashScreenViewModel.errorLiveData.observe(splashView) {
             // A throwable without a message shows an empty alert rather than none.
-            splashView.showAlert(it.t.message.orEmpty())
+            splashView.showAlert(it.error.message.orEmpty())
         }
     }
 

@@ -24,6 +24,13 @@ class SplashViewModel(
      */
     val errorLiveData = SingleEventLiveData<FailureOutcome<Throwable>>()
 
+    /** True once the analytics service has registered. */
+    val ready = MutableLiveData<Boolean>()
+
+    fun setReady(value: Boolean) {
+        ready.value = value
+    }
+
     override fun onCleared() {
         disposables.dispose()
     }

@@ -9,7 +9,7 @@ import app.callazo.FlightsView
 import app.flying.map.FavouriteLocationsView
 import app.messaging2.MessagesView2
 import com.fennotor.coremodule.Aircraft
-import com.fennotor.coremodule.DeviceModels
+import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.history.HistoryPresenter
 import com.fennotor.keypad.KeypadView
 import com.fennotor.spiderconnectionmodule.ConnectionListener
@@ -24,7 +24,7 @@ import com.fennotor.fennotor.moremodule.MoreView
  * first change. Most kinds skip a null obj. Kind 7 throws on null instead, and kinds 8, 10 and 12
  * ignore obj.
  */
-class HistoryPresenterAdapter(value2: Any, value: Int) : Observer<Any?> {
+class LiveDataObserverAdapter(value2: Any, value: Int) : Observer<Any?> {
 
     val kind = value
     val target = value2
@@ -67,7 +67,7 @@ class HistoryPresenterAdapter(value2: Any, value: Int) : Observer<Any?> {
                 val presenter = target as HistoryPresenter
                 val state = obj as NetworkState?
                 // Retry only after a failure and while the network is not reported as lost.
-                if (state !is NetworkState.Disconnected && presenter.viewModel._errorState.d() != null) {
+                if (state !is NetworkState.OfflineState && presenter.historyViewModel.error.value != null) {
                     // A null state is not Disconnected, so a null update also retries whenever an
                     // error is present.
                     presenter.refresh()
@@ -105,7 +105,7 @@ class HistoryPresenterAdapter(value2: Any, value: Int) : Observer<Any?> {
                 }
             }
             7 -> {
-                (target as SpiderConnectionView).showDeviceInfo(obj!! as DeviceModels.Settings2)
+                (target as SpiderConnectionView).showDeviceInfo(obj!! as CoreModuleProto.Settings2)
             }
             // obj is ignored, so every change, null included, triggers updateDetails.
             8 -> {
