@@ -21,6 +21,7 @@ import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -73,6 +74,12 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message15FieldAccessorTable;
    public static final Descriptors.Descriptor message16Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message16FieldAccessorTable;
+   public static final Descriptors.Descriptor message17Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message17FieldAccessorTable;
+   public static final Descriptors.Descriptor message18Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message18FieldAccessorTable;
+   public static final Descriptors.Descriptor message19Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message19FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -81,279 +88,289 @@ public final class CoreModuleProto {
    static {
       // Serialized FileDescriptorProto of core_module.proto (kept beside this file).
       String[] descriptorData = {
-      "\n\021core_module.proto\022\ncoremodule\"\226\002\n\016Rece" +
-      "iverStatus\022\027\n\017sequence_number\030\001 \001(\r\0223\n\007c" +
-      "hannel\030\002 \001(\0162\".coremodule.ReceiverStatus" +
-      ".Channel\022/\n\005state\030\003 \001(\0162 .coremodule.Rec" +
-      "eiverStatus.State\"@\n\007Channel\022\016\n\nkNoChann" +
-      "el\020\000\022\013\n\007kSerial\020\001\022\010\n\004kUsb\020\002\022\016\n\nkBluetoot" +
-      "h\020\003\"C\n\005State\022\014\n\010kNoState\020\000\022\r\n\tkInactive\020" +
-      "\001\022\016\n\nkReceiving\020\002\022\r\n\tkDecoding\020\003\"\221\002\n\021Int" +
-      "erfaceSettings\022C\n\016interface_type\030\001 \001(\0162+" +
-      ".coremodule.InterfaceSettings.InterfaceT" +
-      "ype\022:\n\tdirection\030\002 \001(\0162\'.coremodule.Inte" +
-      "rfaceSettings.Direction\022\017\n\007payload\030\003 \001(\014" +
-      "\".\n\rInterfaceType\022\020\n\014kNoInterface\020\000\022\013\n\007k" +
-      "Serial\020\001\":\n\tDirection\022\020\n\014kNoDirection\020\000\022" +
-      "\014\n\010kInbound\020\001\022\r\n\tkOutbound\020\002\"\270\003\n\010BootInf" +
-      "o\0220\n\006source\030\001 \001(\0162 .coremodule.BootInfo." +
-      "InputSource\022\014\n\004name\030\002 \001(\t\022\020\n\010sequence\030\003 " +
-      "\001(\r\022\014\n\004port\030\n \001(\r\022\014\n\004rssi\030\013 \001(\r\022\016\n\006signa" +
-      "l\030\014 \001(\r\0226\n\014reset_reason\030\024 \001(\0162 .coremodu" +
-      "le.BootInfo.ResetReason\022\017\n\007voltage\030\025 \001(\r" +
-      "\022\016\n\006uptime\030\026 \001(\r\022\023\n\013temperature\030\027 \001(\r\022\023\n" +
-      "\013reset_count\030\030 \001(\r\"1\n\013InputSource\022\013\n\007kNo" +
-      "Type\020\000\022\013\n\007kKeypad\020\001\022\010\n\004kGpi\020\002\"x\n\013ResetRe" +
-      "ason\022\014\n\010kUnknown\020\000\022\014\n\010kPowerOn\020\001\022\010\n\004kPin" +
-      "\020\002\022\r\n\tkBrownout\020\003\022\013\n\007kSystem\020\004\022\014\n\010kStand" +
-      "by\020\005\022\n\n\006kFault\020\006\022\r\n\tkWatchdog\020\007\"\206\002\n\005Alar" +
-      "m\0220\n\nidentifier\030\001 \001(\0162\034.coremodule.Alarm" +
-      ".Identifier\022,\n\010duration\030\002 \001(\0162\032.coremodu" +
-      "le.Alarm.Duration\022\r\n\005count\030\003 \001(\r\"@\n\nIden" +
-      "tifier\022\021\n\rkNoIdentifier\020\000\022\010\n\004kSos\020\001\022\n\n\006k" +
-      "Watch\020\002\022\t\n\005kMark\020\003\"L\n\010Duration\022\017\n\013kNoDur" +
-      "ation\020\000\022\n\n\006kShort\020\001\022\t\n\005kLong\020\002\022\013\n\007kRepea" +
-      "t\020\003\022\013\n\007kCustom\020\004\"\243\007\n\nActivation\0225\n\005state" +
-      "\030\n \001(\0162&.coremodule.Activation.Activatio" +
-      "nState\0224\n\006source\030\013 \001(\0162$.coremodule.Acti" +
-      "vation.TriggerSource\0225\n\010position\030\014 \001(\0132#" +
-      ".coremodule.Activation.FeatureFlags\022?\n\017a" +
-      "ctivated_state\030\024 \001(\0162&.coremodule.Activa" +
-      "tion.ActivationState\022>\n\020activated_source" +
-      "\030\025 \001(\0162$.coremodule.Activation.TriggerSo" +
-      "urce\022A\n\021deactivated_state\030\036 \001(\0162&.coremo" +
-      "dule.Activation.ActivationState\022@\n\022deact" +
-      "ivated_source\030\037 \001(\0162$.coremodule.Activat" +
-      "ion.TriggerSource\022>\n\016inactive_state\030( \001(" +
-      "\0162&.coremodule.Activation.ActivationStat" +
-      "e\022=\n\017inactive_source\030) \001(\0162$.coremodule." +
-      "Activation.TriggerSource\022\024\n\014delay_millis" +
-      "\030* \001(\r\032t\n\014FeatureFlags\022\022\n\nfirst_flag\030\001 \001" +
-      "(\010\022\023\n\013second_flag\030\002 \001(\010\022\022\n\nthird_flag\030\003 " +
-      "\001(\010\022\023\n\013fourth_flag\030\004 \001(\010\022\022\n\nfifth_flag\030\005" +
-      " \001(\010\"Z\n\017ActivationState\022\t\n\005kNone\020\000\022\r\n\tkI" +
-      "nactive\020\001\022\016\n\nkActivated\020\002\022\013\n\007kActive\020\003\022\020" +
-      "\n\014kDeactivated\020\004\"\203\001\n\rTriggerSource\022\r\n\tkN" +
-      "oSource\020\000\022\n\n\006kError\020\001\022\014\n\010kTimeout\020\002\022\013\n\007k" +
-      "Server\020\003\022\013\n\007kButton\020\004\022\n\n\006kPoint\020\005\022\021\n\rkSp" +
-      "eedTrigger\020\006\022\020\n\014kTimeTrigger\020\007\"\305\001\n\rNetwo" +
-      "rkStatus\0223\n\004type\030\001 \001(\0162%.coremodule.Netw" +
-      "orkStatus.NetworkType\022\020\n\010sequence\030\002 \001(\r\022" +
-      "\r\n\005count\030\003 \001(\r\022\020\n\010priority\030\004 \001(\r\022\023\n\013dura" +
-      "tion_ms\030\005 \001(\r\"7\n\013NetworkType\022\t\n\005kNone\020\000\022" +
-      "\016\n\nkSatellite\020\001\022\r\n\tkCellular\020\002\"\243\033\n\010Categ" +
-      "ory\022\017\n\007enabled\030\001 \001(\010\0224\n\006values\030\002 \003(\0162 .c" +
-      "oremodule.Category.MessageTypeB\002\020\001\"\317\032\n\013M" +
-      "essageType\022\013\n\007kNoType\020\000\022!\n\035kEventRegistr" +
-      "ationGetResponse\020\001\022\036\n\032kEventRegistration" +
-      "Response\020\002\022&\n\"kEventBridgeQueueStatusGet" +
-      "Response\020\005\022\027\n\023kSettingsGetRequest\020\t\022\034\n\030k" +
-      "SettingsGetResponseMain\020\n\022\'\n#kSettingsId" +
-      "entificationMainMetadata\020\013\022\037\n\033kSettingsD" +
-      "eviceMainMetadata\020\014\022\037\n\033kSettingsServerMa" +
-      "inMetadata\020\r\022\035\n\031kSettingsUserMainMetadat" +
-      "a\020\016\022!\n\035kSettingsInternalMainMetadata\020\007\022\033" +
-      "\n\023kSettingsUpdateMain\020\017\032\002\010\001\022$\n kSettings" +
-      "IdentificationMainWrite\020\020\022\034\n\030kSettingsDe" +
-      "viceMainWrite\020\010\022\034\n\030kSettingsServerMainWr" +
-      "ite\020\021\022\032\n\026kSettingsUserMainWrite\020\022\022#\n\037kSe" +
-      "ttingsIdentificationMainRead\020\023\022\025\n\021kPower" +
-      "GetResponse\020\024\022\016\n\nkPowerGood\020\025\022\020\n\014kPowerB" +
-      "ackup\020\026\022\022\n\016kPowerCritical\020\027\022\027\n\023kSessionG" +
-      "etResponse\020\036\022\023\n\017kSessionRequest\020\037\022\027\n\023kSe" +
-      "ssionRequestSent\020 \022\024\n\020kSessionResponse\020!" +
-      "\022\027\n\023kSessionEstablished\020\"\022\035\n\031kOperatingM" +
-      "odeGetResponse\020(\022 \n\034kOperatingModeTracki" +
-      "ngActive\020)\022\"\n\036kOperatingModeTrackingInac" +
-      "tive\020*\022\036\n\032kOperatingModeSosActivated\020+\022\033" +
-      "\n\027kOperatingModeSosActive\020,\022 \n\034kOperatin" +
-      "gModeSosDeactivated\020-\022\035\n\031kOperatingModeS" +
-      "osInactive\020.\022 \n\034kOperatingModeWatchActiv" +
-      "ated\020/\022\035\n\031kOperatingModeWatchActive\0200\022\"\n" +
-      "\036kOperatingModeWatchDeactivated\0201\022\037\n\033kOp" +
-      "eratingModeWatchInactive\0202\022\037\n\033kOperating" +
-      "ModeMarkActivated\0203\022\034\n\030kOperatingModeMar" +
-      "kActive\0204\022\023\n\017kOtaGetResponse\0205\022\026\n\022kOtaBo" +
-      "otedVersions\0206\022\027\n\023kOtaAwaitingNetwork\0207\022" +
-      "\023\n\017kOtaAwaitingJob\0208\022\023\n\017kOtaDownloading\020" +
-      "9\022\014\n\010kOtaIdle\020:\022\r\n\tkOtaError\020;\022\033\n\027kSpide" +
-      "rTxtTxLogonStatus\020<\022&\n\"kSpiderTxtTxAckno" +
-      "wledgementToPhone\020=\022\033\n\027kSpiderTxtTxIncom" +
-      "ingTxt\020>\022\032\n\026kSpiderTxtTxAckToPhone\020?\022\032\n\026" +
-      "kSpiderTxtTxNakToPhone\020@\022\033\n\027kSpiderTxtTx" +
-      "BusyToPhone\020A\022\036\n\032kSpiderTxtTxOfflineToPh" +
-      "one\020B\022\033\n\027kSpiderTxtTxNoIdToPhone\020C\022\036\n\032kS" +
-      "ettingsGetResponseKeypad\020F\022)\n%kSettingsI" +
-      "dentificationKeypadMetadata\020G\022!\n\035kSettin" +
-      "gsDeviceKeypadMetadata\020H\022!\n\035kSettingsSer" +
-      "verKeypadMetadata\020I\022\037\n\033kSettingsUserKeyp" +
-      "adMetadata\020J\022&\n\"kSettingsIdentificationK" +
-      "eypadWrite\020L\022\036\n\032kSettingsServerKeypadWri" +
-      "te\020M\022\034\n\030kSettingsUserKeypadWrite\020N\022%\n!kS" +
-      "ettingsIdentificationKeypadRead\020O\022\034\n\027kSe" +
-      "ttingsGetResponseGpi\020\214\001\022\'\n\"kSettingsIden" +
-      "tificationGpiMetadata\020\215\001\022\037\n\032kSettingsDev" +
-      "iceGpiMetadata\020\216\001\022\037\n\032kSettingsServerGpiM" +
-      "etadata\020\217\001\022\035\n\030kSettingsUserGpiMetadata\020\220" +
-      "\001\022$\n\037kSettingsIdentificationGpiWrite\020\222\001\022" +
-      "\034\n\027kSettingsServerGpiWrite\020\223\001\022\032\n\025kSettin" +
-      "gsUserGpiWrite\020\224\001\022#\n\036kSettingsIdentifica" +
-      "tionGpiRead\020\225\001\022\032\n\026kPeripheralJoinRequest" +
-      "\020P\022\033\n\027kPeripheralJoinResponse\020Q\022\035\n\031kPeri" +
-      "pheralHostGetRequest\020R\022\036\n\032kPeripheralHos" +
-      "tGetResponse\020S\022\036\n\032kPeripheralSlaveGetReq" +
-      "uest\020T\022\037\n\033kPeripheralSlaveGetResponse\020U\022" +
-      "\034\n\030kPeripheralHostConnected\020V\022\037\n\033kPeriph" +
-      "eralHostDisconnected\020W\022\034\n\030kImuConfigurat" +
-      "ionRequest\020Z\022\035\n\031kImuConfigurationRespons" +
-      "e\020[\022\033\n\027kImuConfigurationReport\020\\\022\023\n\017kImu" +
-      "TestRequest\020]\022\024\n\020kImuTestResponse\020^\022#\n\037k" +
-      "ImuMeasurementRawAccelerometer\020_\022\037\n\033kImu" +
-      "MeasurementRawGyroscope\020`\022\"\n\036kImuMeasure" +
-      "mentRawMagnetometer\020a\022\033\n\027kImuMeasurement" +
-      "Pressure\020b\022\036\n\032kImuMeasurementTemperature" +
-      "\020c\022\'\n#kImuMeasurementPositionVelocityTim" +
-      "e\020d\022\027\n\023kNavigationPvtValid\020n\022\031\n\025kNavigat" +
-      "ionPvtInvalid\020r\022)\n%kNavigationDiagnostic" +
-      "GetResponseFixes\020p\0222\n.kNavigationDiagnos" +
-      "ticGetResponseConstellations\020q\022\035\n\031kInert" +
-      "ialNavigationSystem\020o\022\035\n\031kSnifferDataSer" +
-      "ialInbound\020x\022\036\n\032kSnifferDataSerialOutbou" +
-      "nd\020y\022$\n\037kExternalDeviceStateGetResponse\020" +
-      "\202\001\022\037\n\032kExternalDeviceStateUpdate\020\203\001\022\023\n\016k" +
-      "GpiGetRequest\020\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017" +
-      "\n\nkGpiUpdate\020\230\001\022+\n&kDataBlockDiagnosticG" +
-      "etResponseStorage\020\240\001\0228\n3kSatelliteNetwor" +
-      "kDiagnosticGetResponseSignalQuality\020\252\001\0228" +
-      "\n3kSatelliteNetworkDiagnosticGetResponse" +
-      "Transmissions\020\253\001\0227\n2kCellularNetworkDiag" +
-      "nosticGetResponseSignalQuality\020\264\001\0221\n,kCe" +
-      "llularNetworkDiagnosticGetResponseTraffi" +
-      "c\020\265\001\"\213\032\n\005Event\022(\n\006origin\030\001 \001(\0162\030.coremod" +
-      "ule.Event.Origin\022\r\n\005count\030\n \001(\r\022+\n\004type\030" +
-      "\013 \001(\0162\035.coremodule.Event.MessageType\022-\n\010" +
-      "location\030\014 \001(\0162\033.coremodule.Event.Locati" +
-      "on2\022,\n\010priority\030\r \001(\0162\032.coremodule.Event" +
-      ".Priority\0227\n\020next_opportunity\030\016 \001(\0162\035.co" +
-      "remodule.Event.Opportunity\022\017\n\007enabled\030\024 " +
-      "\001(\010\022\017\n\007visible\030\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n\010" +
-      "archived\030\027 \001(\010\022\016\n\006pinned\030\030 \001(\010\022\016\n\006hidden" +
-      "\030\031 \001(\010\022\014\n\004rank\030( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006O" +
-      "rigin\022\r\n\tkFennotor\020\000\"\313\025\n\013MessageType\022\013\n\007" +
-      "kNoType\020\000\022 \n\034kEventRegistrationGetReques" +
-      "t\020\001\022!\n\035kEventRegistrationGetResponse\020\002\022\035" +
-      "\n\031kEventRegistrationRequest\020\003\022\036\n\032kEventR" +
-      "egistrationResponse\020\004\022%\n!kEventBridgeQue" +
-      "ueStatusGetRequest\020\005\022&\n\"kEventBridgeQueu" +
-      "eStatusGetResponse\020\006\022\027\n\023kSettingsGetRequ" +
-      "est\020\n\022\034\n\030kSettingsGetResponseMain\020\013\022$\n k" +
-      "SettingsIdentificationMainWrite\020\014\022\034\n\030kSe" +
-      "ttingsDeviceMainWrite\020\t\022\034\n\030kSettingsServ" +
-      "erMainWrite\020\r\022\032\n\026kSettingsUserMainWrite\020" +
-      "\016\022\036\n\032kSettingsInternalMainWrite\020\010\022\037\n\033kSe" +
-      "ttingsMetadataMainUpdate\020\017\022\033\n\023kSettingsU" +
-      "pdateMain\020\020\032\002\010\001\022#\n\037kSettingsIdentificati" +
-      "onMainRead\020\021\022\033\n\027kSettingsServerMainRead\020" +
-      "\022\022\031\n\025kSettingsUserMainRead\020\023\022\024\n\020kPowerGe" +
-      "tRequest\020\024\022\025\n\021kPowerGetResponse\020\025\022\020\n\014kPo" +
-      "werUpdate\020\026\022\n\n\006kReset\020\031\022\026\n\022kSessionGetRe" +
-      "quest\020\036\022\027\n\023kSessionGetResponse\020\037\022\022\n\016kSes" +
-      "sionUpdate\020 \022\034\n\030kOperatingModeGetRequest" +
-      "\020(\022\035\n\031kOperatingModeGetResponse\020)\022\030\n\024kOp" +
-      "eratingModeUpdate\020*\022\022\n\016kOtaGetRequest\020-\022" +
-      "\023\n\017kOtaGetResponse\020.\022\016\n\nkOtaUpdate\020/\022\020\n\014" +
-      "kButtonPress\0202\022\036\n\032kSettingsGetResponseKe" +
-      "ypad\020G\022&\n\"kSettingsIdentificationKeypadW" +
-      "rite\020H\022\036\n\032kSettingsServerKeypadWrite\020I\022\034" +
-      "\n\030kSettingsUserKeypadWrite\020J\022!\n\035kSetting" +
-      "sMetadataKeypadUpdate\020K\022%\n!kSettingsIden" +
-      "tificationKeypadRead\020M\022\035\n\031kSettingsServe" +
-      "rKeypadRead\020N\022\033\n\027kSettingsUserKeypadRead" +
-      "\020O\022\034\n\027kSettingsGetResponseGpi\020\215\001\022$\n\037kSet" +
-      "tingsIdentificationGpiWrite\020\216\001\022\034\n\027kSetti" +
-      "ngsServerGpiWrite\020\217\001\022\032\n\025kSettingsUserGpi" +
-      "Write\020\220\001\022\037\n\032kSettingsMetadataGpiUpdate\020\221" +
-      "\001\022#\n\036kSettingsIdentificationGpiRead\020\223\001\022\033" +
-      "\n\026kSettingsServerGpiRead\020\224\001\022\031\n\024kSettings" +
-      "UserGpiRead\020\225\001\022\032\n\026kPeripheralJoinRequest" +
-      "\020P\022\033\n\027kPeripheralJoinResponse\020Q\022\035\n\031kPeri" +
-      "pheralHostGetRequest\020R\022\036\n\032kPeripheralHos" +
-      "tGetResponse\020S\022\036\n\032kPeripheralSlaveGetReq" +
-      "uest\020T\022\037\n\033kPeripheralSlaveGetResponse\020U\022" +
-      "\034\n\030kPeripheralHostConnected\020V\022\037\n\033kPeriph" +
-      "eralHostDisconnected\020W\022\034\n\030kImuConfigurat" +
-      "ionRequest\020Z\022\035\n\031kImuConfigurationRespons" +
-      "e\020[\022\033\n\027kImuConfigurationReport\020\\\022\023\n\017kImu" +
-      "TestRequest\020]\022\024\n\020kImuTestResponse\020^\022\'\n\037k" +
-      "ImuMeasurementRawAccelerometer\020_\032\002\010\001\022#\n\033" +
-      "kImuMeasurementRawGyroscope\020`\032\002\010\001\022&\n\036kIm" +
-      "uMeasurementRawMagnetometer\020a\032\002\010\001\022\033\n\027kIm" +
-      "uMeasurementPressure\020b\022\036\n\032kImuMeasuremen" +
-      "tTemperature\020c\022\'\n#kImuMeasurementPositio" +
-      "nVelocityTime\020d\022 \n\034kImuMeasurementSoundP" +
-      "ressure\020e\022 \n\034kImuMeasurementAcceleromete" +
-      "r\020f\022\034\n\030kImuMeasurementGyroscope\020g\022\037\n\033kIm" +
-      "uMeasurementMagnetometer\020h\022\022\n\016kNavigatio" +
-      "nPvt\020n\022#\n\037kNavigationDiagnosticGetReques" +
-      "t\020p\022$\n kNavigationDiagnosticGetResponse\020" +
-      "q\022\035\n\031kInertialNavigationSystem\020o\022#\n\036kIne" +
-      "rtialNavigationDiagnostics\020\240\001\022\020\n\014kSniffe" +
-      "rData\020x\022#\n\036kExternalDeviceStateGetReques" +
-      "t\020\202\001\022$\n\037kExternalDeviceStateGetResponse\020" +
-      "\203\001\022\037\n\032kExternalDeviceStateUpdate\020\204\001\022\023\n\016k" +
-      "GpiGetRequest\020\226\001\022\024\n\017kGpiGetResponse\020\227\001\022\017" +
-      "\n\nkGpiUpdate\020\230\001\022#\n\036kDataBlockDiagnosticG" +
-      "etRequest\020\252\001\022$\n\037kDataBlockDiagnosticGetR" +
-      "esponse\020\253\001\022*\n%kSatelliteNetworkDiagnosti" +
-      "cGetRequest\020\264\001\022+\n&kSatelliteNetworkDiagn" +
-      "osticGetResponse\020\265\001\022)\n$kCellularNetworkD" +
-      "iagnosticGetRequest\020\276\001\022*\n%kCellularNetwo" +
-      "rkDiagnosticGetResponse\020\277\001\"B\n\tLocation2\022" +
-      "\017\n\013kNoLocation\020\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAt" +
-      "Transmission\020\002\"\033\n\010Priority\022\017\n\013kNoPriorit" +
-      "y\020\000\"=\n\013Opportunity\022\024\n\020kNextOpportunity\020\000" +
-      "\022\010\n\004kNow\020\001\022\016\n\nkWithin10s\020\002\"\242\004\n\010Envelope\022" +
-      "/\n\006source\030\001 \001(\0162\037.coremodule.Envelope.So" +
-      "urceType\022+\n\006sensor\030\002 \001(\0132\033.coremodule.En" +
-      "velope.Sensor\022/\n\010settings\030\003 \001(\0132\035.coremo" +
-      "dule.Envelope.Settings\032%\n\006Sensor\022\r\n\005valu" +
-      "e\030\001 \001(\r\022\014\n\004flag\030\002 \001(\010\032\230\002\n\010Settings\022\r\n\005co" +
-      "unt\030\001 \001(\r\022\r\n\005limit\030\002 \001(\r\022\020\n\010interval\030\003 \001" +
-      "(\r\022\017\n\007timeout\030\004 \001(\r\022\014\n\004data\030\005 \001(\014\022:\n\007sto" +
-      "rage\030\006 \001(\0132\'.coremodule.Envelope.Setting" +
-      "s.ThresholdH\000\032v\n\tThreshold\022\023\n\013first_valu" +
-      "e\030\001 \001(\r\022\024\n\014second_value\030\002 \001(\r\022\023\n\013third_v" +
-      "alue\030\003 \001(\r\022\024\n\014fourth_value\030\004 \001(\r\022\023\n\013fift" +
-      "h_value\030\005 \001(\rB\t\n\007payload\"E\n\nSourceType\022\t" +
-      "\n\005kNone\020\000\022\010\n\004kLog\020\001\022\010\n\004kImu\020\002\022\013\n\007kSerial" +
-      "\020\003\022\013\n\007kFlight\020\004\"\371\005\n\014DeviceReport\0221\n\004code" +
-      "\030\001 \001(\0162#.coremodule.DeviceReport.ImageSt" +
-      "ate\022\r\n\005level\030\002 \001(\r\022?\n\rprimary_range\030\003 \001(" +
-      "\0132(.coremodule.DeviceReport.FirmwareVers" +
-      "ion\022A\n\017secondary_range\030\004 \001(\0132(.coremodul" +
-      "e.DeviceReport.FirmwareVersion\022@\n\016tertia" +
-      "ry_range\030\005 \001(\0132(.coremodule.DeviceReport" +
-      ".FirmwareVersion\022B\n\020quaternary_range\030\006 \001" +
-      "(\0132(.coremodule.DeviceReport.FirmwareVer" +
-      "sion\032\244\002\n\017FirmwareVersion\022F\n\nimage_type\030\001" +
-      " \001(\01622.coremodule.DeviceReport.FirmwareV" +
-      "ersion.ImageType\022\023\n\013flag_field2\030\002 \001(\010\022\024\n" +
-      "\014value_field3\030\003 \001(\r\022\023\n\013flag_field4\030\004 \001(\010" +
-      "\022\024\n\014value_field5\030\005 \001(\r\022\024\n\014value_field6\030\006" +
-      " \001(\r\022\024\n\014value_field7\030\007 \001(\r\"G\n\tImageType\022" +
-      "\014\n\010kUnknown\020\000\022\t\n\005kMain\020\001\022\017\n\013kBootloader\020" +
-      "\002\022\020\n\014kCoprocessor\020\003\"v\n\nImageState\022\022\n\016kBo" +
-      "otingImages\020\000\022\024\n\020kAwaitingNetwork\020\001\022\020\n\014k" +
-      "AwaitingJob\020\002\022\025\n\021kDownloadingImage\020\003\022\t\n\005" +
-      "kIdle\020\004\022\n\n\006kError\020\005\"\221\001\n\tHeartbeat\022\023\n\013int" +
-      "_value_a\030\001 \001(\r\022\023\n\013int_value_b\030\002 \001(\r\022\025\n\rf" +
-      "loat_value_a\030\003 \001(\002\022\025\n\rfloat_value_b\030\004 \001(" +
-      "\002\022\025\n\rfloat_value_c\030\005 \001(\002\022\025\n\rfloat_value_" +
-      "d\030\006 \001(\002B*\n\027com.fennotor.coremoduleB\017Core" +
+      "\n\021core_module.proto\022\ncoremodule\032\022core_mo" +
+      "dule2.proto\"\226\002\n\016ReceiverStatus\022\027\n\017sequen" +
+      "ce_number\030\001 \001(\r\0223\n\007channel\030\002 \001(\0162\".corem" +
+      "odule.ReceiverStatus.Channel\022/\n\005state\030\003 " +
+      "\001(\0162 .coremodule.ReceiverStatus.State\"@\n" +
+      "\007Channel\022\016\n\nkNoChannel\020\000\022\013\n\007kSerial\020\001\022\010\n" +
+      "\004kUsb\020\002\022\016\n\nkBluetooth\020\003\"C\n\005State\022\014\n\010kNoS" +
+      "tate\020\000\022\r\n\tkInactive\020\001\022\016\n\nkReceiving\020\002\022\r\n" +
+      "\tkDecoding\020\003\"\221\002\n\021InterfaceSettings\022C\n\016in" +
+      "terface_type\030\001 \001(\0162+.coremodule.Interfac" +
+      "eSettings.InterfaceType\022:\n\tdirection\030\002 \001" +
+      "(\0162\'.coremodule.InterfaceSettings.Direct" +
+      "ion\022\017\n\007payload\030\003 \001(\014\".\n\rInterfaceType\022\020\n" +
+      "\014kNoInterface\020\000\022\013\n\007kSerial\020\001\":\n\tDirectio" +
+      "n\022\020\n\014kNoDirection\020\000\022\014\n\010kInbound\020\001\022\r\n\tkOu" +
+      "tbound\020\002\"\270\003\n\010BootInfo\0220\n\006source\030\001 \001(\0162 ." +
+      "coremodule.BootInfo.InputSource\022\014\n\004name\030" +
+      "\002 \001(\t\022\020\n\010sequence\030\003 \001(\r\022\014\n\004port\030\n \001(\r\022\014\n" +
+      "\004rssi\030\013 \001(\r\022\016\n\006signal\030\014 \001(\r\0226\n\014reset_rea" +
+      "son\030\024 \001(\0162 .coremodule.BootInfo.ResetRea" +
+      "son\022\017\n\007voltage\030\025 \001(\r\022\016\n\006uptime\030\026 \001(\r\022\023\n\013" +
+      "temperature\030\027 \001(\r\022\023\n\013reset_count\030\030 \001(\r\"1" +
+      "\n\013InputSource\022\013\n\007kNoType\020\000\022\013\n\007kKeypad\020\001\022" +
+      "\010\n\004kGpi\020\002\"x\n\013ResetReason\022\014\n\010kUnknown\020\000\022\014" +
+      "\n\010kPowerOn\020\001\022\010\n\004kPin\020\002\022\r\n\tkBrownout\020\003\022\013\n" +
+      "\007kSystem\020\004\022\014\n\010kStandby\020\005\022\n\n\006kFault\020\006\022\r\n\t" +
+      "kWatchdog\020\007\"\206\002\n\005Alarm\0220\n\nidentifier\030\001 \001(" +
+      "\0162\034.coremodule.Alarm.Identifier\022,\n\010durat" +
+      "ion\030\002 \001(\0162\032.coremodule.Alarm.Duration\022\r\n" +
+      "\005count\030\003 \001(\r\"@\n\nIdentifier\022\021\n\rkNoIdentif" +
+      "ier\020\000\022\010\n\004kSos\020\001\022\n\n\006kWatch\020\002\022\t\n\005kMark\020\003\"L" +
+      "\n\010Duration\022\017\n\013kNoDuration\020\000\022\n\n\006kShort\020\001\022" +
+      "\t\n\005kLong\020\002\022\013\n\007kRepeat\020\003\022\013\n\007kCustom\020\004\"\243\007\n" +
+      "\nActivation\0225\n\005state\030\n \001(\0162&.coremodule." +
+      "Activation.ActivationState\0224\n\006source\030\013 \001" +
+      "(\0162$.coremodule.Activation.TriggerSource" +
+      "\0225\n\010position\030\014 \001(\0132#.coremodule.Activati" +
+      "on.FeatureFlags\022?\n\017activated_state\030\024 \001(\016" +
+      "2&.coremodule.Activation.ActivationState" +
+      "\022>\n\020activated_source\030\025 \001(\0162$.coremodule." +
+      "Activation.TriggerSource\022A\n\021deactivated_" +
+      "state\030\036 \001(\0162&.coremodule.Activation.Acti" +
+      "vationState\022@\n\022deactivated_source\030\037 \001(\0162" +
+      "$.coremodule.Activation.TriggerSource\022>\n" +
+      "\016inactive_state\030( \001(\0162&.coremodule.Activ" +
+      "ation.ActivationState\022=\n\017inactive_source" +
+      "\030) \001(\0162$.coremodule.Activation.TriggerSo" +
+      "urce\022\024\n\014delay_millis\030* \001(\r\032t\n\014FeatureFla" +
+      "gs\022\022\n\nfirst_flag\030\001 \001(\010\022\023\n\013second_flag\030\002 " +
+      "\001(\010\022\022\n\nthird_flag\030\003 \001(\010\022\023\n\013fourth_flag\030\004" +
+      " \001(\010\022\022\n\nfifth_flag\030\005 \001(\010\"Z\n\017ActivationSt" +
+      "ate\022\t\n\005kNone\020\000\022\r\n\tkInactive\020\001\022\016\n\nkActiva" +
+      "ted\020\002\022\013\n\007kActive\020\003\022\020\n\014kDeactivated\020\004\"\203\001\n" +
+      "\rTriggerSource\022\r\n\tkNoSource\020\000\022\n\n\006kError\020" +
+      "\001\022\014\n\010kTimeout\020\002\022\013\n\007kServer\020\003\022\013\n\007kButton\020" +
+      "\004\022\n\n\006kPoint\020\005\022\021\n\rkSpeedTrigger\020\006\022\020\n\014kTim" +
+      "eTrigger\020\007\"\305\001\n\rNetworkStatus\0223\n\004type\030\001 \001" +
+      "(\0162%.coremodule.NetworkStatus.NetworkTyp" +
+      "e\022\020\n\010sequence\030\002 \001(\r\022\r\n\005count\030\003 \001(\r\022\020\n\010pr" +
+      "iority\030\004 \001(\r\022\023\n\013duration_ms\030\005 \001(\r\"7\n\013Net" +
+      "workType\022\t\n\005kNone\020\000\022\016\n\nkSatellite\020\001\022\r\n\tk" +
+      "Cellular\020\002\"\243\033\n\010Category\022\017\n\007enabled\030\001 \001(\010" +
+      "\0224\n\006values\030\002 \003(\0162 .coremodule.Category.M" +
+      "essageTypeB\002\020\001\"\317\032\n\013MessageType\022\013\n\007kNoTyp" +
+      "e\020\000\022!\n\035kEventRegistrationGetResponse\020\001\022\036" +
+      "\n\032kEventRegistrationResponse\020\002\022&\n\"kEvent" +
+      "BridgeQueueStatusGetResponse\020\005\022\027\n\023kSetti" +
+      "ngsGetRequest\020\t\022\034\n\030kSettingsGetResponseM" +
+      "ain\020\n\022\'\n#kSettingsIdentificationMainMeta" +
+      "data\020\013\022\037\n\033kSettingsDeviceMainMetadata\020\014\022" +
+      "\037\n\033kSettingsServerMainMetadata\020\r\022\035\n\031kSet" +
+      "tingsUserMainMetadata\020\016\022!\n\035kSettingsInte" +
+      "rnalMainMetadata\020\007\022\033\n\023kSettingsUpdateMai" +
+      "n\020\017\032\002\010\001\022$\n kSettingsIdentificationMainWr" +
+      "ite\020\020\022\034\n\030kSettingsDeviceMainWrite\020\010\022\034\n\030k" +
+      "SettingsServerMainWrite\020\021\022\032\n\026kSettingsUs" +
+      "erMainWrite\020\022\022#\n\037kSettingsIdentification" +
+      "MainRead\020\023\022\025\n\021kPowerGetResponse\020\024\022\016\n\nkPo" +
+      "werGood\020\025\022\020\n\014kPowerBackup\020\026\022\022\n\016kPowerCri" +
+      "tical\020\027\022\027\n\023kSessionGetResponse\020\036\022\023\n\017kSes" +
+      "sionRequest\020\037\022\027\n\023kSessionRequestSent\020 \022\024" +
+      "\n\020kSessionResponse\020!\022\027\n\023kSessionEstablis" +
+      "hed\020\"\022\035\n\031kOperatingModeGetResponse\020(\022 \n\034" +
+      "kOperatingModeTrackingActive\020)\022\"\n\036kOpera" +
+      "tingModeTrackingInactive\020*\022\036\n\032kOperating" +
+      "ModeSosActivated\020+\022\033\n\027kOperatingModeSosA" +
+      "ctive\020,\022 \n\034kOperatingModeSosDeactivated\020" +
+      "-\022\035\n\031kOperatingModeSosInactive\020.\022 \n\034kOpe" +
+      "ratingModeWatchActivated\020/\022\035\n\031kOperating" +
+      "ModeWatchActive\0200\022\"\n\036kOperatingModeWatch" +
+      "Deactivated\0201\022\037\n\033kOperatingModeWatchInac" +
+      "tive\0202\022\037\n\033kOperatingModeMarkActivated\0203\022" +
+      "\034\n\030kOperatingModeMarkActive\0204\022\023\n\017kOtaGet" +
+      "Response\0205\022\026\n\022kOtaBootedVersions\0206\022\027\n\023kO" +
+      "taAwaitingNetwork\0207\022\023\n\017kOtaAwaitingJob\0208" +
+      "\022\023\n\017kOtaDownloading\0209\022\014\n\010kOtaIdle\020:\022\r\n\tk" +
+      "OtaError\020;\022\033\n\027kSpiderTxtTxLogonStatus\020<\022" +
+      "&\n\"kSpiderTxtTxAcknowledgementToPhone\020=\022" +
+      "\033\n\027kSpiderTxtTxIncomingTxt\020>\022\032\n\026kSpiderT" +
+      "xtTxAckToPhone\020?\022\032\n\026kSpiderTxtTxNakToPho" +
+      "ne\020@\022\033\n\027kSpiderTxtTxBusyToPhone\020A\022\036\n\032kSp" +
+      "iderTxtTxOfflineToPhone\020B\022\033\n\027kSpiderTxtT" +
+      "xNoIdToPhone\020C\022\036\n\032kSettingsGetResponseKe" +
+      "ypad\020F\022)\n%kSettingsIdentificationKeypadM" +
+      "etadata\020G\022!\n\035kSettingsDeviceKeypadMetada" +
+      "ta\020H\022!\n\035kSettingsServerKeypadMetadata\020I\022" +
+      "\037\n\033kSettingsUserKeypadMetadata\020J\022&\n\"kSet" +
+      "tingsIdentificationKeypadWrite\020L\022\036\n\032kSet" +
+      "tingsServerKeypadWrite\020M\022\034\n\030kSettingsUse" +
+      "rKeypadWrite\020N\022%\n!kSettingsIdentificatio" +
+      "nKeypadRead\020O\022\034\n\027kSettingsGetResponseGpi" +
+      "\020\214\001\022\'\n\"kSettingsIdentificationGpiMetadat" +
+      "a\020\215\001\022\037\n\032kSettingsDeviceGpiMetadata\020\216\001\022\037\n" +
+      "\032kSettingsServerGpiMetadata\020\217\001\022\035\n\030kSetti" +
+      "ngsUserGpiMetadata\020\220\001\022$\n\037kSettingsIdenti" +
+      "ficationGpiWrite\020\222\001\022\034\n\027kSettingsServerGp" +
+      "iWrite\020\223\001\022\032\n\025kSettingsUserGpiWrite\020\224\001\022#\n" +
+      "\036kSettingsIdentificationGpiRead\020\225\001\022\032\n\026kP" +
+      "eripheralJoinRequest\020P\022\033\n\027kPeripheralJoi" +
+      "nResponse\020Q\022\035\n\031kPeripheralHostGetRequest" +
+      "\020R\022\036\n\032kPeripheralHostGetResponse\020S\022\036\n\032kP" +
+      "eripheralSlaveGetRequest\020T\022\037\n\033kPeriphera" +
+      "lSlaveGetResponse\020U\022\034\n\030kPeripheralHostCo" +
+      "nnected\020V\022\037\n\033kPeripheralHostDisconnected" +
+      "\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n\031kImu" +
+      "ConfigurationResponse\020[\022\033\n\027kImuConfigura" +
+      "tionReport\020\\\022\023\n\017kImuTestRequest\020]\022\024\n\020kIm" +
+      "uTestResponse\020^\022#\n\037kImuMeasurementRawAcc" +
+      "elerometer\020_\022\037\n\033kImuMeasurementRawGyrosc" +
+      "ope\020`\022\"\n\036kImuMeasurementRawMagnetometer\020" +
+      "a\022\033\n\027kImuMeasurementPressure\020b\022\036\n\032kImuMe" +
+      "asurementTemperature\020c\022\'\n#kImuMeasuremen" +
+      "tPositionVelocityTime\020d\022\027\n\023kNavigationPv" +
+      "tValid\020n\022\031\n\025kNavigationPvtInvalid\020r\022)\n%k" +
+      "NavigationDiagnosticGetResponseFixes\020p\0222" +
+      "\n.kNavigationDiagnosticGetResponseConste" +
+      "llations\020q\022\035\n\031kInertialNavigationSystem\020" +
+      "o\022\035\n\031kSnifferDataSerialInbound\020x\022\036\n\032kSni" +
+      "fferDataSerialOutbound\020y\022$\n\037kExternalDev" +
+      "iceStateGetResponse\020\202\001\022\037\n\032kExternalDevic" +
+      "eStateUpdate\020\203\001\022\023\n\016kGpiGetRequest\020\226\001\022\024\n\017" +
+      "kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001\022+\n&k" +
+      "DataBlockDiagnosticGetResponseStorage\020\240\001" +
+      "\0228\n3kSatelliteNetworkDiagnosticGetRespon" +
+      "seSignalQuality\020\252\001\0228\n3kSatelliteNetworkD" +
+      "iagnosticGetResponseTransmissions\020\253\001\0227\n2" +
+      "kCellularNetworkDiagnosticGetResponseSig" +
+      "nalQuality\020\264\001\0221\n,kCellularNetworkDiagnos" +
+      "ticGetResponseTraffic\020\265\001\"\213\032\n\005Event\022(\n\006or" +
+      "igin\030\001 \001(\0162\030.coremodule.Event.Origin\022\r\n\005" +
+      "count\030\n \001(\r\022+\n\004type\030\013 \001(\0162\035.coremodule.E" +
+      "vent.MessageType\022-\n\010location\030\014 \001(\0162\033.cor" +
+      "emodule.Event.Location2\022,\n\010priority\030\r \001(" +
+      "\0162\032.coremodule.Event.Priority\0227\n\020next_op" +
+      "portunity\030\016 \001(\0162\035.coremodule.Event.Oppor" +
+      "tunity\022\017\n\007enabled\030\024 \001(\010\022\017\n\007visible\030\025 \001(\010" +
+      "\022\016\n\006locked\030\026 \001(\010\022\020\n\010archived\030\027 \001(\010\022\016\n\006pi" +
+      "nned\030\030 \001(\010\022\016\n\006hidden\030\031 \001(\010\022\014\n\004rank\030( \001(\r" +
+      "\022\r\n\005index\030) \001(\r\"\027\n\006Origin\022\r\n\tkFennotor\020\000" +
+      "\"\313\025\n\013MessageType\022\013\n\007kNoType\020\000\022 \n\034kEventR" +
+      "egistrationGetRequest\020\001\022!\n\035kEventRegistr" +
+      "ationGetResponse\020\002\022\035\n\031kEventRegistration" +
+      "Request\020\003\022\036\n\032kEventRegistrationResponse\020" +
+      "\004\022%\n!kEventBridgeQueueStatusGetRequest\020\005" +
+      "\022&\n\"kEventBridgeQueueStatusGetResponse\020\006" +
+      "\022\027\n\023kSettingsGetRequest\020\n\022\034\n\030kSettingsGe" +
+      "tResponseMain\020\013\022$\n kSettingsIdentificati" +
+      "onMainWrite\020\014\022\034\n\030kSettingsDeviceMainWrit" +
+      "e\020\t\022\034\n\030kSettingsServerMainWrite\020\r\022\032\n\026kSe" +
+      "ttingsUserMainWrite\020\016\022\036\n\032kSettingsIntern" +
+      "alMainWrite\020\010\022\037\n\033kSettingsMetadataMainUp" +
+      "date\020\017\022\033\n\023kSettingsUpdateMain\020\020\032\002\010\001\022#\n\037k" +
+      "SettingsIdentificationMainRead\020\021\022\033\n\027kSet" +
+      "tingsServerMainRead\020\022\022\031\n\025kSettingsUserMa" +
+      "inRead\020\023\022\024\n\020kPowerGetRequest\020\024\022\025\n\021kPower" +
+      "GetResponse\020\025\022\020\n\014kPowerUpdate\020\026\022\n\n\006kRese" +
+      "t\020\031\022\026\n\022kSessionGetRequest\020\036\022\027\n\023kSessionG" +
+      "etResponse\020\037\022\022\n\016kSessionUpdate\020 \022\034\n\030kOpe" +
+      "ratingModeGetRequest\020(\022\035\n\031kOperatingMode" +
+      "GetResponse\020)\022\030\n\024kOperatingModeUpdate\020*\022" +
+      "\022\n\016kOtaGetRequest\020-\022\023\n\017kOtaGetResponse\020." +
+      "\022\016\n\nkOtaUpdate\020/\022\020\n\014kButtonPress\0202\022\036\n\032kS" +
+      "ettingsGetResponseKeypad\020G\022&\n\"kSettingsI" +
+      "dentificationKeypadWrite\020H\022\036\n\032kSettingsS" +
+      "erverKeypadWrite\020I\022\034\n\030kSettingsUserKeypa" +
+      "dWrite\020J\022!\n\035kSettingsMetadataKeypadUpdat" +
+      "e\020K\022%\n!kSettingsIdentificationKeypadRead" +
+      "\020M\022\035\n\031kSettingsServerKeypadRead\020N\022\033\n\027kSe" +
+      "ttingsUserKeypadRead\020O\022\034\n\027kSettingsGetRe" +
+      "sponseGpi\020\215\001\022$\n\037kSettingsIdentificationG" +
+      "piWrite\020\216\001\022\034\n\027kSettingsServerGpiWrite\020\217\001" +
+      "\022\032\n\025kSettingsUserGpiWrite\020\220\001\022\037\n\032kSetting" +
+      "sMetadataGpiUpdate\020\221\001\022#\n\036kSettingsIdenti" +
+      "ficationGpiRead\020\223\001\022\033\n\026kSettingsServerGpi" +
+      "Read\020\224\001\022\031\n\024kSettingsUserGpiRead\020\225\001\022\032\n\026kP" +
+      "eripheralJoinRequest\020P\022\033\n\027kPeripheralJoi" +
+      "nResponse\020Q\022\035\n\031kPeripheralHostGetRequest" +
+      "\020R\022\036\n\032kPeripheralHostGetResponse\020S\022\036\n\032kP" +
+      "eripheralSlaveGetRequest\020T\022\037\n\033kPeriphera" +
+      "lSlaveGetResponse\020U\022\034\n\030kPeripheralHostCo" +
+      "nnected\020V\022\037\n\033kPeripheralHostDisconnected" +
+      "\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n\031kImu" +
+      "ConfigurationResponse\020[\022\033\n\027kImuConfigura" +
+      "tionReport\020\\\022\023\n\017kImuTestRequest\020]\022\024\n\020kIm" +
+      "uTestResponse\020^\022\'\n\037kImuMeasurementRawAcc" +
+      "elerometer\020_\032\002\010\001\022#\n\033kImuMeasurementRawGy" +
+      "roscope\020`\032\002\010\001\022&\n\036kImuMeasurementRawMagne" +
+      "tometer\020a\032\002\010\001\022\033\n\027kImuMeasurementPressure" +
+      "\020b\022\036\n\032kImuMeasurementTemperature\020c\022\'\n#kI" +
+      "muMeasurementPositionVelocityTime\020d\022 \n\034k" +
+      "ImuMeasurementSoundPressure\020e\022 \n\034kImuMea" +
+      "surementAccelerometer\020f\022\034\n\030kImuMeasureme" +
+      "ntGyroscope\020g\022\037\n\033kImuMeasurementMagnetom" +
+      "eter\020h\022\022\n\016kNavigationPvt\020n\022#\n\037kNavigatio" +
+      "nDiagnosticGetRequest\020p\022$\n kNavigationDi" +
+      "agnosticGetResponse\020q\022\035\n\031kInertialNaviga" +
+      "tionSystem\020o\022#\n\036kInertialNavigationDiagn" +
+      "ostics\020\240\001\022\020\n\014kSnifferData\020x\022#\n\036kExternal" +
+      "DeviceStateGetRequest\020\202\001\022$\n\037kExternalDev" +
+      "iceStateGetResponse\020\203\001\022\037\n\032kExternalDevic" +
+      "eStateUpdate\020\204\001\022\023\n\016kGpiGetRequest\020\226\001\022\024\n\017" +
+      "kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001\022#\n\036k" +
+      "DataBlockDiagnosticGetRequest\020\252\001\022$\n\037kDat" +
+      "aBlockDiagnosticGetResponse\020\253\001\022*\n%kSatel" +
+      "liteNetworkDiagnosticGetRequest\020\264\001\022+\n&kS" +
+      "atelliteNetworkDiagnosticGetResponse\020\265\001\022" +
+      ")\n$kCellularNetworkDiagnosticGetRequest\020" +
+      "\276\001\022*\n%kCellularNetworkDiagnosticGetRespo" +
+      "nse\020\277\001\"B\n\tLocation2\022\017\n\013kNoLocation\020\000\022\017\n\013" +
+      "kAtCreation\020\001\022\023\n\017kAtTransmission\020\002\"\033\n\010Pr" +
+      "iority\022\017\n\013kNoPriority\020\000\"=\n\013Opportunity\022\024" +
+      "\n\020kNextOpportunity\020\000\022\010\n\004kNow\020\001\022\016\n\nkWithi" +
+      "n10s\020\002\"\242\004\n\010Envelope\022/\n\006source\030\001 \001(\0162\037.co" +
+      "remodule.Envelope.SourceType\022+\n\006sensor\030\002" +
+      " \001(\0132\033.coremodule.Envelope.Sensor\022/\n\010set" +
+      "tings\030\003 \001(\0132\035.coremodule.Envelope.Settin" +
+      "gs\032%\n\006Sensor\022\r\n\005value\030\001 \001(\r\022\014\n\004flag\030\002 \001(" +
+      "\010\032\230\002\n\010Settings\022\r\n\005count\030\001 \001(\r\022\r\n\005limit\030\002" +
+      " \001(\r\022\020\n\010interval\030\003 \001(\r\022\017\n\007timeout\030\004 \001(\r\022" +
+      "\014\n\004data\030\005 \001(\014\022:\n\007storage\030\006 \001(\0132\'.coremod" +
+      "ule.Envelope.Settings.ThresholdH\000\032v\n\tThr" +
+      "eshold\022\023\n\013first_value\030\001 \001(\r\022\024\n\014second_va" +
+      "lue\030\002 \001(\r\022\023\n\013third_value\030\003 \001(\r\022\024\n\014fourth" +
+      "_value\030\004 \001(\r\022\023\n\013fifth_value\030\005 \001(\rB\t\n\007pay" +
+      "load\"E\n\nSourceType\022\t\n\005kNone\020\000\022\010\n\004kLog\020\001\022" +
+      "\010\n\004kImu\020\002\022\013\n\007kSerial\020\003\022\013\n\007kFlight\020\004\"\371\005\n\014" +
+      "DeviceReport\0221\n\004code\030\001 \001(\0162#.coremodule." +
+      "DeviceReport.ImageState\022\r\n\005level\030\002 \001(\r\022?" +
+      "\n\rprimary_range\030\003 \001(\0132(.coremodule.Devic" +
+      "eReport.FirmwareVersion\022A\n\017secondary_ran" +
+      "ge\030\004 \001(\0132(.coremodule.DeviceReport.Firmw" +
+      "areVersion\022@\n\016tertiary_range\030\005 \001(\0132(.cor" +
+      "emodule.DeviceReport.FirmwareVersion\022B\n\020" +
+      "quaternary_range\030\006 \001(\0132(.coremodule.Devi" +
+      "ceReport.FirmwareVersion\032\244\002\n\017FirmwareVer" +
+      "sion\022F\n\nimage_type\030\001 \001(\01622.coremodule.De" +
+      "viceReport.FirmwareVersion.ImageType\022\023\n\013" +
+      "flag_field2\030\002 \001(\010\022\024\n\014value_field3\030\003 \001(\r\022" +
+      "\023\n\013flag_field4\030\004 \001(\010\022\024\n\014value_field5\030\005 \001" +
+      "(\r\022\024\n\014value_field6\030\006 \001(\r\022\024\n\014value_field7" +
+      "\030\007 \001(\r\"G\n\tImageType\022\014\n\010kUnknown\020\000\022\t\n\005kMa" +
+      "in\020\001\022\017\n\013kBootloader\020\002\022\020\n\014kCoprocessor\020\003\"" +
+      "v\n\nImageState\022\022\n\016kBootingImages\020\000\022\024\n\020kAw" +
+      "aitingNetwork\020\001\022\020\n\014kAwaitingJob\020\002\022\025\n\021kDo" +
+      "wnloadingImage\020\003\022\t\n\005kIdle\020\004\022\n\n\006kError\020\005\"" +
+      "\221\001\n\tHeartbeat\022\023\n\013int_value_a\030\001 \001(\r\022\023\n\013in" +
+      "t_value_b\030\002 \001(\r\022\025\n\rfloat_value_a\030\003 \001(\002\022\025" +
+      "\n\rfloat_value_b\030\004 \001(\002\022\025\n\rfloat_value_c\030\005" +
+      " \001(\002\022\025\n\rfloat_value_d\030\006 \001(\002\"\222\001\n\010Settings" +
+      "\022\016\n\006field1\030\001 \001(\r\022\016\n\006field2\030\002 \001(\r\022\016\n\006fiel" +
+      "d3\030\003 \001(\r\0224\n\007field20\030\024 \001(\0162#.coremodule.D" +
+      "eviceSettings.AutoMode\022\017\n\007field21\030\025 \001(\r\022" +
+      "\017\n\007field22\030\026 \001(\r\"\344\001\n\013SensorBatch\0227\n\010read" +
+      "ings\030\001 \003(\0132%.coremodule.SensorBatch.Sens" +
+      "orReading\032\233\001\n\rSensorReading\022\n\n\002id\030\001 \001(\r\022" +
+      "\016\n\006active\030\003 \001(\010\022\r\n\005valid\030\004 \001(\010\022\r\n\005width\030" +
+      "\005 \001(\r\022\016\n\006height\030\006 \001(\r\022/\n\004mode\030\007 \001(\0162!.co" +
+      "remodule.InputConfig.InputType\022\017\n\007enable" +
+      "d\030\010 \001(\010B*\n\027com.fennotor.coremoduleB\017Core" +
       "ModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-            descriptorData, new Descriptors.FileDescriptor[] {});
+            descriptorData, new Descriptors.FileDescriptor[] {CoreModuleProto2.getDescriptor()});
       message01Descriptor = descriptor.getMessageTypes().get(0);
       message01FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message01Descriptor,
             new String[] {"SequenceNumber", "Channel", "State"});
@@ -409,6 +426,15 @@ public final class CoreModuleProto {
       message16FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message16Descriptor,
             new String[] {"IntValueA", "IntValueB", "FloatValueA", "FloatValueB", "FloatValueC",
                   "FloatValueD"});
+      message17Descriptor = descriptor.getMessageTypes().get(11);
+      message17FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message17Descriptor,
+            new String[] {"Field1", "Field2", "Field3", "Field20", "Field21", "Field22"});
+      message18Descriptor = descriptor.getMessageTypes().get(12);
+      message18FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message18Descriptor,
+            new String[] {"Readings"});
+      message19Descriptor = message18Descriptor.getNestedTypes().get(0);
+      message19FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message19Descriptor,
+            new String[] {"Id", "Active", "Valid", "Width", "Height", "Mode", "Enabled"});
       descriptor.resolveAllFeaturesImmutable();
    }
 
@@ -13114,6 +13140,1412 @@ public final class CoreModuleProto {
         builder.mergeFrom(this);
       }
       return builder;
+    }
+  }
+
+    /**
+     * Parses a Settings: each parse starts from a fresh builder, and the partial message is built before a
+     * failure is rethrown as InvalidProtocolBufferException.
+     */
+    public static final class CoreProtoQ2Parser extends AbstractParser<Settings> {
+      @Override
+      public Settings parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        Settings.SettingsBuilder builder = Settings.defaultSettings.toBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    }
+
+    public static final class Settings extends GeneratedMessage implements MessageOrBuilder {
+        public static final Settings defaultSettings;
+        public static final CoreProtoQ2Parser settingsParser;
+        /**
+         * Presence bits are 1 sampleRate (field 1), 2 retryCount (field 2), 4 intervalSeconds
+         * (field 3), 8 mode (field 20), 16 priority (field 21) and 32 modeCode (field 22). They
+         * follow field number, not the order the members are declared in.
+         */
+        public int bitField0;
+        public int sampleRate;
+        public int retryCount;
+        public int intervalSeconds;
+        public int priority;
+        public int modeCode;
+        /**
+         * -1 means not yet computed, 0 means false and 1 means true.
+         */
+        public byte memoizedIsInitialized;
+        public int mode;
+
+        public Settings() {
+            sampleRate = 0;
+            retryCount = 0;
+            intervalSeconds = 0;
+            priority = 0;
+            modeCode = 0;
+            memoizedIsInitialized = -1;
+            mode = 0;
+        }
+
+        public Settings(GeneratedMessage.Builder builder) {
+            super(builder);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            if (this.memoizedIsInitialized == 1) {
+                return true;
+            }
+            if (this.memoizedIsInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public final boolean hasField1() {
+            return (this.bitField0 & 1) != 0;
+        }
+
+        public final boolean hasField2() {
+            return (this.bitField0 & 2) != 0;
+        }
+
+        public final boolean hasField3() {
+            return (this.bitField0 & 4) != 0;
+        }
+
+        public final boolean hasField20() {
+            return (this.bitField0 & 8) != 0;
+        }
+
+        public final boolean hasField21() {
+            return (this.bitField0 & 16) != 0;
+        }
+
+        public final boolean hasField22() {
+            return (this.bitField0 & 32) != 0;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if ((this.bitField0 & 1) != 0) {
+                output.writeUInt32(1, this.sampleRate);
+            }
+            if ((this.bitField0 & 2) != 0) {
+                output.writeUInt32(2, this.retryCount);
+            }
+            if ((this.bitField0 & 4) != 0) {
+                output.writeUInt32(3, this.intervalSeconds);
+            }
+            if ((this.bitField0 & 8) != 0) {
+                output.writeEnum(20, this.mode);
+            }
+            if ((this.bitField0 & 16) != 0) {
+                output.writeUInt32(21, this.priority);
+            }
+            if ((this.bitField0 & 32) != 0) {
+                output.writeUInt32(22, this.modeCode);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // f holds the cached size, and -1 means it has not been computed yet. Once it is
+            // stored, the first computed value is returned on every later call.
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            int size2 = 0;
+            if ((this.bitField0 & 1) != 0) {
+                size2 = 0 + CodedOutputStream.computeUInt32Size(1, this.sampleRate);
+            }
+            if ((this.bitField0 & 2) != 0) {
+                size2 += CodedOutputStream.computeUInt32Size(2, this.retryCount);
+            }
+            if ((this.bitField0 & 4) != 0) {
+                size2 += CodedOutputStream.computeUInt32Size(3, this.intervalSeconds);
+            }
+            if ((this.bitField0 & 8) != 0) {
+                size2 += CodedOutputStream.computeEnumSize(20, this.mode);
+            }
+            if ((this.bitField0 & 16) != 0) {
+                size2 += CodedOutputStream.computeUInt32Size(21, this.priority);
+            }
+            if ((this.bitField0 & 32) != 0) {
+                size2 += CodedOutputStream.computeUInt32Size(22, this.modeCode);
+            }
+            int size3 = size2 + unknownFields.getSerializedSize();
+            this.memoizedSize = size3;
+            return size3;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Settings)) {
+                return super.equals(obj);
+            }
+            Settings settings = (Settings) obj;
+            if (hasField1() != settings.hasField1()) {
+                return false;
+            }
+            if (hasField1() && this.sampleRate != settings.sampleRate) {
+                return false;
+            }
+            if (hasField2() != settings.hasField2()) {
+                return false;
+            }
+            if (hasField2() && this.retryCount != settings.retryCount) {
+                return false;
+            }
+            if (hasField3() != settings.hasField3()) {
+                return false;
+            }
+            if (hasField3() && this.intervalSeconds != settings.intervalSeconds) {
+                return false;
+            }
+            if (hasField20() != settings.hasField20()) {
+                return false;
+            }
+            if (hasField20() && this.mode != settings.mode) {
+                return false;
+            }
+            if (hasField21() != settings.hasField21()) {
+                return false;
+            }
+            if (hasField21() && this.priority != settings.priority) {
+                return false;
+            }
+            if (hasField22() != settings.hasField22()) {
+                return false;
+            }
+            // This is reached when all six fields agree. The messages are then equal exactly when
+            // their unknown fields are equal.
+            if (!hasField22() || this.modeCode == settings.modeCode) {
+                return unknownFields.equals(settings.unknownFields);
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            if (this.memoizedHashCode != 0) {
+                return this.memoizedHashCode;
+            }
+            // The hash is seeded from the descriptor's hash, so it starts from a value tied to the
+            // Settings type.
+            int hash = CoreModuleProto.message17Descriptor.hashCode() + 779;
+            if (hasField1()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + this.sampleRate;
+            }
+            if (hasField2()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + this.retryCount;
+            }
+            if (hasField3()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + this.intervalSeconds;
+            }
+            if (hasField20()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 20, 53) + this.mode;
+            }
+            if (hasField21()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 21, 53) + this.priority;
+            }
+            if (hasField22()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 22, 53) + this.modeCode;
+            }
+            // Unknown fields are mixed in last, matching equals, which also compares them.
+            int hashCode = (hash * 29) + unknownFields.hashCode();
+            this.memoizedHashCode = hashCode;
+            return hashCode;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message17FieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(Settings.class, SettingsBuilder.class);
+            return accessorTable;
+        }
+
+        @Override
+        public final Parser<Settings> getParserForType() {
+            return settingsParser;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return defaultSettings;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return defaultSettings.toBuilder();
+        }
+
+        /**
+         * The default instance gets an empty builder without merging. Merging it would change
+         * nothing anyway, since mergeFrom returns at once for it.
+         */
+        @Override
+        public final SettingsBuilder toBuilder() {
+            SettingsBuilder builder;
+            if (this == defaultSettings) {
+                builder = new SettingsBuilder();
+            } else {
+                builder = new SettingsBuilder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        /**
+         * The builder is attached to parent, and mode is reset to 0.
+         */
+        @Override
+        public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            SettingsBuilder builder = new SettingsBuilder(parent);
+            builder.mode = 0;
+            return builder;
+        }
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Settings.class.getName());
+            defaultSettings = new Settings();
+            settingsParser = new CoreProtoQ2Parser();
+        }
+
+        public static final class SettingsBuilder extends GeneratedMessage.Builder<SettingsBuilder> implements MessageOrBuilder {
+            public int bitField0;
+            public int sampleRate;
+            public int retryCount;
+            public int intervalSeconds;
+            public int priority;
+            public int modeCode;
+            public int mode;
+
+            public SettingsBuilder() {
+                mode = 0;
+            }
+
+            public SettingsBuilder(AbstractMessage.BuilderParent parent) {
+                super(parent);
+            }
+
+            @Override
+            public final SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                readFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final SettingsBuilder mergeFrom(Message other) {
+                if (other instanceof Settings) {
+                    mergeFrom((Settings) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return CoreModuleProto.message17Descriptor;
+            }
+
+            @Override
+            public final Message build() {
+                Settings result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return Settings.defaultSettings;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message17FieldAccessorTable;
+                accessorTable.ensureFieldAccessorsInitialized(Settings.class, SettingsBuilder.class);
+                return accessorTable;
+            }
+
+            /**
+             * Every result field starts at zero and only fields whose bit is set in the builder
+             * are copied, so an absent field reads 0 in the built message. No isInitialized check
+             * is made here; build() adds it.
+             */
+            @Override
+            public final Settings buildPartial() {
+                Settings result = new Settings(this);
+                int toBitField = 0;
+                result.sampleRate = 0;
+                result.retryCount = 0;
+                result.intervalSeconds = 0;
+                result.mode = 0;
+                result.priority = 0;
+                result.modeCode = 0;
+                result.memoizedIsInitialized = -1;
+                int fromBitField = this.bitField0;
+                if (fromBitField != 0) {
+                    if ((fromBitField & 1) != 0) {
+                        result.sampleRate = this.sampleRate;
+                        toBitField = 1;
+                    }
+                    if ((fromBitField & 2) != 0) {
+                        result.retryCount = this.retryCount;
+                        toBitField |= 2;
+                    }
+                    if ((fromBitField & 4) != 0) {
+                        result.intervalSeconds = this.intervalSeconds;
+                        toBitField |= 4;
+                    }
+                    if ((fromBitField & 8) != 0) {
+                        result.mode = this.mode;
+                        toBitField |= 8;
+                    }
+                    if ((fromBitField & 0x10) != 0) {
+                        result.priority = this.priority;
+                        toBitField |= 0x10;
+                    }
+                    if ((fromBitField & 0x20) != 0) {
+                        result.modeCode = this.modeCode;
+                        toBitField |= 0x20;
+                    }
+                    result.bitField0 = toBitField | result.bitField0;
+                }
+                onBuilt();
+                return result;
+            }
+
+            public final void mergeFrom(Settings other) {
+                // Merging the default instance returns before touching anything, including the
+                // unknown fields passed to r.
+                if (other == Settings.defaultSettings) {
+                    return;
+                }
+                // Only fields present in other overwrite the builder. A field absent from other
+                // keeps its current builder value and presence bit.
+                if (other.hasField1()) {
+                    this.sampleRate = other.sampleRate;
+                    this.bitField0 |= 1;
+                    onChanged();
+                }
+                if (other.hasField2()) {
+                    this.retryCount = other.retryCount;
+                    this.bitField0 |= 2;
+                    onChanged();
+                }
+                if (other.hasField3()) {
+                    this.intervalSeconds = other.intervalSeconds;
+                    this.bitField0 |= 4;
+                    onChanged();
+                }
+                // A mode number that AutoMode.forNumber does not recognize is replaced by kAuto,
+                // so a merge only ever stores a recognized mode number.
+                if (other.hasField20()) {
+                    CoreModuleProto2.DeviceSettings.AutoMode autoMode =
+                            CoreModuleProto2.DeviceSettings.AutoMode.forNumber(other.mode);
+                    if (autoMode == null) {
+                        autoMode = CoreModuleProto2.DeviceSettings.AutoMode.kAuto;
+                    }
+                    if (autoMode == null) {
+                        throw new NullPointerException();
+                    }
+                    this.bitField0 |= 8;
+                    this.mode = autoMode.getNumber();
+                    onChanged();
+                }
+                if (other.hasField21()) {
+                    this.priority = other.priority;
+                    this.bitField0 |= 0x10;
+                    onChanged();
+                }
+                if (other.hasField22()) {
+                    this.modeCode = other.modeCode;
+                    this.bitField0 |= 0x20;
+                    onChanged();
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+
+            public final void readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                // A null registry fails before any input is consumed.
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                boolean done = false;
+                try {
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            // Tag 0 means the input has no more data, and it ends the loop
+                            // normally.
+                            case 0:
+                                done = true;
+                                break;
+                            // A tag is the field number shifted left by three with the wire type
+                            // in the low bits. For varint fields 1, 2 and 3 that gives 8, 16 and
+                            // 24, and fields 21 and 22 give 168 and 176.
+                            case 8:
+                                this.sampleRate = input.readUInt32();
+                                this.bitField0 |= 1;
+                                break;
+                            case 16:
+                                this.retryCount = input.readUInt32();
+                                this.bitField0 |= 2;
+                                break;
+                            case 24:
+                                this.intervalSeconds = input.readUInt32();
+                                this.bitField0 |= 4;
+                                break;
+                            // Tag 160 is field 20 with varint wire type (20 << 3 = 160). A number
+                            // that AutoMode.forNumber does not recognize goes to s(20, rawValue)
+                            // and leaves bit 8 clear, so hasField20() stays false and mode is not
+                            // changed.
+                            case 160: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.AutoMode.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(20, rawValue);
+                                } else {
+                                    this.mode = rawValue;
+                                    this.bitField0 |= 8;
+                                }
+                                break;
+                            }
+                            case 168:
+                                this.priority = input.readUInt32();
+                                this.bitField0 |= 0x10;
+                                break;
+                            case 176:
+                                this.modeCode = input.readUInt32();
+                                this.bitField0 |= 0x20;
+                                break;
+                            // Any other tag goes to h().j. When that returns false, the loop stops
+                            // and the rest of the input is not read.
+                            default:
+                                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    onChanged();
+                }
+            }
+        }
+    }
+
+  /**
+   * Message with one repeated field, number 1, holding SensorReading entries. readings_ is never
+   * null and starts as an empty list.
+   */
+  public static final class SensorBatch extends GeneratedMessage implements MessageOrBuilder {
+    public static final SensorBatch DEFAULT_INSTANCE;
+    public static final Parser<SensorBatch> PARSER;
+    public byte memoizedIsInitialized;
+    public List<SensorBatch.SensorReading> readings_;
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", SensorBatch.class.getName());
+      DEFAULT_INSTANCE = new SensorBatch();
+      PARSER = new AbstractParser<SensorBatch>() {
+        @Override
+        public SensorBatch parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          SensorBatch.Builder builder = SensorBatch.DEFAULT_INSTANCE.toBuilder();
+          // Every failure path runs L() on the builder before rethrowing. Other I/O errors are
+          // rethrown as InvalidProtocolBufferException, with the original as cause.
+          try {
+            builder.mergeFromInput(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            builder.buildPartial();
+            throw e;
+          } catch (UninitializedMessageException e) {
+            InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+            builder.buildPartial();
+            throw wrapped;
+          } catch (IOException e) {
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+            builder.buildPartial();
+            throw wrapped;
+          }
+          return builder.buildPartial();
+        }
+      };
+    }
+
+    public SensorBatch() {
+      memoizedIsInitialized = -1;
+      readings_ = Collections.emptyList();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof SensorBatch)) {
+        return super.equals(obj);
+      }
+      SensorBatch other = (SensorBatch) obj;
+      if (!readings_.equals(other.readings_)) {
+        return false;
+      }
+      if (!unknownFields.equals(other.unknownFields)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      SensorBatch.Builder builder = new SensorBatch.Builder(parent);
+      builder.readings_ = Collections.emptyList();
+      return builder;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<SensorBatch> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      // A stored size other than -1 is returned without recounting, so it holds only while the
+      // message stays unchanged.
+      int size = memoizedSize;
+      if (size != -1) {
+        return size;
+      }
+      int readingsSize = 0;
+      for (int i = 0; i < readings_.size(); i++) {
+        readingsSize += CodedOutputStream.computeMessageSize(1, readings_.get(i));
+      }
+      return this.memoizedSize = unknownFields.getSerializedSize() + readingsSize;
+    }
+
+    @Override
+    public final int hashCode() {
+      // A stored hash of 0 counts as not yet computed, so a message whose hash really is 0
+      // recomputes it on every call.
+      int memoizedHashCode = this.memoizedHashCode;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      // descriptor, then the field number and value of each set field, then the unknown fields
+      int hash = CoreModuleProto.message18Descriptor.hashCode() + 779;
+      int withFields = (readings_.size() > 0 ? ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + readings_.hashCode() : hash) * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + withFields;
+    }
+
+    /**
+     * -1 means not yet checked, 0 false, 1 true. There is nothing to test, so the first call
+     * records 1 and every call returns true.
+     */
+    public final List<SensorBatch.SensorReading> getReadingsList() {
+      return readings_;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = this.memoizedIsInitialized;
+      if (isInitialized == 1) {
+        return true;
+      }
+      if (isInitialized == 0) {
+        return false;
+      }
+      this.memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message18FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(SensorBatch.class, SensorBatch.Builder.class);
+      return table;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final SensorBatch.Builder toBuilder() {
+      SensorBatch.Builder builder;
+      // The default instance has no set fields, so merging it is skipped.
+      if (this == DEFAULT_INSTANCE) {
+        builder = new SensorBatch.Builder();
+      } else {
+        builder = new SensorBatch.Builder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < readings_.size(); i++) {
+        output.writeMessage(1, readings_.get(i));
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public SensorBatch(GeneratedMessage.Builder builder) {
+      super(builder);
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+      // bit 1: readings_ is a private mutable copy
+      public int bitField0_;
+      public List<SensorBatch.SensorReading> readings_;
+
+      public Builder() {
+        readings_ = Collections.emptyList();
+      }
+
+      @Override
+      public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        mergeFromInput(input, extensionRegistry);
+        return this;
+      }
+
+      @Override
+      public final Builder mergeFrom(Message other) {
+        // Only SensorBatch takes the typed merge. Other message types use the superclass merge.
+        if (other instanceof SensorBatch) {
+          mergeFrom((SensorBatch) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return CoreModuleProto.message18Descriptor;
+      }
+
+      @Override
+      public final Message build() {
+        SensorBatch result = buildPartial();
+        // isInitialized always returns true for this type, so build never throws here.
+        if (!result.isInitialized()) {
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return SensorBatch.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message18FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(SensorBatch.class, SensorBatch.Builder.class);
+        return table;
+      }
+
+      @Override
+      public final SensorBatch buildPartial() {
+        SensorBatch result = new SensorBatch(this);
+        result.memoizedIsInitialized = -1;
+        // Freezing the owned list and clearing bit 1 hands it to the result; any later change
+        // through this builder copies first, so the built message never changes.
+        if ((bitField0_ & 1) != 0) {
+          readings_ = Collections.unmodifiableList(readings_);
+          bitField0_ &= ~1;
+        }
+        result.readings_ = readings_;
+        onBuilt();
+        return result;
+      }
+
+      /**
+       * Appends the other message's readings after this builder's own rather than replacing them.
+       * Merging the default instance does nothing.
+       */
+      public final void mergeFrom(SensorBatch other) {
+        if (other == SensorBatch.DEFAULT_INSTANCE) {
+          return;
+        }
+        if (!other.readings_.isEmpty()) {
+          // An empty builder list adopts the other message's list without copying and clears bit
+          // 1, so the next add through this builder copies first.
+          if (readings_.isEmpty()) {
+            readings_ = other.readings_;
+            bitField0_ &= ~1;
+          } else {
+            if ((bitField0_ & 1) == 0) {
+              readings_ = new ArrayList<>(readings_);
+              bitField0_ |= 1;
+            }
+            readings_.addAll(other.readings_);
+          }
+          onChanged();
+        }
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+      }
+
+      public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        // A null registry is rejected before any input is read.
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              // Tag 0 marks the end of input.
+              case 0:
+                done = true;
+                break;
+              // Tag 10 is field 1 with wire type 2, (1 × 8) + 2. Each occurrence is one
+              // length-delimited reading, appended in wire order.
+              case 10: {
+                SensorBatch.SensorReading reading =
+                    (SensorBatch.SensorReading) input.readMessage(SensorBatch.SensorReading.PARSER, extensionRegistry);
+                // A list adopted from another message or from a built result is not owned here, so
+                // it is copied into an ArrayList once, and bit 1 set, before the first add;
+                // otherwise the add would change the other message's list or hit an unmodifiable
+                // one.
+                if ((bitField0_ & 1) == 0) {
+                  readings_ = new ArrayList<>(readings_);
+                  bitField0_ |= 1;
+                }
+                readings_.add(reading);
+                break;
+              } // case 10
+              default: {
+                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        }
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+    }
+
+    /**
+     * Message with optional fields 1 and 3 to 8. Each field has one presence bit: 1 id_, 2
+     * active_, 4 valid_, 8 width_, 0x10 height_, 0x20 mode_, 0x40 enabled_.
+     */
+    public static final class SensorReading extends GeneratedMessage implements MessageOrBuilder {
+      public static final SensorBatch.SensorReading DEFAULT_INSTANCE;
+      public static final Parser<SensorBatch.SensorReading> PARSER;
+      // one bit per field that has been set, in the order of the has-methods' masks
+      public int bitField0_;
+      public int id_;
+      public boolean active_;
+      public boolean valid_;
+      public int width_;
+      public int height_;
+      public boolean enabled_;
+      public byte memoizedIsInitialized;
+      public int mode_;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", SensorBatch.SensorReading.class.getName());
+        DEFAULT_INSTANCE = new SensorBatch.SensorReading();
+        PARSER = new AbstractParser<SensorBatch.SensorReading>() {
+          @Override
+          public SensorBatch.SensorReading parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            SensorBatch.SensorReading.Builder builder = SensorBatch.SensorReading.DEFAULT_INSTANCE.toBuilder();
+            // Every failure path runs L() on the builder before rethrowing. Other I/O errors are
+            // rethrown as InvalidProtocolBufferException, with the original as cause.
+            try {
+              builder.mergeFromInput(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              builder.buildPartial();
+              throw e;
+            } catch (UninitializedMessageException e) {
+              InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+              builder.buildPartial();
+              throw wrapped;
+            } catch (IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+              builder.buildPartial();
+              throw wrapped;
+            }
+            return builder.buildPartial();
+          }
+        };
+      }
+
+      public SensorReading() {
+        id_ = 0;
+        active_ = false;
+        valid_ = false;
+        width_ = 0;
+        height_ = 0;
+        enabled_ = false;
+        memoizedIsInitialized = -1;
+        mode_ = 0;
+      }
+
+      @Override
+      public final boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (!(obj instanceof SensorBatch.SensorReading)) {
+          return super.equals(obj);
+        }
+        SensorBatch.SensorReading other = (SensorBatch.SensorReading) obj;
+        // Presence is compared before value, so a field set to its default, such as active false,
+        // differs from one never set.
+        if (hasHeader0() != other.hasHeader0()) {
+          return false;
+        }
+        if (hasHeader0() && id_ != other.id_) {
+          return false;
+        }
+        if (hasActive() != other.hasActive()) {
+          return false;
+        }
+        if (hasActive() && active_ != other.active_) {
+          return false;
+        }
+        if (hasValid() != other.hasValid()) {
+          return false;
+        }
+        if (hasValid() && valid_ != other.valid_) {
+          return false;
+        }
+        if (hasWidth() != other.hasWidth()) {
+          return false;
+        }
+        if (hasWidth() && width_ != other.width_) {
+          return false;
+        }
+        if (hasHeight() != other.hasHeight()) {
+          return false;
+        }
+        if (hasHeight() && height_ != other.height_) {
+          return false;
+        }
+        if (hasMode() != other.hasMode()) {
+          return false;
+        }
+        if (hasMode() && mode_ != other.mode_) {
+          return false;
+        }
+        if (hasEnabled() != other.hasEnabled()) {
+          return false;
+        }
+        if (hasEnabled() && enabled_ != other.enabled_) {
+          return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) {
+          return false;
+        }
+        return true;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        SensorBatch.SensorReading.Builder builder = new SensorBatch.SensorReading.Builder(parent);
+        builder.mode_ = 0;
+        return builder;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Parser<SensorBatch.SensorReading> getParserForType() {
+        return PARSER;
+      }
+
+      @Override
+      public final int getSerializedSize() {
+        int memoizedSize = this.memoizedSize;
+        if (memoizedSize != -1) {
+          return memoizedSize;
+        }
+        int size;
+        // Sizes follow the same bits and field numbers as writeTo. A change to one must be made in
+        // the other, or a length prefix written from this size no longer matches the bytes.
+        if ((bitField0_ & 1) != 0) {
+          size = CodedOutputStream.computeUInt32Size(1, id_);
+        } else {
+          size = 0;
+        }
+        if ((bitField0_ & 2) != 0) {
+          // A bool's encoded size depends only on its field number, so no value is passed.
+          size += CodedOutputStream.computeBoolSize(3, active_);
+        }
+        if ((bitField0_ & 4) != 0) {
+          size += CodedOutputStream.computeBoolSize(4, valid_);
+        }
+        if ((bitField0_ & 8) != 0) {
+          size += CodedOutputStream.computeUInt32Size(5, width_);
+        }
+        if ((bitField0_ & 0x10) != 0) {
+          size += CodedOutputStream.computeUInt32Size(6, height_);
+        }
+        if ((bitField0_ & 0x20) != 0) {
+          size += CodedOutputStream.computeEnumSize(7, mode_);
+        }
+        int fieldsSize = (bitField0_ & 0x40) != 0 ? size + CodedOutputStream.computeBoolSize(8, enabled_) : size;
+        return this.memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
+      }
+
+      @Override
+      public final int hashCode() {
+        int memoizedHashCode = this.memoizedHashCode;
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        // descriptor, then the field number and value of each set field, then the unknown fields
+        int hash = CoreModuleProto.message19Descriptor.hashCode() + 779;
+        // Only set fields contribute, as in equals, so equal messages always hash alike.
+        if (hasHeader0()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + id_;
+        }
+        if (hasActive()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + Internal.hashBoolean(active_);
+        }
+        if (hasValid()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 4, 53) + Internal.hashBoolean(valid_);
+        }
+        if (hasWidth()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + width_;
+        }
+        if (hasHeight()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 6, 53) + height_;
+        }
+        if (hasMode()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 7, 53) + mode_;
+        }
+        int withFields = (hasEnabled() ? ProtoHashing.HashCombiner.combine(hash, 37, 8, 53) + Internal.hashBoolean(enabled_) : hash) * 29;
+        return this.memoizedHashCode = unknownFields.hashCode() + withFields;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+          return true;
+        }
+        if (isInitialized == 0) {
+          return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message19FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(SensorBatch.SensorReading.class, SensorBatch.SensorReading.Builder.class);
+        return table;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      public final int getId() {
+        return id_;
+      }
+
+      public final boolean getActive() {
+        return active_;
+      }
+
+      public final boolean getValid() {
+        return valid_;
+      }
+
+      /** The number of a CoreModuleProto2.InputConfig.InputType; the GPI view maps it with forNumber. */
+      public final int getMode() {
+        return mode_;
+      }
+
+      public final boolean hasActive() {
+        return (bitField0_ & 2) != 0;
+      }
+
+      public final boolean hasEnabled() {
+        return (bitField0_ & 0x40) != 0;
+      }
+
+      /**
+       * Presence of id_, field 1, bit 1.
+       */
+      public final boolean hasHeader0() {
+        return (bitField0_ & 1) != 0;
+      }
+
+      public final boolean hasValid() {
+        return (bitField0_ & 4) != 0;
+      }
+
+      public final boolean hasHeight() {
+        return (bitField0_ & 0x10) != 0;
+      }
+
+      public final boolean hasWidth() {
+        return (bitField0_ & 8) != 0;
+      }
+
+      public final boolean hasMode() {
+        return (bitField0_ & 0x20) != 0;
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream output) throws IOException {
+        // Fields are written in ascending field-number order and only when their bit is set. An
+        // unset field is never written, even if its value is non-default.
+        if ((bitField0_ & 1) != 0) {
+          output.writeUInt32(1, id_);
+        }
+        if ((bitField0_ & 2) != 0) {
+          output.writeBool(3, active_);
+        }
+        if ((bitField0_ & 4) != 0) {
+          output.writeBool(4, valid_);
+        }
+        if ((bitField0_ & 8) != 0) {
+          output.writeUInt32(5, width_);
+        }
+        if ((bitField0_ & 0x10) != 0) {
+          output.writeUInt32(6, height_);
+        }
+        if ((bitField0_ & 0x20) != 0) {
+          output.writeEnum(7, mode_);
+        }
+        if ((bitField0_ & 0x40) != 0) {
+          output.writeBool(8, enabled_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      @Override
+      public final SensorBatch.SensorReading.Builder toBuilder() {
+        SensorBatch.SensorReading.Builder builder;
+        // The default instance has no set fields, so merging it is skipped.
+        if (this == DEFAULT_INSTANCE) {
+          builder = new SensorBatch.SensorReading.Builder();
+        } else {
+          builder = new SensorBatch.SensorReading.Builder();
+          builder.mergeFrom(this);
+        }
+        return builder;
+      }
+
+      public SensorReading(GeneratedMessage.Builder builder) {
+        super(builder);
+      }
+
+      public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+        public boolean enabled_;
+        public int bitField0_;
+        public int id_;
+        public boolean active_;
+        public boolean valid_;
+        public int width_;
+        public int height_;
+        public int mode_;
+
+        public Builder() {
+          mode_ = 0;
+        }
+
+        @Override
+        public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          mergeFromInput(input, extensionRegistry);
+          return this;
+        }
+
+        @Override
+        public final Builder mergeFrom(Message other) {
+          // Only SensorReading takes the typed merge. Other message types use the superclass
+          // merge.
+          if (other instanceof SensorBatch.SensorReading) {
+            mergeFrom((SensorBatch.SensorReading) other);
+          } else {
+            super.mergeFrom(other);
+          }
+          return this;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+          return CoreModuleProto.message19Descriptor;
+        }
+
+        @Override
+        public final Message build() {
+          SensorBatch.SensorReading result = buildPartial();
+          // isInitialized always returns true for this type, so build never throws here.
+          if (!result.isInitialized()) {
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+          return SensorBatch.SensorReading.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message19FieldAccessorTable;
+          table.ensureFieldAccessorsInitialized(SensorBatch.SensorReading.class, SensorBatch.SensorReading.Builder.class);
+          return table;
+        }
+
+        @Override
+        public final SensorBatch.SensorReading buildPartial() {
+          SensorBatch.SensorReading result = new SensorBatch.SensorReading(this);
+          // Every result field is first reset to its default. Then only the fields whose bits are
+          // set in this builder are copied, each with its bit.
+          int to_bitField0_ = 0;
+          result.id_ = 0;
+          result.active_ = false;
+          result.valid_ = false;
+          result.width_ = 0;
+          result.height_ = 0;
+          result.mode_ = 0;
+          result.enabled_ = false;
+          result.memoizedIsInitialized = -1;
+          int from_bitField0_ = this.bitField0_;
+          // With no bits set, the result keeps all defaults and no presence bits.
+          if (from_bitField0_ != 0) {
+            if ((from_bitField0_ & 1) != 0) {
+              result.id_ = id_;
+              to_bitField0_ = 1;
+            }
+            if ((from_bitField0_ & 2) != 0) {
+              result.active_ = active_;
+              to_bitField0_ |= 2;
+            }
+            if ((from_bitField0_ & 4) != 0) {
+              result.valid_ = valid_;
+              to_bitField0_ |= 4;
+            }
+            if ((from_bitField0_ & 8) != 0) {
+              result.width_ = width_;
+              to_bitField0_ |= 8;
+            }
+            if ((from_bitField0_ & 0x10) != 0) {
+              result.height_ = height_;
+              to_bitField0_ |= 0x10;
+            }
+            if ((from_bitField0_ & 0x20) != 0) {
+              result.mode_ = mode_;
+              to_bitField0_ |= 0x20;
+            }
+            if ((from_bitField0_ & 0x40) != 0) {
+              result.enabled_ = enabled_;
+              to_bitField0_ |= 0x40;
+            }
+            // The OR keeps any bits the result already carries.
+            result.bitField0_ = to_bitField0_ | result.bitField0_;
+          }
+          onBuilt();
+          return result;
+        }
+
+        /**
+         * Each field set in other overwrites the builder's value and sets its bit. Fields unset in
+         * other leave the builder unchanged. Merging the default instance does nothing.
+         */
+        public final void mergeFrom(SensorBatch.SensorReading other) {
+          if (other == SensorBatch.SensorReading.DEFAULT_INSTANCE) {
+            return;
+          }
+          if (other.hasHeader0()) {
+            id_ = other.id_;
+            bitField0_ |= 1;
+            onChanged();
+          }
+          if (other.hasActive()) {
+            active_ = other.active_;
+            bitField0_ |= 2;
+            onChanged();
+          }
+          if (other.hasValid()) {
+            valid_ = other.valid_;
+            bitField0_ |= 4;
+            onChanged();
+          }
+          if (other.hasWidth()) {
+            width_ = other.width_;
+            bitField0_ |= 8;
+            onChanged();
+          }
+          if (other.hasHeight()) {
+            height_ = other.height_;
+            bitField0_ |= 0x10;
+            onChanged();
+          }
+          // A mode number that InputType does not know is stored as kInputTypeUnused. Parsing
+          // instead keeps such numbers out of mode_ altogether.
+          if (other.hasMode()) {
+            CoreModuleProto2.InputConfig.InputType inputType =
+                CoreModuleProto2.InputConfig.InputType.forNumber(other.mode_);
+            if (inputType == null) {
+              inputType = CoreModuleProto2.InputConfig.InputType.kInputTypeUnused;
+            }
+            bitField0_ |= 0x20;
+            mode_ = inputType.getNumber();
+            onChanged();
+          }
+          if (other.hasEnabled()) {
+            enabled_ = other.enabled_;
+            bitField0_ |= 0x40;
+            onChanged();
+          }
+          mergeUnknownFields(other.getUnknownFields());
+          onChanged();
+        }
+
+        public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          // A null registry is rejected before any input is read.
+          if (extensionRegistry == null) {
+            throw new NullPointerException();
+          }
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                // Tag 0 marks the end of input.
+                case 0:
+                  done = true;
+                  break;
+                // Each tag is field number × 8 plus the wire type, 0 here for varints: 8 is field
+                // 1, 24 is field 3, 64 is field 8. No case reads field 2, so tag 16 goes to the
+                // default branch.
+                case 8: {
+                  id_ = input.readUInt32();
+                  bitField0_ |= 1;
+                  break;
+                } // case 8
+                case 24: {
+                  active_ = input.readBool();
+                  bitField0_ |= 2;
+                  break;
+                } // case 24
+                case 32: {
+                  valid_ = input.readBool();
+                  bitField0_ |= 4;
+                  break;
+                } // case 32
+                case 40: {
+                  width_ = input.readUInt32();
+                  bitField0_ |= 8;
+                  break;
+                } // case 40
+                case 48: {
+                  height_ = input.readUInt32();
+                  bitField0_ |= 0x10;
+                  break;
+                } // case 48
+                case 56: {
+                  int tmpRaw = input.readEnum();
+                  // values unknown to the enum are kept as unknown fields
+                  if (CoreModuleProto2.InputConfig.InputType.forNumber(tmpRaw) == null) {
+                    mergeUnknownVarintField(7, tmpRaw);
+                  } else {
+                    mode_ = tmpRaw;
+                    bitField0_ |= 0x20;
+                  }
+                  break;
+                } // case 56
+                case 64: {
+                  enabled_ = input.readBool();
+                  bitField0_ |= 0x40;
+                  break;
+                } // case 64
+                default: {
+                  if (!parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true; // was an endgroup tag
+                  }
+                  break;
+                } // default:
+              } // switch (tag)
+            } // while (!done)
+          } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            onChanged();
+          }
+        }
+
+        public Builder(AbstractMessage.BuilderParent parent) {
+          super(parent);
+        }
+      }
     }
   }
 }

@@ -112,6 +112,17 @@ class DeviceProtocolTest {
         // an unknown SourceKind number is kept as an unknown field, not as the value
         assertFalse(CoreModuleProto2.DeviceSettings.PARSER.parseFrom(byteArrayOf(0x88.toByte(), 3, 7)).hasInt49())
 
+        // GPI sensor batch: two readings {id 3, mode 5 (kInputTypeWeightOnWheels), active} and {id 4}
+        val batchBytes = byteArrayOf(10, 6, 8, 3, 56, 5, 24, 1, 10, 2, 8, 4)
+        val batch = CoreModuleProto.SensorBatch.PARSER.parseFrom(batchBytes)
+        assertEquals(listOf(3, 4), batch.readingsList.map { it.id })
+        assertEquals(CoreModuleProto2.InputConfig.InputType.kInputTypeWeightOnWheels,
+            CoreModuleProto2.InputConfig.InputType.forNumber(batch.readingsList[0].mode))
+        assertArrayEquals(byteArrayOf(10, 6, 8, 3, 24, 1, 56, 5, 10, 2, 8, 4), batch.toByteArray())
+        // Settings: field 1 = 5, mode (20) kOff, field 22 = 9
+        val modeBytes = byteArrayOf(8, 5, 0xA0.toByte(), 1, 2, 0xB0.toByte(), 1, 9)
+        assertArrayEquals(modeBytes, CoreModuleProto.Settings.settingsParser.parseFrom(modeBytes).toByteArray())
+
         val bytes = category.toByteArray()
         // field 1 (false, present), then the packed list: 152 and 120 as varints
         assertArrayEquals(byteArrayOf(8, 0, 18, 3, 0x98.toByte(), 1, 120), bytes)
