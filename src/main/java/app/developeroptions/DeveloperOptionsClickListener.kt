@@ -103,7 +103,7 @@ class DeveloperOptionsClickListener
             }
             7 -> {
                 val fragment = target as ExternalDevicesFragment
-                val device = CoreModuleProto2.ExternalDevice.DeviceType.kAmsAfdau
+                val device = CoreModuleProto2.DeviceSettings.SourceKind.kAmsAfdau
                 // The same device goes to selectedDevice and selectedDeviceData before the
                 // presenter refreshes and the device is shown.
                 fragment.selectedDevice = device

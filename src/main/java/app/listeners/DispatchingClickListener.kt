@@ -104,9 +104,9 @@ class DispatchingClickListener(
                         // Navigate to GPI config for Fennotor GPI devices and for
                         // generic protobuf devices on a GPI unit, otherwise show the
                         // generic external device detail screen
-                        serialDevice == CoreModuleProto.DeviceSettings.SourceKind.kFennotorGpi ||
+                        serialDevice == CoreModuleProto2.DeviceSettings.SourceKind.kFennotorGpi ||
                                 (deviceType == CoreModuleProto.BootInfo.InputSource.kGpi &&
-                                        serialDevice == CoreModuleProto.DeviceSettings.SourceKind.kGenericProtobuf) ->
+                                        serialDevice == CoreModuleProto2.DeviceSettings.SourceKind.kGenericProtobuf) ->
                             GpiConfigViewFragment().apply {
                                 arguments = bundleOf(
                                     "externalDevice" to serialDevice
@@ -130,7 +130,7 @@ class DispatchingClickListener(
                 (target as ExternalDevicesFragment).run {
                     // Set first, because the brightness and selection calls below read
                     // selectedDevice.
-                    selectedDevice = CoreModuleProto.DeviceSettings.SourceKind.kFennotorKeypad
+                    selectedDevice = CoreModuleProto2.DeviceSettings.SourceKind.kFennotorKeypad
                     applyBrightnessOverride(false)
                     brightnessSettings.k(selectedDevice)
                     presenter.restartScan()

@@ -15,7 +15,7 @@ class OrientationSwitchListener(val fragment: OrientationCorrectionFragment) : C
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         fragment.presenter.viewModel.manualCorrectionToggled.l(java.lang.Boolean.valueOf(true))
         val statusTracker = fragment.statusTracker
-        statusTracker.sendManualInstallCorrection(if(isChecked) CoreModuleProto2.OrientationCorrection.EstimationState.kEstimatedWithManualCorrection else CoreModuleProto2.OrientationCorrection.EstimationState.kEstimatingRollAndPitch)
+        statusTracker.sendManualInstallCorrection(if(isChecked) CoreModuleProto2.DeviceSettings.EstimationState.kEstimatedWithManualCorrection else CoreModuleProto2.DeviceSettings.EstimationState.kEstimatingRollAndPitch)
         if (isChecked) {
             // A zero manual correction, converted to a quaternion
             val angle = 0.0F / 180

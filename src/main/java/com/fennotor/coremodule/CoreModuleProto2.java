@@ -326,6 +326,10 @@ public final class CoreModuleProto2 {
             return builder;
         }
 
+        public static InputConfig getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
         @Override
         public final Message getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
@@ -1309,6 +1313,10 @@ public final class CoreModuleProto2 {
       return builder;
     }
 
+    public static Config2 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
     @Override
     public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
@@ -1432,7 +1440,7 @@ public final class CoreModuleProto2 {
       }
 
       @Override
-      public final Message build() {
+      public final CoreModuleProto2.Config2 build() {
     	  CoreModuleProto2.Config2 result = this.buildPartial();
          if(!result.isInitialized()) {
             throw AbstractMessage.Builder.newUninitializedMessageException(result);

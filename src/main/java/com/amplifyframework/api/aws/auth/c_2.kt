@@ -80,7 +80,7 @@ class c_2(val target: Any, val caseId: Int) :
       11 -> (target as DeviceViewModel).deviceEvents.l(o as ConnectionEvent.DeviceEvent)
       12 -> (target as ReconnectViewModel).stateChanges.l(o as SpiderLowEnergyConnectionService.Connection.StateChange)
       // The event value is ignored; the status is always set to kEstimated.
-      13 -> (target as OrientationCorrectionFragment).correctionStatus.h(CoreModuleProto2.Orientation.CorrectionStatus.kEstimated)
+      13 -> (target as OrientationCorrectionFragment).correctionStatus.h(CoreModuleProto2.DeviceSettings.EstimationState.kEstimated)
       14 -> {
         // Inertial navigation data needs no handling here.
       }
