@@ -17,3 +17,5 @@ fun File.canReadSafe(): Boolean = safeCall(false) { canRead() }
 
 fun File.readTextSafe(charset: Charset = Charsets.UTF_8): String? =
     if (existsSafe() && canReadSafe()) safeCall(null) { readText(charset) } else null
+
+fun File.listFilesSafe(): Array<File>? = safeCall(null) { listFiles() }

@@ -2,43 +2,38 @@ package androidx.activity
 
 import android.content.Context
 import android.view.View
+import androidx.profileinstaller.ProfileInstaller
 import app.callbacks.RequestQueue
 import com.google.android.material.search.SearchView
 import com.fennotor.coremodule.NavigationBasedFragment
 import com.fennotor.history.HistorySearchAircraftFragment
 import com.fennotor.keypad.KeypadViewModel
-import crash.NdkCrashReporter
+import com.datadog.android.ndk.NdkCrashHandler
 import dispatch.DispatchTask
-import files.FileNameFilter
-import files.FileUtils
+import files.existsSafe
+import files.listFilesSafe
+import files.readTextSafe
 import history.ReportType
-import app.auth.util.AwsUtils
-import profiling.ProfileLoadCallback
 import java.util.Collections
 
 class p_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
     override fun run() {
         when (this.f) {
             0 -> q_2.a(this.s as q_2)
-            2 -> androidx.profileinstaller.c_2.b(
-                this.s as Context,
-                ProfileLoadCallback(0),
-                androidx.profileinstaller.c_2.a,
-                false
-            )
+            2 -> ProfileInstaller.writeProfile(this.s as Context)
             3 -> {
                 this.s as DispatchTask
                 Collections.emptyList<Any>()
                 throw NullPointerException()
             }
             4 -> {
-                val ndk = this.s as NdkCrashReporter
+                val ndk = this.s as NdkCrashHandler
                 val crashDirectory = ndk.crashDirectory
                 // Reading is attempted only if the crash directory exists. If it does not, cleanUp
                 // is not called either.
-                if (FileUtils.exists(crashDirectory)) {
+                if (crashDirectory.existsSafe()) {
                     try {
-                        val files = FileUtils.listFiles(crashDirectory, null, FileNameFilter.DEFAULT)
+                        val files = crashDirectory.listFilesSafe()
                         if (files != null) {
                             for (file in files) {
                                 // Files with a null name are skipped.
@@ -48,17 +43,17 @@ class p_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                                 // directory is ignored. A name that appears again overwrites the
                                 // earlier value.
                                 when (name) {
-                                    "network_information" -> ndk.networkInformation = NdkCrashReporter.readMetadata(file, metadataParser)
-                                    "last_view_event" -> ndk.lastViewEvent = NdkCrashReporter.readMetadata(file, metadataParser)
-                                    "user_information" -> ndk.userInformation = NdkCrashReporter.readMetadata(file, metadataParser)
-                                    "crash_log" -> ndk.crashLog = FileUtils.readText(file)
+                                    "network_information" -> ndk.networkInformation = NdkCrashHandler.readMetadata(file, metadataParser)
+                                    "last_view_event" -> ndk.lastViewEvent = NdkCrashHandler.readMetadata(file, metadataParser)
+                                    "user_information" -> ndk.userInformation = NdkCrashHandler.readMetadata(file, metadataParser)
+                                    "crash_log" -> ndk.crashLog = file.readTextSafe()
                                 }
                             }
                         }
                     } catch (e: SecurityException) {
                         // A SecurityException is logged and reading stops. Other exceptions
                         // propagate after the finally block runs.
-                        AwsUtils.logError(ndk.logger, "Error while trying to read the NDK crash directory", e, 4)
+                        ndk.logger.logError("Error while trying to read the NDK crash directory", e)
                     } finally {
                         // cleanUp runs whether the read succeeded or failed, once the directory
                         // existed.
