@@ -7,7 +7,7 @@
 // element by its "id" (or, failing that, by its position). GET returns the node (an array filtered by
 // the query parameters that name a field its elements have; a paged list, an object of "_meta" and
 // "items", answers the page that "page" (from 0) and "resultsPerPage" ask for), POST appends the body to an array (with
-// a fresh "id" when it has none), PUT replaces or adds the node, DELETE removes it. A node missing on
+// a fresh "id" when it has none; to an object holding "items" it is kept aside in `posted`), PUT replaces or adds the node, DELETE removes it. A node missing on
 // the way answers 404.
 package standin.backend
 
@@ -41,6 +41,8 @@ class BackendServer(dataDir: File) {
 
     /** Requests seen, as "METHOD path", for a run or a test to read. */
     val requests: MutableList<String> = mutableListOf()
+    /** What was posted to a list resource, by path. */
+    val posted: MutableMap<String, MutableList<JsonElement>> = mutableMapOf()
 
     fun start(port: Int): BackendServer {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
@@ -91,6 +93,12 @@ class BackendServer(dataDir: File) {
                 if (target is JsonArray) {
                     if (item is JsonObject && !item.has("id")) item.addProperty("id", nextId++)
                     target.add(item)
+                    201 to item
+                } else if (target is JsonObject && target.get("items") is JsonArray) {
+                    // A list resource is not replaced by what is posted to it: the item is kept
+                    // beside it, with the query's parameters.
+                    if (item is JsonObject) query.forEach { (k, v) -> if (!item.has(k)) item.addProperty(k, v) }
+                    posted.getOrPut(path) { mutableListOf() }.add(item)
                     201 to item
                 } else {
                     put(segments, item)

@@ -1,21 +1,21 @@
 package app.messaging2
 
-import aircraft.feed.AffFeedMapper
+import com.fennotor.coremodule.Message
 import com.fennotor.coremodule.User
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import java.util.Date
 
 class ChunkedSendMapper(
     private val useCase: SendMessagesUseCase,
     private val params: Triple<String, String, String>
-) : (User) -> Observable<Any> {
-    override fun invoke(user: User): Observable<Any> {
+) : (User) -> Observable<Message> {
+    override fun invoke(user: User): Observable<Message> {
             val text = params.first
             val recipientId = params.second
             // Chunk length comes from an integer resource and must be positive. Empty text gives
             // no chunks, so the concat completes at once.
             val chunkSize = useCase.resources.getInteger(2131361842)
-            val sends = ArrayList<Observable<out Any>>()
+            val sends = ArrayList<Observable<Message>>()
             // Each chunk is dated one second after the previous one
             var offset = 0
             for (chunk in text.chunked(chunkSize)) {
@@ -24,10 +24,7 @@ class ChunkedSendMapper(
                 val createdDate = offset + Date().time
                 sends.add(
                     useCase.sender.messagesRepository.newMessageId().map(
-                        AffFeedMapper(
-                            10,
-                            MessageBuilder(chunk, recipientId, user, createdDate)
-                        )
+                        MessageBuilder(recipientId, chunk, user, createdDate)
                     )
                 )
                 offset += 1000

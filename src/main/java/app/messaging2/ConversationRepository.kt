@@ -62,7 +62,7 @@ object ConversationRepository : ConversationsSource {
         return observable.flatMap { localDataSource.observeConversations(true) }
     }
 
-    fun getLastContactId(): Observable<String> {
+    fun newMessageId(): Observable<String> {
         return Observable.fromCallable(UniqueIdGenerator(localDataSource))
     }
 
@@ -81,6 +81,15 @@ object ConversationRepository : ConversationsSource {
                     .toObservable()
                     .flatMap { SuccessResponseMapper(it) as Observable<SuccessOutcome<Unit>> }
             }
+    }
+
+    /** POST messages; a 403 gives ForbiddenException, any other failure ReadableException. */
+    fun sendViaRemoteApi(message: Message): Observable<SuccessOutcome<Unit>> {
+        return SendMessageFunction(message)(SuccessOutcome(Unit))
+    }
+
+    fun storeMessagePendingSendLocally(message: Message): Observable<SuccessOutcome<Unit>> {
+        return insertMessage(message)
     }
 
     fun insertMessage(message: Message): Observable<SuccessOutcome<Unit>> {

@@ -1,14 +1,13 @@
 package app.messaging2
 
 import app.auth.SuccessOutcome
-import com.fennotor.coremodule.Message
 
-object EmptyResultMapper : (SuccessOutcome<Message>) -> io.reactivex.Observable<Any> {
+object EmptyResultMapper : io.reactivex.functions.Function<SuccessOutcome<Unit>, io.reactivex.Observable<SuccessOutcome<Unit>>> {
 
     /**
      * Ignores the outcome, so the inserted message is never passed downstream.
      */
-    override fun invoke(it: SuccessOutcome<Message>): io.reactivex.Observable<Any> {
+    override fun apply(it: SuccessOutcome<Unit>): io.reactivex.Observable<SuccessOutcome<Unit>> {
         return io.reactivex.Observable.empty()
     }
 }

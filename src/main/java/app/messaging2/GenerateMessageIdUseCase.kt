@@ -12,6 +12,6 @@ class GenerateMessageIdUseCase : BaseRxUseCase<Unit, String>(SingleThreadExecuto
      * Returns whatever getLastContactId emits; nothing here creates or checks a new id.
      */
     override fun buildObservable(params: Unit): io.reactivex.Observable<String> {
-        return messagesRepository.getLastContactId()
+        return messagesRepository.newMessageId()
     }
 }

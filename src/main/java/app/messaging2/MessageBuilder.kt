@@ -11,8 +11,8 @@ class MessageBuilder(
 ): (String) -> Message {
 
     /**
-     * The new message starts as IN_PROGRESS. sentAt and receivedAt share one timestamp, and the
-     * snippet is the full body.
+     * The new message starts as IN_PROGRESS. createdDate and displayDate share one timestamp, and the
+     * contact is the recipient.
      */
     override operator fun invoke(messageId: String): Message {
         val senderId = currentUser.id
@@ -21,12 +21,12 @@ class MessageBuilder(
             recipientId = recipientId,
             messageBody = messageBody,
             senderId = senderId,
-            sentAt = timestamp,
-            receivedAt = timestamp,
+            createdDate = timestamp,
+            displayDate = timestamp,
             status = "IN_PROGRESS",
-            messageDirection = "SENDER",
-            hasRead = false,
-            snippet = messageBody
+            type = "SENDER",
+            isRead = false,
+            contactId = recipientId
         )
     }
 }

@@ -14,8 +14,8 @@ internal class MessageProcessedHandler(private val analyticsTracker: AnalyticsTr
         resources.run {
             analyticsTracker.trackEvent(
                 AnalyticsTracker.TrackedEvent(
-                    category = getString(R.string.event_category_network),
-                    params = arrayOf(getString(R.string.event_params_route) to getString(R.string.event_action_message_processed))
+                    getString(R.string.event_category_network),
+                    getString(R.string.event_params_route) to getString(R.string.event_action_message_processed)
                 )
             )
         }

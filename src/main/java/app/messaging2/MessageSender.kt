@@ -23,8 +23,8 @@ import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.releaseWakeLock
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 import com.fennotor.spidertxtmodule.MessageSenderViaApiWorker
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -46,7 +46,7 @@ object MessageSender : NamedItem {
         var isPending: Boolean = true
     }
 
-    lateinit var messagesRepository: MessagesRepository
+    lateinit var messagesRepository: ConversationRepository
     lateinit var rxBus: RxBus
     lateinit var resources: Resources
     lateinit var analyticsFeature: AnalyticsTracker
@@ -75,7 +75,7 @@ object MessageSender : NamedItem {
         message: Message,
         analyticsTransaction: AnalyticsTransaction,
         spiderTxtId: String
-    ): Observable<SuccessOutcome> {
+    ): Observable<SuccessOutcome<Unit>> {
         analyticsTransaction.apply {
             setAttribute("message_id", message.id)
             setAttribute("spidertxt_id", spiderTxtId)
@@ -88,13 +88,13 @@ object MessageSender : NamedItem {
         // still left is passed to SendViaSpiderCompletion.
         return messagesRepository.sendViaRemoteApi(message)
             .onErrorResumeNext(SendViaSpiderFallback(message, analyticsTransaction, spiderTxtId))
-            .doOnError(SendViaSpiderCompletion(message, analyticsTransaction, spiderTxtId))
+            .doOnError { SendViaSpiderCompletion(message, analyticsTransaction, spiderTxtId)(it) }
     }
 
     /**
      * Callers pass the spiderTxtId as recipientId.
      */
-    private fun scheduleSendWorker(messageId: String, recipientId: String) {
+    fun scheduleSendWorker(messageId: String, recipientId: String) {
         val workerTag = "messageSenderWorker$messageId"
         // Cancelling by the per-message tag first means a new schedule replaces the earlier worker
         // for this message instead of adding another.
@@ -122,7 +122,7 @@ object MessageSender : NamedItem {
         workManager.enqueue(pendingWorkRequests)
     }
 
-    fun prepareMessageSend(message: Message, spiderTxtId: String): Observable<SuccessOutcome> {
+    fun prepareMessageSend(message: Message, spiderTxtId: String): Observable<SuccessOutcome<Unit>> {
 
         // This span is also the analytics transaction, and it is finished only when a send
         // succeeds.
@@ -184,7 +184,7 @@ object MessageSender : NamedItem {
     }
 
     @SuppressLint("CheckResult")
-    private fun markSendingFailed(message: Message, spiderTxtId: String, shouldSchedule: Boolean) {
+    fun markSendingFailed(message: Message, spiderTxtId: String, shouldSchedule: Boolean) {
         // The failure status is written on its own, and its errors are ignored. The entry stays in
         // the queue.
         val failedMessage = message.copy(status = "SENDING_FAILED")
@@ -206,7 +206,7 @@ object MessageSender : NamedItem {
      * Resets isSending and hands the oldest pending entry to the API worker. When offline, it also
      * fails every remaining entry.
      */
-    private fun onNetworkConnected() {
+    fun onNetworkConnected() {
         isSending = false
 
         sendNextPending()

@@ -3,14 +3,13 @@ package app.messaging2
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.notification.NotificationBuilder2
+import androidx.core.app.NotificationManagerCompat
 
 object NotificationDismisser {
 
     @JvmStatic
     fun dismissNotification(id: Int, applicationContext: Context) {
-        val builder = NotificationBuilder2(applicationContext)
-        val manager = builder.manager
+        val manager = NotificationManagerCompat.from(applicationContext)
         manager.cancel(null, id)
 
         // if only one spidertxt notification is left, also cancel notification 2

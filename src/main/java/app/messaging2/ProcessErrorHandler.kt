@@ -8,6 +8,6 @@ internal class ProcessErrorHandler(private val analyticsTracker: AnalyticsTracke
         // Existing messages are expected duplicates. Anything else is wrapped in an Exception and
         // recorded.
         if (error !is MessageAlreadyExistsException) analyticsTracker.recordError(Exception(error))
-        NotificationPresenter.instance.logTag()
+        NotificationPresenter.instance.tag()
     }
 }

@@ -8,6 +8,6 @@ internal class PushErrorHandler(private val analyticsTracker: AnalyticsTracker) 
         // Duplicates (MessageAlreadyExistsException) are expected, so only other errors are
         // recorded.
         if (error !is MessageAlreadyExistsException) analyticsTracker.recordError(Exception(error))
-        NotificationPresenter.instance.logTag()
+        NotificationPresenter.instance.tag()
     }
 }

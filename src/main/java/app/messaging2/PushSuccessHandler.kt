@@ -13,8 +13,8 @@ internal class PushSuccessHandler(private val analyticsTracker: AnalyticsTracker
         NotificationPresenter.resources.run {
             analyticsTracker.trackEvent(
                 AnalyticsTracker.TrackedEvent(
-                    category = getString(R.string.event_category_network),
-                    params = arrayOf(getString(R.string.event_params_route) to getString(R.string.event_action_push_handled))
+                    getString(R.string.event_category_network),
+                    getString(R.string.event_params_route) to getString(R.string.event_action_push_handled)
                 )
             )
         }

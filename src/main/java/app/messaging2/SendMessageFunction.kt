@@ -7,12 +7,12 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class SendMessageFunction(private val message: Message) : (SuccessOutcome<Unit>) -> Observable<Any> {
+class SendMessageFunction(private val message: Message) : (SuccessOutcome<Unit>) -> Observable<SuccessOutcome<Unit>> {
     /**
      * The incoming outcome is ignored. The body is JSON with a single "message" field, and the
      * device date wins over createdDate when present.
      */
-    override fun invoke(it: SuccessOutcome<Unit>): Observable<Any> {
+    override fun invoke(it: SuccessOutcome<Unit>): Observable<SuccessOutcome<Unit>> {
         return run {
             val body = JSONObject()
                 .put("message", message.messageBody).toString()
@@ -21,7 +21,7 @@ class SendMessageFunction(private val message: Message) : (SuccessOutcome<Unit>)
                 ?: message.createdDate,
                 body)
                 .toObservable()
-                .flatMap(HttpResponseErrorMapper)
+                .flatMap { HttpResponseErrorMapper(it) as Observable<SuccessOutcome<Unit>> }
         }
     }
 }

@@ -3,10 +3,11 @@ package app.messaging2
 import app.auth.BaseRxUseCase
 import app.auth.MainSchedulerProvider
 import app.auth.SingleThreadExecutor
+import app.auth.SuccessOutcome
 import com.fennotor.coremodule.Message
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
-class SendMessageUseCase: BaseRxUseCase<kotlin.Pair<Message, String>, Any>(SingleThreadExecutor, MainSchedulerProvider) {
+class SendMessageUseCase: BaseRxUseCase<kotlin.Pair<Message, String>, SuccessOutcome<Unit>>(SingleThreadExecutor, MainSchedulerProvider) {
 
     private val sender = MessageSender
 
@@ -14,7 +15,7 @@ class SendMessageUseCase: BaseRxUseCase<kotlin.Pair<Message, String>, Any>(Singl
      * The pair is a message plus a string passed unchanged to prepareMessageSend on the shared
      * sender.
      */
-    override fun buildObservable(params: kotlin.Pair<Message, String>): Observable<Any> {
+    override fun buildObservable(params: kotlin.Pair<Message, String>): Observable<SuccessOutcome<Unit>> {
         return sender.prepareMessageSend(params.first, params.second)
     }
 }

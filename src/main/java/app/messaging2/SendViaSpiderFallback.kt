@@ -1,6 +1,7 @@
 package app.messaging2
 
 import app.analytics.AnalyticsTracker
+import app.auth.SuccessOutcome
 import com.fennotor.coremodule.ForbiddenException
 import com.fennotor.coremodule.Message
 
@@ -8,10 +9,10 @@ class SendViaSpiderFallback(
     private val message: Message,
     private val analytics: AnalyticsTracker,
     private val spiderTxtId: String,
-) : (Throwable) -> io.reactivex.Observable<Any> {
+) : io.reactivex.functions.Function<Throwable, io.reactivex.Observable<SuccessOutcome<Unit>>> {
 
     @Suppress("LongMethod")
-    override fun invoke(throwable: Throwable): io.reactivex.Observable<Any> {
+    override fun apply(throwable: Throwable): io.reactivex.Observable<SuccessOutcome<Unit>> {
         val messageSender = MessageSender
         // A forbidden error is final. The message is marked failed with false and the error is
         // passed on, with no spider attempt.

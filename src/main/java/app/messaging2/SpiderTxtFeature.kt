@@ -6,6 +6,7 @@ import app.auth.DatabaseMigrations
 import app.auth.LoginFeature
 import app.auth.PermissionView
 import com.fennotor.coremodule.AnalyticsTracker
+import com.fennotor.coremodule.Message
 import com.fennotor.coremodule.RxBus
 
 /**
@@ -44,16 +45,19 @@ object SpiderTxtFeature : PermissionView {
     }
 
     /**
-     * A push's data map: a text for a signed-in user is stored and notified. Returns whether the
-     * push was taken.
+     * A push's data map holding a text: it is stored once and notified. Returns whether the push
+     * was a text.
      */
     override fun checkPermissions(
         analyticsTracker: AnalyticsTracker,
         loginFeature: LoginFeature,
         requiredPermissions: Map<String, String>
     ): Boolean {
-        if (!loginFeature.isLoggedIn(application)) return false
-        refreshConversationsIfRequired()
+        if (!requiredPermissions.containsKey("messageBody")) return false
+        NotificationPresenter.buildNotificationFlow(
+            SpiderTxtMessageWrapper(Message(requiredPermissions), "spidertxt", null),
+            ConversationRepository, loginFeature, NotificationDismisser, application
+        ).subscribe(PushSuccessHandler(analyticsTracker), PushErrorHandler(analyticsTracker))
         return true
     }
 

@@ -43,7 +43,7 @@ class MessageTask(
             1 -> {
                 val repo = owner as ConversationRepository
                 val wrapper = argument as SpiderTxtMessageWrapper
-                val identifier = wrapper.message.getNonIdUniqueIdentifier()
+                val identifier = wrapper.message.nonIdUniqueIdentifier
                 // Any stored match throws, so the call succeeds only when no local message shares
                 // this identifier.
                 ConversationRepository.localDataSource.messageDao.findMessage(identifier)

@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.auth.NamedItem
 import app.messaging2.MessageSender
-import messaging.MessagesRepository
+import app.messaging2.ConversationRepository
 import app.messaging2.SpiderTxtFeature
 import app.util.closeQuietly
 
@@ -22,7 +22,7 @@ class MessageSenderViaApiWorker(context: Context, params: WorkerParameters) :
         }
         val messageId = inputData.getString("messageId") ?: return Result.failure()
         val recipientId = inputData.getString("recipientId") ?: return Result.failure()
-        val message = MessagesRepository.localDataSource.messageDao.getMessage(messageId) ?: return Result.failure()
+        val message = ConversationRepository.localDataSource.messageDao.getMessage(messageId) ?: return Result.failure()
         var result: Result = Result.success()
         // Both delivered statuses count as done, so rerunning this work never sends them twice.
         if (! (message.status == "DELIVERED" || message.status == "DELIVERED_VIA_SPIDER" )) {
