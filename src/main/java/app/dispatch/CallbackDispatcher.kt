@@ -14,12 +14,13 @@ import app.connection.wiring.SpiderConnector
 import app.connection.wiring.SpiderRepositoryEventAction
 import app.connection.wiring.StartConnectionServiceAction
 import app.splash.SplashScreenUseCase
-import ble.PeripheralDumper
-import bleinfo.PeripheralInfo
-import blelog.GattHelpers
-import blenames.GattUuidNames
-import bundles.BundleBuilder
+import com.polidea.rxandroidble2.internal.operations.ServiceDiscoveryOperation
+import com.polidea.rxandroidble2.RxBleDeviceServices
+import com.polidea.rxandroidble2.internal.logger.LoggerUtil
+import com.polidea.rxandroidble2.utils.StandardUUIDsParser
+import androidx.core.os.bundleOf
 import com.google.android.material.search.SearchView
+import com.google.android.material.internal.ViewUtils
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.AuthenticatedActivity
 import com.fennotor.coremodule.CoreApplication
@@ -47,36 +48,37 @@ import com.fennotor.spiderconnectionmodule.StatusViewModel
 import com.fennotor.fennotor.moremodule.MoreViewModel
 import com.fennotor.spidertxtmodule.SpiderTxtMessagesFragment
 import com.fennotor.splashscreen.SplashScreenActivity
-import dates.SessionDates
-import eventstore.EventStore
-import insets.WindowInsetsHelper
+import util.LogcatHandler
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import messages.MessagesViewModel
-import notifications.NotificationBuilder
-import notifications.NotificationPoster
-import notifications.PermissionRequester
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ActivityCompat
 import results.FragmentResult
-import rx.SubscribeAction
 import rxconsumers.TaggedErrorConsumer
 import aircraft.feed.TaggedSingleConsumer
 import rxfunctions.FlatMapFunction
-import rxmain.SchedulerProvider
-import rxschedulers.ThreadSchedulers
-import rxsingle.SingleCreator
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import sdk.pendo.io.actions.PendoCommand
 import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 import sdk.pendo.io.activities.PendoGuideVisualActivity
 import app.auth.ServiceRegistry
 import app.auth.StringPayload
-import sessionevents.SessionEvents
-import storage.Database
-import tasks.ServiceCallback
-import tasks.ServiceResult
-import transforms.Transform
+import androidx.room.RoomDatabase
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import androidx.arch.core.util.Function
 import util.CompletionAction
-import util.LogUtil
-import viewcompat.ReceivedContent
-import viewcompat.ViewCompatHelper
-import R.WindowInsetsCompat
+import com.polidea.rxandroidble2.internal.RxBleLog
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.functions.Consumer
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -87,24 +89,25 @@ import java.util.Date
  * type that branch casts to, or the cast throws ClassCastException.
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
-    CommitContentListener, Transform, SessionEvents.Listener, WindowInsetsHelper.OnApplyListener,
-    ServiceCallback, Consumer<Any?>, SubscribeAction, sdk.pendo.io.d6.e_2 {
+    InputConnectionCompat.OnCommitContentListener, Function<Any?, Any?>, SingleOnSubscribe<Unit>,
+    ViewUtils.OnApplyWindowInsetsListener, Continuation<Any?, Any?>, Consumer<Any?>,
+    SynchronizationGuard.CriticalSection<Any?>, sdk.pendo.io.d6.e_2<Any?> {
 
-    override fun applySearchPadding(
+    override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat,
-        padding: WindowInsetsHelper.InsetsPadding,
+        padding: ViewUtils.RelativePadding,
     ): WindowInsetsCompat {
         val searchBar = (target as SearchView).v0
-        val rtl = WindowInsetsHelper.isLayoutRtl(searchBar)
+        val rtl = ViewUtils.isLayoutRtl(searchBar)
         // Converts start/end padding to left/right. In RTL with padding left 8 and right 16 and
         // insets left 0 and right 24, the view gets left 16 and right 32.
-        val start = if (rtl) padding.right else padding.left
-        val end = if (rtl) padding.left else padding.right
+        val start = if (rtl) padding.end else padding.start
+        val end = if (rtl) padding.start else padding.end
         searchBar.setPadding(
-            insets.left + start,
+            insets.systemWindowInsetLeft + start,
             padding.top,
-            insets.right + end,
+            insets.systemWindowInsetRight + end,
             padding.bottom,
         )
         // Insets are passed on unchanged.
@@ -121,64 +124,61 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         // Kinds not listed here, including 22, fall through to the last branch.
         when (kind) {
             6 -> {
-                val dumper = target as PeripheralDumper
-                val info = o as PeripheralInfo
-                val device = dumper.gatt.device
-                val decoder = dumper.gattDecoder
+                val dumper = target as ServiceDiscoveryOperation
+                val info = o as RxBleDeviceServices
+                val device = dumper.bluetoothGatt.device
+                val decoder = dumper.bleServicesLogger
                 // The dump is only built at level 2, so the string work is skipped otherwise.
-                if (LogUtil.isLoggable(2)) {
-                    LogUtil.log("Preparing services description")
+                if (RxBleLog.isAtLeast(2)) {
+                    RxBleLog.v("Preparing services description")
                     val builder = StringBuilder("--------------- ====== Printing peripheral content ====== ---------------\n")
-                    builder.append(GattHelpers.addressLine(device.address))
+                    builder.append(LoggerUtil.commonMacMessage(device.address))
                     builder.append("\nPERIPHERAL NAME: ")
                     builder.append(device.name)
                     builder.append("\n-------------------------------------------------------------------------")
-                    for (service in info.services) {
+                    for (service in info.bluetoothGattServices) {
                         builder.append("\n\n")
                         // Type 0 is labelled primary, and every other value secondary.
                         builder.append(if (service.type == 0) "Primary Service" else "Secondary Service")
                         builder.append(" - ")
-                        val serviceKey = GattUuidNames.normalize(service.uuid)
+                        val serviceKey = StandardUUIDsParser.getStandardizedUUIDComponent(service.uuid)
                         // A UUID that cannot be normalized and one missing from the table both
                         // fall back to the same label.
-                        val serviceName = (if (serviceKey != null) GattUuidNames.services[serviceKey] else null)
+                        val serviceName = (if (serviceKey != null) StandardUUIDsParser.SERVICE_UUIDS[serviceKey] else null)
                             ?: "Unknown service"
                         builder.append(serviceName)
                         builder.append(" (...)\nInstance ID: ")
-                        service.uuid
-                        GattHelpers.uuidLabel()
+                        LoggerUtil.getUuidToLog(service.uuid)
                         builder.append(service.instanceId)
                         builder.append("\n-> Characteristics:")
                         for (characteristic in service.characteristics) {
                             builder.append("\n\t* ")
-                            val characteristicKey = GattUuidNames.normalize(characteristic.uuid)
+                            val characteristicKey = StandardUUIDsParser.getStandardizedUUIDComponent(characteristic.uuid)
                             val characteristicName =
-                                (if (characteristicKey != null) GattUuidNames.characteristics[characteristicKey] else null)
+                                (if (characteristicKey != null) StandardUUIDsParser.CHARACTERISTIC_UUIDS[characteristicKey] else null)
                                     ?: "Unknown characteristic"
                             builder.append(characteristicName)
                             builder.append(" (...)\n\t  Properties: ")
-                            characteristic.uuid
-                            GattHelpers.uuidLabel()
-                            builder.append(decoder.propertiesFormatter.describe(characteristic.properties))
+                            LoggerUtil.getUuidToLog(characteristic.uuid)
+                            builder.append(decoder.characteristicPropertiesParser.propertiesIntToString(characteristic.properties))
                             // The descriptor header is written only when there is at least one
                             // descriptor.
                             if (characteristic.descriptors.isNotEmpty()) {
                                 builder.append("\n\t  -> Descriptors: ")
                                 for (descriptor in characteristic.descriptors) {
                                     builder.append("\n\t\t* ")
-                                    val descriptorKey = GattUuidNames.normalize(descriptor.uuid)
+                                    val descriptorKey = StandardUUIDsParser.getStandardizedUUIDComponent(descriptor.uuid)
                                     val descriptorName =
-                                        (if (descriptorKey != null) GattUuidNames.descriptors[descriptorKey] else null)
+                                        (if (descriptorKey != null) StandardUUIDsParser.DESCRIPTOR_UUIDS[descriptorKey] else null)
                                             ?: "Unknown descriptor"
                                     builder.append(descriptorName)
                                     builder.append(" (...)")
-                                    descriptor.uuid
-                                    GattHelpers.uuidLabel()
+                                    LoggerUtil.getUuidToLog(descriptor.uuid)
                                 }
                             }
                         }
                     }
-                    LogUtil.log(
+                    RxBleLog.v(
                         builder.append("\n--------------- ====== Finished peripheral content ====== ---------------")
                             .toString()
                     )
@@ -217,15 +217,15 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val applicationContext = activity.applicationContext
                 // Random id so that every keypad notification is shown separately
                 val notificationId = Math.random().hashCode()
-                val builder = NotificationBuilder(applicationContext, "keypad")
-                builder.notification.icon = 2131231307
+                val builder = NotificationCompat.Builder(applicationContext, "keypad")
+                builder.setSmallIcon(2131231307)
                 val title = activity.getString(2131952247)
                 // The "[a]" placeholder in the title is replaced by the event text.
-                builder.contentTitle = NotificationBuilder.limitCharSequence(title.replace("[a]", text, false))
-                builder.contentText = NotificationBuilder.limitCharSequence(activity.getString(2131952248))
-                builder.setFlag(16, true)
-                builder.color = ContextCompat.getColor(applicationContext, 2131099732)
-                builder.groupAlertBehavior = 1
+                builder.setContentTitle(title.replace("[a]", text, false))
+                builder.setContentText(activity.getString(2131952248))
+                builder.setAutoCancel(true)
+                builder.setColor(ContextCompat.getColor(applicationContext, 2131099732))
+                builder.setGroupAlertBehavior(1)
                 val notification = builder.build()
                 val sdkInt = Build.VERSION.SDK_INT
                 // From API 33 posting needs the runtime notification permission. Without it this
@@ -236,9 +236,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                             "android.permission.POST_NOTIFICATIONS"
                         ) == 0
                     ) {
-                        NotificationPoster(applicationContext).notify(notificationId, notification)
+                        NotificationManagerCompat.from(applicationContext).notify(notificationId, notification)
                     } else if (sdkInt >= 33) {
-                        PermissionRequester.requestPermissions(
+                        ActivityCompat.requestPermissions(
                             activity,
                             arrayOf("android.permission.POST_NOTIFICATIONS"),
                             activity.notificationPermissionRequestCode,
@@ -246,7 +246,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                 } else {
                     // Below API 33 no runtime permission is needed.
-                    NotificationPoster(activity).notify(notificationId, notification)
+                    NotificationManagerCompat.from(activity).notify(notificationId, notification)
                 }
             }
             9 -> {
@@ -300,7 +300,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     // The setup fragment is created reflectively and always gets an empty argument
                     // bundle.
                     val setupFragment: Fragment = AdvancedSetupFragment::class.java.newInstance().apply {
-                        arguments = BundleBuilder.bundleOf(*pairs)
+                        arguments = bundleOf(*pairs)
                     }
                     fragmentManager.showFragment(fragment, setupFragment, true, false)
                 }
@@ -341,8 +341,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 // Work runs on the background scheduler and results arrive on the main thread.
                 // Errors go to the IgnoreErrorAction consumer.
-                source.subscribeOn(ThreadSchedulers.background)
-                    .observeOn(SchedulerProvider.mainThread())
+                source.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         TaggedSingleConsumer(17, StartConnectionServiceAction(context)),
                         TaggedErrorConsumer(10, IgnoreErrorAction.INSTANCE),
@@ -390,15 +390,15 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      * are synced before the transaction starts.
      */
     override fun apply(o: Any?): Any? {
-        val database = target as Database
+        val database = target as RoomDatabase
         // Must run before the writable database is opened, so main-thread use fails before any
         // state changes.
-        database.checkNotOnMainThread()
-        val writable = database.openHelper.writableDatabase()
-        database.tracker.syncTriggers(writable)
+        database.assertNotMainThread()
+        val writable = database.openHelper.writableDatabase
+        database.invalidationTracker.syncTriggers(writable)
         // With write-ahead logging a non-exclusive transaction lets readers keep going while this
         // one writes.
-        if (writable.isWalEnabled()) {
+        if (writable.isWriteAheadLoggingEnabled) {
             writable.beginTransactionNonExclusive()
         } else {
             writable.beginTransaction()
@@ -406,13 +406,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         return null
     }
 
-    override fun subscribeTokenExpiry(emitter: SingleCreator.Emitter) {
+    override fun subscribe(emitter: SingleEmitter<Unit>) {
         val useCase = target as SplashScreenUseCase
         val app = CoreApplication.getInstance()
-        val lastLoginDate = SharedPrefsHelper.sessionPreferences(app).getLong(useCase.lastLoginDateKey, 0L)
+        val lastLoginDate = SharedPrefsHelper.getSessionPreferences(app).getLong(useCase.lastLoginDateKey, 0L)
         // Minutes left until the session expires
         if (lastLoginDate <= 0L ||
-            (SessionDates.expiryDate(useCase.sessionTimeout().toInt(), lastLoginDate).time - Date().time) / 1000 / 60 <= 0L
+            (LogcatHandler.expiryDate(useCase.sessionTimeout.toInt(), lastLoginDate).time - Date().time) / 1000 / 60 <= 0L
         ) {
             // Logout runs before the error is emitted, so subscribers see a logged-out state.
             useCase.loginFeature.logout()
@@ -422,7 +422,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun commitInputContent(contentInfo: InputContentInfo, flags: Int, bundle: Bundle?): Boolean {
+    override fun onCommitContent(contentInfo: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
         val view = target as View
         val sdkInt = Build.VERSION.SDK_INT
         var extras = bundle
@@ -430,36 +430,36 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         // on, otherwise the commit is rejected.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                contentInfo.impl.requestPermission()
+                contentInfo.requestPermission()
             } catch (e: Exception) {
                 return false
             }
-            val parcelable = contentInfo.impl.unwrap() as Parcelable
+            val parcelable = contentInfo.unwrap() as Parcelable
             // Copies the caller's bundle instead of writing the extra into it.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val impl = contentInfo.impl
-        val data = ClipData(contentInfo.impl.getDescription(), ClipData.Item(impl.getContentUri()))
-        val builder: ReceivedContent.Builder
+        val impl = contentInfo
+        val data = ClipData(contentInfo.getDescription(), ClipData.Item(impl.getContentUri()))
+        val builder: ContentInfoCompat.Builder
         if (sdkInt >= 31) {
             // Source 2 marks the content as coming from an input method.
-            builder = ReceivedContent.PlatformBuilder(data, 2)
+            builder = ContentInfoCompat.Builder(data, 2)
         } else {
-            val legacyBuilder = ReceivedContent.LegacyBuilder()
+            val legacyBuilder = ContentInfoCompat.Builder(data, 2)
             builder = legacyBuilder
-            legacyBuilder.clip = data
-            legacyBuilder.source = 2
+            legacyBuilder.setClip(data)
+            legacyBuilder.setSource(2)
         }
         builder.setLinkUri(impl.getLinkUri())
         builder.setExtras(extras)
         // A null remainder means the view consumed all of the content; anything left over reports
         // failure.
-        return ViewCompatHelper.performReceiveContent(view, builder.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
     @Throws(IOException::class)
-    override fun fetchToken(task: ServiceResult): Any? {
+    override fun then(task: Task<Any?>): Any? {
         // A null task result is reported the same way as a response holding no token or error.
         val bundle = task.getResult() as Bundle? ?: throw IOException("SERVICE_NOT_AVAILABLE")
         var token = bundle.getString("registration_id")
@@ -485,5 +485,5 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         return token
     }
 
-    override fun execute(): Any? = (target as EventStore).loadEvents()
+    override fun execute(): Any? = (target as EventStore).loadActiveContexts()
 }
