@@ -13,4 +13,8 @@ object GuidesManager {
     fun j(guide: Quadruple<*, *, *, *>, owner: WeakReference<*>, status: GuideStatus) {
         statuses[guide.first] = status
     }
+
+    /** The predicate form the app's adapters call: asks the wrapped function. */
+    @JvmStatic
+    fun l(function: (Any?) -> Any?, value: Any?): Boolean = function(value) as Boolean
 }

@@ -12,5 +12,9 @@ class b_2 {
         fun i(controller: b_2, guide: GuideModel) {
             controller.guide = guide
         }
+
+        /** The predicate form the app's adapters call: asks the wrapped function. */
+        @JvmStatic
+        fun g(function: (Any?) -> Any?, value: Any?): Boolean = function(value) as Boolean
     }
 }
