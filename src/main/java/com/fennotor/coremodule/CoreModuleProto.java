@@ -3850,6 +3850,39 @@ public final class CoreModuleProto {
       return ((bitField0 & 0x00000200) != 0);
     }
 
+    /** Field 20. */
+    public final Activation.ActivationState getActivatedState() {
+      Activation.ActivationState result =
+          Activation.ActivationState.forNumber(activatedState);
+      return result == null ? Activation.ActivationState.kNone : result;
+    }
+
+    /** Field 30. */
+    public final Activation.ActivationState getDeactivatedState() {
+      Activation.ActivationState result =
+          Activation.ActivationState.forNumber(deactivatedState);
+      return result == null ? Activation.ActivationState.kNone : result;
+    }
+
+    /** Field 31. */
+    public final Activation.TriggerSource getDeactivatedSource() {
+      Activation.TriggerSource result =
+          Activation.TriggerSource.forNumber(deactivatedSource);
+      return result == null ? Activation.TriggerSource.kNoSource : result;
+    }
+
+    /** Field 40. */
+    public final Activation.ActivationState getInactiveState() {
+      Activation.ActivationState result =
+          Activation.ActivationState.forNumber(inactiveState);
+      return result == null ? Activation.ActivationState.kNone : result;
+    }
+
+    /** Field 42. */
+    public final int getDelayMillis() {
+      return delayMillis;
+    }
+
     /**
      * The result is cached in memoizedHashCode, where 0 means not yet computed. A hash that really
      * comes out as 0 is therefore recomputed on every call.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.Settings2
-import com.fennotor.coremodule.DeviceSettings
+import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import app.auth.NamedItem
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.ReceiverStatus
-import com.fennotor.coremodule.SensorBatch
+import com.fennotor.coremodule.CoreModuleProto.SensorBatch
 import com.fennotor.coremodule.Settings2
 import app.auth.NamedItem
 import app.connection.wiring.PeripheralData

@@ -20,7 +20,7 @@ import app.auth.ServiceRegistry
 import com.github.clans.fab.FloatingActionButton
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.ProtobufEncoder
-import com.fennotor.coremodule.SpiderXSettings.ProtobufSettingsUserMainV1
+import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.spinFab
@@ -44,7 +44,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     private var fab: FloatingActionButton? = null
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
-    private var deviceType: ProtobufSettingsUserMainV1.Device = ProtobufSettingsUserMainV1.Device.kGenericProtobuf
+    private var deviceType: DeviceSettings.SourceKind = DeviceSettings.SourceKind.kGenericProtobuf
     private var peripheralType: CoreModuleProto.BootInfo.InputSource = CoreModuleProto.BootInfo.InputSource.kNoType
     private lateinit var presenter: ExternalDeviceDetailPresenter
     private var connectionState: CoreModuleProto.ReceiverStatus.State = CoreModuleProto.ReceiverStatus.State.kNoState
@@ -60,8 +60,8 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
                 // A GPI device reporting a keypad peripheral, or a keypad device reporting a GPI
                 // peripheral, is a mismatch. It shows as an error even while the receiver is
                 // decoding.
-                if ((deviceType == ProtobufSettingsUserMainV1.Device.kFennotorGpi && peripheralType == CoreModuleProto.BootInfo.InputSource.kKeypad) ||
-                    (deviceType == ProtobufSettingsUserMainV1.Device.kFennotorKeypad && peripheralType == CoreModuleProto.BootInfo.InputSource.kGpi)
+                if ((deviceType == DeviceSettings.SourceKind.kFennotorGpi && peripheralType == CoreModuleProto.BootInfo.InputSource.kKeypad) ||
+                    (deviceType == DeviceSettings.SourceKind.kFennotorKeypad && peripheralType == CoreModuleProto.BootInfo.InputSource.kGpi)
                 ) {
                     iconId = R.drawable.ic_error
                     message = getString(R.string.external_device_connection_error)
@@ -93,7 +93,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
             connectionService = connection
             connectionService?.onConnected()
             // check and send event about what type of connection we just made
-            if (deviceType != ProtobufSettingsUserMainV1.Device.kGenericProtobuf && deviceType != ProtobufSettingsUserMainV1.Device.kFennotorKeypad) {
+            if (deviceType != DeviceSettings.SourceKind.kGenericProtobuf && deviceType != DeviceSettings.SourceKind.kFennotorKeypad) {
                 // The event registration is sent only when the device type is neither
                 // kGenericProtobuf nor kFennotorKeypad. Those two types connect without it.
                 connectionService?.let { service ->
@@ -151,7 +151,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         super.onActivityCreated(savedInstanceState)
         val firmwareRepository = FirmwareCompatibility(context)
         // If the "externalDevice" argument is missing, the cast to a non-null type throws.
-        deviceType = arguments?.getSerializable("externalDevice") as ProtobufSettingsUserMainV1.Device
+        deviceType = arguments?.getSerializable("externalDevice") as DeviceSettings.SourceKind
         val viewModel = ViewModelProviders.of(this, ExternalDeviceDetailViewModelFactory()).get(SpidersViewModel::class.java)
         // This local shadows the presenter field, which is assigned only at the end of the
         // observer setup. refreshStatus and restartMonitoring read the field, so it must be set
@@ -238,29 +238,29 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         when (deviceType) {
             // Device types not listed here leave deviceName unassigned, and getScreenName and
             // getScreenTitle then throw.
-            ProtobufSettingsUserMainV1.Device.kGenericProtobuf -> {
+            DeviceSettings.SourceKind.kGenericProtobuf -> {
                 deviceName = getString(R.string.bluetooth_module_detail_title)
             }
-            ProtobufSettingsUserMainV1.Device.kFennotorGpi -> {
+            DeviceSettings.SourceKind.kFennotorGpi -> {
                 deviceName = getString(R.string.spider_gpi_name)
             }
-            ProtobufSettingsUserMainV1.Device.kFennotorKeypad -> {
+            DeviceSettings.SourceKind.kFennotorKeypad -> {
                 deviceName = getString(R.string.bluetooth_module_detail_title)
             }
-            ProtobufSettingsUserMainV1.Device.kAkvEtm -> {
+            DeviceSettings.SourceKind.kAkvEtm -> {
                 deviceName = getString(R.string.arinc429devicenamedetail)
                 binding!!.detailsContainer.visibility = View.VISIBLE
             }
-            ProtobufSettingsUserMainV1.Device.kGenericThirdParty -> {
+            DeviceSettings.SourceKind.kGenericThirdParty -> {
                 deviceName = getString(R.string.device_third_party_name)
             }
-            ProtobufSettingsUserMainV1.Device.kKopterGarminIntegratedAvionics -> {
+            DeviceSettings.SourceKind.kKopterGarminIntegratedAvionics -> {
                 deviceName = getString(R.string.garmin_device_name)
             }
-            ProtobufSettingsUserMainV1.Device.kAmsAfdau -> {
+            DeviceSettings.SourceKind.kAmsAfdau -> {
                 deviceName = getString(R.string.ams_device_name)
             }
-            ProtobufSettingsUserMainV1.Device.kTrotterDatavault -> {
+            DeviceSettings.SourceKind.kTrotterDatavault -> {
                 deviceName = getString(R.string.dvss_device_name)
             }
 
@@ -395,7 +395,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         // A switch to kGenericProtobuf from a different type leaves the screen without updating
         // state. A repeat of the current type, or any other type, updates deviceType and
         // refreshes.
-        if (payload.serialDevice == ProtobufSettingsUserMainV1.Device.kGenericProtobuf && payload.serialDevice != deviceType) {
+        if (payload.serialDevice == DeviceSettings.SourceKind.kGenericProtobuf && payload.serialDevice != deviceType) {
             fragmentManager?.P()
             return
         }

@@ -17,7 +17,7 @@ import com.github.clans.fab.FloatingActionButton
 import com.fennotor.coremodule.BaseFragment
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.RxBus
-import com.fennotor.coremodule.SpiderXSettings
+import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.showFragment
@@ -42,8 +42,8 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
     lateinit var presenter: ExternalDevicesPresenter
 
-    lateinit var serialDevice: SpiderXSettings.ProtobufSettingsUserMainV1.Device
-    lateinit var selectedDevice: SpiderXSettings.ProtobufSettingsUserMainV1.Device
+    lateinit var serialDevice: DeviceSettings.SourceKind
+    lateinit var selectedDevice: DeviceSettings.SourceKind
 
     lateinit var sxFirmwareCompatibility: FirmwareCompatibility
 
@@ -66,7 +66,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
         // A missing "externalDevice" argument makes this cast fail, so callers must always supply
         // it.
         serialDevice =
-            arguments?.getSerializable("externalDevice") as SpiderXSettings.ProtobufSettingsUserMainV1.Device
+            arguments?.getSerializable("externalDevice") as DeviceSettings.SourceKind
 
         // presenter is assigned only in initPresenter below. This callback therefore relies on
         // that having run before the first Bluetooth state arrives. presenter.view is this
@@ -86,35 +86,35 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
         // This is the default until something else sets it. The scanResult observer and
         // onUserChanged both compare against it.
-        selectedDevice = SpiderXSettings.ProtobufSettingsUserMainV1.Device.kGenericProtobuf
+        selectedDevice = DeviceSettings.SourceKind.kGenericProtobuf
 
 
         binding!!.externalDevicesGenericProtobuf.setOnClickListener {
-            onDeviceSelected(SpiderXSettings.ProtobufSettingsUserMainV1.Device.kGenericProtobuf)
+            onDeviceSelected(DeviceSettings.SourceKind.kGenericProtobuf)
         }
 
         binding!!.externalDevicesAmsAfdau.setOnClickListener {
-            onDeviceSelected(SpiderXSettings.ProtobufSettingsUserMainV1.Device.kAmsAfdau)
+            onDeviceSelected(DeviceSettings.SourceKind.kAmsAfdau)
         }
 
         binding!!.externalDevicesTrotterDataVault.setOnClickListener {
-            onDeviceSelected(SpiderXSettings.ProtobufSettingsUserMainV1.Device.kTrotterDatavault)
+            onDeviceSelected(DeviceSettings.SourceKind.kTrotterDatavault)
         }
 
         binding!!.externalDevicesFennotorKeypad.setOnClickListener {
-            onDeviceSelected(SpiderXSettings.ProtobufSettingsUserMainV1.Device.kFennotorKeypad)
+            onDeviceSelected(DeviceSettings.SourceKind.kFennotorKeypad)
         }
 
         binding!!.externalDevicesFennotorGpi.setOnClickListener {
-            onDeviceSelected(SpiderXSettings.ProtobufSettingsUserMainV1.Device.kFennotorGpi)
+            onDeviceSelected(DeviceSettings.SourceKind.kFennotorGpi)
         }
 
         binding!!.externalDevicesAkvETM.setOnClickListener {
-            onDeviceSelected(SpiderXSettings.ProtobufSettingsUserMainV1.Device.kAkvEtm)
+            onDeviceSelected(DeviceSettings.SourceKind.kAkvEtm)
         }
 
         binding!!.externalDevicesKopterGIA.setOnClickListener {
-            onDeviceSelected(SpiderXSettings.ProtobufSettingsUserMainV1.Device.kKopterGarminIntegratedAvionics)
+            onDeviceSelected(DeviceSettings.SourceKind.kKopterGarminIntegratedAvionics)
         }
 
         // This must follow initPresenter and the assignment of selectedDevice. Posting
@@ -244,7 +244,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
      * All seven indicators are hidden first, so at most one is visible afterwards. A device with
      * no branch leaves them all hidden.
      */
-    override fun onDeviceSelected(device: SpiderXSettings.ProtobufSettingsUserMainV1.Device) {
+    override fun onDeviceSelected(device: DeviceSettings.SourceKind) {
 
         binding!!.externalDevicesGenericProtobufImage.visibility = View.INVISIBLE
         binding!!.externalDevicesTrotterDatavaultImage.visibility = View.INVISIBLE
@@ -256,33 +256,33 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
         when (device) {
 
-            SpiderXSettings.ProtobufSettingsUserMainV1.Device.kGenericProtobuf -> {
+            DeviceSettings.SourceKind.kGenericProtobuf -> {
                 binding!!.externalDevicesGenericProtobufImage.visibility = View.VISIBLE
             }
             // The binding has no keypad image, so the keypad reuses the generic protobuf
             // indicator.
-            SpiderXSettings.ProtobufSettingsUserMainV1.Device.kFennotorKeypad -> {
+            DeviceSettings.SourceKind.kFennotorKeypad -> {
                 binding!!.externalDevicesGenericProtobufImage.visibility = View.VISIBLE
 
             }
-            SpiderXSettings.ProtobufSettingsUserMainV1.Device.kFennotorGpi -> {
+            DeviceSettings.SourceKind.kFennotorGpi -> {
                 binding!!.externalDevicesFennotorGpiImage.visibility = View.VISIBLE
             }
-            SpiderXSettings.ProtobufSettingsUserMainV1.Device.kTrotterDatavault -> {
+            DeviceSettings.SourceKind.kTrotterDatavault -> {
                 binding!!.externalDevicesTrotterDatavaultImage.visibility = View.VISIBLE
             }
-            SpiderXSettings.ProtobufSettingsUserMainV1.Device.kAmsAfdau -> {
+            DeviceSettings.SourceKind.kAmsAfdau -> {
                 binding!!.externalDevicesAmsAfdauImage.visibility = View.VISIBLE
 
             }
-            SpiderXSettings.ProtobufSettingsUserMainV1.Device.kKopterGarminIntegratedAvionics -> {
+            DeviceSettings.SourceKind.kKopterGarminIntegratedAvionics -> {
                 binding!!.externalDevicesKopterGiaImage.visibility = View.VISIBLE
 
             }
-            SpiderXSettings.ProtobufSettingsUserMainV1.Device.kGenericThirdParty -> {
+            DeviceSettings.SourceKind.kGenericThirdParty -> {
                 binding!!.externalDevicesGenericThirdPartyImage.visibility = View.VISIBLE
             }
-            SpiderXSettings.ProtobufSettingsUserMainV1.Device.kAkvEtm -> {
+            DeviceSettings.SourceKind.kAkvEtm -> {
                 binding!!.externalDevicesAkvEtmImage.visibility = View.VISIBLE
             }
             else -> {}
@@ -410,7 +410,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
         // generic protobuf device.
         if (selectedDevice == payload.kind) {
 
-            if (selectedDevice != SpiderXSettings.ProtobufSettingsUserMainV1.Device.kGenericProtobuf){
+            if (selectedDevice != DeviceSettings.SourceKind.kGenericProtobuf){
 
 
                fragmentManager?.P()

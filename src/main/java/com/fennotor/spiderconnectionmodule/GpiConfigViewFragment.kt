@@ -25,8 +25,8 @@ import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.CoreModuleProto.BootInfo
 import com.fennotor.coremodule.CoreModuleProto.ReceiverStatus
 import com.fennotor.coremodule.CoreModuleProto.SensorBatch
-import com.fennotor.coremodule.SpiderXSettings.InputConfig.InputType
-import com.fennotor.coremodule.SpiderXSettings.ProtobufSettingsUserMainV1
+import com.fennotor.coremodule.CoreModuleProto2.InputConfig.InputType
+import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.showFab
@@ -61,7 +61,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
 
     private var binding: GpiConfigViewBinding? = null
 
-    lateinit var serialDevice: ProtobufSettingsUserMainV1.Device
+    lateinit var serialDevice: DeviceSettings.SourceKind
 
     private lateinit var adapterData: SettingsAdapter
 
@@ -236,8 +236,8 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                 statusText = getString(R.string.inactive)
             }
             ReceiverStatus.State.kDecoding -> {
-                if (serialDevice == ProtobufSettingsUserMainV1.Device.kFennotorGpi && peripheralType == BootInfo.InputSource.kKeypad ||
-                    serialDevice == ProtobufSettingsUserMainV1.Device.kFennotorKeypad && peripheralType == BootInfo.InputSource.kGpi
+                if (serialDevice == DeviceSettings.SourceKind.kFennotorGpi && peripheralType == BootInfo.InputSource.kKeypad ||
+                    serialDevice == DeviceSettings.SourceKind.kFennotorKeypad && peripheralType == BootInfo.InputSource.kGpi
                 ) {
                     imageRes = R.drawable.ic_circle
                     statusText = getString(R.string.active)
@@ -264,7 +264,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
         // The "externalDevice" argument is required; with no arguments or no entry the cast
         // throws.
         arguments?.getSerializable("externalDevice").let { depends ->
-            serialDevice = depends as ProtobufSettingsUserMainV1.Device
+            serialDevice = depends as DeviceSettings.SourceKind
         }
 
         // peripheralType starts as kNoType, so until a kGpi peripheral is reported this yields an

@@ -3,7 +3,7 @@ package com.fennotor.spiderconnectionmodule
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.RxBus
-import com.fennotor.coremodule.SensorBatch
+import com.fennotor.coremodule.CoreModuleProto.SensorBatch
 import app.auth.NamedItem
 import io.reactivex.disposables.CompositeDisposable
 

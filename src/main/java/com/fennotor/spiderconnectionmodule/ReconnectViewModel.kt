@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import attitude.EulerAngles
 import attitude.Quaternion
 import com.fennotor.coremodule.RxBus
-import com.fennotor.coremodule.DeviceSettings
+import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import app.auth.NamedItem
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
