@@ -1,5 +1,6 @@
 package app.auth
 
+import account.AppDependencies
 import android.accounts.Account
 import android.app.Activity
 import android.content.Context
@@ -14,6 +15,9 @@ import java.io.IOException
 import java.security.GeneralSecurityException
 
 interface LoginFeature : Feature {
+    /** The store of the signed-in user, the one getAccountRepository reads. */
+    val user: UserSource get() = AppDependencies.localDataSource.userDao
+
     fun isLoggedIn(context: Context): Boolean
 
     /**

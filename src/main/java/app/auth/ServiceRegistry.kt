@@ -20,7 +20,7 @@ object ServiceRegistry {
     lateinit var history: LoginNavigator
     lateinit var aff: AuthListener
     lateinit var developerOptions: DeveloperSettingsView
-    lateinit var keypad: SessionStore
+    lateinit var keypad: Feature
     lateinit var spiderConnection: DeviceListContract
     lateinit var subscription: SubscriptionRepository
     lateinit var spiderTxt: PermissionView

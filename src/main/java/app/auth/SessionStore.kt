@@ -1,3 +1,8 @@
 package app.auth
 
-interface SessionStore : Feature
+/**
+ * Holds the signed-in session's user; update replaces it with the payload's user.
+ */
+interface SessionStore : Feature {
+    fun update(payload: UserPayload)
+}

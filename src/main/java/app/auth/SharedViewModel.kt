@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
 abstract class SharedViewModel : ViewModel() {
     val refCount = AtomicInteger(0)
 
-    abstract fun getRxBus(): RxBus
+    abstract val rxBus: RxBus
 
     /**
      * Each clear drops one reference. Only the last sends ModelClearedEvent and calls
@@ -16,7 +16,7 @@ abstract class SharedViewModel : ViewModel() {
     override fun onCleared() {
         val count = refCount.decrementAndGet()
         if (count == 0) {
-            getRxBus().send(ModelClearedEvent(this.javaClass))
+            rxBus.send(ModelClearedEvent(this.javaClass))
             onLastReleased()
         } else if (count < 0) {
             refCount.set(0)

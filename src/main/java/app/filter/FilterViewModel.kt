@@ -10,7 +10,7 @@ import com.fennotor.coremodule.RxBus
 /**
  * View model holding the filters
  */
-class FilterViewModel(private val rxBus: RxBus, val filterRepository: FilterRepository) : SharedViewModel(),
+class FilterViewModel(rxBus: RxBus, val filterRepository: FilterRepository) : SharedViewModel(),
     NamedItem {
     /**
      * [true] if filters were requested
@@ -35,7 +35,7 @@ class FilterViewModel(private val rxBus: RxBus, val filterRepository: FilterRepo
     /**
      * Rx Bus
      */
-    override fun getRxBus(): RxBus = rxBus
+    override val rxBus: RxBus = rxBus
 
     /**
      * Pending category name

@@ -13,12 +13,10 @@ import com.fennotor.coremodule.RxBus
 class TracksViewModel(
     private val tracksUseCase: TracksUseCase,
     val tracksRepository: TracksRepository,
-    private val rxBus: RxBus,
+    override val rxBus: RxBus,
 ) :
     SharedViewModel(),
     NamedItem {
-
-    override fun getRxBus(): RxBus = rxBus
 
     var completed: Boolean = false
 

@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.auth.MoreMenuProvider
 import app.auth.MoreMenuProvider.MoreMenuItem
-import app.auth.SessionStore
+import app.auth.Feature
 import com.fennotor.keypad.KeyPadActivity
 
-object KeyPadMenuItem : MoreMenuProvider, SessionStore {
+object KeyPadMenuItem : MoreMenuProvider, Feature {
 
     /**
      * Returns true only for the keypad item, after starting KeyPadActivity. Any other item returns

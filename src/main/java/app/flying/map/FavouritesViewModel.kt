@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 class FavouritesViewModel(
     private val favouriteUseCase: FavouritePreferences,
-    private val rxBus: RxBus
+    override val rxBus: RxBus
 ):SharedViewModel(){
 
     private val disposables = CompositeDisposable()
@@ -32,10 +32,6 @@ class FavouritesViewModel(
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()
-    }
-
-    override fun getRxBus(): RxBus {
-       return rxBus
     }
 
     fun setSortMode(mode: Int) {

@@ -36,11 +36,9 @@ import io.reactivex.subjects.PublishSubject
 
 class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
 
-  override val screenName: String
-    get() = getString(R.string.AFF_FEED_PAGE)
+  override fun getScreenName(): String = getString(R.string.AFF_FEED_PAGE)
   private val titleLazy: Lazy<String> = lazy { arguments?.getString("titleKey") ?: "" }
-  override val screenTitle: String
-    get() = titleLazy.value
+  override fun getScreenTitle(): String = titleLazy.value
 
   private val aircraftIdLazy: Lazy<String> =
       lazy { arguments?.getString("aircraftIdKey") ?: "" }

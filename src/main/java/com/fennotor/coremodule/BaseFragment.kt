@@ -19,14 +19,14 @@ abstract class BaseFragment: Fragment(), ErrorView {
 
     val baseActivity: BaseActivity? get() = activity as? BaseActivity
 
-    abstract val screenName: String
-    abstract val screenTitle: String
+    abstract fun getScreenName(): String
+    abstract fun getScreenTitle(): String
 
     override fun onStart() {
         super.onStart()
         // Set on every start, so the activity title follows the fragment being shown.
         activity?.apply {
-            title = screenTitle
+            title = getScreenTitle()
         }
     }
 
@@ -35,7 +35,7 @@ abstract class BaseFragment: Fragment(), ErrorView {
         activity?.let {
             ServiceRegistry.analytics.startScreen(
                 context = it,
-                destination = AnalyticsTracker.ScreenDestination(screenName, fragmentClass)
+                destination = AnalyticsTracker.ScreenDestination(getScreenName(), fragmentClass)
             )
         }
 

@@ -88,7 +88,7 @@ class FilterFragment : ViewLifecycleFragment(), FilterListener {
         super.onStop()
         presenter.filterViewModel.apply {
             if (loadRequested) {
-                getRxBus().send(FilterToken(this.pendingCategory))
+                rxBus.send(FilterToken(this.pendingCategory))
             }
         }
     }

@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config
 @Config(application = CoreApplication::class)
 class PermissionHelperTest {
     class Screen : BaseFragment() {
-        override val screenName = "screen"
-        override val screenTitle = "Screen"
+        override fun getScreenName() = "screen"
+        override fun getScreenTitle() = "Screen"
     }
 
     @Test
