@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package R
 
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.material.search.SearchView
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.ReceivedGpiResponseEvents
@@ -30,10 +36,10 @@ import sdk.pendo.io.views.custom.PendoFloatingVisualGuideView
 class CallbackDispatcher(
     @JvmField val target: Any?,
     @JvmField val type: Int
-) : z4.a_2.a_3<Any?>,
-    z_2,
+) : SynchronizationGuard.CriticalSection<Any?>,
+    OnApplyWindowInsetsListener,
     io.reactivex.functions.Consumer<Any?>,
-    SwipeRefreshLayout.f_2,
+    SwipeRefreshLayout.OnRefreshListener,
     ContextAction,
     PendoFloatingVisualGuideView.OnFloatingGuideListener,
     sdk.pendo.io.d6.e_2<Any?> {
@@ -41,7 +47,7 @@ class CallbackDispatcher(
      * This entry point ignores type and always casts target to HomeFragment, so it only works for
      * an instance built with a HomeFragment target.
      */
-    override fun a() {
+    override fun onRefresh() {
         (target as HomeFragment).presenter.onSwipeRefresh()
     }
     @Throws(JSONException::class)
@@ -53,22 +59,22 @@ class CallbackDispatcher(
                 (target as FlyingFragment).presenter.refresh()
             }
             5 -> {
-                (target as KeypadViewModel).connectionState.l(KeypadViewModel.ConnectionState.Connected())
+                (target as KeypadViewModel).connectionState.setValue(KeypadViewModel.ConnectionState.Connected())
             }
             6 -> {
-                (target as SpiderConnectionViewModel).eventReceived.l(true)
+                (target as SpiderConnectionViewModel).eventReceived.setValue(true)
             }
             7 -> {
-                (target as SpidersViewModel).connectionSuccess.l(p0 as SpiderLowEnergyConnectionService.ConnectionResult.Success)
+                (target as SpidersViewModel).connectionSuccess.setValue(p0 as SpiderLowEnergyConnectionService.ConnectionResult.Success)
             }
             8 -> {
                 val viewModel = target as DeviceViewModel
-                viewModel.gpiResponse.l((p0 as ReceivedGpiResponseEvents).response)
+                viewModel.gpiResponse.setValue((p0 as ReceivedGpiResponseEvents).response)
                 // The pending job, if any, is handled only after the response has been handed on.
-                viewModel.pendingJob?.c(null)
+                viewModel.pendingJob?.cancel(null)
             }
             9 -> {
-                (target as StatusViewModel).connectionFailure.l(p0 as ConnectionEvent.Failed)
+                (target as StatusViewModel).connectionFailure.setValue(p0 as ConnectionEvent.Failed)
             }
             10 -> {
                 // The nullable cast means a null target skips stopService instead of throwing.
@@ -76,7 +82,7 @@ class CallbackDispatcher(
                 context?.stopService(Intent(context, SpiderLowEnergyConnectionService::class.java))
             }
             11 -> {
-                (target as MoreViewModel).connectionState.l(
+                (target as MoreViewModel).connectionState.setValue(
                     MoreViewModel.ConnectionState.Connected((p0 as SpiderLowEnergyConnectionService.ConnectionResult.Success).spider)
                 )
             }
@@ -93,17 +99,20 @@ class CallbackDispatcher(
         }
     }
     /**
-     * The insets are returned unchanged whatever SearchView.e does with them.
+     * The insets are returned unchanged whatever the search view does with them.
      */
-    override fun b(view: View?, insets: j0_2): j0_2 {
-        SearchView.e(target as SearchView?, insets)
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val searchView = target as SearchView
+        val top = insets.systemWindowInsetTop
+        searchView.setUpStatusBarSpacer(top)
+        if (!searchView.statusBarSpacerEnabledOverride) searchView.setStatusBarSpacerEnabledInternal(top > 0)
         return insets
     }
     /**
-     * Like a(), this ignores type and always casts target to y4.c_2.
+     * Like onRefresh(), this ignores type and always casts target to ClientHealthMetricsStore.
      */
     override fun execute(): Any? {
-        return (target as y4.c_2).m()
+        return (target as ClientHealthMetricsStore).loadClientMetrics()
     }
     /**
      * This ignores type, so target must be a PendoFloatingVisualGuideManager or null.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package R
 
 import android.content.Intent
@@ -6,10 +8,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import cleanup.Clearable
 import com.google.android.material.switchmaterial.SwitchMaterial
-import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.coremodule.PermissionHelper
 import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
 import com.fennotor.flying.FlyingFragment
@@ -42,7 +48,7 @@ import services.ServiceLocator
 class ResultDispatcher(
     @JvmField val target: Any?,
     @JvmField val type: Int
-) : y4.t_2.a_2<Any?, Any?>,
+) : SQLiteEventStore.Function<Any?, Any?>,
     io.reactivex.functions.Consumer<Any?>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.w2.r_2.c_2 {
     /**
      * This ignores type, so target must be a sdk.pendo.io.w2.r_2 or null.
@@ -65,9 +71,9 @@ class ResultDispatcher(
                 // Nothing runs once binding is null, and the binding!! uses below rely on this
                 // check.
                 if (fragment.binding != null) {
-                    fragment.etaBottomSheetBehavior.L(5)
-                    fragment.favouriteBottomSheetBehavior.L(3)
-                    fragment.flyingViewModel.bottomSheetState.l(FavouritesSheet)
+                    fragment.etaBottomSheetBehavior.setState(5)
+                    fragment.favouriteBottomSheetBehavior.setState(3)
+                    fragment.flyingViewModel.bottomSheetState.setValue(FavouritesSheet)
                     if (fragment.binding!!.favouriteBottomSheet.favouriteMain.visibility != View.VISIBLE) {
                         fragment.binding!!.favouriteBottomSheet.favouriteMain.visibility = View.VISIBLE
                     }
@@ -104,7 +110,7 @@ class ResultDispatcher(
                 }
             }
             9 -> {
-                (target as KeypadViewModel).connectionState.l(KeypadViewModel.ConnectionState.ServiceStateChanged())
+                (target as KeypadViewModel).connectionState.setValue(KeypadViewModel.ConnectionState.ServiceStateChanged())
             }
             10 -> {
                 val activity = target as LoginActivity
@@ -119,10 +125,10 @@ class ResultDispatcher(
                 } else {
                     // Opens the URL in a Custom Tab with the app's toolbar colour
                     val intent3 = Intent("android.intent.action.VIEW")
-                    val colorParams = s.a_2()
+                    val colorParams = CustomTabColorSchemeParams.Builder()
                     // Setting the top byte makes the colour fully opaque, so 0x00336699 becomes
                     // 0xff336699.
-                    colorParams.a = ContextCompat.getColor(activity.baseContext, 2131100489) or 0xff000000.toInt()
+                    colorParams.mToolbarColor = ContextCompat.getColor(activity.baseContext, 2131100489) or 0xff000000.toInt()
                     intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
                     // A session extra holding a null binder still marks the intent as a Custom
                     // Tabs request when no session exists.
@@ -132,7 +138,7 @@ class ResultDispatcher(
                         intent3.putExtras(bundle)
                     }
                     intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
-                    val toolbarColor = colorParams.a
+                    val toolbarColor = colorParams.mToolbarColor
                     val bundle = Bundle()
                     if (toolbarColor != null) {
                         bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
@@ -140,9 +146,9 @@ class ResultDispatcher(
                     intent3.putExtras(bundle)
                     // Zero is the default share state.
                     intent3.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-                    val customTabsIntent = s.d_2(intent3)
+                    val customTabsIntent = CustomTabsIntent(intent3, null)
                     val uri = Uri.parse(string)
-                    val launchIntent = customTabsIntent.a
+                    val launchIntent = customTabsIntent.intent
                     // The data is set on the built launch intent rather than on intent3, which
                     // never receives it.
                     launchIntent.data = uri
@@ -162,21 +168,21 @@ class ResultDispatcher(
                 fragment.binding!!.advancedModeSwitch.isChecked = true
             }
             14 -> {
-                val event = p0 as PeripheralEvent
-                (target as SpiderConnectionViewModel).peripheralResult.l(PeripheralResult(event.succeeded, event.details))
+                val event = p0 as PeripheralEvents
+                (target as SpiderConnectionViewModel).peripheralResult.setValue(PeripheralResult(event.isConnected, event.peripheralType))
             }
             15 -> {
                 val viewModel = target as SpidersViewModel
-                viewModel.externalDeviceStatus.l((p0 as ReceivedExternalDeviceStatusEvent).status)
+                viewModel.externalDeviceStatus.setValue((p0 as ReceivedExternalDeviceStatusEvent).status)
                 // The pending job, if any, is handled only after the status has been handed on.
-                viewModel.pendingJob?.c(null)
+                viewModel.pendingJob?.cancel(null)
             }
             16 -> {
-                val event = p0 as PeripheralEvent
-                (target as DeviceViewModel).peripheralResult.l(PeripheralResult(event.succeeded, event.details))
+                val event = p0 as PeripheralEvents
+                (target as DeviceViewModel).peripheralResult.setValue(PeripheralResult(event.isConnected, event.peripheralType))
             }
             17 -> {
-                (target as PairingViewModel).serviceState.l(p0 as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
+                (target as PairingViewModel).serviceState.setValue(p0 as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
             }
             18 -> {
                 val fragment = target as SpidersFragment
@@ -189,10 +195,10 @@ class ResultDispatcher(
                 )
             }
             19 -> {
-                (target as DeviceScanViewModel).connectedSpider.l((p0 as SpiderLowEnergyConnectionService.ConnectionResult.Success).spider)
+                (target as DeviceScanViewModel).connectedSpider.setValue((p0 as SpiderLowEnergyConnectionService.ConnectionResult.Success).spider)
             }
             20 -> {
-                (target as MoreViewModel).connectionState.l(MoreViewModel.ConnectionState.ServiceStateChanged())
+                (target as MoreViewModel).connectionState.setValue(MoreViewModel.ConnectionState.ServiceStateChanged())
             }
             21 -> {
                 VisualGuide.g(target as VisualGuide?, p0 as sdk.pendo.io.f7.a_2?)
@@ -212,12 +218,12 @@ class ResultDispatcher(
      * with MAX_RETRIES_REACHED. An empty cursor records nothing, and the result is always null.
      */
     override fun apply(p0: Any?): Any? {
-        val eventLog = target as y4.t_2
+        val eventLog = target as SQLiteEventStore
         val cursor = p0 as Cursor
         while (cursor.moveToNext()) {
-            eventLog.n(
-                cursor.getInt(0),
-                u4.c_2.a_2.MAX_RETRIES_REACHED,
+            eventLog.recordLogEventDropped(
+                cursor.getInt(0).toLong(),
+                LogEventDropped.Reason.MAX_RETRIES_REACHED,
                 cursor.getString(1)
             )
         }

@@ -44,9 +44,9 @@ class ChangeObserver(arg1: Any?, arg2: Any?, arg3: Any?, kind: Int) : Observer<A
   private fun onChanged2(state: Any?) {
     val networkState = (this.arg1 as NetworkStateLiveData).currentNetworkState()
     if (networkState is NetworkState.OfflineState) {
-      (this.arg2 as ConnectionStatusPresenter).showConnectionStatus((this.arg3 as LiveData<Any?>).value as SpiderTxtFeature.SpiderTxtViewState?)
+      (this.arg2 as ConnectionStatusPresenter).showConnectionStatus((this.arg3 as LiveData<Any?>).value as SpiderTxtFeature.SpiderTxtViewState)
     } else {
-      (this.arg2 as ConnectionStatusPresenter).statusView.n(MessageCategory.InboxCategory(null))
+      (this.arg2 as ConnectionStatusPresenter).statusView.updateStatus(MessageCategory.InboxCategory(null))
     }
   }
 

@@ -1,13 +1,12 @@
 package app.auth
 
-import app.util.createSelfReferencing
 import com.fennotor.coremodule.CoreModuleProto
-import com.fennotor.coremodule.SubscriptionContinuation
+import com.fennotor.coremodule.SniffDataRegistrationCoroutine
 
 class SubscriptionIterable : Iterable<CoreModuleProto.Category.MessageType> {
     override fun iterator(): Iterator<CoreModuleProto.Category.MessageType> {
         // Each call builds a new continuation, so a second iteration does not reuse the first
         // one's.
-        return createSelfReferencing(SubscriptionContinuation(2, null))
+        return iterator { SniffDataRegistrationCoroutine() }
     }
 }

@@ -1,6 +1,8 @@
 package app.base
 
+import app.auth.EmptyFeature
+
 /**
- * The object declaration guarantees exactly one SingletonContract instance per process.
+ * The object declaration guarantees exactly one instance per process.
  */
-object SingletonHolder : SingletonContract
+object SingletonHolder : EmptyFeature

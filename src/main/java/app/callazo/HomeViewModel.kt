@@ -25,7 +25,7 @@ class HomeViewModel(
     /**
      * Whether tracks have already been loaded. A refresh request resets it.
      */
-    private var tracksLoaded = false
+    var tracksLoaded = false
 
     /**
      * When the current fetch was started.

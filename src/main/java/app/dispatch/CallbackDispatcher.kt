@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.ClipData
@@ -98,7 +100,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         insets: WindowInsetsCompat,
         padding: ViewUtils.RelativePadding,
     ): WindowInsetsCompat {
-        val searchBar = (target as SearchView).v0
+        val searchBar = (target as SearchView).toolbar
         val rtl = ViewUtils.isLayoutRtl(searchBar)
         // Converts start/end padding to left/right. In RTL with padding left 8 and right 16 and
         // insets left 0 and right 24, the view gets left 16 and right 32.
@@ -255,10 +257,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Only this request key is handled. Each tab reloads only when it is showing, and
                 // the presenter always refreshes.
                 if (result.requestKey == "map_filters") {
-                    if (fragment.flyingViewModel.page.d() == MapPage.MapTab) {
+                    if (fragment.flyingViewModel.page.value == MapPage.MapTab) {
                         fragment.reloadMapTab()
                     }
-                    if (fragment.flyingViewModel.page.d() == MapPage.ListTab) {
+                    if (fragment.flyingViewModel.page.value == MapPage.ListTab) {
                         fragment.reloadListTab()
                     }
                     fragment.presenter.refresh()
@@ -266,30 +268,30 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             10 -> {
                 val viewModel = target as KeypadViewModel
-                viewModel.state.l(KeypadViewModel.Event.Connected)
+                viewModel.state.setValue(KeypadViewModel.Event.Connected)
             }
             11 -> {
                 val viewModel = target as StatusViewModel
                 val received = o as ReceivedExternalDeviceStatusEvent
-                viewModel.status.l(received.payload)
+                viewModel.status.setValue(received.payload)
                 // A received status cancels the pending timeout, if there is one.
                 viewModel.timeoutJob?.cancel(null)
             }
             12 -> {
                 val viewModel = target as DeviceViewModel
                 val received = o as ReceivedErrorKeypadEvents
-                viewModel.errors.l(received.payload)
+                viewModel.errors.setValue(received.payload)
                 // A received error cancels the pending timeout, if there is one.
                 viewModel.timeoutJob?.cancel(null)
             }
             13 -> {
                 val viewModel = target as SpiderConnectionViewModel
                 val received = o as ReceivedSettingsEvents
-                viewModel.settings.l(received.payload)
+                viewModel.settings.setValue(received.payload)
             }
             14 -> {
                 val viewModel = target as ReconnectViewModel
-                viewModel.reconnected.l(true)
+                viewModel.reconnected.setValue(true)
             }
             15 -> {
                 val fragment = target as SpiderConnectionDetailFragment
@@ -307,7 +309,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             16 -> {
                 val viewModel = target as SpidersViewModel
-                viewModel.connected.l(true)
+                viewModel.connected.setValue(true)
             }
             17 -> {
                 val context = target as Context
@@ -350,7 +352,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             18 -> {
                 val viewModel = target as MoreViewModel
-                viewModel.connectionChanged.l(true)
+                viewModel.connectionChanged.setValue(true)
             }
             19 -> {
                 val fragment = target as SpiderTxtMessagesFragment
@@ -369,7 +371,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 val reason = failed.reason
                 // A new Failed state with the same reason is posted rather than the received
                 // object.
-                state.l(SpiderLowEnergyConnectionService.ConnectionState.Failed(reason))
+                state.setValue(SpiderLowEnergyConnectionService.ConnectionState.Failed(reason))
             }
             21 -> {
                 val activity = target as SplashScreenActivity

@@ -34,7 +34,7 @@ class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
     override fun accept(value: Any?) {
         when (type) {
             4 -> {
-                SpiderTxtFeature.conversationState.l(SpiderTxtFeature.State.Connected)
+                SpiderTxtFeature.conversationState.setValue(SpiderTxtFeature.State.Connected)
             }
             5 -> {
                 // Stops all pending sends and cancels the queued send work.

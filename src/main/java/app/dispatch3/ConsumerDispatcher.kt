@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch3
 
-import N8.c_2
+import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import android.view.View
-import androidx.core.view.accessibility.i_2
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import app.more.MoreState
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.fennotor.flying.FlyingFragment
@@ -31,17 +33,17 @@ import sdk.pendo.io.views.custom.PendoFloatingVisualGuideView
 class ConsumerDispatcher(
     val target: Any?,
     val kind: Int,
-) : i_2,
+) : AccessibilityViewCommand,
     Consumer<Any?>,
-    c_2<Any?, Any?, Any?>,
+    BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.e_2<Any?> {
 
     /**
      * Valid only when target is a BottomSheetDragHandleView; any other target throws
      * ClassCastException.
      */
-    override fun a(view: View): Boolean =
-        (target as BottomSheetDragHandleView).c()
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean =
+        (target as BottomSheetDragHandleView).expandOrCollapseBottomSheetIfPossible()
 
     /**
      * kind decides how both target and t are cast; a mismatched pair throws ClassCastException.
@@ -60,15 +62,15 @@ class ConsumerDispatcher(
             // Throws NullPointerException when binding is null.
             fragment.binding!!.advancedSwitch.isChecked = true
         }
-        5 -> (target as SpiderConnectionViewModel).serviceStatus.l(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
+        5 -> (target as SpiderConnectionViewModel).serviceStatus.setValue(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
         // Sets true regardless of t.
-        6 -> (target as SpiderReadyViewModel).isReady.l(true)
-        7 -> (target as ConnectionViewModel).connectedDevice.l(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
-        8 -> (target as PairingViewModel).pairingState.l(t as SpiderLowEnergyConnectionService.ConnectionResult.Failure)
+        6 -> (target as SpiderReadyViewModel).isReady.setValue(true)
+        7 -> (target as ConnectionViewModel).connectedDevice.setValue(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
+        8 -> (target as PairingViewModel).pairingState.setValue(t as SpiderLowEnergyConnectionService.ConnectionResult.Failure)
         // No-op while the fragment has no fragment manager.
-        9 -> (target as OrientationCorrectionFragment).fragmentManager?.P()
-        10 -> (target as ReconnectViewModel).serviceState.l(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
-        11 -> (target as MoreViewModel).affectedState.l(t as MoreState)
+        9 -> (target as OrientationCorrectionFragment).fragmentManager?.popBackStack()
+        10 -> (target as ReconnectViewModel).serviceState.setValue(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
+        11 -> (target as MoreViewModel).affectedState.setValue(t as MoreState)
         12 -> PendoInternal.m(target as SessionData, t as String)
         13 -> GuidesManager.b(target as GuideModel, t as GuideStatus)
         14 -> VisualGuideBase.f(target as VisualGuideBase, t as PendoCommand)

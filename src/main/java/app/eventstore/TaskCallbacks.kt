@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.eventstore
 
 import account.AuthCallbackAdapter
@@ -16,7 +18,23 @@ import app.push.PushTokenStore
 import app.push.SubscribeEndpointAction
 import app.push.TokenEvent
 import app.push.UserTopicMapper
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.auth.cognito.AWSCognitoUserPoolTokens
 import com.amplifyframework.core.Amplify
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow
+import com.google.android.datatransport.runtime.logging.Logging
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import io.reactivex.Observable
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Function as RxFunction
 import java.util.Collections
 
 /**
@@ -27,17 +45,17 @@ internal class TaskCallbacks(
         private val feature: Any,
         private val context: Any,
         private val tokenHandler: Any)
-    : y4.t_2.a_2<Any?, Any?>, J8.A_2, io.reactivex.functions.Consumer<TokenEvent> {
+    : SQLiteEventStore.Function<Any?, Any?>, SingleOnSubscribe<AWSCognitoUserPoolTokens>, io.reactivex.functions.Consumer<TokenEvent> {
 
     /**
      * Reads rows of (event name, reason code, count), groups them by event name, then adds the
      * last metrics upload time, the store size and the value from t0.
      */
     override fun apply(arg0: Any?): Any? {
-        (feature as y4.t_2).apply {
+        (feature as SQLiteEventStore).apply {
             // The map is supplied by the caller, and rows are appended to any lists already in it.
-            val logEventDroppedByReasonCache: MutableMap<String, MutableList<u4.c_2>> = context as MutableMap<String, MutableList<u4.c_2>>
-            val statsBuilder: u4.a_2.a_3 = tokenHandler as u4.a_2.a_3
+            val logEventDroppedByReasonCache: MutableMap<String, MutableList<LogEventDropped>> = context as MutableMap<String, MutableList<LogEventDropped>>
+            val statsBuilder: ClientMetrics.Builder = tokenHandler as ClientMetrics.Builder
 
             val cursor = arg0 as Cursor
 
@@ -47,19 +65,19 @@ internal class TaskCallbacks(
                 val reasonInt = cursor.getInt(1)
                 // A reason code with no matching constant is logged and counted as REASON_UNKNOWN,
                 // so the read does not fail.
-                val reason: u4.c_2.a_2 = when {
-                    reasonInt == u4.c_2.a_2.REASON_UNKNOWN.number -> u4.c_2.a_2.REASON_UNKNOWN
-                    reasonInt == u4.c_2.a_2.MESSAGE_TOO_OLD.number -> u4.c_2.a_2.MESSAGE_TOO_OLD
-                    reasonInt == u4.c_2.a_2.CACHE_FULL.number -> u4.c_2.a_2.CACHE_FULL
-                    reasonInt == u4.c_2.a_2.PAYLOAD_TOO_BIG.number -> u4.c_2.a_2.PAYLOAD_TOO_BIG
-                    reasonInt == u4.c_2.a_2.MAX_RETRIES_REACHED.number -> u4.c_2.a_2.MAX_RETRIES_REACHED
-                    reasonInt == u4.c_2.a_2.INVALID_PAYLOD.number -> u4.c_2.a_2.INVALID_PAYLOD
-                    reasonInt == u4.c_2.a_2.SERVER_ERROR.number -> u4.c_2.a_2.SERVER_ERROR
+                val reason: LogEventDropped.Reason = when {
+                    reasonInt == LogEventDropped.Reason.REASON_UNKNOWN.number -> LogEventDropped.Reason.REASON_UNKNOWN
+                    reasonInt == LogEventDropped.Reason.MESSAGE_TOO_OLD.number -> LogEventDropped.Reason.MESSAGE_TOO_OLD
+                    reasonInt == LogEventDropped.Reason.CACHE_FULL.number -> LogEventDropped.Reason.CACHE_FULL
+                    reasonInt == LogEventDropped.Reason.PAYLOAD_TOO_BIG.number -> LogEventDropped.Reason.PAYLOAD_TOO_BIG
+                    reasonInt == LogEventDropped.Reason.MAX_RETRIES_REACHED.number -> LogEventDropped.Reason.MAX_RETRIES_REACHED
+                    reasonInt == LogEventDropped.Reason.INVALID_PAYLOD.number -> LogEventDropped.Reason.INVALID_PAYLOD
+                    reasonInt == LogEventDropped.Reason.SERVER_ERROR.number -> LogEventDropped.Reason.SERVER_ERROR
                     else -> {
-                        v4.a_2.a(reasonInt,
-                                "SQLiteEventStore",
-                                "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN")
-                        u4.c_2.a_2.REASON_UNKNOWN
+                        Logging.d("SQLiteEventStore",
+                                "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                reasonInt)
+                        LogEventDropped.Reason.REASON_UNKNOWN
                     }
                 }
                 val quantity = cursor.getLong(2)
@@ -67,46 +85,48 @@ internal class TaskCallbacks(
                 // The first row for a name creates its list. Later rows append to it, so repeated
                 // reasons stay as separate entries.
                 if (!logEventDroppedByReasonCache.containsKey(eventName)) {
-                    logEventDroppedByReasonCache[eventName] = ArrayList<u4.c_2>()
+                    logEventDroppedByReasonCache[eventName] = ArrayList<LogEventDropped>()
                 }
 
-                logEventDroppedByReasonCache[eventName]!!.add(u4.c_2(quantity, reason))
+                logEventDroppedByReasonCache[eventName]!!.add(LogEventDropped(quantity, reason))
             }
 
 
             logEventDroppedByReasonCache.forEach { entry ->
-                statsBuilder.b.add(u4.d_2(entry.key, Collections.unmodifiableList(entry.value)))
+                statsBuilder.log_source_metrics_.add(LogSourceMetrics(entry.key, Collections.unmodifiableList(entry.value)))
             }
 
-            val nowMs = s.time
-            val db = o()
+            val nowMs = wallClock.time
+            val db = getDb()
             // The upload time is read in its own transaction. endTransaction in finally closes it
             // even if the query throws.
             db.beginTransaction()
             try {
-                statsBuilder.a = y4.t_2.y(db.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", arrayOf()), y4.s_2(nowMs)) as u4.f_2
+                statsBuilder.window_ = SQLiteEventStore.tryWithCursor(db.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", arrayOf()),
+                        SQLiteEventStore.Function<Cursor, TimeWindow> { c -> c.moveToNext(); TimeWindow(c.getLong(0), nowMs) })
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
             }
-            val pageCount = o().compileStatement("PRAGMA page_count").simpleQueryForLong()
-            val pageSize = o().compileStatement("PRAGMA page_size").simpleQueryForLong()
+            val pageCount = getDb().compileStatement("PRAGMA page_count").simpleQueryForLong()
+            val pageSize = getDb().compileStatement("PRAGMA page_size").simpleQueryForLong()
             // The size in bytes is page count times page size, e.g. 250 pages of 4096 bytes give
             // 1024000.
-            statsBuilder.c = u4.b_2(u4.e_2(pageCount * pageSize, y4.e_2.a.b))
+            statsBuilder.global_metrics_ = GlobalMetrics(StorageMetrics(pageCount * pageSize, EventStoreConfig.DEFAULT.maxStorageSizeInBytes))
 
-            statsBuilder.d = t0.get()
-            return u4.a_2(statsBuilder.a,
-                    Collections.unmodifiableList(statsBuilder.b),
-                    statsBuilder.c,
-                    statsBuilder.d)
+            statsBuilder.app_namespace_ = packageName.get()
+            return ClientMetrics(statsBuilder.window_,
+                    Collections.unmodifiableList(statsBuilder.log_source_metrics_),
+                    statsBuilder.global_metrics_,
+                    statsBuilder.app_namespace_)
         }
     }
 
     /**
-     * When logged in, the token is registered against the account's endpoint on the t9.a_2.c
+     * When logged in, the token is registered against the account's endpoint on the io
      * scheduler. Otherwise the token store is asked to sync.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun accept(arg0: TokenEvent) {
         val applicationContext = context as Context
         val pushTokenStore = tokenHandler as PushTokenStore
@@ -115,13 +135,13 @@ internal class TaskCallbacks(
                 // concatMapDelayError keeps the order and holds back errors from one mapped stream
                 // until the others finish.
                 getAccountRepository().toObservable()
-                        .concatMapDelayError(MappingFunction(10, UserTopicMapper(applicationContext)))
-                        .concatMapDelayError(LambdaMapper(EndpointMapper(applicationContext, arg0.token), 13))
-                        .subscribeOn(t9.a_2.c)
-                        .subscribe(TaggedActionConsumer(14, SubscribeEndpointAction(pushTokenStore, applicationContext)),
-                                TaggedConsumerPredicate(11, PushErrorLogger.instance))
+                        .concatMapDelayError(MappingFunction(10, UserTopicMapper(applicationContext) as (Any?) -> Any?) as RxFunction<Any?, Observable<Any?>>)
+                        .concatMapDelayError(LambdaMapper(EndpointMapper(applicationContext, arg0.token), 13) as RxFunction<Any?, Observable<Any?>>)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(TaggedActionConsumer(14, SubscribeEndpointAction(pushTokenStore, applicationContext) as (Any?) -> Any?),
+                                TaggedConsumerPredicate(11, PushErrorLogger.instance as (Any?) -> Any?))
             } else {
-                PushTokenStore.requestTokenSync(pushTokenStore, true)
+                pushTokenStore.requestTokenSync(true)
             }
         }
     }
@@ -129,14 +149,15 @@ internal class TaskCallbacks(
     /**
      * For this use, context must hold the username and tokenHandler the password.
      */
-    override fun b(subscriber: X8.b_2.a_2) {
+    @Suppress("UNCHECKED_CAST")
+    override fun subscribe(subscriber: SingleEmitter<AWSCognitoUserPoolTokens>) {
         val callbackAdapter = AuthCallbackAdapter(subscriber)
         val username = context as String
         val password = tokenHandler as String
         (feature as AuthCallbacks).apply {
             // Sign-in starts with the fixed text "dummy". The captured password goes to
             // SignInConsumer instead.
-            Amplify.Auth.signIn(username, "dummy", SignInConsumer(this, password, callbackAdapter), com.amplifyframework.kotlin.api.a_2(callbackAdapter, 2))
+            Amplify.Auth.signIn(username, "dummy", SignInConsumer(this, password, callbackAdapter), com.amplifyframework.kotlin.api.a_2(callbackAdapter, 2) as com.amplifyframework.core.Consumer<AuthException>)
         }
     }
 }

@@ -217,7 +217,7 @@ class TrackingListener(
                             // a tie the first index wins.
                             trackingFragment.selectedIndex = meanDistances.indexOf(meanDistances.sorted()[0])
                             val selectedPoint = trackingFragment.trackingViewModel.mapState as androidx.lifecycle.MutableLiveData<Any?>
-                            selectedPoint.l(array[trackingFragment.selectedIndex])
+                            selectedPoint.setValue(array[trackingFragment.selectedIndex])
                             trackingFragment.updateNavigationButtons()
                             return
                         }

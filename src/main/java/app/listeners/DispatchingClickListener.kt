@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.listeners
 
 import android.content.Intent
@@ -10,7 +12,6 @@ import app.auth.Refreshable
 import app.auth.SendPayload
 import app.messaging2.MessagesView2
 import app.orientation.EulerAngles
-import app.ui.ClickCallback
 import com.google.android.material.search.SearchView
 import com.fennotor.R
 import com.fennotor.coremodule.AnalyticsTracker
@@ -48,7 +49,7 @@ class DispatchingClickListener(
         when (caseId) {
 
             0 -> { // SearchView clear-text button
-                (target as SearchView).run { y0.setText(""); i() }
+                (target as SearchView).run { editText.setText(""); requestFocusAndShowKeyboardIfNeeded() }
             }
 
             1 -> { // ToolbarBasedActivity refresh/back button
@@ -64,7 +65,8 @@ class DispatchingClickListener(
             }
 
             2 -> { // forward the tap to the click callback
-                val action = target as ClickCallback
+                @Suppress("UNCHECKED_CAST")
+                val action = target as () -> Unit
                 action.invoke()
             }
 
@@ -157,14 +159,14 @@ class DispatchingClickListener(
                         // Convert roll/pitch/heading to a quaternion and send to device
                         EulerAngles(rad(roll), rad(pitch), rad(heading)).toQuaternion()
                     }.run {
-                        statusTracker.messageType = DeviceSettingsSender.MessageType.OCManualCorrectionUpdate
-                        statusTracker.quaternionX = x
-                        statusTracker.quaternionY = y
-                        statusTracker.quaternionZ = z
-                        statusTracker.quaternionW = w
-                        // encodedFrame is read only after encode, once all four quaternion parts
+                        statusTracker.requestType = DeviceSettingsSender.SettingsType.OCManualCorrectionUpdate
+                        statusTracker.alignmentX = x
+                        statusTracker.alignmentY = y
+                        statusTracker.alignmentZ = z
+                        statusTracker.alignmentW = w
+                        // encodedFrame is read only after buildFrame, once all four quaternion parts
                         // and the message type are set.
-                        statusTracker.encode()
+                        statusTracker.buildFrame()
                         RxBus.send(
                             SendPayload(
                                 statusTracker.encodedFrame

@@ -13,7 +13,7 @@ class ConnectionStatusPresenter(
     networkConnectionLiveData: NetworkStateLiveData,
     spiderState: LiveData<SpiderTxtFeature.SpiderTxtViewState>,
     private val resources: Resources,
-    private val statusView: ConnectionStatusView
+    val statusView: ConnectionStatusView
 ) {
     /**
      * Both network state and view state are observed, so a change in either can refresh the

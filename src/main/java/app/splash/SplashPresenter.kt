@@ -9,7 +9,7 @@ import app.migration.UserMigrationDependencies
 import com.fennotor.coremodule.CoreApplication
 
 class SplashPresenter internal constructor(
-    private val migrationProcessor: UserMigrationDependencies
+    internal val dependencies: UserMigrationDependencies
 ) : BasePresenter<ViewState>() {
 
     val analyticsFeature = ServiceRegistry.analytics
@@ -30,6 +30,10 @@ class SplashPresenter internal constructor(
             }
         }
 
+        splashScreenViewModel.proceedWithoutUpgrading.observe(splashView) { proceed ->
+            if (proceed) splashScreenViewModel.checkSession(true)
+        }
+
         splashScreenViewModel.errorLiveData.observe(splashView) {
             // A throwable without a message shows an empty alert rather than none.
             splashView.showAlert(it.error.message.orEmpty())
@@ -37,9 +41,15 @@ class SplashPresenter internal constructor(
     }
 
     private fun checkMigration(splashView: SplashView) {
-        migrationProcessor.observe(splashView) {
+        dependencies.observe(splashView) {
             // true: an expired logout reminder fails the check.
             splashScreenViewModel.checkSession(true)
         }
     }
+
+    /** The user chose to go on without the upgrade: the session check runs. */
+    fun continueWithoutUpgrading() = splashScreenViewModel.setProceedWithoutUpgrading(true)
+
+    /** The user chose the upgrade: the splash does not go on. */
+    fun upgradeToCore3() = splashScreenViewModel.setProceedWithoutUpgrading(false)
 }

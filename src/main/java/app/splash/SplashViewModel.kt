@@ -31,6 +31,13 @@ class SplashViewModel(
         ready.value = value
     }
 
+    /** True once the splash may go on without the upgrade; the presenter then runs the session check. */
+    val proceedWithoutUpgrading = MutableLiveData<Boolean>()
+
+    fun setProceedWithoutUpgrading(value: Boolean) {
+        proceedWithoutUpgrading.value = value
+    }
+
     override fun onCleared() {
         disposables.dispose()
     }

@@ -30,24 +30,24 @@ class ActionRunnable(
 
             1 -> {
                 val viewModel = target as AircraftFeedViewModel
-                viewModel.loading.l(false)
+                viewModel.loading.setValue(false)
             }
 
             2 -> {
                 val viewModel = target as TrackViewModel
-                viewModel.loading.l(false)
+                viewModel.loading.setValue(false)
                 viewModel.isFetchPaused = true
             }
 
             3 -> {
                 val viewModel = target as HomeViewModel
-                viewModel.isLoading.l(false)
+                viewModel.isLoading.setValue(false)
                 viewModel.tracksLoaded = true
             }
 
             4 -> {
                 val viewModel = target as UserMigrationViewModel
-                viewModel.migrationStatus.l(false)
+                viewModel.migrationStatus.setValue(false)
             }
 
             else -> {

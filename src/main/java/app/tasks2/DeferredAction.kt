@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks2
 
 import android.content.Context
 import android.view.View
 import androidx.activity.p_2
 import androidx.core.widget.ContentLoadingProgressBar
-import app.dispatch2.ReadState
+import androidx.room.InvalidationTracker
 import com.google.android.material.textfield.TextInputLayout
 import com.fennotor.flying.FlyingPresenter
 import com.fennotor.home.HomePresenter
@@ -33,20 +35,20 @@ class DeferredAction(val target: Any, val kind: Int) : Runnable {
             1 -> ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>())
                 .execute(p_2(target as Context, 2))
             2 -> {
-                val state = target as ReadState
-                // Take state's lock before its flags' lock; holding both makes busy, the cleared
-                // flags and dirty change together.
+                val state = target as InvalidationTracker
+                // Take state's lock before its tracker's lock; holding both makes initialized, the
+                // cleared trigger states and needsSync change together.
                 synchronized(state) {
-                    state.busy = false
-                    val slots = state.flags
+                    state.initialized = false
+                    val slots = state.observedTableTracker
                     synchronized(slots) {
-                        Arrays.fill(slots.flags, false)
-                        slots.dirty = true
+                        Arrays.fill(slots.triggerStates, false)
+                        slots.needsSync = true
                     }
                 }
             }
 
-            3 -> TextInputLayout.a(target as TextInputLayout)
+            3 -> (target as TextInputLayout).editText!!.requestLayout()
             4 -> (target as FlyingPresenter).refreshWeather()
             5 -> (target as HomePresenter).refresh()
             6 -> (target as KeypadViewModel).updateRowPosition(0, 0)

@@ -12,6 +12,11 @@ interface AnalyticsTracker: Feature {
     fun startScreen(context: Activity, destination: ScreenDestination)
     fun recordError(exception: Exception)
 
+    /** The signed-in user's id and API token, kept by the tracker from sign-in until they are cleared. */
+    fun storeId(id: String) {}
+    fun storeToken(token: String?) {}
+    fun clearUserDetails() {}
+
     class ScreenDestination(@JvmField val name: String, @JvmField val clazz: Class<*>)
     class EventName(@JvmField val type: String)
 
@@ -37,6 +42,19 @@ interface AnalyticsTracker: Feature {
         )
 
         override fun recordError(exception: Exception) = logException(exception)
+
+        /** The signed-in user's id and token; null before sign-in and after they are cleared. */
+        var userId: String? = null
+        var token: String? = null
+
+        override fun storeId(id: String) { userId = id }
+
+        override fun storeToken(token: String?) { this.token = token }
+
+        override fun clearUserDetails() {
+            userId = null
+            token = null
+        }
 
         fun logException(error: Throwable) {
             Log.e("AnalyticsTracker", error.message, error)

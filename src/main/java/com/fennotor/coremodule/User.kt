@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 @Keep
-data class User(
+data class User @JvmOverloads constructor(
     val id: String,
     val firstName: String,
     val lastName: String,
@@ -18,4 +18,6 @@ data class User(
     val latLongFormat: String,
     val spiderTxtId: String,
     val orgs: List<OrgWrapper>,
+    /** Set by the back end when the password must be changed at sign-in; the login completes the change with it. */
+    val changeToken: String? = null,
 ) : Serializable

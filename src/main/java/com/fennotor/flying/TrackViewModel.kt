@@ -31,7 +31,7 @@ class TrackViewModel(
 
   override var state: State = State.Granted
 
-  private var isFetchPaused = false
+  var isFetchPaused = false
   private var loadingSession: org.joda.time.DateTime? = null
 
   override fun onResult(t: MapPoint) {

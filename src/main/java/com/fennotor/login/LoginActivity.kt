@@ -58,7 +58,7 @@ class LoginActivity : BaseActivity(), LoginView {
         val builder = BaseDialog.Builder().apply {
             setMessage(getString(R.string.errorLoggingIn))
             setPositiveButtonText(getString(R.string.retry))
-            setPositiveButtonEvent(PlaceholderSerializable())
+            positiveButtonEvent = PlaceholderSerializable()
             setNegativeButtonText(getString(R.string.default_cancel))
         }
 

@@ -5,16 +5,21 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.Toast
+import account.LoginUseCase
 import androidx.lifecycle.ViewModelProviders
 import app.auth.ServiceRegistry
 import app.auth.StringPayload
 import app.auth.SuccessOutcome
-import app.di.MigrationDependencies
-import app.migration.AppVersion1To2MigrationProcessor
+import app.migration.LegacyMigrationFailureHandler
+import app.migration.LegacyMigrationStarter
+import app.migration.LegacyMigrationSuccessHandler
+import app.migration.UserMigrationDependencies
+
 import app.splash.NegativeButtonEvent
 import app.splash.PositiveButtonEvent
 import app.splash.SplashPresenter
 import app.splash.SplashView
+import app.tasks.ActionRunnable
 import com.fennotor.coremodule.BaseActivity
 import com.fennotor.coremodule.BaseContentActivity
 import com.fennotor.coremodule.BaseDialog
@@ -38,9 +43,7 @@ class SplashScreenActivity : BaseActivity(), SplashView {
         setContentView(R.layout.splash_screen_activity)
 
         val viewModelProvider = ViewModelProviders.of(this, null)
-        presenter = SplashPresenter(MigrationDependencies().apply {
-            processor = AppVersion1To2MigrationProcessor(viewModelProvider)
-        })
+        presenter = SplashPresenter(UserMigrationDependencies(viewModelProvider))
         presenter.attachView(this)
 
         subscriptions.add(bus.register(PositiveButtonEvent::class.java) {
@@ -52,7 +55,7 @@ class SplashScreenActivity : BaseActivity(), SplashView {
     }
 
     override fun showUpgradeDialog(message: String) {
-        BaseDialog.DialogBuilder().apply {
+        BaseDialog.Builder().apply {
             this.message = message
             messageAlignment = Gravity.CENTER
             positiveButtonText = getString(R.string.ok)
@@ -68,34 +71,36 @@ class SplashScreenActivity : BaseActivity(), SplashView {
     override fun onResume() {
         super.onResume()
         val dependencies = presenter.dependencies
-        val processor = dependencies.processor
+        val processor = dependencies
         val context = processor.context
         val preferences = context.getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
-        if (preferences.getBoolean("remember", false) && !processor.session.isLoggedIn(context)) {
-            val migrationProcessor = dependencies.processor
+        if (preferences.getBoolean("remember", false) && !processor.loginFeature.isLoggedIn(context)) {
+            val migrationProcessor = dependencies
             val migrationContext = migrationProcessor.context
             val migrationPreferences =
                 migrationContext.getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
             if (migrationPreferences.getBoolean("remember", false) &&
-                !migrationProcessor.session.isLoggedIn(migrationContext)
+                !migrationProcessor.loginFeature.isLoggedIn(migrationContext)
             ) {
-                val credentialsProcessor = dependencies.processor
+                val credentialsProcessor = dependencies
                 val credentials = credentialsProcessor.context
                     .getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
                 val username = credentials.getString("username", "")!!
                 val password = credentials.getString("password", "")!!
                 val loginFeature = ServiceRegistry.login
                 val viewModel = credentialsProcessor.viewModel
-                if (viewModel.migrationInProgress.value != true) {
+                if (viewModel.migrationStatus.value != true) {
                     if (username.isEmpty() || password.isEmpty()) {
                         viewModel.migrationResult.value = SuccessOutcome(Unit)
                     } else {
                         loginFeature.getCredentials(username, password)
-                            .flatMap(viewModel::migrateLegacyUser)
-                            .doFinally { viewModel.onMigrationFinished() }
+                            // The legacy user signs in with the remembered credentials, as on the login screen.
+                            .flatMap { LoginUseCase().buildSingle(it.account.name to it.password) }
+                            .doOnSubscribe(LegacyMigrationStarter(viewModel))
+                            .doFinally(ActionRunnable(viewModel, 4))
                             .subscribe(
-                                viewModel::legacyMigrationSuccess,
-                                viewModel::legacyMigrationFailure
+                                LegacyMigrationSuccessHandler(viewModel),
+                                LegacyMigrationFailureHandler(viewModel)
                             )
                             .let { viewModel.disposables.add(it) }
                     }
