@@ -17,4 +17,6 @@ interface LoginView : ErrorView, LifecycleOwner {
     fun openForgotPassword()
     fun dismissDialog()
     fun navigateToHome()
+    /** The developer options link was tapped. */
+    fun handleButtonClick()
 }

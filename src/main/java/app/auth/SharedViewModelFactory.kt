@@ -34,7 +34,7 @@ abstract class SharedViewModelFactory : ViewModelProvider.NewInstanceFactory() {
         /**
          * Lives in the companion, so one map is shared by all factory instances.
          */
-        private val sharedViewModels = HashMap<Class<out ViewModel>, SharedViewModel>()
+        val sharedViewModels = HashMap<Class<out ViewModel>, SharedViewModel>()
         /**
          * Registers the ModelClearedEvent handler once, when the companion is first initialized.
          */

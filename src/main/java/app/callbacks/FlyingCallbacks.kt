@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
-import app.cursor.CursorFunction
-import app.eventstore.EventStore
+import android.database.Cursor
+import app.dispatch2.AnimationAndCommandDispatcher
 import app.messaging.MessageReceiver
-import app.routes.RouteEntry
-import app.tasks.CompletionListener
-import app.tasks.CompletionResult
-import app.tasks.TaskGuard
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.maps.GoogleMap
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.MapOverlay
@@ -22,27 +26,28 @@ import sdk.pendo.io.models.GuideModel
 internal class FlyingCallbacks(
     private val owner: Any,
     private val arg: Any
-) : TaskGuard.Executable, EventStore.DatabaseFunction, GoogleMap.OnCameraMoveListener, GoogleMap.OnMapLoadedCallback,
-    CompletionListener, sdk.pendo.io.d6.a_2 {
+) : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Any?, Any?>, GoogleMap.OnCameraMoveListener,
+    GoogleMap.OnMapLoadedCallback, OnCompleteListener<Any?>, sdk.pendo.io.d6.a_2 {
 
+    @Suppress("UNCHECKED_CAST")
     override fun apply(database: Any?): Any? {
-        val eventStore = owner as EventStore
-        val routeEntry = arg as RouteEntry
+        val eventStore = owner as SQLiteEventStore
+        val routeEntry = arg as TransportContext
         // The context lookup uses the database handed in by the caller.
-        val contextId = EventStore.findContextId(database as SQLiteDatabase, routeEntry)
+        val contextId = eventStore.getTransportContextId(database as SQLiteDatabase, routeEntry)
         // A missing context id yields false without querying events. Otherwise LIMIT 1 stops at
         // the first event row for that id, which is bound as a string.
         return if (contextId == null) false
-        else EventStore.countRows(
-            eventStore.openDatabase().rawQuery(
+        else SQLiteEventStore.tryWithCursor(
+            eventStore.getDb().rawQuery(
                 "SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(contextId.toString())
-            ), CursorFunction(3)
+            ), AnimationAndCommandDispatcher(3) as SQLiteEventStore.Function<Cursor, Any?>
         )
     }
 
     override fun execute(): Any? {
-        val historyPresenter = owner as HistoryScrollListener
-        return historyPresenter.store.load(arg as RouteEntry)
+        val historyPresenter = owner as Uploader
+        return historyPresenter.eventStore.loadBatch(arg as TransportContext)
     }
 
     override fun onCameraMove() {
@@ -57,7 +62,7 @@ internal class FlyingCallbacks(
     /**
      * The result is ignored, and arg may be a null Intent that is passed on unchanged.
      */
-    override fun onComplete(result: CompletionResult?) {
+    override fun onComplete(result: Task<Any?>) {
         (owner as MessageReceiver).handleIntent(arg as Intent?)
     }
 

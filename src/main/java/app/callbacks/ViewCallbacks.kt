@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import android.animation.Animator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.tasks.TaskGuard
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.maps.GoogleMap
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.flying.FlyingFragment
@@ -16,7 +20,7 @@ import sdk.pendo.io.actions.VisualAnimationManager
 internal class ViewCallbacks(
     private val owner: Any,
     private val arg: Any
-) : TaskGuard.Executable, GoogleMap.OnCameraMoveListener, SwipeRefreshLayout.OnRefreshListener,
+) : SynchronizationGuard.CriticalSection<Any?>, GoogleMap.OnCameraMoveListener, SwipeRefreshLayout.OnRefreshListener,
     YoYo.AnimatorCallback, sdk.pendo.io.d6.e_2 {
 
     override fun onCameraMove() {
@@ -31,9 +35,10 @@ internal class ViewCallbacks(
     }
 
     override fun execute(): Any? {
-        val historyPresenter = owner as HistoryScrollListener
-        val entries = arg as Iterable<*>
-        historyPresenter.store.process(entries)
+        val historyPresenter = owner as Uploader
+        @Suppress("UNCHECKED_CAST")
+        val entries = arg as Iterable<PersistedEvent>
+        historyPresenter.eventStore.recordSuccess(entries)
         // Processing produces no value, so this task always returns null.
         return null
     }

@@ -46,16 +46,10 @@ class DeveloperOptionsClickListener
                     val repository = useCase.localRepository
                     // Both values go to the same preferences under the keys loadIntervals reads
                     // back, replacing its defaults.
-                    repository.putValue(
-                        repository.getPreferences(useCase.context),
-                        useCase.safeLogoutKey,
-                        safeLogoutInterval
-                    )
-                    repository.putValue(
-                        repository.getPreferences(useCase.context),
-                        useCase.refreshTokenKey,
-                        refreshTokenExpiration
-                    )
+                    with(repository) {
+                        getSessionPreferences(useCase.context).putPreference(useCase.safeLogoutKey, safeLogoutInterval)
+                        getSessionPreferences(useCase.context).putPreference(useCase.refreshTokenKey, refreshTokenExpiration)
+                    }
                 }
             }
             1 -> {

@@ -1,8 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.animation.ValueAnimator
 import android.database.Cursor
 import android.view.View
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.material.internal.MultiViewUpdateListener
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.ClampedCornerSize
+import com.google.android.material.shape.CornerSize
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.polidea.rxandroidble2.internal.RxBleLog
+import io.reactivex.functions.BiFunction
 import app.messaging2.MessageSender
 import app.messaging2.SpiderTxtFeature
 import com.fennotor.spidertxtmodule.Conversations
@@ -12,14 +27,14 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 
 // Shared callback holder; kind selects which callback body runs.
 class AnimationAndCommandDispatcher(val kind: Int) :
-    r.a_2<Any?, Any?>,
-    o4.h_2,
-    y4.t_2.a_2<Any?, Any?>,
-    J5.m_2.b_2,
-    A5.i_2.a_2,
-    h5.a_2<Any?>,
+    Function<Any?, Any?>,
+    TransportScheduleCallback,
+    SQLiteEventStore.Function<Any?, Any?>,
+    ShapeAppearanceModel.CornerSizeUnaryOperator,
+    MultiViewUpdateListener.Listener,
+    Continuation<Any?, Any?>,
     io.reactivex.functions.Consumer<Any?>,
-    N8.c_2<Any?, Any?, Any?>,
+    BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     sdk.pendo.io.d6.f_2<Any?, Any?, Any?, Any?> {
@@ -32,7 +47,7 @@ class AnimationAndCommandDispatcher(val kind: Int) :
         when (kind) {
             // The value is passed as an argument to "%s", so any percent signs in it are not read
             // as format directives.
-            7 -> z7.o_2.c("%s", value)
+            7 -> RxBleLog.d("%s", value)
             8 -> {
                 SpiderTxtFeature.refreshConversationsIfRequired()
             }
@@ -51,8 +66,8 @@ class AnimationAndCommandDispatcher(val kind: Int) :
     override fun apply(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val database = value as u0.a_2
-                val result = database.a0()
+                val database = value as SupportSQLiteDatabase
+                val result = database.isWriteAheadLoggingEnabled
                 return result
             }
             else -> {
@@ -64,16 +79,16 @@ class AnimationAndCommandDispatcher(val kind: Int) :
     }
 
     // Scheduling failures are ignored.
-    override fun b(e: Exception?) {
+    override fun onSchedule(e: Exception?) {
     }
 
-    override fun c(animator: ValueAnimator, view: View) {
+    override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         // The animated value must be a Float; it is used directly as the horizontal offset in
         // pixels.
         view.translationX = animator.animatedValue as Float
     }
 
-    override fun d(source: h5.g_2?): Any? {
+    override fun then(source: Task<Any?>): Any? {
         // Always returns 403, whatever the source.
         return 403
     }
@@ -97,9 +112,9 @@ class AnimationAndCommandDispatcher(val kind: Int) :
     }
 
     // Replaces an absolute corner size with a clamped one of the same size.
-    override fun a(size: J5.d_2?): J5.d_2? {
-        return if (size is J5.a_2) {
-            J5.c_2(size.a)
+    override fun apply(size: CornerSize): CornerSize {
+        return if (size is AbsoluteCornerSize) {
+            ClampedCornerSize(size.cornerSize)
         } else {
             size
         }

@@ -1,7 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.arch.core.util.Function
+import androidx.core.app.NotificationManagerCompat
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.material.internal.MultiViewUpdateListener
+import io.reactivex.schedulers.Schedulers
 import app.data.DataSources
 import app.remote.ErrorConsumer
 import app.remote.ItemConsumer
@@ -19,9 +27,9 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 // Shared callback holder; kind selects which callback body runs.
 class GuideAndCommandDispatcher(
     val kind: Int
-) : r.a_2<Any?, Any?>,
-    y4.t_2.a_2<Any?, Any?>,
-    A5.i_2.a_2,
+) : Function<Any?, Any?>,
+    SQLiteEventStore.Function<Any?, Any?>,
+    MultiViewUpdateListener.Listener,
     TextInputLayout.e_2,
     io.reactivex.functions.Consumer<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
@@ -36,14 +44,14 @@ class GuideAndCommandDispatcher(
                     .doOnNext(NextItemAction.instance)
                     .onErrorResumeNext(io.reactivex.Observable.empty<Any?>().delay(1L, TimeUnit.SECONDS))
                     .publish(PublishSelector.instance)
-                    .subscribeOn(t9.a_2.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(ItemConsumer.instance, ErrorConsumer.instance)
             }
 
             5 -> {
                 // The application context is used, so this works without any activity.
                 val applicationContext = CoreApplication.getInstance()
-                G.w_2(applicationContext).b.cancelAll()
+                NotificationManagerCompat.from(applicationContext).cancelAll()
             }
 
             6 -> {
@@ -62,8 +70,8 @@ class GuideAndCommandDispatcher(
         // Kinds other than 0 and 11 expect a Throwable and map it to a replacement stream.
         when (kind) {
             0 -> {
-                val database = value as u0.a_2
-                val result = database.b1()
+                val database = value as SupportSQLiteDatabase
+                val result = database.attachedDbs
                 return result
             }
 
@@ -92,7 +100,7 @@ class GuideAndCommandDispatcher(
         }
     }
 
-    override fun c(animator: ValueAnimator, view: View) {
+    override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         // One animated value drives both axes, so the view always scales uniformly.
         val scale = (animator.animatedValue as Float)
         view.scaleX = scale

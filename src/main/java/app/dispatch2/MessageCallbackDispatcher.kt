@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.database.Cursor
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import io.reactivex.schedulers.Schedulers
 import app.auth.ModelClearedEvent
 import app.auth.SharedViewModelFactory
 import app.messaging2.ConversationRepository
@@ -14,9 +20,9 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 
 // Shared callback holder; kind selects which callback body runs.
 class MessageCallbackDispatcher(val kind: Int) :
-    r.a_2<Any?, Any?>,
+    Function<Any?, Any?>,
     androidx.transition.f_2.e_2,
-    y4.t_2.a_2<Any?, Any?>,
+    SQLiteEventStore.Function<Any?, Any?>,
     io.reactivex.functions.Consumer<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     sdk.pendo.io.d6.j<Any?> {
@@ -32,11 +38,11 @@ class MessageCallbackDispatcher(val kind: Int) :
             4 -> {
                 // Reading the lateinit repository fails fast when it was never set.
                 MessageSender.messagesRepository
-                // The query is subscribed on the t9.a_2.c scheduler; queued messages go to the
+                // The query is subscribed on the io scheduler; queued messages go to the
                 // logging action and errors to the reporter.
-                ConversationRepository.localDataSource.messageDao.getAllMessages().d()
+                ConversationRepository.localDataSource.messageDao.getAllMessages().toObservable()
                     .flatMap(MessagesFlatMapper.instance)
-                    .subscribeOn(t9.a_2.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(LogQueuedMessagesAction.instance, ErrorReporter.instance)
             }
             5 -> {
@@ -55,8 +61,8 @@ class MessageCallbackDispatcher(val kind: Int) :
         // Only kind 0 is told apart; every other kind expects a cursor.
         when (kind) {
             0 -> {
-                val database = value as u0.a_2
-                return database.S0()
+                val database = value as SupportSQLiteDatabase
+                return database.isDatabaseIntegrityOk
             }
             else -> {
                 // Concatenates the blobs of all rows into one array.

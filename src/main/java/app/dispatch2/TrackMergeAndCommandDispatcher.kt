@@ -1,8 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.content.Context
 import android.database.Cursor
 import android.util.Base64
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.util.PriorityMapping
+import com.google.android.gms.tasks.OnFailureListener
+import io.reactivex.functions.BiFunction
 import app.messaging2.MessageSender
 import app.messaging2.SpiderTxtFeature
 import com.google.firebase.FirebaseCommonRegistrar
@@ -16,15 +25,15 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 import sdk.pendo.io.activities.PendoGuideVisualActivity
 
 // Shared callback holder; type selects which callback body runs.
-class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
+class TrackMergeAndCommandDispatcher(val type: Int) : Function<Any?, Any?>,
     androidx.transition.f_2.e_2,
-    y4.t_2.a_2<Any?, Any?>,
+    SQLiteEventStore.Function<Any?, Any?>,
     V6.f_2.a_2,
     io.reactivex.functions.Consumer<Any?>,
-    N8.c_2<Any?, Any?, Any?>,
+    BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
-    h5.d_2,
+    OnFailureListener,
     sdk.pendo.io.b.b_2 {
 
     override fun a(name: String?, listener: sdk.pendo.io.b.e_2?) {
@@ -41,11 +50,11 @@ class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
                 MessageSender.timeoutHandler.removeCallbacksAndMessages(null)
                 MessageSender.messagesToSendViaSpider.clear()
                 // Released only when a lock is currently held.
-                MessageSender.wakeLock?.let { releaseWakeLock(it) }
+                MessageSender.wakeLock?.releaseWakeLock()
                 // Cleared after the queue is emptied, so a later trigger can start a fresh send
                 // pass.
                 MessageSender.isSending = false
-                MessageSender.workManager.a("messageSenderWorker")
+                MessageSender.workManager.cancelAllWorkByTag("messageSenderWorker")
             }
             9 -> {
                 PendoCommandDispatcher.b(value as PendoCommand?)
@@ -59,7 +68,7 @@ class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
     override fun apply(value: Any?): Any? {
         when (type) {
             0 -> {
-                return (value as u0.e_2).e0()
+                return (value as SupportSQLiteDatabase).path
             }
             else -> {
                 // Builds a transport context from each row of the query.
@@ -67,16 +76,16 @@ class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
                 val list = ArrayList<Any?>()
                 // An empty cursor returns an empty list.
                 while (cursor.moveToNext()) {
-                    val builder = r4.s_2.a()
+                    val builder = TransportContext.builder()
                     // Column indexes follow the transport_contexts query: 1 is the backend name, 2
                     // the priority, 3 the extras.
-                    builder.b(cursor.getString(1))
-                    builder.c(B4.a_2.b(cursor.getInt(2)))
+                    builder.setBackendName(cursor.getString(1))
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)))
                     val extras = cursor.getString(3)
                     // Extras are stored as Base64 text with default flags; a null column stays
                     // null instead of becoming an empty array.
-                    builder.b = if (extras == null) null else Base64.decode(extras, 0)
-                    list.add(builder.a())
+                    builder.setExtras(if (extras == null) null else Base64.decode(extras, 0))
+                    list.add(builder.build())
                 }
                 return list
             }
@@ -101,7 +110,7 @@ class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
         }
     }
 
-    override fun c(e: Exception?) {
+    override fun onFailure(e: Exception) {
         sdk.pendo.io.g9.k_2.b(e)
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.animation.ValueAnimator
@@ -6,6 +8,11 @@ import android.content.pm.ApplicationInfo
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.material.internal.MultiViewUpdateListener
+import io.reactivex.functions.BiFunction
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.fennotor.tracks.Tracks
@@ -16,13 +23,13 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 // Shared callback holder; kind selects which callback body runs.
 class TrackMergeDispatcher(
     val kind: Int
-) : r.a_2<Any?, Any?>,
+) : Function<Any?, Any?>,
     androidx.transition.f_2.e_2,
-    y4.t_2.a_2<Any?, Any?>,
-    A5.i_2.a_2,
+    SQLiteEventStore.Function<Any?, Any?>,
+    MultiViewUpdateListener.Listener,
     V6.f_2.a_2,
     k6.g_2,
-    N8.c_2<Any?, Any?, Any?>,
+    BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.e_2<Any?> {
 
@@ -34,17 +41,18 @@ class TrackMergeDispatcher(
     override fun apply(event: Any?): Any? {
         when (kind) {
             0 -> {
-                val database = event as u0.a_2
-                return database.Q0()
+                val database = event as SupportSQLiteDatabase
+                return database.isReadOnly
             }
 
             3 -> {
                 val database = event as SQLiteDatabase
                 // Only contexts with at least one event are returned, each once because of
                 // distinct; rows are turned into objects by type 2 of the other dispatcher.
-                return y4.t_2.y(
+                @Suppress("UNCHECKED_CAST")
+                return SQLiteEventStore.tryWithCursor(
                     database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf<String>()),
-                    TrackMergeAndCommandDispatcher(2)
+                    TrackMergeAndCommandDispatcher(2) as SQLiteEventStore.Function<Cursor, Any?>
                 ) as List<*>
             }
 
@@ -70,7 +78,7 @@ class TrackMergeDispatcher(
         }
     }
 
-    override fun c(animator: ValueAnimator, view: View) {
+    override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         val value = (animator.animatedValue as Float)
         view.alpha = value
     }

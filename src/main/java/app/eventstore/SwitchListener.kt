@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.eventstore
 
 import app.flying.map.WeatherOverlayEvent
 import S6.J_2
 
 import android.database.sqlite.SQLiteDatabase
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import io.reactivex.functions.BiFunction
 
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -44,11 +50,11 @@ class SwitchListener(
     val target: Any?,
     val kind: Int,
 ) :
-    t_2.a_2<Any?, Any?>,
-    h5.c_2<Any?>,
+    SQLiteEventStore.Function<Any?, Any?>,
+    OnCompleteListener<Any?>,
     GoogleMap.OnMarkerClickListener,
     io.reactivex.functions.Consumer<Any?>,
-    N8.c_2<Any?, Any?, Any?>,
+    BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.e_2<Any?> {
 
     // kind selects which captured callback this instance stands for
@@ -74,14 +80,14 @@ class SwitchListener(
                 viewModel.deviceInfo.setValue(
                     (value as ReceivedSettingsEvents).payload,
                 )
-                viewModel.connectionJob?.c(null)
+                viewModel.connectionJob?.cancel(null)
             }
 
             7 -> {
                 val event = value as ReceivedSnifferDataEvents
                 val viewModel = target as SpidersViewModel
                 viewModel.deviceStatus.setValue(event.payload)
-                viewModel.scanJob?.c(null)
+                viewModel.scanJob?.cancel(null)
             }
 
             8 -> {
@@ -89,7 +95,7 @@ class SwitchListener(
                 viewModel.userLiveData.setValue(
                     (value as ReceivedExternalDeviceSettingsEvents).payload,
                 )
-                viewModel.job?.c(null)
+                viewModel.job?.cancel(null)
             }
 
             9 -> {
@@ -128,7 +134,7 @@ class SwitchListener(
                 var createdTimeByteArray = ByteBuffer.allocate(8).putLong(createdTimeMs).array()!!
 
                 // Bump the timestamp while its last byte is 0x2C (',')
-                while (bytesToHex(createdTimeByteArray).endsWith("2C")) {
+                while (createdTimeByteArray.bytesToHex().endsWith("2C")) {
                     // Adding 1 to a value whose low byte is 0x2C gives 0x2D with no carry, so the
                     // loop runs at most once; for example 0x12C becomes 0x12D. In the frame the
                     // timestamp sits right before the appended ",".
@@ -149,8 +155,8 @@ class SwitchListener(
                 val checksumMessage: ByteArray
 
                 messageBody = event.messageBody
-                messageSpiderTxtId = spiderTxtId.toByteArray(O9.a_2.b)
-                encodedMessageBody = messageBody.toByteArray(O9.a_2.b)
+                messageSpiderTxtId = spiderTxtId.toByteArray(Charsets.UTF_8)
+                encodedMessageBody = messageBody.toByteArray(Charsets.UTF_8)
                 // Fixed 6-byte block: [0] is the id length, [2] the body length and [3] the
                 // timestamp length (always 8); [1], [4] and [5] stay zero. toByte keeps only the
                 // low 8 bits, so a length of 300 is stored as 44.
@@ -161,9 +167,9 @@ class SwitchListener(
                 }
                 // The length field counts everything after the header. With a 2-byte id and a
                 // 2-byte body it is 2 + 2 + 8 + 6 = 18, giving "$STMSG,<internalId>,18,".
-                encodedHeader = "\$STMSG,$spiderInternalId,${messageSpiderTxtId.size + encodedMessageBody.size + createdTimeByteArray.size + 6},".toByteArray(O9.a_2.b)
+                encodedHeader = "\$STMSG,$spiderInternalId,${messageSpiderTxtId.size + encodedMessageBody.size + createdTimeByteArray.size + 6},".toByteArray(Charsets.UTF_8)
                 encodedMessage = encodedHeader + hStart + messageSpiderTxtId + encodedMessageBody + createdTimeByteArray
-                encodedComma = ",".toByteArray(O9.a_2.b)
+                encodedComma = ",".toByteArray(Charsets.UTF_8)
                 // The trailing comma is part of the checksummed bytes and of the bytes written.
                 checksumMessage = encodedMessage + encodedComma
 
@@ -190,7 +196,7 @@ class SwitchListener(
                 }
 
                 // Encode the checksum string into a ByteArray
-                val encodedChecksum = "*$checksumStr\r".toByteArray(O9.a_2.b)
+                val encodedChecksum = "*$checksumStr\r".toByteArray(Charsets.UTF_8)
 
                 // Append the checksum and write the message to the SpiderTxt characteristic
                 val writeMessage = checksumMessage + encodedChecksum
@@ -213,15 +219,15 @@ class SwitchListener(
     override fun apply(
         input: Any?,
     ): Any? {
-        val store = target as t_2
+        val store = target as SQLiteEventStore
         val database = input as SQLiteDatabase
         database.compileStatement("DELETE FROM log_event_dropped").execute()
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.s.getTime())
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.wallClock.getTime())
             .execute()
         return null
     }
 
-    override fun onComplete(task: h5.g_2<Any?>) {
+    override fun onComplete(task: Task<Any?>) {
         (target as J_2.a_2).b.d(null)
     }
 
@@ -232,7 +238,7 @@ class SwitchListener(
     override fun onMarkerClick(marker: Marker): Boolean {
         val flyingFragment = target as FlyingFragment
         val position = LatLng(marker.position.latitude, marker.position.longitude)
-        val flyingFragmentApplyMode = flyingFragment.flyingViewModel.flyingStateLiveData.d()
+        val flyingFragmentApplyMode = flyingFragment.flyingViewModel.flyingStateLiveData.value
         // On PageOne and PageTwo a marker only supplies a location; its tag is ignored.
         if (flyingFragmentApplyMode == MapPage.PageOne) {
             flyingFragment.flyingViewModel.setLocation(position)
@@ -250,7 +256,7 @@ class SwitchListener(
 
                 // States other than expanded and hidden, such as collapsed or dragging, leave the
                 // sheet and live data untouched.
-                when (flyingFragment.tafBottomSheetBehavior.i1) {
+                when (flyingFragment.tafBottomSheetBehavior.state) {
                     BottomSheetBehavior.STATE_EXPANDED -> flyingFragment.clearPendingFavouriteSelection()
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         val costAsync = marker.tag
@@ -262,7 +268,7 @@ class SwitchListener(
                 flyingFragment.clearPendingFavouriteSelection()
                 flyingFragment.clearPendingTrackSelection()
 
-                when (flyingFragment.metarBottomSheetBehavior.i1) {
+                when (flyingFragment.metarBottomSheetBehavior.state) {
                     BottomSheetBehavior.STATE_EXPANDED -> flyingFragment.clearPendingMapState()
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         val costAsync = marker.tag
@@ -274,7 +280,7 @@ class SwitchListener(
                 flyingFragment.clearPendingFavouriteSelection()
                 flyingFragment.clearPendingMapState()
 
-                when (flyingFragment.notamBottomSheetBehavior.i1) {
+                when (flyingFragment.notamBottomSheetBehavior.state) {
                     BottomSheetBehavior.STATE_EXPANDED -> flyingFragment.clearPendingTrackSelection()
                     BottomSheetBehavior.STATE_HIDDEN -> {
                         val costAsync = marker.tag

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.eventstore
 
 import app.dispatch2.MessageCallbackDispatcher
 import app.messaging2.ContactsView
-import r4.h_2
-import r4.m_2
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 
 import android.database.Cursor
 import android.location.Location
@@ -32,8 +38,8 @@ class TrackingListener(
     val owner: Any,
     val points: Any,
     val data: Any,
-) : t_2.a_2<Any?, Any?>,
-    GoogleMap.OnMapClickListener, SwipeRefreshLayout.f_2 {
+) : SQLiteEventStore.Function<Any?, Any?>,
+    GoogleMap.OnMapClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Reorders the arguments: the fragment becomes owner and the map becomes data.
@@ -41,7 +47,7 @@ class TrackingListener(
     constructor(points: ArrayList<*>, trackingFragment: TrackingFragment, map: GoogleMap) :
         this(trackingFragment, points, map)
 
-    override fun a() {
+    override fun onRefresh() {
         val spiderTxtMessagesFragment = owner as SpiderTxtMessagesFragment
         val swipeRefreshLayout = points as SwipeRefreshLayout
         val contactsViewModel = data as ContactsView
@@ -57,9 +63,9 @@ class TrackingListener(
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): Any? {
-        val store = owner as t_2
+        val store = owner as SQLiteEventStore
         val consumed = points as MutableList<Any?>
-        val ok = data as r4.s_2
+        val ok = data as TransportContext
 
         // Column layout: 0 id, 1 transport name, 2 and 3 longs, 4 encoding name, 5 inline payload,
         // 6 optional int, 7 inline flag.
@@ -70,29 +76,29 @@ class TrackingListener(
             // A nonzero column 7 means the payload sits in column 5. Otherwise it is read from
             // event_payloads.
             val inlinePayload: Boolean = keys != 0
-            val builder = h_2.a_2()
-            builder.f = HashMap()
+            val builder = EventInternal.builder()
+            builder.setAutoMetadata(HashMap())
             val string = cursor.getString(1)
             // A null transport name aborts the whole read, including rows not yet added.
             if (string == null) {
                 throw NullPointerException("Null transportName")
             }
-            builder.a = string
-            builder.d = cursor.getLong(2)
-            builder.e = cursor.getLong(3)
+            builder.setTransportName(string)
+            builder.setEventMillis(cursor.getLong(2))
+            builder.setUptimeMillis(cursor.getLong(3))
             if (inlinePayload) {
                 val encodingName: String? = cursor.getString(4)
-                // A null encoding name falls back to t_2.u0.
-                builder.c(m_2(if (encodingName == null) t_2.u0 else o4.b_2(encodingName), cursor.getBlob(5)))
+                // A null encoding name falls back to the protobuf encoding.
+                builder.setEncodedPayload(EncodedPayload(if (encodingName == null) SQLiteEventStore.PROTOBUF_ENCODING else Encoding.of(encodingName), cursor.getBlob(5)))
             } else {
                 // Payload chunks are read as "bytes" rows for this event id, ordered by
                 // sequence_num.
                 val encodingName: String? = cursor.getString(4)
-                builder.c(
-                    m_2(
-                        if (encodingName == null) t_2.u0 else o4.b_2(encodingName),
-                        t_2.y(
-                            store.o().query(
+                builder.setEncodedPayload(
+                    EncodedPayload(
+                        if (encodingName == null) SQLiteEventStore.PROTOBUF_ENCODING else Encoding.of(encodingName),
+                        SQLiteEventStore.tryWithCursor(
+                            store.getDb().query(
                                 "event_payloads",
                                 arrayOf("bytes"),
                                 "event_id = ?",
@@ -101,17 +107,17 @@ class TrackingListener(
                                 null,
                                 "sequence_num",
                             ),
-                            MessageCallbackDispatcher(2),
+                            MessageCallbackDispatcher(2) as SQLiteEventStore.Function<Cursor, Any?>,
                         ) as ByteArray,
                     ),
                 )
             }
             // Column 6 is set on the builder only when not null.
             if (!cursor.isNull(6)) {
-                builder.b = cursor.getInt(6)
+                builder.setCode(cursor.getInt(6))
             }
-            val event = builder.b()
-            consumed.add(b_2(id, ok, event))
+            val event = builder.build()
+            consumed.add(PersistedEvent.create(id, ok, event))
         }
         return null
     }
@@ -233,6 +239,6 @@ class TrackingListener(
         }
 
         val bottomSheetBehavior = trackingFragment.pointBottomSheetBehavior
-        bottomSheetBehavior.L(5)
+        bottomSheetBehavior.setState(5)
     }
 }
