@@ -52,7 +52,7 @@ import com.fennotor.spidertxtmodule.SpiderTxtMessagesFragment
 import com.fennotor.splashscreen.SplashScreenActivity
 import util.LogcatHandler
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import messages.MessagesViewModel
+import app.messaging2.MessagesViewModel
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ActivityCompat

@@ -15,6 +15,7 @@ import io.reactivex.functions.BiFunction
 import app.messaging2.MessageSender
 import app.messaging2.SpiderTxtFeature
 import com.google.firebase.FirebaseCommonRegistrar
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.fennotor.coremodule.releaseWakeLock
 import com.fennotor.tracks.Tracks
 import sdk.pendo.io.PendoInternal
@@ -28,7 +29,7 @@ import sdk.pendo.io.activities.PendoGuideVisualActivity
 class TrackMergeAndCommandDispatcher(val type: Int) : Function<Any?, Any?>,
     androidx.transition.f_2.e_2,
     SQLiteEventStore.Function<Any?, Any?>,
-    V6.f_2.a_2,
+    LibraryVersionComponent.VersionExtractor<Context>,
     io.reactivex.functions.Consumer<Any?>,
     BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
@@ -114,11 +115,11 @@ class TrackMergeAndCommandDispatcher(val type: Int) : Function<Any?, Any?>,
         sdk.pendo.io.g9.k_2.b(e)
     }
 
-    override fun b(context: Context): String {
+    override fun extract(context: Context): String {
         val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)
         // The platform returns null when the installer is unknown; that case gives an empty
         // string.
-        return if (installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName) else ""
+        return if (installerPackageName != null) FirebaseCommonRegistrar.safeValue(installerPackageName) else ""
     }
 
     override fun d(listener: androidx.transition.f_2.d_2, transition: androidx.transition.f_2?) {

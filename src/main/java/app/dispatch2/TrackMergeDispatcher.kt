@@ -15,6 +15,8 @@ import com.google.android.material.internal.MultiViewUpdateListener
 import io.reactivex.functions.BiFunction
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.components.ComponentRegistrarProcessor
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.fennotor.tracks.Tracks
 import sdk.pendo.io.PendoInternal
 import sdk.pendo.io.actions.PendoCommand
@@ -27,8 +29,8 @@ class TrackMergeDispatcher(
     androidx.transition.f_2.e_2,
     SQLiteEventStore.Function<Any?, Any?>,
     MultiViewUpdateListener.Listener,
-    V6.f_2.a_2,
-    k6.g_2,
+    LibraryVersionComponent.VersionExtractor<Context>,
+    ComponentRegistrarProcessor,
     BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.e_2<Any?> {
@@ -83,14 +85,14 @@ class TrackMergeDispatcher(
         view.alpha = value
     }
 
-    override fun b(context: Context): String {
+    override fun extract(context: Context): String {
         val applicationInfo: ApplicationInfo? = context.applicationInfo
         val targetSdkVersion = applicationInfo?.targetSdkVersion
         // Gives an empty string when application info is missing.
         return targetSdkVersion?.toString() ?: ""
     }
 
-    override fun a(registrar: ComponentRegistrar): List<Component<*>> {
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> {
         val result = registrar.components
         return result
     }

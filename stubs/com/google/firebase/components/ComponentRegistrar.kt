@@ -1,0 +1,7 @@
+// Stand-in for Firebase's component model (firebase-components is not on Maven Central): what a
+// library registers.
+package com.google.firebase.components
+
+interface ComponentRegistrar {
+    fun getComponents(): List<Component<*>>
+}
