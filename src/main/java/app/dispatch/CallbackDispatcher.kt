@@ -56,7 +56,7 @@ import app.messaging2.MessagesViewModel
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ActivityCompat
-import results.FragmentResult
+import app.filter.FilterToken
 import rxconsumers.TaggedErrorConsumer
 import aircraft.feed.TaggedSingleConsumer
 import rxfunctions.FlatMapFunction
@@ -253,10 +253,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             9 -> {
                 val fragment = target as FlyingFragment
-                val result = o as FragmentResult
+                val result = o as FilterToken
                 // Only this request key is handled. Each tab reloads only when it is showing, and
                 // the presenter always refreshes.
-                if (result.requestKey == "map_filters") {
+                if (result.value == "map_filters") {
                     if (fragment.flyingViewModel.page.value == MapPage.MapTab) {
                         fragment.reloadMapTab()
                     }

@@ -54,7 +54,7 @@ class ConsumerDispatcher(
         2 -> {
             val fragment = target as FlyingFragment
             // The refresh is skipped while user is null.
-            fragment.user?.let { fragment.presenter.refresh(it) }
+            fragment.user?.let { fragment.presenter.refresh() }
         }
         4 -> {
             val fragment = target as AdvancedSetupFragment

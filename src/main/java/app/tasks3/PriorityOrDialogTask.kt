@@ -2,10 +2,11 @@ package app.tasks3
 
 import androidx.fragment.app.FragmentActivity
 import com.fennotor.coremodule.BaseDialog
+import com.google.firebase.concurrent.CustomThreadFactory
 import com.fennotor.spiderconnectionmodule.SpidersFragment
 
 /**
- * Mode 0 runs the payload Runnable with the adapter's thread priority and policy. Any other mode
+ * Mode 0 runs the payload Runnable with the thread factory's priority and policy. Any other mode
  * shows the builder's dialog through the activity's fragment manager.
  */
 class PriorityOrDialogTask(
@@ -16,14 +17,14 @@ class PriorityOrDialogTask(
     override fun run() {
         when (mode) {
             0 -> {
-                val adapter = target as HistoryAdapter
+                val adapter = target as CustomThreadFactory
                 val task = payload as Runnable
                 
                 // Set priority BEFORE running
                 android.os.Process.setThreadPriority(adapter.priority)
                 
                 // Set policy if not null
-                adapter.threadPolicy?.let {
+                adapter.policy?.let {
                     android.os.StrictMode.setThreadPolicy(it)
                 }
                 

@@ -55,6 +55,12 @@ abstract class NavigationBasedFragment : BaseFragment() {
         handler.removeCallbacksAndMessages(null)
     }
 
+    /** The height the host's bottom navigation takes: 0 when it is hidden or the host has none. */
+    fun baseActivityOffset(): Int {
+        val host = activity as? NavigationBasedActivity ?: return 0
+        return if (host.navigationHidden) 0 else host.navigationView.height
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
