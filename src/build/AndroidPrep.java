@@ -59,6 +59,7 @@ public class AndroidPrep {
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
         if (Files.isDirectory(Paths.get("src/main/assets"))) { cmd.add("-A"); cmd.add("src/main/assets"); }
         run(cmd);
+        patchStyleables(gen, a.get("androidall"));
         compileR(gen, target.resolve("classes"));
         Files.writeString(stamp, "");
     }
@@ -168,6 +169,15 @@ public class AndroidPrep {
     static final Pattern ANDROID_ATTR = Pattern.compile("\\sandroid:([A-Za-z0-9_]+)=\"[^\"]*\"");
 
     static void filterRes(Path res, Path out, Set<String> known) throws IOException {
+        // <macro>s (aapt2 only): every @macro/x is replaced by its value, the macros dropped
+        Map<String, String> macros = new HashMap<>();
+        Path values = res.resolve("values");
+        if (Files.isDirectory(values)) try (DirectoryStream<Path> fs = Files.newDirectoryStream(values, "*.xml")) {
+            for (Path f : fs) {
+                Matcher m = MACRO.matcher(Files.readString(f));
+                while (m.find()) macros.put(m.group(1), m.group(2).trim());
+            }
+        }
         try (DirectoryStream<Path> ds = Files.newDirectoryStream(res)) {
             for (Path d : ds) {
                 String dn = d.getFileName().toString();
@@ -181,6 +191,7 @@ public class AndroidPrep {
                         Path of = od.resolve(f.getFileName());
                         if (!f.toString().endsWith(".xml")) { Files.copy(f, of); continue; }
                         String x = Files.readString(f);
+                        if (!macros.isEmpty()) x = expandMacros(MACRO.matcher(x).replaceAll(""), macros);
                         if (dn.startsWith("values")) x = filterValues(x, known);
                         else x = filterXml(x, known, dn.startsWith("layout"));
                         Files.writeString(of, x);
@@ -190,7 +201,29 @@ public class AndroidPrep {
         }
     }
 
+    static final Pattern MACRO = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>([^<]*)</macro>");
+
+    static String expandMacros(String x, Map<String, String> macros) {
+        for (int i = 0; i < 5 && x.contains("@macro/"); i++) {
+            Matcher m = Pattern.compile("@macro/([A-Za-z0-9_.]+)").matcher(x);
+            StringBuilder sb = new StringBuilder();
+            while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(macros.getOrDefault(m.group(1), m.group())));
+            m.appendTail(sb);
+            x = sb.toString();
+        }
+        return x;
+    }
+
+    // declare-styleable -> android: attributes the filter dropped from it (put back into R by patchStyleables)
+    static final Map<String, Set<String>> droppedStyleableAttrs = new TreeMap<>();
+
     static String filterValues(String x, Set<String> known) {
+        Matcher ds = Pattern.compile("<declare-styleable\\s+name=\"([^\"]+)\"\\s*>(.*?)</declare-styleable>", Pattern.DOTALL).matcher(x);
+        while (ds.find()) {
+            Matcher at = Pattern.compile("<attr\\s+name=\"android:([A-Za-z0-9_]+)\"").matcher(ds.group(2));
+            while (at.find()) if (!known.contains(at.group(1)))
+                droppedStyleableAttrs.computeIfAbsent(ds.group(1), k -> new TreeSet<>()).add(at.group(1));
+        }
         x = x.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
         x = x.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*>\\s*</id>", "<item type=\"id\" name=\"$1\"/>");
         // format= on a redeclared android: attribute
@@ -223,6 +256,52 @@ public class AndroidPrep {
     }
 
     // ---------------------------------------------------------------- R classes
+
+    // Puts the android: attributes dropped from declare-styleables back into every R (the library code reads
+    // e.g. R.styleable.ColorStateListItem_android_lStar): id from android-all's android.R$attr, array re-sorted
+    // by id as aapt writes it, index fields renumbered.
+    static void patchStyleables(Path gen, String androidAll) throws Exception {
+        if (droppedStyleableAttrs.isEmpty()) return;
+        Class<?> attr;
+        try (java.net.URLClassLoader cl = new java.net.URLClassLoader(new java.net.URL[] { Paths.get(androidAll).toUri().toURL() }, null)) {
+            attr = cl.loadClass("android.R$attr");
+        }
+        List<Path> files;
+        try (Stream<Path> w = Files.walk(gen)) { files = w.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList()); }
+        for (Path f : files) {
+            String x = Files.readString(f);
+            for (Map.Entry<String, Set<String>> e : droppedStyleableAttrs.entrySet()) {
+                String st = e.getKey().replace('.', '_');
+                Matcher am = Pattern.compile("(public static final int\\[\\] " + Pattern.quote(st) + " = \\{)([^}]*)(\\};)").matcher(x);
+                if (!am.find()) continue;
+                List<Integer> ids = new ArrayList<>();
+                for (String h : am.group(2).split(",")) if (!h.isBlank()) ids.add(Integer.decode(h.trim()));
+                List<Integer> sorted = new ArrayList<>(ids);
+                Map<String, Integer> added = new LinkedHashMap<>();
+                for (String n : e.getValue()) { int id = attr.getField(n).getInt(null); sorted.add(id); added.put(n, id); }
+                sorted.sort(Integer::compareUnsigned);
+                StringBuilder arr = new StringBuilder("\n            ");
+                for (int i = 0; i < sorted.size(); i++) arr.append(i > 0 ? ", " : "").append(String.format("0x%08x", sorted.get(i)));
+                x = x.substring(0, am.start(2)) + arr + "\n        " + x.substring(am.end(2));
+                Matcher fm = Pattern.compile("(public static final int " + Pattern.quote(st) + "_[A-Za-z0-9_]+ = )(\\d+);").matcher(x);
+                StringBuilder sb = new StringBuilder();
+                while (fm.find()) {
+                    int old = Integer.parseInt(fm.group(2));
+                    String rep = old < ids.size() ? fm.group(1) + sorted.indexOf(ids.get(old)) + ";" : fm.group();
+                    fm.appendReplacement(sb, Matcher.quoteReplacement(rep));
+                }
+                fm.appendTail(sb);
+                x = sb.toString();
+                StringBuilder fields = new StringBuilder();
+                for (Map.Entry<String, Integer> n : added.entrySet())
+                    fields.append("\n        public static final int ").append(st).append("_android_").append(n.getKey())
+                          .append(" = ").append(sorted.indexOf(n.getValue())).append(";");
+                int at = x.indexOf("};", x.indexOf("public static final int[] " + st + " = {")) + 2;
+                x = x.substring(0, at) + fields + x.substring(at);
+            }
+            Files.writeString(f, x);
+        }
+    }
 
     static void compileR(Path gen, Path classes) throws IOException {
         List<String> files;
