@@ -6,6 +6,9 @@ package sdk.pendo.io
 import android.content.Context
 
 object Pendo {
+    /** Set-up options; the stand-in reads none of them. */
+    class PendoOptions
+
     class Session(
         val visitorId: String?,
         val accountId: String?,

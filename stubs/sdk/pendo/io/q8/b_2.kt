@@ -13,8 +13,27 @@ class b_2 {
             controller.guide = guide
         }
 
-        /** The predicate form the app's adapters call: asks the wrapped function. */
+        @JvmStatic
+        fun c(controller: b_2, guide: GuideModel) {
+            controller.guide = guide
+        }
+
+        /** The predicate forms the app's adapters call: ask the wrapped function. */
         @JvmStatic
         fun g(function: (Any?) -> Any?, value: Any?): Boolean = function(value) as Boolean
+
+        @JvmStatic
+        fun f(function: (Any?) -> Any?, value: Any?): Boolean = function(value) as Boolean
+
+        /** The consumer forms the app's adapters call: hand the value to the wrapped function. */
+        @JvmStatic
+        fun e(function: (Any?) -> Any?, value: Any?) {
+            function(value)
+        }
+
+        @JvmStatic
+        fun h(function: (Any?) -> Any?, value: Any?) {
+            function(value)
+        }
     }
 }
