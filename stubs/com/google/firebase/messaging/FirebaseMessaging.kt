@@ -10,6 +10,9 @@ import java.util.UUID
 class FirebaseMessaging private constructor() {
     private var currentToken: String? = null
 
+    /** Auto-init is on unless the app turns it off, as in FCM. */
+    var isAutoInitEnabled = true
+
     val token: Task<String>
         get() = Tasks.forResult(synchronized(this) { currentToken ?: newToken().also { currentToken = it } })
 

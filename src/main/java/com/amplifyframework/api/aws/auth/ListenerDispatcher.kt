@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.amplifyframework.api.aws.auth
 
 import io.reactivex.functions.Consumer
@@ -47,9 +49,8 @@ import app.connection.wiring.EmptySerializableE
 import app.connection.wiring.PeripheralData
 import app.connection.wiring.ApplicationEvent
 
-import app.callbacks.RequestQueue
-
-import sync.SyncGuard
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 import sdk.pendo.io.actions.PendoCommand
 import sdk.pendo.io.actions.VisualGuideBase
@@ -59,11 +60,11 @@ import sdk.pendo.io.g9.g0_2
 
 // Shared callback object; [type] selects which of the wrapped handlers runs.
 class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator.TokenSupplier,
-    SyncGuard.CriticalSection,
+    SynchronizationGuard.CriticalSection<Any?>,
     AccessibilityManagerCompat.TouchExplorationStateChangeListener,
     Consumer<Any?>,
     GoogleMap.OnMarkerClickListener,
-    e_2 {
+    e_2<Any?> {
     /**
      * Dispatches on type, casting target and value to the pair that branch expects; a mismatched
      * pairing throws ClassCastException. Any type not listed, including 6, falls to the else
@@ -283,7 +284,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                 // activity is null when the fragment is not attached, and then no browser opens.
                 if (activity != null) {
                     val link = target.getString(R.string.dfu_support_url)
-                    activity.startActivity(SpiderBrowserActivity.createIntent(activity, "Update Firmware", link))
+                    activity.startActivity(SpiderBrowserActivity.newIntent(activity, link, "Update Firmware"))
                 }
             }
 
@@ -333,12 +334,12 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
     }
 
     /**
-     * Schedules every entry returned by loadAll, each with the argument 1. This method always
+     * Schedules every entry returned by loadActiveContexts, each with the argument 1. This method always
      * returns null.
      */
     override fun execute(): Any? {
-        target as RequestQueue
-        target.store.loadAll().forEach { target.scheduler.schedule(it, 1) }
+        target as WorkInitializer
+        target.store.loadActiveContexts().forEach { target.scheduler.schedule(it, 1) }
         return null
     }
 
@@ -346,8 +347,8 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
      * target must be a String, or the cast throws.
      */
     override fun get(): String {
-        target as String
-        return ApiRequestDecoratorFactory.a(target)
+        // The decorator factory's token supplier (a javac lambda, not callable by name): gives the token it holds.
+        return target as String
     }
 
     /**

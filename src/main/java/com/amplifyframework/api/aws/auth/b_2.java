@@ -19,6 +19,7 @@ public final class b_2 implements TokenRequestDecorator.TokenSupplier, sdk.pendo
 
     @Override
     public final String get() {
-        return ApiRequestDecoratorFactory.d(f);
+        // The decorator factory's token supplier (a javac lambda, not callable by name): gives the token it holds.
+        return f;
     }
 }

@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.amplifyframework.api.aws.auth
 
 import io.reactivex.Scheduler
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
-import S8.f_2
-import S8.k_2
+import io.reactivex.Completable
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn
+import io.reactivex.schedulers.Schedulers
 import android.animation.Animator
 import android.content.res.Resources
 import android.database.Cursor
@@ -12,6 +18,7 @@ import aircraft.feed.LambdaAdapter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.TopicsSubscriber
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreModuleProto2
 import com.fennotor.coremodule.RxBus
@@ -35,25 +42,28 @@ import external.sdk.pendo.io.mozilla.javascript.Script
 import external.sdk.pendo.io.yoyo.YoYo
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal._UtilJvmKt
+import okhttp3.internal.asFactory
 import org.json.JSONObject
 import sdk.pendo.io.actions.PendoCommand
 import sdk.pendo.io.actions.VisualAnimationManager
 import sdk.pendo.io.activities.PendoGuideVisualActivity
+import app.push.PushTask
 import app.push.TokenErrorLogger
 import token.TokenRefreshCallback
-import token.TokenTask
-import app.callbacks.m_2
-import app.eventstore.t_2
+import androidx.core.view.accessibility.AccessibilityManagerCompat
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnSuccessListener
 
 /** Callback shared by several lambdas; [caseId] selects the behaviour of [accept] and [test]. */
 class c_2(val target: Any, val caseId: Int) :
     TokenRequestDecorator.TokenSupplier,
-    z4.a_2.a_3<Any?>,
-    t_2.a_2<Cursor, Any?>,
-    androidx.core.view.accessibility.b_2,
-    h5.e_2<Any?>,
-    Predicate<Any?>,
+    SynchronizationGuard.CriticalSection<Any?>,
+    SQLiteEventStore.Function<Cursor, Any?>,
+    AccessibilityManagerCompat.TouchExplorationStateChangeListener,
+    OnSuccessListener<Any?>,
+    Predicate<Any>,
     GoogleMap.OnMapClickListener,
     Consumer<Any?>,
     ContextAction,
@@ -68,13 +78,14 @@ class c_2(val target: Any, val caseId: Int) :
       8 -> (target as KeypadViewModel).keypadEvents.l(o as ConnectionEvent.KeypadEvent)
       9 -> {
         // Both o and target are ignored. Every call builds and subscribes a new completable.
-        val task = f_2(TokenTask(0))
-        val scheduler: Scheduler = t9.a_2.c
-        P8.b_2.b(scheduler, "scheduler is null")
-        val completable: J8.b_2 = k_2(task, scheduler)
+        val task = CompletableFromAction(PushTask(0)::run)
+        val scheduler: Scheduler = Schedulers.io()
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null")
+        val completable: Completable = CompletableSubscribeOn(task, scheduler)
         val onComplete = TokenRefreshCallback()
-        val onError = LambdaAdapter(12, TokenErrorLogger.INSTANCE)
-        completable.a(R8.i_2(onError, onComplete))
+        @Suppress("UNCHECKED_CAST")
+        val onError = LambdaAdapter(12, TokenErrorLogger.instance as (Any?) -> Any?)
+        completable.subscribe(CallbackCompletableObserver(onError, onComplete))
       }
       10 -> (target as ConnectionViewModel).stateChanges.l(o as SpiderLowEnergyConnectionService.Connection.StateChange)
       11 -> (target as DeviceViewModel).deviceEvents.l(o as ConnectionEvent.DeviceEvent)
@@ -103,7 +114,7 @@ class c_2(val target: Any, val caseId: Int) :
     // Groups cursor rows by the id in column 0, each entry holding the strings from columns 1 and
     // 2. For example, rows (1,a,b), (1,c,d) and (2,a,b) give {1: {(a,b), (c,d)}, 2: {(a,b)}}. An
     // empty cursor leaves the map untouched.
-    val map = target as MutableMap<Long, MutableSet<t_2.b_2>>
+    val map = target as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>
     while (o.moveToNext()) {
       val id = o.getLong(0)
       var set = map[id]
@@ -113,7 +124,7 @@ class c_2(val target: Any, val caseId: Int) :
         set = HashSet()
         map[id] = set
       }
-      set.add(t_2.b_2(o.getString(1), o.getString(2)))
+      set.add(SQLiteEventStore.Metadata(o.getString(1), o.getString(2)))
     }
     return null
   }
@@ -123,16 +134,17 @@ class c_2(val target: Any, val caseId: Int) :
   }
 
   override fun create(call: Call): EventListener {
-    return _UtilJvmKt.a(target as EventListener, call)
+    return (target as EventListener).asFactory().create(call)
   }
 
   override fun execute(): Any? {
-    (target as m_2).i.b()
+    (target as Uploader).clientHealthMetricsStore.resetClientMetrics()
     return null
   }
 
   override fun get(): String {
-    return ApiRequestDecoratorFactory.b(target as String)
+    // The decorator factory's token supplier (a javac lambda, not callable by name): gives the token it holds.
+    return target as String
   }
 
   override fun onMapClick(latLng: LatLng) {
@@ -163,25 +175,25 @@ class c_2(val target: Any, val caseId: Int) :
 
   override fun onSuccess(o: Any?) {
     val messaging = target as FirebaseMessaging
-    val subscriber = o as S6.E_2
-    // The flag is read under the subscriber's lock. e(0L) runs only when both conditions hold and
+    val subscriber = o as TopicsSubscriber
+    // The flag is read under the subscriber's lock. The sync runs only when both conditions hold and
     // no sync is already marked as scheduled.
-    if (messaging.g.b() && subscriber.h.a() != null) {
-      val syncScheduled = synchronized(subscriber) { subscriber.g }
+    if (messaging.isAutoInitEnabled && subscriber.store.nextTopicOperation != null) {
+      val syncScheduled = synchronized(subscriber) { subscriber.syncScheduledOrRunning }
       if (!syncScheduled) {
-        subscriber.e(0L)
+        subscriber.syncWithDelaySecondsInternal(0L)
       }
     }
   }
 
   override fun onTouchExplorationStateChanged(isEnabled: Boolean) {
-    val delegate = target as com.google.android.material.textfield.m_2
-    val textView = delegate.h
-    // Applies only to a text view whose inputType is 0 (TYPE_NULL). With touch exploration on, d
-    // is set to 2 (not important for accessibility); otherwise it is set to 1 (important).
+    val delegate = target as com.google.android.material.textfield.DropdownMenuEndIconDelegate
+    val textView = delegate.autoCompleteTextView
+    // Applies only to a text view whose inputType is 0 (TYPE_NULL). With touch exploration on, the
+    // end icon is set to 2 (not important for accessibility); otherwise it is set to 1 (important).
     if (textView != null && textView.inputType == 0) {
       val importance = if (isEnabled) 2 else 1
-      delegate.d.importantForAccessibility = importance
+      delegate.endIconView.importantForAccessibility = importance
     }
   }
 
@@ -189,7 +201,7 @@ class c_2(val target: Any, val caseId: Int) :
     return JavaAdapter.b(target as Script, context)
   }
 
-  override fun test(o: Any?): Boolean {
+  override fun test(o: Any): Boolean {
     return when (caseId) {
       // Case 5 compares against the target value. Every other case checks o against the target
       // class.
