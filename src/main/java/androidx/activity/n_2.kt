@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.activity
 
 import android.app.Activity
@@ -23,7 +25,12 @@ class n_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                     // Only the two exceptions below, with these exact messages, are swallowed. Any
                     // other message is rethrown, so a changed platform message makes the back
                     // press fail again.
-                    ComponentActivity.`access$onBackPressed$s1027565324`(componentActivity)
+                    // super.onBackPressed() through ComponentActivity's synthetic accessor, which Kotlin can't name
+                    try {
+                        ComponentActivity::class.java.getMethod("access\$onBackPressed\$s1027565324", ComponentActivity::class.java).invoke(null, componentActivity)
+                    } catch (e: java.lang.reflect.InvocationTargetException) {
+                        throw e.targetException
+                    }
                 } catch (illegalStateException: IllegalStateException) {
                     // Back presses after the state was saved are ignored
                     if (illegalStateException.message != "Can not perform this action after onSaveInstanceState") {
@@ -40,8 +47,8 @@ class n_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                 }
             }
             1 -> (this.s as PendingTask).execute()
-            2 -> (this.s as androidx.emoji2.text.m_2.b_2).c()
-            3 -> (this.s as CarouselLayoutManager).W0()
+            2 -> (this.s as androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader).createMetadata()
+            3 -> (this.s as CarouselLayoutManager).refreshKeylineState()
             4 -> {
                 val flyingPresenter = this.s as FlyingPresenter
                 flyingPresenter.refreshWeather()

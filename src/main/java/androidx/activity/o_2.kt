@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.activity
 
 import android.view.View
@@ -18,9 +20,9 @@ import com.fennotor.coremodule.NavigationBasedActivity
 import com.fennotor.coremodule.PeripheralFeature
 import com.fennotor.coremodule.findNavigationItem
 import com.fennotor.home.ChartFragment
-import completion.TaskCompletionListener
 import components.PendingValueList
-import futures.ResolvableFuture
+import androidx.concurrent.futures.AbstractResolvableFuture
+import com.google.android.gms.tasks.TaskCompletionSource
 import inject.ValueSupplier
 import app.messaging.DeviceTokenProvider
 import sdk.pendo.io.a8.e_2
@@ -67,11 +69,11 @@ class o_2(
                     val taskFuture = (handler as TaskFuture.FutureResultHandler).owner
                     // A null result is replaced by the NULL_VALUE sentinel, because null in the
                     // value field means "no result yet" for the compareAndSet below.
-                    val value = call ?: ResolvableFuture.NULL_VALUE
+                    val value = call ?: AbstractResolvableFuture.NULL
                     // The value is stored only if nothing was stored earlier. If the future
                     // already holds a value, this result is dropped and complete is not called.
-                    if (ResolvableFuture.valueUpdater.compareAndSet(taskFuture, null, value)) {
-                        ResolvableFuture.complete(taskFuture)
+                    if (AbstractResolvableFuture.ATOMIC_HELPER.casValue(taskFuture, null, value)) {
+                        AbstractResolvableFuture.complete(taskFuture)
                     }
                 } catch (e: Exception) {
                     (handler as TaskFuture.FutureResultHandler).setFailure(e)
@@ -79,18 +81,18 @@ class o_2(
             }
             3 -> {
                 val firebaseMessaging = this.s as FirebaseMessaging
-                val listener = this.A as TaskCompletionListener
+                val listener = this.A as TaskCompletionSource<Any?>
                 try {
-                    // A failure in a() goes to the listener through setException instead of
+                    // A failure in getting the token goes to the listener through setException instead of
                     // escaping this runnable.
-                    listener.setResult(firebaseMessaging.a())
+                    listener.setResult(firebaseMessaging.token.result)
                 } catch (e: Exception) {
                     listener.setException(e)
                 }
             }
             4 -> {
                 val tokenProvider = this.s as DeviceTokenProvider
-                val listener = this.A as TaskCompletionListener
+                val listener = this.A as TaskCompletionSource<Any?>
                 try {
                     listener.setResult(tokenProvider.loadToken())
                 } catch (e: Exception) {

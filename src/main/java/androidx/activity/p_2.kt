@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.activity
 
 import android.content.Context
 import android.view.View
 import androidx.profileinstaller.ProfileInstaller
-import app.callbacks.RequestQueue
 import com.google.android.material.search.SearchView
 import com.fennotor.coremodule.NavigationBasedFragment
 import com.fennotor.history.HistorySearchAircraftFragment
 import com.fennotor.keypad.KeypadViewModel
 import com.datadog.android.ndk.NdkCrashHandler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import dispatch.DispatchTask
 import files.existsSafe
 import files.listFilesSafe
@@ -62,14 +64,14 @@ class p_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                 }
             }
             5 -> {
-                val requestQueue = this.s as RequestQueue
-                val listenerDispatcher = com.amplifyframework.api.aws.auth.ListenerDispatcher(requestQueue, 1)
-                // The listener work is handed to the queue's dispatcher instead of running on the
-                // current thread.
-                requestQueue.dispatcher.submit(listenerDispatcher)
+                val workInitializer = this.s as WorkInitializer
+                val listenerDispatcher = com.amplifyframework.api.aws.auth.ListenerDispatcher(workInitializer, 1)
+                // The scheduling of the active contexts runs as a critical section of the
+                // initializer's guard.
+                workInitializer.guard.runCriticalSection(listenerDispatcher)
             }
             6 -> (this.s as ReportType).update(true)
-            7 -> (this.s as SearchView).k()
+            7 -> (this.s as SearchView).show()
             8 -> {
                 val fragment = this.s as NavigationBasedFragment
                 // A null bottomNavigation leaves visibility unchanged.

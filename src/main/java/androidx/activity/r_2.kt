@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.activity
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.fennotor.coremodule.replaceFragment
+import com.fennotor.coremodule.showFragment
 import com.fennotor.flying.TrackingPresenter
 import com.fennotor.home.ChartFragment
 import com.fennotor.spidertxtmodule.SpiderTxtMessagesFragment
@@ -14,24 +16,26 @@ class r_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
     override fun run() {
         when (this.f) {
             1 -> {
-                // When either j1 or its s is null, nothing is collapsed.
-                val h = (this.s as Toolbar).j1
-                val menuItem = h?.s
+                // When either mExpandedMenuPresenter or its mCurrentExpandedItem is null, nothing is collapsed.
+                val h = (this.s as Toolbar).mExpandedMenuPresenter
+                val menuItem = h?.mCurrentExpandedItem
                 menuItem?.collapseActionView()
             }
             2 -> {
-                val settleRunnable = this.s as SideSheetBehavior.d_2
-                // b is cleared before either branch runs, so it is false even when neither
-                // condition below holds.
-                settleRunnable.b = false
-                val sideSheetBehavior = settleRunnable.`this$0`
-                val dragHelper = sideSheetBehavior.x0
-                // While dragHelper.h() returns true, the runnable is handed to a() again with the
-                // same target. x is applied only when w0 is 2, and any other w0 does nothing.
-                if (dragHelper != null && dragHelper.h()) {
-                    settleRunnable.a(settleRunnable.a)
-                } else if (sideSheetBehavior.w0 == 2) {
-                    sideSheetBehavior.x(settleRunnable.a)
+                val settleRunnable = this.s as SideSheetBehavior<*>.StateSettlingTracker
+                // isContinueSettlingRunnablePosted is cleared before either branch runs, so it is
+                // false even when neither condition below holds.
+                settleRunnable.isContinueSettlingRunnablePosted = false
+                // the tracker's outer behavior (javac's synthetic this$0, which Kotlin can't name)
+                val sideSheetBehavior = settleRunnable.javaClass.getDeclaredField("this\$0").get(settleRunnable) as SideSheetBehavior<*>
+                val dragHelper = sideSheetBehavior.viewDragHelper
+                // While dragHelper.continueSettling(true) returns true, the runnable is handed to
+                // continueSettlingToState() again with the same target. setStateInternal is applied
+                // only when state is 2 (settling), and any other state does nothing.
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
+                    settleRunnable.continueSettlingToState(settleRunnable.targetState)
+                } else if (sideSheetBehavior.state == 2) {
+                    sideSheetBehavior.setStateInternal(settleRunnable.targetState)
                 }
             }
             3 -> {
@@ -50,7 +54,7 @@ class r_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                 if (activity != null) {
                     val fragment = SpiderTxtNotSubscribedFragment()
                     val supportFragmentManager = activity.supportFragmentManager
-                    replaceFragment(supportFragmentManager, null, fragment, true)
+                    supportFragmentManager.showFragment(null, fragment, true)
                 }
             }
             else -> PendoFloatingVisualGuideView.c(this.s as PendoFloatingVisualGuideView)

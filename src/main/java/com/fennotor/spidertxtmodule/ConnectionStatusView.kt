@@ -10,7 +10,7 @@ import app.messaging2.MessageCategory
 
 class ConnectionStatusView : AppCompatTextView {
 
-    private var visibleCallback: ((View)->Unit)? = null
+    var visibleCallback: ((View)->Unit)? = null
     private var hiddenCallback: ((View) -> Unit)? = null
 
     constructor(context: Context) : this(context, null)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.activity
 
 import android.content.pm.PackageManager
@@ -5,10 +7,12 @@ import android.os.Build
 import android.os.Trace
 import android.view.View
 
-import androidx.emoji2.text.n_2
-import androidx.emoji2.text.o_2
-import androidx.lifecycle.i_2
-import androidx.lifecycle.w_2
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.emoji2.text.MetadataListReader
+import androidx.emoji2.text.MetadataRepo
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import background.BackgroundTask
 
@@ -17,13 +21,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.fennotor.flying.FlyingPresenter
 import com.fennotor.spidertxtmodule.ConnectionStatusView
 
-import fonts.TypefaceFactory
-import fonts.TypefaceUtils
-
 import messaging.ProxyNotificationSetup
 
-import tasks.TaskCompletionListener
-import tasks.TaskUtils
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 
 import java.util.Collections
 
@@ -41,43 +42,43 @@ class d_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
     override fun run() {
         when (f) {
             0 -> {
-                ComponentActivity.p0(s as ComponentActivity)
+                (s as ComponentActivity).invalidateMenu()
             }
             1 -> {
                 (s as BackgroundTask).c(false)
             }
             2 -> {
-                (s as androidx.emoji2.text.m_2.b_2) .apply {
-                    // Returns early when h is null, because there is nothing to notify.
-                    synchronized(d) { if (h == null) { return } }
+                (s as androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader) .apply {
+                    // Returns early when mCallback is null, because there is nothing to notify.
+                    synchronized(mLock) { if (mCallback == null) { return } }
                     try {
-                        val fontInfo = d()
+                        val fontInfo = retrieveFontInfo()
                         val resultCode = fontInfo.resultCode
                         if (resultCode == 2) {
-                            synchronized(d) {}
+                            synchronized(mLock) {}
                         }
                         // Any non-zero result aborts, and the catch below reports the failure to
-                        // h.
+                        // mCallback.
                         if (resultCode != 0) {
                             throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
                         }
                         var metadataRepo = try {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                            val context = a
-                            val typeface = TypefaceFactory.impl.createFromFontInfo(context, arrayOf(fontInfo), 0)
-                            val byteBuffer = TypefaceUtils.mmap(a, fontInfo.uri)
+                            val context = mContext
+                            val typeface = TypefaceCompat.sTypefaceCompatImpl.createFromFontInfo(context, null, arrayOf(fontInfo), 0)
+                            val byteBuffer = TypefaceCompatUtil.mmap(mContext, null, fontInfo.uri)
                             // Both the mapped buffer and the typeface are required; either one
                             // being null fails the load.
                             if (byteBuffer == null || typeface == null) {
                                 throw RuntimeException("Unable to open file.")
                             }
-                            var repo: o_2?
+                            var repo: MetadataRepo?
                             try {
                                 // This section is nested inside the buildTypeface one. Each
                                 // endSection sits in a finally, so begins and ends stay paired
                                 // even when create throws.
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                                repo = o_2(typeface, n_2.a(byteBuffer))
+                                repo = MetadataRepo(typeface, MetadataListReader.read(byteBuffer))
                             } finally {
                                 Trace.endSection()
                             }
@@ -85,29 +86,29 @@ class d_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                         } finally {
                             Trace.endSection()
                         }
-                        // h is read again under d and may be null by now, in which case the result
-                        // is dropped. b() runs after both success and failure.
-                        synchronized(d) { h?.b(metadataRepo) }
-                        b()
+                        // mCallback is read again under mLock and may be null by now, in which case the
+                        // result is dropped. cleanUp() runs after both success and failure.
+                        synchronized(mLock) { mCallback?.onLoaded(metadataRepo!!) }
+                        cleanUp()
                     } catch (t: Throwable) {
-                        synchronized(d) {
-                            h?.a(t)
+                        synchronized(mLock) {
+                            mCallback?.onFailed(t)
                         }
-                        b()
+                        cleanUp()
                     }
                 }
             }
             3 -> {
-                (s as w_2).apply {
-                    // ON_STOP is sent only once A is set, so the pause step must have run first.
-                    // f0 records that the stop was sent.
-                    if (s == 0) {
-                        A = true
-                        u0.f(i_2.a_2.ON_PAUSE)
+                (s as ProcessLifecycleOwner).apply {
+                    // ON_STOP is sent only once pauseSent is set, so the pause step must have run
+                    // first. stopSent records that the stop was sent.
+                    if (resumedCounter == 0) {
+                        pauseSent = true
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                     }
-                    if (f == 0 && A) {
-                        u0.f(i_2.a_2.ON_STOP)
-                        f0 = true
+                    if (startedCounter == 0 && pauseSent) {
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                        stopSent = true
                     }
                 }
             }
@@ -120,11 +121,12 @@ class d_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                 (s as View).requestLayout()
             }
             6 -> {
-                (s as com.google.android.material.textfield.m_2).apply {
-                    // The popup state is both applied through t and remembered in m.
-                    val isPopupShowing = h.isPopupShowing
-                    t(isPopupShowing)
-                    m = isPopupShowing
+                (s as com.google.android.material.textfield.DropdownMenuEndIconDelegate).apply {
+                    // The popup state is both applied through setEndIconChecked and remembered in
+                    // dropdownPopupDirty.
+                    val isPopupShowing = autoCompleteTextView!!.isPopupShowing
+                    setEndIconChecked(isPopupShowing)
+                    dropdownPopupDirty = isPopupShowing
                     Unit
                 }
             }
@@ -155,14 +157,14 @@ class d_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                     }
                     // Proxy setup runs only on API 29 and above; older versions get an
                     // already-completed null result.
-                    if (Build.VERSION.SDK_INT >= 29) ProxyNotificationSetup(d, isNotificationProxyEnabled, TaskCompletionListener<Any?>())
-                        .run() else TaskUtils.forResult(
+                    if (Build.VERSION.SDK_INT >= 29) ProxyNotificationSetup(d, isNotificationProxyEnabled, TaskCompletionSource<Any?>())
+                        .run() else Tasks.forResult(
                         null
                     )
                 }
             }
             9 -> {
-                (s as FlyingPresenter).scheduleTracksRefresh()
+                (s as FlyingPresenter).refreshTracks()
             }
             10 -> {
                 val menu = (s as FloatingActionMenu)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.activity
 
 import androidx.appcompat.widget.Toolbar
@@ -27,17 +29,17 @@ class j(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
     override fun run() {
         when (f) {
             0 -> {
-                val o = s as ComponentActivity.e_2
+                val o = s as ComponentActivity.ReportFullyDrawnExecutorImpl
                 // Cleared only after the task runs, so a later post does nothing. If run throws,
                 // the task stays set.
-                val contentTask: Runnable? = o.s
+                val contentTask: Runnable? = o.currentRunnable
                 if (contentTask != null) {
                     contentTask.run()
-                    o.s = null
+                    o.currentRunnable = null
                 }
             }
             1 -> {
-                (s as Toolbar).n()
+                (s as Toolbar).showOverflowMenu()
             }
             2 -> {
                 s as ListUpdate
@@ -49,8 +51,9 @@ class j(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                 throw NullPointerException()
             }
             4 -> {
-                // f() runs only when g.b() returns true.
-                if ((s as FirebaseMessaging).g.b()) s.f()
+                // The sync (the stand-in's token, issued when there is none) runs only when
+                // auto-init is enabled.
+                if ((s as FirebaseMessaging).isAutoInitEnabled) s.token
             }
             5 -> {
                 (s as TrackingPresenter).refresh()
@@ -62,7 +65,7 @@ class j(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                 (s as GpiInputTypeFragment).updateViews()
             }
             8 -> {
-                (s as SpiderConnectionDetailFragment).fragmentManager?.O(null)
+                (s as SpiderConnectionDetailFragment).fragmentManager?.popBackStack()
             }
             9 -> {
                 PendoInternal.n(s as Pendo.PendoOptions)
