@@ -21,7 +21,17 @@ import java.util.Collections
 class p_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
     override fun run() {
         when (this.f) {
-            0 -> q_2.a(this.s as q_2)
+            0 -> {
+                // ComponentDialog's back-press runnable (super.onBackPressed()), a private static
+                // lambda body that Kotlin can't name
+                val lambda = ComponentDialog::class.java.getDeclaredMethod("onBackPressedDispatcher\$lambda\$1", ComponentDialog::class.java)
+                lambda.isAccessible = true
+                try {
+                    lambda.invoke(null, this.s as ComponentDialog)
+                } catch (e: java.lang.reflect.InvocationTargetException) {
+                    throw e.targetException
+                }
+            }
             2 -> ProfileInstaller.writeProfile(this.s as Context)
             3 -> {
                 this.s as DispatchTask
