@@ -39,7 +39,7 @@ class j(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                 }
             }
             1 -> {
-                (s as Toolbar).showOverflowMenu()
+                (s as Toolbar).invalidateMenu()
             }
             2 -> {
                 s as ListUpdate
