@@ -20,8 +20,8 @@ fun createCredentials(
     // The default attributes are replaced only when a provider name or an account id is supplied.
     if (providerName != null || accountId != null) {
         val mutableAttributes = AwsUtils.newAttributes()
-        AwsUtils.putAttribute(mutableAttributes, IdentityAttributes.ProviderName, providerName)
-        AwsUtils.putAttribute(mutableAttributes, AwsClientOption.AccountId, accountId)
+        AwsUtils.putIfNotNull(mutableAttributes, IdentityAttributes.ProviderName, providerName)
+        AwsUtils.putIfNotNull(mutableAttributes, AwsClientOption.AccountId, accountId)
         attributes = mutableAttributes
     }
 

@@ -1,69 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.auth.util
 
-import O1.G0_2
-import O1.J0_2
-import O1.N0_2
-import O1.Q1_2
-import O1.V_2
-import O1.f1_2
-import O1.j2_2
-import O1.k2_2
-import android.content.Context
 import androidx.lifecycle.ViewModel
-import app.bytes.ByteCopier
-import app.config.ClientConfig
-import app.defaults.DefaultsProvider
-import app.model.ModelFormatter
-import app.time.TimeOffsetSource
-import app.vitals.VitalsSource
-import aws.sdk.kotlin.services.cognitoidentityprovider.model.CognitoIdentityProviderException
-import com.datadog.android.core.internal.data.upload.UploadWorker
-import com.google.android.gms.internal.measurement.U0_2
-import com.google.android.gms.internal.measurement.V0_2
-import com.google.android.gms.internal.measurement.W0_2
-import com.google.android.gms.internal.measurement.m1_2
-import com.google.android.gms.internal.measurement.p1_2
-import java.io.Serializable
+import androidx.lifecycle.viewModelScope
+import aws.smithy.kotlin.runtime.collections.AttributeKey
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.collections.AttributesImpl
+import aws.smithy.kotlin.runtime.collections.EmptyAttributes
+import aws.smithy.kotlin.runtime.collections.MutableAttributes
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkSerializable
+import aws.smithy.kotlin.runtime.serde.SdkSerializableLambda
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.StructSerializer
 import java.text.SimpleDateFormat
-import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
-import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.ArrayIterator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 
-public class AwsUtils : ActionListener, VitalsSource, p1_2, ByteCopier, ModelFormatter, DefaultsProvider, TimeOffsetSource {
-    override fun onAttach(context: Context) {
-    }
-
-    override fun offsetMillis(): Long {
-        return 0L
-    }
-
-    override fun c(offset: Int, length: Int, bytes: ByteArray): ByteArray {
-        val copy = ByteArray(length)
-        // System.arraycopy throws IndexOutOfBoundsException when offset + length runs past bytes.
-        System.arraycopy(bytes, offset, copy, 0, length)
-        return copy
-    }
-
-    override fun onDouble(value: Double) {}
-
-    override fun offsetNanos(): Long {
-        return 0L
-    }
-
-    override fun createDefaultConfig(): ClientConfig {
-        return ClientConfig()
-    }
-
-    override fun createEmptyList(): Any {
-        return ArrayList<Any>()
-    }
-
+public class AwsUtils {
     public companion object {
-        public fun newAttributes(): a2.d_2 {
-            return a2.d_2(a2.g_2.f)
+        public fun newAttributes(): MutableAttributes {
+            return AttributesImpl(EmptyAttributes)
         }
 
         // Holds a single element as is and switches to a list once a second one is added.
@@ -85,14 +48,14 @@ public class AwsUtils : ActionListener, VitalsSource, p1_2, ByteCopier, ModelFor
             return current
         }
 
-        public fun <T : Any> putIfAbsent(attributes: a2.j, key: a2.a_2<T>, value: T) {
+        public fun <T : Any> putIfAbsent(attributes: MutableAttributes, key: AttributeKey<T>, value: T) {
             // An existing value is kept; only a missing key gets written.
-            if (!attributes.a(key)) {
-                attributes.d(key, value)
+            if (!attributes.contains(key)) {
+                attributes.set(key, value)
             }
         }
 
-        public fun putStringIfNotNull(attributes: a2.j, key: a2.a_2<String>, value: String?) {
+        public fun putStringIfNotNull(attributes: MutableAttributes, key: AttributeKey<String>, value: String?) {
             if (value != null) {
                 putIfAbsent(attributes, key, value)
             }
@@ -101,9 +64,9 @@ public class AwsUtils : ActionListener, VitalsSource, p1_2, ByteCopier, ModelFor
         /**
          * Unlike putIfAbsent, this overwrites an existing value for the key.
          */
-        public fun <T : Any> putIfNotNull(attributes: a2.d_2, key: a2.a_2<T>, value: T?) {
+        public fun <T : Any> putIfNotNull(attributes: MutableAttributes, key: AttributeKey<T>, value: T?) {
             if (value != null) {
-                attributes.d(key, value)
+                attributes.set(key, value)
             }
         }
 
@@ -133,189 +96,11 @@ public class AwsUtils : ActionListener, VitalsSource, p1_2, ByteCopier, ModelFor
             return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(text)
         }
 
-        public fun scheduleUploadWorker(context: Context) {
-            try {
-                val workManager = H0.j.d(context)
-                val notRequired = G0.n_2.NOT_REQUIRED
-                val triggers = G0.d_2()
-                val networkType = G0.n_2.CONNECTED
-                // Requires a connected network; every other constraint flag is left off.
-                val constraints = G0.c_2(0)
-                constraints.a = G0.n_2.NOT_REQUIRED
-                constraints.f = -1L
-                constraints.g = -1L
-                G0.d_2()
-                constraints.b = false
-                constraints.c = false
-                constraints.a = networkType
-                constraints.d = false
-                constraints.e = false
-                constraints.h = triggers
-                constraints.f = -1L
-                constraints.g = -1L
-                val builder = G0.o_2.a_2(UploadWorker::class.java)
-                builder.b.j = constraints
-                builder.c.add("DatadogBackgroundUpload")
-                val unit = TimeUnit.MILLISECONDS
-                builder.b.g = unit.toMillis(5000L)
-                // The 5000 ms delay is added to the current time, so it must leave room below
-                // Long.MAX_VALUE.
-                if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.b.g) {
-                    throw IllegalArgumentException("The given initial delay is too large and will cause an overflow!")
-                }
-                val request: G0.o_2 = builder.a()
-                val policy = G0.f_2.REPLACE
-                workManager.c(policy, Collections.singletonList(request))
-                t3.a_2.b(p3.c_2.b, "UploadWorker was scheduled.")
-            } catch (e: Exception) {
-                logError(
-                    p3.c_2.b,
-                    "Error while trying to setup the UploadWorker",
-                    e
-                )
-            }
+        public fun <T : Any> wrapSerializer(value: T?, serializeFn: (Serializer, T?) -> Unit): SdkSerializable {
+            return SdkSerializableLambda(value, serializeFn)
         }
 
-        public fun t3.a_2.logWarning(message: String, e: Exception? = null) {
-            d(37, message, e, emptyMap())
-        }
-
-        public fun <T> toSerializable(source: U0_2<T>): U0_2<T> {
-            // Sources already wrapped are returned unchanged so they never get wrapped twice.
-            if (source !is V0_2<*> && source !is W0_2<*>) {
-                if (source is Serializable) {
-                    return W0_2(source)
-                }
-                val wrapper = V0_2<T>()
-                wrapper.f = source
-                return wrapper
-            }
-            return source
-        }
-
-        public fun escapeBytes(bytes: m1_2): String {
-            val builder = StringBuilder(bytes.b())
-            for (i in 0 until bytes.b()) {
-                // Bytes arrive sign-extended, so anything from 0x80 up is negative here and skips
-                // the printable range below.
-                val value = bytes.a(i).toInt()
-                when (value) {
-                    34 -> builder.append("\\\"")
-                    39 -> builder.append("\\'")
-                    92 -> builder.append("\\\\")
-                    7 -> builder.append("\\a")
-                    8 -> builder.append("\\b")
-                    9 -> builder.append("\\t")
-                    10 -> builder.append("\\n")
-                    11 -> builder.append("\\v")
-                    12 -> builder.append("\\f")
-                    13 -> builder.append("\\r")
-                    else -> {
-                        if (value in 32..126) {
-                            builder.append(value.toChar())
-                        } else {
-                            // Three-digit octal escape.
-                            builder.append('\\')
-                            // Masking keeps only bits of the low byte, so a sign-extended value
-                            // still gives three octal digits: 0xC8 (-56) becomes \310.
-                            val high = value ushr 6 and 3
-                            builder.append((high + 48).toChar())
-                            val middle = value ushr 3 and 7
-                            builder.append((middle + 48).toChar())
-                            builder.append(((value and 7) + 48).toChar())
-                        }
-                    }
-                }
-            }
-            return builder.toString()
-        }
-
-        public suspend fun invokeAwsJson1_1(
-            client: v2.a_2,
-            operation: e2.o_2
-        ): Nothing {
-            // The body is read once into bytes, and both the response copy and the error parser
-            // use those same bytes.
-            val bytes = e2.n_2.a(operation.s.a())
-            val httpResponse = U1.b_2.a(operation.s, bytes)
-            val withResponse = operation.b(operation.f, httpResponse)
-            // A body that can't be parsed as an error still becomes a
-            // CognitoIdentityProviderException, keeping the parse failure as its cause.
-            val errorDetails = try {
-                V1.b_2.a(operation.s.headers, bytes)
-            } catch (cause: Exception) {
-                val parseError = CognitoIdentityProviderException(
-                    "Failed to parse response as 'awsJson1_1' error",
-                    cause
-                )
-                f6.b_2.d(parseError, withResponse.s, null)
-                throw parseError
-            }
-            // Each known error code has its own exception deserializer.
-            val exception = when (errorDetails.a) {
-                "NotAuthorizedException" -> O1.V0_2().a(
-                    client,
-                    withResponse
-                )
-
-                "ForbiddenException" -> V_2().a(
-                    client,
-                    withResponse
-                )
-
-                "UserNotFoundException" -> k2_2().a(
-                    client,
-                    withResponse
-                )
-
-                "UserNotConfirmedException" -> j2_2().a(
-                    client,
-                    withResponse
-                )
-
-                "InternalErrorException" -> G0_2().a(
-                    client,
-                    withResponse
-                )
-
-                "TooManyRequestsException" -> Q1_2().a(
-                    client,
-                    withResponse
-                )
-
-                "InvalidParameterException" -> J0_2().a(
-                    client,
-                    withResponse
-                )
-
-                "ResourceNotFoundException" -> f1_2().a(
-                    client,
-                    withResponse
-                )
-
-                "PasswordResetRequiredException" -> O1.W0_2().a(
-                    client,
-                    withResponse
-                )
-
-                "InvalidUserPoolConfigurationException" -> N0_2().a(
-                    client,
-                    withResponse
-                )
-
-                else -> CognitoIdentityProviderException(errorDetails.b)
-            }
-            // The return type is Nothing: every path ends in a throw, and unknown codes fall back
-            // to a generic exception carrying errorDetails.b.
-            f6.b_2.d(exception, httpResponse, errorDetails)
-            throw exception
-        }
-
-        public fun <T : Any> wrapSerializer(value: T?, serializeFn: G9.p_2): z2.i_2<T> {
-            return z2.i_2(value, serializeFn)
-        }
-
-        public fun cancelChannel(channel: S9.r_2<*>, e: Throwable?) {
+        public fun cancelChannel(channel: ReceiveChannel<*>, e: Throwable?) {
             var cancellation: CancellationException? = null
             if (e != null) {
                 if (e is CancellationException) {
@@ -324,10 +109,10 @@ public class AwsUtils : ActionListener, VitalsSource, p1_2, ByteCopier, ModelFor
                 // A CancellationException passes through as is; any other cause is wrapped. A null
                 // e cancels with null.
                 if (cancellation == null) {
-                    cancellation = A9.b_2.k("Channel was consumed, consumer had failed", e)
+                    cancellation = kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", e)
                 }
             }
-            channel.c(cancellation)
+            channel.cancel(cancellation)
         }
 
         public fun requireCondition(message: String, condition: Boolean) {
@@ -399,17 +184,13 @@ public class AwsUtils : ActionListener, VitalsSource, p1_2, ByteCopier, ModelFor
             return result
         }
 
-        public fun logError(logger: t3.a_2, message: String, e: Throwable? = null) {
-            logger.d(38, message, e, emptyMap())
-        }
-
         public fun <T : Any> putSerialized(
-            serializer: z2.l_2,
-            descriptor: z2.g_2,
+            serializer: StructSerializer,
+            descriptor: SdkFieldDescriptor,
             value: T?,
-            serializeFn: G9.p_2
+            serializeFn: (Serializer, T?) -> Unit
         ) {
-            serializer.g(descriptor, wrapSerializer(value, serializeFn))
+            serializer.field(descriptor, wrapSerializer(value, serializeFn))
         }
 
         public fun formatDate(date: Date, pattern: String): String {
@@ -419,8 +200,8 @@ public class AwsUtils : ActionListener, VitalsSource, p1_2, ByteCopier, ModelFor
             return format.format(date)
         }
 
-        public fun <T : Any> getRequired(attributes: a2.b_2, key: a2.a_2<T>): T {
-            return attributes.c(key) ?: throw IllegalStateException("No instance for ${key}")
+        public fun <T : Any> getRequired(attributes: Attributes, key: AttributeKey<T>): T {
+            return attributes.getOrNull(key) ?: throw IllegalStateException("No instance for ${key}")
         }
 
         // Builds a JSON path such as $.name[0] from the reader's stack.
@@ -452,50 +233,33 @@ public class AwsUtils : ActionListener, VitalsSource, p1_2, ByteCopier, ModelFor
             return builder.toString()
         }
 
-        public fun ViewModel.getViewModelScope(): Q9.H_2 {
-            val tags = f
-            val existing: Any? = if (tags == null) {
-                null
-            } else {
-                // Reads the stored scope under the lock of the tag map, so repeated calls on one
-                // ViewModel reuse the scope kept under JOB_KEY.
-                synchronized(tags) {
-                    f.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
-                }
-            }
-            val scope = existing as Q9.H_2?
-            if (scope != null) {
-                return scope
-            }
-            val job = Q9.E0_2(null)
-            val dispatcher = Q9.W_2.a
-            val context = x9.f_2.a_2.a_3.c(job, V9.q_2.a.v1())
-            return f(
-                androidx.lifecycle.c_2(context),
-                "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
-            ) as Q9.H_2
-        }
+        // The view model's own coroutine scope as lifecycle-viewmodel-ktx keeps it in the view model's tags
+        // under "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY": made on first use (a SupervisorJob on
+        // the main dispatcher's immediate form), the same scope on every later call, cancelled when the view
+        // model is cleared. The tags are the library's own (not reachable from here), so this reads them
+        // through viewModelScope.
+        public fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
         public fun containsNoWhitespace(text: String): Boolean {
             for (c in text) {
                 // An empty string has no characters to reject and returns true.
-                if (E9.a_2.E(c)) {
+                if (c.isWhitespace()) {
                     return false
                 }
             }
             return true
         }
 
-        public fun <T> arrayIteratorOf(array: Array<T>): kotlin.jvm.internal.h_2<T> {
-            return kotlin.jvm.internal.h_2(array)
+        public fun <T> arrayIteratorOf(array: Array<T>): Iterator<T> {
+            return ArrayIterator(array)
         }
 
-        public fun copyAttributes(attributes: a2.j, other: a2.b_2) {
-            for (key in other.b()) {
+        public fun copyAttributes(attributes: MutableAttributes, other: Attributes) {
+            for (key in other.keys) {
                 @Suppress("UNCHECKED_CAST")
-                val anyKey = key as a2.a_2<Any>
+                val anyKey = key as AttributeKey<Any>
                 // getRequired throws IllegalStateException if a listed key has no value in other.
-                attributes.d(anyKey, getRequired(other, anyKey))
+                attributes.set(anyKey, getRequired(other, anyKey))
             }
         }
     }
