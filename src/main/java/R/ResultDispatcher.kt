@@ -48,7 +48,7 @@ import services.ServiceLocator
 class ResultDispatcher(
     @JvmField val target: Any?,
     @JvmField val type: Int
-) : SQLiteEventStore.Function<Any?, Any?>,
+) :
     io.reactivex.functions.Consumer<Any?>, sdk.pendo.io.d6.e_2<Any?>, sdk.pendo.io.w2.r_2.c_2 {
     /**
      * This ignores type, so target must be a sdk.pendo.io.w2.r_2 or null.
@@ -217,7 +217,9 @@ class ResultDispatcher(
      * This ignores type. Each row gives an int from column 0 and a string from column 1, recorded
      * with MAX_RETRIES_REACHED. An empty cursor records nothing, and the result is always null.
      */
-    override fun apply(p0: Any?): Any? {
+    // SQLiteEventStore.Function is package-private in its library, so apply is not declared as
+    // implementing it: a class naming it as a supertype could not be loaded.
+    fun apply(p0: Any?): Any? {
         val eventLog = target as SQLiteEventStore
         val cursor = p0 as Cursor
         while (cursor.moveToNext()) {

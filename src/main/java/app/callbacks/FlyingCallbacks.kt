@@ -26,11 +26,12 @@ import sdk.pendo.io.models.GuideModel
 internal class FlyingCallbacks(
     private val owner: Any,
     private val arg: Any
-) : SynchronizationGuard.CriticalSection<Any?>, SQLiteEventStore.Function<Any?, Any?>, GoogleMap.OnCameraMoveListener,
+) : SynchronizationGuard.CriticalSection<Any?>, GoogleMap.OnCameraMoveListener,
     GoogleMap.OnMapLoadedCallback, OnCompleteListener<Any?>, sdk.pendo.io.d6.a_2 {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun apply(database: Any?): Any? {
+    // SQLiteEventStore.Function is package-private in its library, so apply is not declared as
+    // implementing it: a class naming it as a supertype could not be loaded.
+    fun apply(database: Any?): Any? {
         val eventStore = owner as SQLiteEventStore
         val routeEntry = arg as TransportContext
         // The context lookup uses the database handed in by the caller.
@@ -41,7 +42,7 @@ internal class FlyingCallbacks(
         else SQLiteEventStore.tryWithCursor(
             eventStore.getDb().rawQuery(
                 "SELECT 1 FROM events WHERE context_id = ? LIMIT 1", arrayOf(contextId.toString())
-            ), AnimationAndCommandDispatcher(3) as SQLiteEventStore.Function<Cursor, Any?>
+            ), SQLiteEventStore.Function<Cursor, Any?> { AnimationAndCommandDispatcher(3).apply(it) }
         )
     }
 

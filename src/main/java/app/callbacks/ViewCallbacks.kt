@@ -21,7 +21,7 @@ internal class ViewCallbacks(
     private val owner: Any,
     private val arg: Any
 ) : SynchronizationGuard.CriticalSection<Any?>, GoogleMap.OnCameraMoveListener, SwipeRefreshLayout.OnRefreshListener,
-    YoYo.AnimatorCallback, sdk.pendo.io.d6.e_2 {
+    YoYo.AnimatorCallback, sdk.pendo.io.d6.e_2<Any> {
 
     override fun onCameraMove() {
         val flyingFragment = owner as FlyingFragment

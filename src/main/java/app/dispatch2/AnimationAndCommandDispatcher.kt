@@ -11,7 +11,6 @@ import com.google.android.datatransport.TransportScheduleCallback
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
-import com.google.android.material.internal.MultiViewUpdateListener
 import com.google.android.material.shape.AbsoluteCornerSize
 import com.google.android.material.shape.ClampedCornerSize
 import com.google.android.material.shape.CornerSize
@@ -29,15 +28,16 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 class AnimationAndCommandDispatcher(val kind: Int) :
     Function<Any?, Any?>,
     TransportScheduleCallback,
-    SQLiteEventStore.Function<Any?, Any?>,
     ShapeAppearanceModel.CornerSizeUnaryOperator,
-    MultiViewUpdateListener.Listener,
     Continuation<Any?, Any?>,
     io.reactivex.functions.Consumer<Any?>,
     BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     sdk.pendo.io.d6.f_2<Any?, Any?, Any?, Any?> {
+    // SQLiteEventStore.Function, MultiViewUpdateListener.Listener and Transition.TransitionNotification are
+    // package-private in their libraries: the methods below keep their bodies without implementing them, as a
+    // class naming them as supertypes could not be loaded.
 
     override fun a(first: Any?, second: Any?, third: Any?): Any? {
         return sdk.pendo.io.p8.a_2.c_2.g(first as Boolean?, second as Boolean?, third as Boolean?)
@@ -82,7 +82,7 @@ class AnimationAndCommandDispatcher(val kind: Int) :
     override fun onSchedule(e: Exception?) {
     }
 
-    override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
+    fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         // The animated value must be a Float; it is used directly as the horizontal offset in
         // pixels.
         view.translationX = animator.animatedValue as Float

@@ -8,7 +8,6 @@ import androidx.arch.core.util.Function
 import androidx.core.app.NotificationManagerCompat
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
-import com.google.android.material.internal.MultiViewUpdateListener
 import io.reactivex.schedulers.Schedulers
 import app.data.DataSources
 import app.remote.ErrorConsumer
@@ -28,13 +27,14 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 class GuideAndCommandDispatcher(
     val kind: Int
 ) : Function<Any?, Any?>,
-    SQLiteEventStore.Function<Any?, Any?>,
-    MultiViewUpdateListener.Listener,
     TextInputLayout.e_2,
     io.reactivex.functions.Consumer<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.h_2<Any?, Any?> {
+    // SQLiteEventStore.Function, MultiViewUpdateListener.Listener and Transition.TransitionNotification are
+    // package-private in their libraries: the methods below keep their bodies without implementing them, as a
+    // class naming them as supertypes could not be loaded.
 
     override fun accept(value: Any?) {
         when (kind) {
@@ -100,7 +100,7 @@ class GuideAndCommandDispatcher(
         }
     }
 
-    override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
+    fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         // One animated value drives both axes, so the view always scales uniformly.
         val scale = (animator.animatedValue as Float)
         view.scaleX = scale

@@ -2,6 +2,7 @@
 
 package app.dispatch2
 
+import androidx.transition.Transition
 import android.database.Cursor
 import androidx.arch.core.util.Function
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -21,11 +22,12 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 // Shared callback holder; kind selects which callback body runs.
 class MessageCallbackDispatcher(val kind: Int) :
     Function<Any?, Any?>,
-    androidx.transition.f_2.e_2,
-    SQLiteEventStore.Function<Any?, Any?>,
     io.reactivex.functions.Consumer<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     sdk.pendo.io.d6.j<Any?> {
+    // SQLiteEventStore.Function, MultiViewUpdateListener.Listener and Transition.TransitionNotification are
+    // package-private in their libraries: the methods below keep their bodies without implementing them, as a
+    // class naming them as supertypes could not be loaded.
 
     override fun accept(value: Any?) {
         when (kind) {
@@ -95,8 +97,8 @@ class MessageCallbackDispatcher(val kind: Int) :
         }
     }
 
-    override fun d(listener: androidx.transition.f_2.d_2, transition: androidx.transition.f_2?) {
-        listener.g()
+    fun notifyListener(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+        listener.onTransitionPause(transition)
     }
 
     override fun test(value: Any?): Boolean {

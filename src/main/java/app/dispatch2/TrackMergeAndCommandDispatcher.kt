@@ -2,6 +2,7 @@
 
 package app.dispatch2
 
+import androidx.transition.Transition
 import android.content.Context
 import android.database.Cursor
 import android.util.Base64
@@ -27,8 +28,6 @@ import sdk.pendo.io.activities.PendoGuideVisualActivity
 
 // Shared callback holder; type selects which callback body runs.
 class TrackMergeAndCommandDispatcher(val type: Int) : Function<Any?, Any?>,
-    androidx.transition.f_2.e_2,
-    SQLiteEventStore.Function<Any?, Any?>,
     LibraryVersionComponent.VersionExtractor<Context>,
     io.reactivex.functions.Consumer<Any?>,
     BiFunction<Any?, Any?, Any?>,
@@ -36,6 +35,9 @@ class TrackMergeAndCommandDispatcher(val type: Int) : Function<Any?, Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     OnFailureListener,
     sdk.pendo.io.b.b_2 {
+    // SQLiteEventStore.Function, MultiViewUpdateListener.Listener and Transition.TransitionNotification are
+    // package-private in their libraries: the methods below keep their bodies without implementing them, as a
+    // class naming them as supertypes could not be loaded.
 
     override fun a(name: String?, listener: sdk.pendo.io.b.e_2?) {
         sdk.pendo.io.network.interfaces.a_2.e(name, listener)
@@ -122,8 +124,8 @@ class TrackMergeAndCommandDispatcher(val type: Int) : Function<Any?, Any?>,
         return if (installerPackageName != null) FirebaseCommonRegistrar.safeValue(installerPackageName) else ""
     }
 
-    override fun d(listener: androidx.transition.f_2.d_2, transition: androidx.transition.f_2?) {
-        listener.a()
+    fun notifyListener(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+        listener.onTransitionResume(transition)
     }
 
     // Appends the latest items and records the combined size in the latest meta.

@@ -2,6 +2,7 @@
 
 package app.dispatch2
 
+import androidx.transition.Transition
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -11,7 +12,6 @@ import android.view.View
 import androidx.arch.core.util.Function
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
-import com.google.android.material.internal.MultiViewUpdateListener
 import io.reactivex.functions.BiFunction
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
@@ -26,14 +26,14 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 class TrackMergeDispatcher(
     val kind: Int
 ) : Function<Any?, Any?>,
-    androidx.transition.f_2.e_2,
-    SQLiteEventStore.Function<Any?, Any?>,
-    MultiViewUpdateListener.Listener,
     LibraryVersionComponent.VersionExtractor<Context>,
     ComponentRegistrarProcessor,
     BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.e_2<Any?> {
+    // SQLiteEventStore.Function, MultiViewUpdateListener.Listener and Transition.TransitionNotification are
+    // package-private in their libraries: the methods below keep their bodies without implementing them, as a
+    // class naming them as supertypes could not be loaded.
 
     override fun accept(event: Any?) {
         // Every kind routes to the same handler; the value must be a command.
@@ -51,10 +51,9 @@ class TrackMergeDispatcher(
                 val database = event as SQLiteDatabase
                 // Only contexts with at least one event are returned, each once because of
                 // distinct; rows are turned into objects by type 2 of the other dispatcher.
-                @Suppress("UNCHECKED_CAST")
                 return SQLiteEventStore.tryWithCursor(
                     database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf<String>()),
-                    TrackMergeAndCommandDispatcher(2) as SQLiteEventStore.Function<Cursor, Any?>
+                    SQLiteEventStore.Function<Cursor, Any?> { TrackMergeAndCommandDispatcher(2).apply(it) }
                 ) as List<*>
             }
 
@@ -80,7 +79,7 @@ class TrackMergeDispatcher(
         }
     }
 
-    override fun onAnimationUpdate(animator: ValueAnimator, view: View) {
+    fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         val value = (animator.animatedValue as Float)
         view.alpha = value
     }
@@ -97,8 +96,8 @@ class TrackMergeDispatcher(
         return result
     }
 
-    override fun d(listener: androidx.transition.f_2.d_2, transition: androidx.transition.f_2?) {
-        listener.c(transition)
+    fun notifyListener(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+        listener.onTransitionCancel(transition)
     }
 
     // Appends the latest items and records the combined size in the latest meta.

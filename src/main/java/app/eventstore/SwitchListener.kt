@@ -50,7 +50,6 @@ class SwitchListener(
     val target: Any?,
     val kind: Int,
 ) :
-    SQLiteEventStore.Function<Any?, Any?>,
     OnCompleteListener<Any?>,
     GoogleMap.OnMarkerClickListener,
     io.reactivex.functions.Consumer<Any?>,
@@ -216,7 +215,9 @@ class SwitchListener(
      * Both statements run on the passed database, and the delete runs first. The upload time is
      * concatenated into the SQL text, not bound.
      */
-    override fun apply(
+    // SQLiteEventStore.Function is package-private in its library, so apply is not declared as
+    // implementing it: a class naming it as a supertype could not be loaded.
+    fun apply(
         input: Any?,
     ): Any? {
         val store = target as SQLiteEventStore

@@ -45,13 +45,15 @@ internal class TaskCallbacks(
         private val feature: Any,
         private val context: Any,
         private val tokenHandler: Any)
-    : SQLiteEventStore.Function<Any?, Any?>, SingleOnSubscribe<AWSCognitoUserPoolTokens>, io.reactivex.functions.Consumer<TokenEvent> {
+    : SingleOnSubscribe<AWSCognitoUserPoolTokens>, io.reactivex.functions.Consumer<TokenEvent> {
 
     /**
      * Reads rows of (event name, reason code, count), groups them by event name, then adds the
      * last metrics upload time, the store size and the value from t0.
      */
-    override fun apply(arg0: Any?): Any? {
+    // SQLiteEventStore.Function is package-private in its library, so apply is not declared as
+    // implementing it: a class naming it as a supertype could not be loaded.
+    fun apply(arg0: Any?): Any? {
         (feature as SQLiteEventStore).apply {
             // The map is supplied by the caller, and rows are appended to any lists already in it.
             val logEventDroppedByReasonCache: MutableMap<String, MutableList<LogEventDropped>> = context as MutableMap<String, MutableList<LogEventDropped>>

@@ -38,8 +38,7 @@ class TrackingListener(
     val owner: Any,
     val points: Any,
     val data: Any,
-) : SQLiteEventStore.Function<Any?, Any?>,
-    GoogleMap.OnMapClickListener, SwipeRefreshLayout.OnRefreshListener {
+) : GoogleMap.OnMapClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Reorders the arguments: the fragment becomes owner and the map becomes data.
@@ -61,8 +60,10 @@ class TrackingListener(
         contactsViewModel.refresh()
     }
 
+    // SQLiteEventStore.Function is package-private in its library, so apply is not declared as
+    // implementing it: a class naming it as a supertype could not be loaded.
     @Suppress("UNCHECKED_CAST")
-    override fun apply(input: Any?): Any? {
+    fun apply(input: Any?): Any? {
         val store = owner as SQLiteEventStore
         val consumed = points as MutableList<Any?>
         val ok = data as TransportContext
@@ -107,7 +108,7 @@ class TrackingListener(
                                 null,
                                 "sequence_num",
                             ),
-                            MessageCallbackDispatcher(2) as SQLiteEventStore.Function<Cursor, Any?>,
+                            SQLiteEventStore.Function<Cursor, Any?> { MessageCallbackDispatcher(2).apply(it) },
                         ) as ByteArray,
                     ),
                 )

@@ -216,7 +216,7 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
         view_stub.addView(contentView, layoutParams)
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         val layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -227,7 +227,7 @@ abstract class NavigationBasedActivity : AuthenticatedActivity() {
     /**
      * Unlike the other overloads, the caller's layout params are kept unchanged.
      */
-    final override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    final override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         view_stub.addView(view, params)
     }
 
