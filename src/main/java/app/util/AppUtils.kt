@@ -2,9 +2,11 @@ package app.util
 
 import android.app.AppOpsManager
 import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Binder
 import android.os.Build
 import android.os.Bundle
@@ -72,6 +74,16 @@ object AppUtils {
                 ex
             )
         }
+    }
+
+    /** Opens the page in the device's default browser, as the support screen does. */
+    fun goToWebPage(context: Context, url: String) {
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)).runCatching { context.startActivity(this) }
+    }
+
+    /** Opens the contact screen (the support module's ContactActivity). */
+    fun goToContactSupport(context: Context) {
+        Intent().setClassName(context, "com.fennotor.support.ContactActivity").runCatching { context.startActivity(this) }
     }
 }
 

@@ -78,6 +78,6 @@ abstract class BaseFragment: Fragment(), ErrorView {
     }
 
     companion object {
-        var globalFlag: Boolean = false
+        var initialized: Boolean = false
     }
 }

@@ -3496,7 +3496,7 @@ public final class CoreModuleProto2 {
                 }
                 return deviceSettings;
             }
-            // Accessors as the settings sender names them (ConfigStateHolder).
+            // Accessors as the settings sender names them (DeviceSettingsSender).
             public final DeviceSettings.AutoMode getEnum31() {
                 DeviceSettings.AutoMode value = DeviceSettings.AutoMode.forNumber(builderPort);
                 return value == null ? DeviceSettings.AutoMode.forNumber(0) : value;

@@ -11,47 +11,47 @@ abstract class ViewLifecycleFragment :
     NavigationBasedFragment(), Observable {
 
     @JvmField
-    var viewLifecycleOwner: ViewLifecycleOwner? = null
+    var viewLifecycle: ViewLifecycleOwner? = null
 
     /**
      * Throws before onViewCreated and after onDestroyView, because the owner is null outside that
      * span.
      */
-    final override fun getViewLifecycleOwner(): LifecycleOwner = viewLifecycleOwner!!
+    final override fun getViewLifecycleOwner(): LifecycleOwner = viewLifecycle!!
 
     override fun onStart() {
         super.onStart()
-        viewLifecycleOwner?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        viewLifecycle?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_START)
     }
 
     override fun onResume() {
         super.onResume()
-        viewLifecycleOwner?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        viewLifecycle?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 
     override fun onPause() {
         // On the way down, the view's observers get the event before the fragment's own callback
         // runs.
-        viewLifecycleOwner?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        viewLifecycle?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         super.onPause()
     }
 
     override fun onStop() {
-        viewLifecycleOwner?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        viewLifecycle?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         super.onStop()
     }
 
     override fun onDestroyView() {
-        viewLifecycleOwner?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        viewLifecycle?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         // A destroyed registry cannot restart, so the next onViewCreated builds a fresh owner.
-        viewLifecycleOwner = null
+        viewLifecycle = null
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewLifecycleOwner = ViewLifecycleOwner().apply {
+        viewLifecycle = ViewLifecycleOwner().apply {
             registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         }
     }

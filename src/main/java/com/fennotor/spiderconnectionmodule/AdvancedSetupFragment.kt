@@ -15,15 +15,16 @@ import app.connection.wiring.AdvancedSetupViewModelFactory
 import app.connection.wiring.PeripheralData
 import app.connection.wiring.PlaceholderSerializableThree
 import app.connection.wiring.PlaceholderSerializableTwo
-import com.fennotor.spiderconnectionmodule.SxFirmwareCompatibility
+import app.connection.wiring.FirmwareCompatibility
 import app.connection.wiring.ViewVisibilityObserver2
-import app.core.binding.FabBinding
+import bindings.FabBinding
 import app.flying.map.ClickDispatcher
 import app.flying.map.ViewClickListener
 import app.listeners.DispatchingClickListener
 import app.util.AppUtils
-import app.views.ViewFinder
+import views.ViewFinder
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -64,9 +65,9 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         SpiderLowEnergyConnectionServiceManager(
             { connectionService ->
                 this.connectionService = connectionService
-                this.connectionService?.onBound()
-                stateHolder.sendSettingsStatus()
-                stateHolder.sendExternalDeviceStateRequest()
+                this.connectionService?.refresh()
+                stateHolder.requestSettingsStatus()
+                stateHolder.requestExternalDeviceState()
                 presenter.startLoading()
                 presenter.viewModel.isConnected.setValue(true)
             },
@@ -77,11 +78,11 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     private var connectionService: SpiderLowEnergyConnectionService? = null
 
     private lateinit var presenter: AdvancedSetupPresenter
-    private val stateHolder = ConfigStateHolder()
+    private val stateHolder = DeviceSettingsSender()
     private var deviceState = ReceiverStatus.State.kNoState
     private var serialDevice = DeviceSettings.SourceKind.kGenericProtobuf
     private var deviceType = BootInfo.InputSource.kNoType
-    private lateinit var sxFirmwareCompatibility: SxFirmwareCompatibility
+    private lateinit var sxFirmwareCompatibility: FirmwareCompatibility
     /**
      * Stays "0.0" until onMcuVersionChanged runs, and refreshDeviceView checks this value against
      * the minimum version for the data vault feature.
@@ -109,9 +110,9 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      * updateSwitches later reads the same requestType to choose its message.
      */
     fun selectCellularAntenna(enabled: Boolean) {
-        stateHolder.requestType = ConfigStateHolder.SettingsType.CellularAntenna
-        stateHolder.cellularAntennaEnabled = enabled
-        stateHolder.encodeFrame()
+        stateHolder.requestType = DeviceSettingsSender.SettingsType.CellularAntenna
+        stateHolder.inverted = enabled
+        stateHolder.buildFrame()
         bus.send(SendPayload(stateHolder.encodedFrame))
         presenter.startLoading()
     }
@@ -120,18 +121,18 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      * Same sequence as selectCellularAntenna, but for the satellite antenna flag.
      */
     fun selectSatelliteAntenna(enabled: Boolean) {
-        stateHolder.requestType = ConfigStateHolder.SettingsType.SatelliteAntenna
-        stateHolder.satelliteAntennaEnabled = enabled
-        stateHolder.encodeFrame()
+        stateHolder.requestType = DeviceSettingsSender.SettingsType.SatelliteAntenna
+        stateHolder.enabled = enabled
+        stateHolder.buildFrame()
         bus.send(SendPayload(stateHolder.encodedFrame))
         presenter.startLoading()
     }
 
     fun refreshDeviceView() {
         // Device details are only shown when the firmware supports the Trotter data vault feature
-        if (SxFirmwareCompatibility.isVersionSupported(
+        if (FirmwareCompatibility.isVersionAtLeast(
                 firmwareVersion,
-                sxFirmwareCompatibility.getMinimumVersion(SxFirmwareCompatibility.FeatureKey.TrotterDataVault.key)
+                sxFirmwareCompatibility.findSupportedVersion(FirmwareCompatibility.FeatureKey.TrotterDataVault.key)
             )
         ) {
             // Each known source kind shows the action, footer and status views and picks a
@@ -249,7 +250,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     }
 
     override fun popFragment() {
-        fragmentManager?.O(null)
+        fragmentManager?.popBackStack()
     }
 
     override fun startConnectionService() {
@@ -259,7 +260,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         // fragment has no context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context?.apply {
-                AppUtils.startForegroundService(this, Intent(this, SpiderLowEnergyConnectionService::class.java))
+                ContextCompat.startForegroundService(this, Intent(this, SpiderLowEnergyConnectionService::class.java))
             }
         } else {
             context?.apply {
@@ -269,8 +270,8 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     }
 
     override fun refreshPresenter() {
-        stateHolder.sendSettingsStatus()
-        stateHolder.sendExternalDeviceStateRequest()
+        stateHolder.requestSettingsStatus()
+        stateHolder.requestExternalDeviceState()
         presenter.startLoading()
     }
 
@@ -284,13 +285,13 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         presenter.viewModel.isConnected.setValue(false)
 
         when (stateHolder.requestType) {
-            ConfigStateHolder.SettingsType.SatelliteAntenna -> {
+            DeviceSettingsSender.SettingsType.SatelliteAntenna -> {
                 showMessage(getString(R.string.msg_antenna_satellite_toggle))
             }
-            ConfigStateHolder.SettingsType.CellularAntenna -> {
+            DeviceSettingsSender.SettingsType.CellularAntenna -> {
                 showMessage(getString(R.string.msg_antenna_toggle))
             }
-            ConfigStateHolder.SettingsType.SettingsStatus -> {
+            DeviceSettingsSender.SettingsType.SettingsStatus -> {
                 showMessage(getString(R.string.msg_settings_sent))
             }
             else -> {
@@ -315,7 +316,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     }
 
     override fun onBackPressed(): Boolean {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
         return true
     }
 
@@ -335,7 +336,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        sxFirmwareCompatibility = SxFirmwareCompatibility(context)
+        sxFirmwareCompatibility = FirmwareCompatibility(context)
         val viewModel =
             ViewModelProviders.of(this, AdvancedSetupViewModelFactory()).get(
                 SpiderConnectionViewModel::class.java
@@ -346,7 +347,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
             this@AdvancedSetupFragment.also { view = it }
         }
         val owner = viewLifecycle!!
-        owner.lifecycleRegistry.a(presenter)
+        owner.registry.addObserver(presenter)
 
         viewModel.apply {
             serviceStatus.observe(owner, AdvancedSetupObserver(this@AdvancedSetupFragment, 0))
@@ -540,11 +541,11 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     }
 
     override fun refresh() {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
     }
 
     override fun disconnectService() {
-        connectionService?.disconnect()
+        connectionService?.disconnect(null, true)
     }
 
     /**

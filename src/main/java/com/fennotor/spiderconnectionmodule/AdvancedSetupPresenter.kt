@@ -10,9 +10,10 @@ import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
 import com.fennotor.coremodule.ReceivedSettingsEvents
 import app.auth.BasePresenter
 import app.auth.RegistrationPayload
+import app.connection.wiring.startTimeout
 import kotlinx.coroutines.launch
 
-class AdvancedSetupPresenter(private val viewModel: SpiderConnectionViewModel) : BasePresenter<SpiderConnectionView>(), LifecycleObserver {
+class AdvancedSetupPresenter(val viewModel: SpiderConnectionViewModel) : BasePresenter<SpiderConnectionView>(), LifecycleObserver {
 
 
 fun startLoading() {
@@ -21,7 +22,7 @@ fun startLoading() {
     // A job in viewModelScope is cancelled when the view model is cleared.
     val scope = viewModel.viewModelScope
     val launched = scope.launch {
-        viewModel.runSetupTimeout()
+        startTimeout(viewModel)
     }
     // The job is stored so that the next startLoading call can cancel it.
     viewModel.connectionJob = launched

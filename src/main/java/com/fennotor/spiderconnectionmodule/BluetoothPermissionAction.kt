@@ -13,14 +13,13 @@ class BluetoothPermissionAction(
         // first. Older versions start observing straight away.
         if (Build.VERSION.SDK_INT >= 31) {
             PermissionHelper.checkPermissions(
-                fragment.permissionHelper,
                 ListenerStateBinder(listener, fragment),
                 RefreshSpidersAction(fragment),
                 PermissionLists.bluetoothPermissions
             )
         } else {
             // Throws if the fragment has no view owner yet.
-            listener.observeLifecycle(fragment.viewOwner!!)
+            listener.observeLifecycle(fragment.viewLifecycle!!)
         }
     }
 }

@@ -9,6 +9,6 @@ sealed class ConnectionEvent(val value: String?): Serializable {
     class Disconnected protected constructor() : ConnectionEvent(null)
     class Connecting(version: String?) : ConnectionEvent(version)
     class Connected(version: String?) : ConnectionEvent(version)
-    class FirmwareVersion(version: String) : ConnectionEvent(version)
+    class FirmwareVersion(val version: String) : ConnectionEvent(version)
     class Failed(value: String?) : ConnectionEvent(value)
 }

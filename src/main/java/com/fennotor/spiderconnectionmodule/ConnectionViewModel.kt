@@ -6,12 +6,13 @@ import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.Settings2
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import app.auth.NamedItem
+import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 
-class ConnectionViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
+class ConnectionViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
 
-    private val isConnecting = MutableLiveData<Boolean>()
+    val isConnecting = MutableLiveData<Boolean>()
 
     val disposables = CompositeDisposable()
 
@@ -34,7 +35,15 @@ class ConnectionViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
 
     val firmwareVersion = MutableLiveData<ConnectionEvent.FirmwareVersion>()
 
-    private val isLoading = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
 
-    private val scanResult = MutableLiveData<DeviceSettings.SourceKind>()
+    val scanResult = MutableLiveData<DeviceSettings.SourceKind>()
+
+    // Bus events the presenter forwards; settings from the device end the scan timeout.
+    fun updateDeviceState(event: SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) = connectedDevice.setValue(event)
+    fun connectionServiceStateUpdated(event: SpiderLowEnergyConnectionService.ConnectionResult.DisconnectedServiceState) = connectedDevice.setValue(event)
+    fun onDeviceSettingsUpdatedEvents(event: ReceivedExternalDeviceSettingsEvents) {
+        userLiveData.setValue(event.payload)
+        job.cancel()
+    }
 }

@@ -2,6 +2,8 @@ package com.fennotor.spiderconnectionmodule
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.fennotor.coremodule.ContactsRepository
+import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.ReceiverStatus
 import com.fennotor.coremodule.CoreModuleProto.SensorBatch
@@ -11,7 +13,7 @@ import app.connection.wiring.PeripheralData
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 
-class DeviceViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem {
+class DeviceViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
 
     val disposables = CompositeDisposable()
 
@@ -49,7 +51,12 @@ class DeviceViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem {
 
     val isPaired = MutableLiveData<Boolean>()
 
-    private val scanResult = MutableLiveData<PeripheralData>()
+    val scanResult = MutableLiveData<PeripheralData>()
 
     val deviceInfo = MutableLiveData<ReceiverStatus>()
+    val externalDeviceStatus = MutableLiveData<ReceiverStatus>()
+    val errors = MutableLiveData<CoreModuleProto.Activation>()
+    val gpiResponse = MutableLiveData<ContactsRepository.GpiPayload>()
+    var timeoutJob: Job? = null
+    var pendingJob: Job? = null
 }

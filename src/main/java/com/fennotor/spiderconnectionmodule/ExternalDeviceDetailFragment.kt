@@ -1,6 +1,7 @@
 package com.fennotor.spiderconnectionmodule
 
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableString
@@ -31,13 +32,14 @@ import app.connection.wiring.DetailsView
 import app.connection.wiring.ExternalDeviceDetailViewModelFactory
 import wiring.ExternalDeviceInfo
 import app.connection.wiring.FirmwareCompatibility
+import app.connection.wiring.startTimeout
 import wiring.HardwareInfo
 import app.connection.wiring.PeripheralData
 import app.connection.wiring.ServiceStateObserver
 
 class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     Refreshable, DetailsView {
-    private val errorMessenger = ConfigStateHolder()
+    private val errorMessenger = DeviceSettingsSender()
     private var binding: ExternalDeviceBinding? = null
     private var connectionService: SpiderLowEnergyConnectionService? = null
     private lateinit var deviceName: String
@@ -89,9 +91,9 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     val serviceManager = SpiderLowEnergyConnectionServiceManager(
-        onConnectedListener = { connection ->
+        connected = { connection ->
             connectionService = connection
-            connectionService?.onConnected()
+            connectionService?.refresh()
             // check and send event about what type of connection we just made
             if (deviceType != DeviceSettings.SourceKind.kGenericProtobuf && deviceType != DeviceSettings.SourceKind.kFennotorKeypad) {
                 // The event registration is sent only when the device type is neither
@@ -125,7 +127,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
             restartMonitoring()
             presenter.viewModel.isConnected.setValue(true)
         },
-        onDisconnectedListener = {
+        disconnected = {
             connectionService = null
         }
     )
@@ -158,10 +160,10 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         // before any callback that reaches them runs.
         val presenter = ExternalDeviceDetailPresenter(viewModel)
         presenter.view = this
-        val owner = lifecycleOwner!!
+        val owner = viewLifecycle!!
         // Adding the presenter as an observer runs its ON_CREATE handler, which registers the bus
         // subscriptions.
-        owner.lifecycleRegistry.addObserver(presenter)
+        owner.registry.addObserver(presenter)
 
         presenter.viewModel.let { viewModel ->
             viewModel.serviceStatus.observe(owner, ServiceStateObserver(this, 0))
@@ -229,10 +231,10 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
             }
         }
         val component = BluetoothStateListener(bleActivity, bluetoothEnabler, bleState)
-        component.observeLifecycle(lifecycleOwner!!)
+        component.observeLifecycle(viewLifecycle!!)
 
         // Let lifecycle do it's thing
-        serviceManager.registerLifecycle(lifecycleOwner!!)
+        serviceManager.registerLifecycle(viewLifecycle!!)
 
         // set screen specific styling information
         when (deviceType) {
@@ -279,14 +281,14 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     private fun restartMonitoring() {
-        errorMessenger.clear()
-        errorMessenger.reset()
+        errorMessenger.requestSettingsStatus()
+        errorMessenger.requestExternalDeviceState()
         val viewModel = presenter.viewModel
         // The previous monitoring job is cancelled before a new one starts, so at most one monitor
         // runs. The job lives in viewModelScope and is cancelled with the ViewModel, not with the
         // view.
-        viewModel.monitoringJob?.cancel()
-        viewModel.monitoringJob = viewModel.viewModelScope.launch { viewModel.monitorConnection() }
+        viewModel.scanJob?.cancel()
+        viewModel.scanJob = viewModel.viewModelScope.launch { startTimeout(viewModel) }
         presenter.viewModel.isConnected.setValue(true)
     }
 
@@ -326,8 +328,8 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         // The view model is marked disconnected before the error is shown, whatever the error
         // type.
         presenter.viewModel.isConnected.setValue(false)
-        when (errorMessenger.error) {
-            ConfigStateHolder.ErrorType.ExternalDevice -> {
+        when (errorMessenger.requestType) {
+            DeviceSettingsSender.SettingsType.ExternalDevice -> {
                 showMessage(getString(R.string.spidermodule_error_header))
             }
             else -> {
@@ -383,7 +385,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
             service.sendEvent(SpiderLowEnergyConnectionService.Characteristic.EVENTS_SEND, encoder.encodedFrame)
         }
         // This runs even when there is no service and no disable event was sent.
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
     }
 
     override fun onStateChanged(payload: CoreModuleProto.ReceiverStatus) {
@@ -396,7 +398,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         // state. A repeat of the current type, or any other type, updates deviceType and
         // refreshes.
         if (payload.serialDevice == DeviceSettings.SourceKind.kGenericProtobuf && payload.serialDevice != deviceType) {
-            fragmentManager?.P()
+            fragmentManager?.popBackStack()
             return
         }
         deviceType = payload.serialDevice
@@ -414,25 +416,25 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
 
     override fun hideFab() {
         fab?.let {
-            hideFab(it)
+            it.hideFab()
         }
     }
 
     override fun showFab() {
         fab?.let {
-            spinFab(it)
+            it.spinFab()
         }
     }
 
     override fun popBackStack() {
-        fragmentManager?.O(null)
+        fragmentManager?.popBackStack()
     }
 
     override fun startBluetoothService() {
         val appContext = context?.applicationContext
         // From API 26 (O) the service is started through a different call than startService.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            appContext?.let { C5.d_2.r(it, Intent(it, SpiderLowEnergyConnectionService::class.java)) }
+            appContext?.let { ContextCompat.startForegroundService(it, Intent(it, SpiderLowEnergyConnectionService::class.java)) }
         } else {
             appContext?.startService(Intent(appContext, SpiderLowEnergyConnectionService::class.java))
         }

@@ -22,12 +22,12 @@ import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.showFragment
 import com.fennotor.coremodule.spinFab
-import compat.ServiceStarter
+import androidx.core.content.ContextCompat
 import databinding.ExternalDevicesBinding
 import app.connection.wiring.FirmwareCompatibility
 import app.connection.wiring.SpiderViewModelFactory
 import views.ViewFinder
-import widget.FabBinding
+import bindings.FabBinding
 
 class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
     BackPressHandler, Refreshable {
@@ -47,7 +47,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
     lateinit var sxFirmwareCompatibility: FirmwareCompatibility
 
-    private val brightnessSettings = DeviceSettingsSender()
+    val brightnessSettings = DeviceSettingsSender()
 
     private var firmwareVersion = "0.0"
 
@@ -79,7 +79,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
         sxFirmwareCompatibility = FirmwareCompatibility(context)
 
-        serviceManager.observeLifecycle(viewLifecycle!!)
+        serviceManager.registerLifecycle(viewLifecycle!!)
 
         initPresenter()
 
@@ -202,22 +202,22 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
         // This is the cached value from onUserChanged. Before any user payload arrives, it is
         // whatever DeviceSettingsSender starts with.
-        val brightness = brightnessSettings.currentBrightness
+        val brightness = brightnessSettings.reserved0
 
         if(on) {
 
-            brightnessSettings.sendLedBrightness(brightness)
+            brightnessSettings.sendSpiderLedBrightnessOff(brightness)
 
             if (brightness == 0){
                 brightnessSettings.requestType = DeviceSettingsSender.SettingsType.SpiderLEDBrightnessOverrideOff
                 brightnessSettings.ledBrightness = brightness
-                brightnessSettings.buildMessage()
+                brightnessSettings.buildFrame()
                 RxBus.send(SendPayload(brightnessSettings.encodedFrame))
 
             }else {
                 brightnessSettings.requestType = DeviceSettingsSender.SettingsType.SpiderLEDBrightnessOverride
                 brightnessSettings.ledBrightness = brightness
-                brightnessSettings.buildMessage()
+                brightnessSettings.buildFrame()
                 RxBus.send(SendPayload(brightnessSettings.encodedFrame))
 
             }
@@ -227,13 +227,13 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
             if(brightness == 0){
 
-                brightnessSettings.sendLedBrightness(brightness)
+                brightnessSettings.sendSpiderLedBrightnessOff(brightness)
 
             }else {
 
                 brightnessSettings.requestType = DeviceSettingsSender.SettingsType.SpiderLEDBrightness
                 brightnessSettings.ledBrightness = brightness
-                brightnessSettings.buildMessage()
+                brightnessSettings.buildFrame()
                 RxBus.send(SendPayload(brightnessSettings.encodedFrame))
 
             }
@@ -292,11 +292,11 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
 
     override fun startScan() {
-        hideFab(binding!!.extDevicesScan.loadingIndicator)
+        binding!!.extDevicesScan.loadingIndicator.hideFab()
     }
 
     override fun stopScan() {
-        spinFab(binding!!.extDevicesScan.loadingIndicator)
+        binding!!.extDevicesScan.loadingIndicator.spinFab()
     }
 
     /**
@@ -318,7 +318,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
         // IllegalStateException. So the foreground variant is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             applicationContext?.let {
-                ServiceStarter.startForegroundService(
+                ContextCompat.startForegroundService(
                     it, Intent(it, SpiderLowEnergyConnectionService::class.java)
                 )
             }
@@ -335,8 +335,8 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
         connected = {
 
 
-                    it.initialize()
-                    brightnessSettings.sendSettingsStatus()
+                    it.refresh()
+                    brightnessSettings.requestSettingsStatus()
                     presenter.restartScan()
                     presenter.viewModel.isConnecting.setValue(true)
 
@@ -355,14 +355,14 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
         val presenter = ExternalDevicesPresenter(viewModel)
         presenter.view = this
         val owner = viewLifecycle!!
-        owner.registry.a(presenter)
-        viewModel.connectedDevice.e(owner) { onDeviceSelected(it) }
-        viewModel.userLiveData.e(owner) { onUserChanged(it) }
-        viewModel.firmwareVersion.e(owner) { onVersionChanged(it) }
-        viewModel.isConnecting.e(owner) { if (it) startScan() else stopScan() }
-        viewModel.isLoading.e(owner) { if (it) startScan() else stopScan() }
+        owner.registry.addObserver(presenter)
+        viewModel.connectedDevice.observe(owner) { onDeviceSelected(it) }
+        viewModel.userLiveData.observe(owner) { onUserChanged(it) }
+        viewModel.firmwareVersion.observe(owner) { onVersionChanged(it) }
+        viewModel.isConnecting.observe(owner) { if (it) startScan() else stopScan() }
+        viewModel.isLoading.observe(owner) { if (it) startScan() else stopScan() }
         // Device values are enum constants, so identity here matches equality.
-        viewModel.scanResult.e(owner) { if (it === selectedDevice) connect() }
+        viewModel.scanResult.observe(owner) { if (it === selectedDevice) connect() }
         this.presenter = presenter
     }
 
@@ -402,7 +402,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
         val brightness = payload.intField21
 
-        brightnessSettings.currentBrightness = brightness
+        brightnessSettings.reserved0 = brightness
 
         presenter.viewModel.isConnecting.setValue(false)
 
@@ -413,7 +413,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
             if (selectedDevice != DeviceSettings.SourceKind.kGenericProtobuf){
 
 
-               fragmentManager?.P()
+               fragmentManager?.popBackStack()
             }
         }
     }
@@ -483,13 +483,13 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
     }
 
     override fun refresh() {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
     }
 
 
 
     override fun onBackPressed(): Boolean {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
         return true
     }
 

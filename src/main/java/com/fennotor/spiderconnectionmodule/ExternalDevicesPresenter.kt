@@ -6,6 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
 import app.auth.BasePresenter
+import app.connection.wiring.StartTimeoutAction
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +21,7 @@ class ExternalDevicesPresenter(val viewModel: ConnectionViewModel) :
             // Cancelling the previous timeout first keeps repeated restarts from leaving several
             // timeouts running.
             job?.cancel()
-            job = viewModelScope.launch { startTimeout() }
+            job = viewModelScope.launch { StartTimeoutAction(this@run).run() }
             isConnecting.setValue(true)
         }
 
@@ -39,7 +40,7 @@ class ExternalDevicesPresenter(val viewModel: ConnectionViewModel) :
 
                 add(
                     rxBus.register(
-                        SpiderLowEnergyConnectionService.Events.ServiceState::class.java,
+                        SpiderLowEnergyConnectionService.ConnectionResult.DisconnectedServiceState::class.java,
                         viewModel::connectionServiceStateUpdated
                     )
                 )
@@ -54,7 +55,7 @@ class ExternalDevicesPresenter(val viewModel: ConnectionViewModel) :
                 add(
                     rxBus.register(
                         ConnectionEvent.FirmwareVersion::class.java,
-                        viewModel::firmwareVersion
+                        viewModel.firmwareVersion::setValue
                     )
                 )
             }

@@ -31,7 +31,7 @@ import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.showFab
 import com.fennotor.coremodule.swapImage
-import compat.ServiceLauncher
+import androidx.core.content.ContextCompat
 import app.auth.BackPressHandler
 import app.connection.wiring.ChannelModel
 import app.connection.wiring.GaugeOption
@@ -40,10 +40,10 @@ import app.connection.wiring.SettingsAdapter
 import app.connection.wiring.SpiderViewModelFactory2
 import kotlinx.coroutines.launch
 import mapping.InputTypeMapper
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import screens.GpiConfigViewBinding
-import views.ViewLookup
-import widgets.FabBinding
+import views.ViewFinder
+import bindings.FabBinding
 import java.io.Serializable
 
 class GpiConfigViewFragment : ViewLifecycleFragment(),
@@ -52,7 +52,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
 
     private val channelUpdater = DeviceSettingsSender()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private var channelItems: List<ChannelModel> = ArrayList()
 
@@ -75,7 +75,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
      * state is set.
      */
     private val serviceManager = SpiderLowEnergyConnectionServiceManager(
-        onConnected = {
+        connected = {
             it?.connect()
             presenter.viewModel.isLoading.postValue(true)
             // Restart the loading timeout
@@ -83,9 +83,9 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
             model.timeoutJob?.cancel(null)
             model.timeoutJob = model.viewModelScope.launch { model.startTimeout() }
             model.isLoading.postValue(true)
-            channelUpdater.sendExternalDeviceStateRequest()
+            channelUpdater.requestExternalDeviceState()
         },
-        onDisconnected = {
+        disconnected = {
 
         }
     )
@@ -139,27 +139,27 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
         // missingId always holds the view being looked up, so the exception names the first
         // required view that is absent. titleText is required but not kept in the binding.
         var missingId = R.id.recyclerView
-        val recyclerView = ViewLookup.findChildViewById(R.id.recyclerView, rootView) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, rootView) as RecyclerView?
         if (recyclerView != null) {
             missingId = R.id.statusIcon
-            val statusIcon = ViewLookup.findChildViewById(R.id.statusIcon, rootView) as ImageView?
+            val statusIcon = ViewFinder.findChildViewById(R.id.statusIcon, rootView) as ImageView?
             if (statusIcon != null) {
                 missingId = R.id.statusLayout
-                val statusLayout = ViewLookup.findChildViewById(R.id.statusLayout, rootView) as LinearLayout?
+                val statusLayout = ViewFinder.findChildViewById(R.id.statusLayout, rootView) as LinearLayout?
                 if (statusLayout != null) {
                     missingId = R.id.fabContainer
-                    val fabContainer = ViewLookup.findChildViewById(R.id.fabContainer, rootView) as FrameLayout?
+                    val fabContainer = ViewFinder.findChildViewById(R.id.fabContainer, rootView) as FrameLayout?
                     if (fabContainer != null) {
                         missingId = R.id.fab
-                        val fabView = ViewLookup.findChildViewById(R.id.fab, rootView)
+                        val fabView = ViewFinder.findChildViewById(R.id.fab, rootView)
                         if (fabView != null) {
                             val loadingButton = fabView as FloatingActionButton
                             val fabBinding = FabBinding(loadingButton, loadingButton)
                             missingId = R.id.statusText
-                            val statusText = ViewLookup.findChildViewById(R.id.statusText, rootView) as TextView?
+                            val statusText = ViewFinder.findChildViewById(R.id.statusText, rootView) as TextView?
                             if (statusText != null) {
                                 missingId = R.id.titleText
-                                if (ViewLookup.findChildViewById(R.id.titleText, rootView) as TextView? != null) {
+                                if (ViewFinder.findChildViewById(R.id.titleText, rootView) as TextView? != null) {
                                     val root = rootView as ConstraintLayout
                                     val viewBinding = GpiConfigViewBinding()
                                     viewBinding.recyclerView = recyclerView
@@ -183,7 +183,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
     override fun startBleService() {
         context?.applicationContext?.let { app ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ServiceLauncher.startForegroundService(
+                ContextCompat.startForegroundService(
                     app,
                     Intent(app, SpiderLowEnergyConnectionService::class.java)
                 )
@@ -348,7 +348,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
 
         // The presenter follows the view lifecycle, not the fragment lifecycle.
         val lifecycleOwner = viewLifecycle!!
-        lifecycleOwner.lifecycleRegistry.addObserver(configPresenter)
+        lifecycleOwner.registry.addObserver(configPresenter)
 
         viewModel.apply {
             connectedDevice.observe(lifecycleOwner, Observer { bleDevice ->

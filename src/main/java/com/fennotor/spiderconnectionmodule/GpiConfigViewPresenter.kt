@@ -19,7 +19,7 @@ import com.fennotor.coremodule.ReceivedSettingsEvents
 import com.fennotor.coremodule.PeripheralEvents
 import dispatch.EventDispatcher
 import R.ResultDispatcher
-import session.SessionObservableFactory
+import app.compat.SessionObservableFactory
 
 /**
  * Presenter for the GPI config screen. Its bus subscriptions go into viewModel.disposables, so

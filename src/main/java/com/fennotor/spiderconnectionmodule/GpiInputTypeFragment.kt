@@ -32,12 +32,12 @@ import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.showFragment
 import com.fennotor.coremodule.spinFab
-import compat.ServiceStarter
-import fabbinding.FabBinding
+import androidx.core.content.ContextCompat
+import bindings.FabBinding
 import gpibinding.GpiInputTypeBinding
 import mapping.toGpiInputType
-import reactive.SubscriptionBag
-import viewutils.findViewByIdRecursive
+import io.reactivex.disposables.CompositeDisposable
+import app.util.findViewByIdRecursive
 
 class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
     Refreshable, ConnectionStatusView2 {
@@ -51,14 +51,9 @@ class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
     private var channels = mutableListOf<ChannelModel>()
     private lateinit var selectedChannel: ChannelModel
 
-    /**
-     * Handler() binds to the looper of the thread that builds the fragment. Its pending callbacks
-     * are dropped in onDestroyView.
-     */
-    private val handler = Handler()
     private val deviceSettingsSender = DeviceSettingsSender()
 
-    private val disposables = SubscriptionBag()
+    private val disposables = CompositeDisposable()
 
     override fun getScreenName(): String {
         return getString(R.string.title_gpi_input_type)
@@ -84,19 +79,19 @@ class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
      */
     private val serviceManager = SpiderLowEnergyConnectionServiceManager(
         {
-            it?.startScan()
-            presenter.viewModel.serviceConnected.l(true)
+            it?.refresh()
+            presenter.viewModel.serviceConnected.setValue(true)
         },
         { }
     )
 
     override fun showStartScan() {
         // binding!! throws if this is called after onDestroyView has set binding to null.
-        hideFab(binding!!.fab.loadingIndicator as FloatingActionButton)
+        binding!!.fab.loadingIndicator.hideFab()
     }
 
     override fun showStopScan() {
-        spinFab(binding!!.fab.loadingIndicator as FloatingActionButton)
+        binding!!.fab.loadingIndicator.spinFab()
     }
 
     override fun showBluetoothOff() {
@@ -112,18 +107,18 @@ class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
         // From API 26 a background start needs startForegroundService. If the fragment is
         // detached, context is null and nothing is started.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            context?.let { ServiceStarter.startForegroundService(it, Intent(it, SpiderLowEnergyConnectionService::class.java)) }
+            context?.let { ContextCompat.startForegroundService(it, Intent(it, SpiderLowEnergyConnectionService::class.java)) }
         } else {
             context?.startService(Intent(context, SpiderLowEnergyConnectionService::class.java))
         }
     }
 
     override fun showOrientationStatus(payload: CoreModuleProto.SensorBatch) {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
     }
 
     override fun showHelp() {
-        presenter.viewModel.serviceConnected.l(false)
+        presenter.viewModel.serviceConnected.setValue(false)
         // Only a GpiConfigUpdate request has help text; any other type shows nothing.
         when (deviceSettingsSender.requestType) {
             DeviceSettingsSender.SettingsType.GpiConfigUpdate -> showMessage(getString(R.string.message_gpi_input_type_help))
@@ -135,7 +130,7 @@ class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     override fun onBackPressed(): Boolean {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
         // Returning true marks the back press as handled here.
         return true
     }
@@ -239,22 +234,22 @@ class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
 
         // The viewModels delegate is lazy: the view model is resolved on first use, on the next
         // line, and scoped to this fragment.
-        val viewModel: GpiInputTypeViewModel by viewModels {
+        val viewModel: PairingViewModel by viewModels {
             BusViewModelFactory()
         }
 
         val inputTypePresenter = GpiInputTypePresenter(viewModel)
         inputTypePresenter.view = this@GpiInputTypeFragment
         val lifecycleOwner = viewLifecycle!!
-        lifecycleOwner.registry.a(inputTypePresenter)
+        lifecycleOwner.registry.addObserver(inputTypePresenter)
 
-        viewModel.gpiConfigResponse.observe(lifecycleOwner, LiveDataObserver(this, 13))
+        viewModel.serviceState.observe(lifecycleOwner, LiveDataObserver(this, 13))
 
-        viewModel.settingsRequest.observe(lifecycleOwner, ObserverCallback(this, 14))
+        viewModel.sensorBatch.observe(lifecycleOwner, ObserverCallback(this, 14))
 
         viewModel.serviceConnected.observe(lifecycleOwner, UiUpdateObserver(this, 12))
 
-        viewModel.settingsAction.observe(lifecycleOwner, UiActionObserver(this, 10))
+        viewModel.pairingState.observe(lifecycleOwner, UiActionObserver(this, 10))
 
         // presenter is lateinit. Until this assignment, any callback that reads it throws.
         presenter = inputTypePresenter
@@ -307,6 +302,6 @@ class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     override fun refresh() {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
     }
 }

@@ -14,7 +14,7 @@ import R.ResultDispatcher
  * Presenter for the input-type screen. Its bus subscriptions are held in viewModel.disposables,
  * not in the fragment's bag.
  */
-class GpiInputTypePresenter(val viewModel: GpiInputTypeViewModel) : BasePresenter<ConnectionStatusView2>(), LifecycleObserver {
+class GpiInputTypePresenter(val viewModel: PairingViewModel) : BasePresenter<ConnectionStatusView2>(), LifecycleObserver {
 
     /**
      * Each ON_CREATE registers all three handlers again.

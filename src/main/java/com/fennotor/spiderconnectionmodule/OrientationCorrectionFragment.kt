@@ -23,8 +23,8 @@ import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.spinFab
 import com.fennotor.coremodule.customview.CounterView
 
-import com.fennotor.spiderconnectionmodule.DeviceEvents.Failed
-import com.fennotor.spiderconnectionmodule.DeviceEvents.FirmwareVersion
+import com.fennotor.spiderconnectionmodule.ConnectionEvent.Failed
+import com.fennotor.spiderconnectionmodule.ConnectionEvent.FirmwareVersion
 
 import databinding.OrientationCorrectionBinding
 
@@ -94,7 +94,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
      * the version looked up from FirmwareCompatibility.
      */
     private val minimumFirmwareVersion = "5.10"
-    private val statusTracker: DeviceSettingsSender = DeviceSettingsSender()
+    val statusTracker: DeviceSettingsSender = DeviceSettingsSender()
     private lateinit var sxFirmwareCompatibility: FirmwareCompatibility
     private val bus = RxBus
 
@@ -114,7 +114,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     private fun onServiceConnected(service: SpiderLowEnergyConnectionService?) {
         service?.onClientConnected()
         restartPolling()
-        presenter.viewModel.loading.l(true)
+        presenter.viewModel.loading.setValue(true)
     }
 
     // Nothing to do when the service goes away
@@ -122,7 +122,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     fun restartPolling() {
-        statusTracker.sendSettingsStatus()
+        statusTracker.requestSettingsStatus()
 
         val viewModelName = presenter.viewModel
         // Cancel the previous timeout before launching a new one, so that only one timeout per
@@ -130,7 +130,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         viewModelName.timeoutJob?.cancel()
         viewModelName.timeoutJob = viewModelName.viewModelScope.launch(
             block = StartTimeoutCoroutine(viewModelName, null))
-        presenter.viewModel.loading.l(true)
+        presenter.viewModel.loading.setValue(true)
     }
     fun setControlsEnabled(enabled: Boolean) {
         binding.rollCounter.setButtonsEnabled(enabled)
@@ -147,7 +147,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     override fun connect() {
-        fragmentManager?.O(null)
+        fragmentManager?.popBackStack()
     }
 
     override fun disconnect() {
@@ -167,16 +167,16 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     override fun retry() {
-        presenter.viewModel.loading.l(false)
+        presenter.viewModel.loading.setValue(false)
 
         when (statusTracker.requestType) {
-            DeviceSettingsSender.RequestType.SettingsStatus -> showMessage(getString(R.string.polling_sensor))
+            DeviceSettingsSender.SettingsType.SettingsStatus -> showMessage(getString(R.string.polling_sensor))
             else -> System.out.print("Not implemented")
         }
     }
 
     override fun onBackPressed(): Boolean {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
         return true
     }
 
@@ -365,11 +365,11 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         }
 
         // Loading is cleared whether or not the firmware check passed.
-        presenter.viewModel.loading.l(false)
+        presenter.viewModel.loading.setValue(false)
     }
 
     override fun onConnectionChanged(inertialtracking: Boolean, sessionId: EulerAngles?) {
-        presenter.viewModel.loading.l(false)
+        presenter.viewModel.loading.setValue(false)
         with(binding.correctionSwitch) {
             // Detach the listener while setting isChecked, so that reflecting the device state
             // does not fire OrientationSwitchListener as if the user had toggled it. Reattach
@@ -437,7 +437,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     override fun refresh() {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
     }
 
     /**

@@ -24,12 +24,12 @@ class OrientationCorrectionPresenter(val viewModel: ReconnectViewModel) : BasePr
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        viewModel.subscriptions.c(viewModel.bus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ConsumerDispatcher(viewModel, 10)))
-        viewModel.subscriptions.c(viewModel.bus.register(DeviceEvents.FirmwareVersion::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(viewModel, 14)))
-        viewModel.subscriptions.c(viewModel.bus.register(DeviceEvents.Failed::class.java, SwitchListener(viewModel, 11)))
-        viewModel.subscriptions.c(viewModel.bus.register(ReceivedInertialNavigationData::class.java, com.amplifyframework.api.aws.auth.c_2(viewModel, 14)))
-        viewModel.subscriptions.c(viewModel.bus.register(ReceivedSettingsOrientationEvents::class.java, EventRelay(viewModel, 12)))
-        viewModel.subscriptions.c(viewModel.bus.register(RegistrationPayload::class.java, CallbackDispatcher(viewModel, 14)))
+        viewModel.disposables.add(viewModel.rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ConsumerDispatcher(viewModel, 10)))
+        viewModel.disposables.add(viewModel.rxBus.register(ConnectionEvent.FirmwareVersion::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(viewModel, 14)))
+        viewModel.disposables.add(viewModel.rxBus.register(ConnectionEvent.Failed::class.java, SwitchListener(viewModel, 11)))
+        viewModel.disposables.add(viewModel.rxBus.register(ReceivedInertialNavigationData::class.java, com.amplifyframework.api.aws.auth.c_2(viewModel, 14)))
+        viewModel.disposables.add(viewModel.rxBus.register(ReceivedSettingsOrientationEvents::class.java, EventRelay(viewModel, 12)))
+        viewModel.disposables.add(viewModel.rxBus.register(RegistrationPayload::class.java, CallbackDispatcher(viewModel, 14)))
     }
 
 }

@@ -2,12 +2,14 @@ package com.fennotor.spiderconnectionmodule
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.fennotor.coremodule.ContactsRepository
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.CoreModuleProto.SensorBatch
 import app.auth.NamedItem
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
 
-class PairingViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
+class PairingViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
 
     private val isLoading = MutableLiveData<Boolean>()
 
@@ -22,7 +24,11 @@ class PairingViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
     }
 
     val connectedDevice = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
-    private val sensorBatch = MutableLiveData<SensorBatch>()
+    val sensorBatch = MutableLiveData<SensorBatch>()
 
-    private val isScanning = MutableLiveData<Boolean>()
+    val serviceConnected = MutableLiveData<Boolean>()
+    val serviceState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState>()
+    val pairingState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.Failure>()
+    val state = MutableLiveData<ContactsRepository.GpiPayload>()
+    var job: Job? = null
 }

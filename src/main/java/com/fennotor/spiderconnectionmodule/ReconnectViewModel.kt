@@ -10,7 +10,7 @@ import app.auth.NamedItem
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 
-class ReconnectViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
+class ReconnectViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     /**
      * These three start null and stay null until assigned, so every reader must handle null.
      */
@@ -28,10 +28,13 @@ class ReconnectViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
     }
 
     val firmwareVersion = MutableLiveData<ConnectionEvent.FirmwareVersion>()
-    val failed = MutableLiveData<ConnectionEvent.Failed>()
+    val connectionEvent = MutableLiveData<ConnectionEvent.Failed>()
     val connectedDevice = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
     val isConnected = MutableLiveData<Boolean>()
     val isReady = MutableLiveData<Boolean>()
+    val serviceState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState>()
+    val reconnected = MutableLiveData<Boolean>()
+    val timedOut = MutableLiveData<Boolean>()
 
     val timeoutMillis = 5000L
     /**

@@ -2,7 +2,7 @@ package com.fennotor.spiderconnectionmodule
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import callbacks.SessionObservableFactory
+import app.compat.SessionObservableFactory
 import com.fennotor.coremodule.BaseFragment
 import com.fennotor.coremodule.FragmentContainerBasedActivity
 import com.fennotor.coremodule.RxBus

@@ -41,8 +41,8 @@ import com.fennotor.coremodule.showFragment
 import com.fennotor.coremodule.spinFab
 import databinding.FragmentSpiderConnectionDetailBinding
 import listeners.FragmentClickListener
-import loading.LoadingIndicatorBinding
-import views.ViewLookup
+import bindings.FabBinding
+import views.ViewFinder
 import java.util.concurrent.TimeUnit
 import com.jakewharton.rxbinding4.widget.changes
 
@@ -59,8 +59,8 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
      * callbacks turn it back off.
      */
     val serviceManager = SpiderLowEnergyConnectionServiceManager(
-        onBind = { connectionService = it.also { it.start() }.also { presenter.viewModel.loading.l(true) } },
-        onUnbind = { connectionService = null }
+        connected = { connectionService = it.also { it.refresh() }.also { presenter.viewModel.loading.setValue(true) } },
+        disconnected = { connectionService = null }
     )
 
     val rxBus = RxBus
@@ -76,8 +76,8 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
      */
     override fun onRssiChanged(rssi: Int) {
         binding!!.keypadBrightnessSeekBar.progress = rssi
-        settingsState.reservedOne = rssi
-        presenter.viewModel.loading.l(false)
+        settingsState.reserved1 = rssi
+        presenter.viewModel.loading.setValue(false)
     }
 
     override fun getScreenName(): String {
@@ -112,7 +112,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
      * reloads the presenter.
      */
     override fun disconnect() {
-        settingsState.sendSettingsStatus()
+        settingsState.requestSettingsStatus()
         this.presenter.reload()
     }
 
@@ -121,9 +121,9 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
      * depends on which request failed; other request types only print.
      */
     override fun retry() {
-        binding!!.spiderBrightnessSeekBar.progress = settingsState.reservedZero
-        binding!!.keypadBrightnessSeekBar.progress = settingsState.reservedOne
-        presenter.viewModel.loading.l(false)
+        binding!!.spiderBrightnessSeekBar.progress = settingsState.reserved0
+        binding!!.keypadBrightnessSeekBar.progress = settingsState.reserved1
+        presenter.viewModel.loading.setValue(false)
 
         when (settingsState.requestType) {
             DeviceSettingsSender.SettingsType.SettingsStatus-> showMessage(getString(R.string.settings_read_failed))
@@ -196,23 +196,23 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         presenter.view = this
         // The view lifecycle owner must exist by now. The presenter, the observers, the Bluetooth
         // listener and the service manager are all tied to it.
-        val owner = lifecycleOwner!!
-        owner.lifecycleRegistry.addObserver(presenter)
+        val owner = viewLifecycle!!
+        owner.registry.addObserver(presenter)
 
         val model = presenter.viewModel
-        // settings has two observers, and both get every update.
-        model.settings.observe(owner, ViewStateObserver(this, 0))
-        model.mcuVersion.observe(owner, MachineViewObserver(this, 0))
+        // Each value goes to the observer that casts it to its type.
+        model.firmwareVersion.observe(owner, ViewStateObserver(this, 0))
+        model.connectionState.observe(owner, MachineViewObserver(this, 0))
         model.settings.observe(owner, DispatchingObserver(this, 11))
         model.modelVersion.observe(owner, LiveDataObserverAdapter(this, 14))
         model.peripheralData.observe(owner, ObserverDispatcher(this, 11))
         model.keypadBrightness.observe(owner, SwitchingObserver(this, 14))
-        model.loading.observe(owner, ViewStateObserver(this, 1))
-        model.connectionLost.observe(owner, ViewVisibilityObserver(this, 1))
-        model.settingsRequested.observe(owner, ViewDataObserver(this, 1))
-        model.settingsFailed.observe(owner, MachineViewObserver(this, 1))
-        model.serviceReady.observe(owner, ViewVisibilityObserver(this, 0))
-        model.refreshRequested.observe(owner, ViewDataObserver(this, 0))
+        model.peripheralStates.observe(owner, ViewStateObserver(this, 1))
+        model.registrationReceived.observe(owner, ViewVisibilityObserver(this, 1))
+        model.keypadLedValue.observe(owner, ViewDataObserver(this, 1))
+        model.loading.observe(owner, MachineViewObserver(this, 1))
+        model.timedOut.observe(owner, ViewVisibilityObserver(this, 0))
+        model.settings.observe(owner, ViewDataObserver(this, 0))
 
         binding!!.spiderNameText.text = device.getSpiderDisplayName()
 
@@ -226,10 +226,10 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
             if (state !is ConnectionState.ConnectedState) {
                 (presenter.view as ServiceCallbacks?)?.connect()
             }
-        }.observeLifecycle(lifecycleOwner!!)
+        }.observeLifecycle(viewLifecycle!!)
 
         // Must come after presenter is assigned, because onBind reads presenter.viewModel.
-        serviceManager.registerLifecycle(lifecycleOwner!!)
+        serviceManager.registerLifecycle(viewLifecycle!!)
 
         // Brightness and settings rows start hidden. onStateChanged shows the spider rows only for
         // model "spiderx", and onScanResult controls the keypad rows.
@@ -259,7 +259,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
                         5 -> {
                             // This path calls sendLedBrightness and then also sends an override
                             // frame.
-                            settingsState.sendLedBrightness(it)
+                            settingsState.sendSpiderLedBrightnessOff(it)
                             // Zero selects the override-off request; any other level selects the
                             // override request carrying that level.
                             if (it == 0) {
@@ -267,12 +267,12 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
                                 settingsState.ledBrightness = it
                                 // encodedFrame is read right after, so buildMessage must run after
                                 // requestType and ledBrightness are set.
-                                settingsState.buildMessage()
+                                settingsState.buildFrame()
                                 rxBus.send(SendPayload(settingsState.encodedFrame))
                             } else {
                                 settingsState.requestType = DeviceSettingsSender.SettingsType.SpiderLEDBrightnessOverride
                                 settingsState.ledBrightness = it
-                                settingsState.buildMessage()
+                                settingsState.buildFrame()
                                 rxBus.send(SendPayload(settingsState.encodedFrame))
                             }
                         }
@@ -280,11 +280,11 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
                             // Here a zero level goes only through sendLedBrightness and no frame
                             // is posted on rxBus.
                             if (it == 0) {
-                                settingsState.sendLedBrightness(it)
+                                settingsState.sendSpiderLedBrightnessOff(it)
                             } else {
                                 settingsState.requestType = DeviceSettingsSender.SettingsType.SpiderLEDBrightness
                                 settingsState.ledBrightness = it
-                                settingsState.buildMessage()
+                                settingsState.buildFrame()
                                 rxBus.send(SendPayload(settingsState.encodedFrame))
                             }
                         }
@@ -306,7 +306,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
                     // The keypad level is placed in sequenceNumber before the frame is built.
                     settingsState.requestType = DeviceSettingsSender.SettingsType.KeypadLEDBrightness
                     settingsState.sequenceNumber = it
-                    settingsState.buildMessage()
+                    settingsState.buildFrame()
                     rxBus.send(SendPayload(settingsState.encodedFrame))
                     presenter.reload()
                 }
@@ -325,62 +325,62 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         val view = inflater.inflate(2131492978, container, false)
         var id = 2131296406
         // Some views are checked only for presence and are not kept in the binding.
-        if ((ViewLookup.findChildViewById(2131296406, view) as ImageView?) != null) {
+        if ((ViewFinder.findChildViewById(2131296406, view) as ImageView?) != null) {
             id = 2131296471
-            val actionButton = ViewLookup.findChildViewById(2131296471, view) as MaterialButton?
+            val actionButton = ViewFinder.findChildViewById(2131296471, view) as MaterialButton?
             if (actionButton != null) {
                 // The root must be a CoordinatorLayout; any other layout root fails this cast.
                 val root = view as CoordinatorLayout
                 id = 2131296714
-                val keypadBrightnessSeekBar = ViewLookup.findChildViewById(2131296714, view) as SeekBar?
+                val keypadBrightnessSeekBar = ViewFinder.findChildViewById(2131296714, view) as SeekBar?
                 if (keypadBrightnessSeekBar != null) {
                     id = 2131296715
-                    val keypadBrightnessLayout = ViewLookup.findChildViewById(2131296715, view) as LinearLayout?
+                    val keypadBrightnessLayout = ViewFinder.findChildViewById(2131296715, view) as LinearLayout?
                     if (keypadBrightnessLayout != null) {
                         id = 2131296716
-                        val keypadBrightnessTitleLayout = ViewLookup.findChildViewById(2131296716, view) as LinearLayout?
+                        val keypadBrightnessTitleLayout = ViewFinder.findChildViewById(2131296716, view) as LinearLayout?
                         if (keypadBrightnessTitleLayout != null) {
                             id = 2131296732
-                            if ((ViewLookup.findChildViewById(2131296732, view) as LinearLayout?) != null) {
+                            if ((ViewFinder.findChildViewById(2131296732, view) as LinearLayout?) != null) {
                                 id = 2131296735
-                                val deviceTypeText = ViewLookup.findChildViewById(2131296735, view) as TextView?
+                                val deviceTypeText = ViewFinder.findChildViewById(2131296735, view) as TextView?
                                 if (deviceTypeText != null) {
                                     id = 2131296751
-                                    if ((ViewLookup.findChildViewById(2131296751, view) as FrameLayout?) != null) {
+                                    if ((ViewFinder.findChildViewById(2131296751, view) as FrameLayout?) != null) {
                                         id = 2131296749
-                                        val indicatorView = ViewLookup.findChildViewById(2131296749, view)
+                                        val indicatorView = ViewFinder.findChildViewById(2131296749, view)
                                         if (indicatorView != null) {
                                             val indicatorButton = indicatorView as FloatingActionButton
                                             // The same button is passed as both arguments of the
                                             // loading indicator binding.
-                                            val loadingIndicator = LoadingIndicatorBinding(indicatorButton, indicatorButton)
+                                            val loadingIndicator = FabBinding(indicatorButton, indicatorButton)
                                             id = 2131296802
-                                            if ((ViewLookup.findChildViewById(2131296802, view) as TextView?) != null) {
+                                            if ((ViewFinder.findChildViewById(2131296802, view) as TextView?) != null) {
                                                 id = 2131296803
-                                                val firmwareVersionText = ViewLookup.findChildViewById(2131296803, view) as TextView?
+                                                val firmwareVersionText = ViewFinder.findChildViewById(2131296803, view) as TextView?
                                                 if (firmwareVersionText != null) {
                                                     id = 2131296851
-                                                    val spiderNameText = ViewLookup.findChildViewById(2131296851, view) as TextView?
+                                                    val spiderNameText = ViewFinder.findChildViewById(2131296851, view) as TextView?
                                                     if (spiderNameText != null) {
                                                         id = 2131296873
-                                                        if ((ViewLookup.findChildViewById(2131296873, view) as NestedScrollView?) != null) {
+                                                        if ((ViewFinder.findChildViewById(2131296873, view) as NestedScrollView?) != null) {
                                                             id = 2131297069
-                                                            val spiderBrightnessSeekBar = ViewLookup.findChildViewById(2131297069, view) as SeekBar?
+                                                            val spiderBrightnessSeekBar = ViewFinder.findChildViewById(2131297069, view) as SeekBar?
                                                             if (spiderBrightnessSeekBar != null) {
                                                                 id = 2131297071
-                                                                val spiderBrightnessLayout = ViewLookup.findChildViewById(2131297071,
+                                                                val spiderBrightnessLayout = ViewFinder.findChildViewById(2131297071,
                                                                         view) as LinearLayout?
                                                                 if (spiderBrightnessLayout != null) {
                                                                     id = 2131297072
-                                                                    val spiderBrightnessTitleLayout = ViewLookup.findChildViewById(2131297072,
+                                                                    val spiderBrightnessTitleLayout = ViewFinder.findChildViewById(2131297072,
                                                                             view) as LinearLayout?
                                                                     if (spiderBrightnessTitleLayout != null) {
                                                                         id = 2131297073
-                                                                        val spiderBrightnessText = ViewLookup.findChildViewById(2131297073,
+                                                                        val spiderBrightnessText = ViewFinder.findChildViewById(2131297073,
                                                                                 view) as TextView?
                                                                         if (spiderBrightnessText != null) {
                                                                             id = 2131297258
-                                                                            val settingsLayout = ViewLookup.findChildViewById(2131297258,
+                                                                            val settingsLayout = ViewFinder.findChildViewById(2131297258,
                                                                                     view) as LinearLayout?
                                                                             if (settingsLayout != null) {
                                                                                 binding = FragmentSpiderConnectionDetailBinding(root,
@@ -466,7 +466,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
             binding!!.spiderBrightnessTitleLayout.visibility = View.VISIBLE
             binding!!.settingsLayout.visibility = View.VISIBLE
         }
-        presenter.viewModel.loading.l(false)
+        presenter.viewModel.loading.setValue(false)
     }
 
     /**
@@ -475,8 +475,8 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
      */
     override fun onUserUpdated(payload: CoreModuleProto.Settings2) {
         binding!!.spiderBrightnessSeekBar.progress = payload.ledBrightness
-        settingsState.reservedZero = payload.ledBrightness
-        presenter.viewModel.loading.l(false)
+        settingsState.reserved0 = payload.ledBrightness
+        presenter.viewModel.loading.setValue(false)
     }
 
     companion object {

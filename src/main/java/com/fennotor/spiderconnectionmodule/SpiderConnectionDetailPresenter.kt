@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import listeners.IndexedEventListener
 import app.connection.wiring.ConnectionForwarder
 import app.connection.wiring.ServiceEventConsumer
-import app.connection.wiring.SpiderConnectionDetailTimeoutCoroutine
+import app.connection.wiring.startTimeout
 import app.connection.wiring.ViewEventConsumer
 import app.connection.wiring.ViewStateConsumer
 
@@ -24,7 +24,7 @@ import app.connection.wiring.ViewStateConsumer
  * The view model's disposables hold every bus subscription made here, so their disposal depends on
  * that container and not on this presenter.
  */
-class SpiderConnectionDetailPresenter(private val viewModel: StatusViewModel) :
+class SpiderConnectionDetailPresenter(val viewModel: StatusViewModel) :
     BasePresenter<ServiceCallbacks>(), LifecycleObserver {
 
 
@@ -32,22 +32,21 @@ class SpiderConnectionDetailPresenter(private val viewModel: StatusViewModel) :
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         // ServiceEventConsumer, ConnectionForwarder, ViewEventConsumer and ViewStateConsumer are
-        // each registered twice with different integers, so the integer tells the two
-        // registrations apart.
+        // each registered twice; the integer picks the branch that casts to that event's class.
         val rxBus = viewModel.rxBus
         val disposables = viewModel.disposables
-        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Connected::class.java, ServiceEventConsumer(viewModel, 0)))
-        disposables.add(rxBus.register(ServiceEvent.SettingsReceived::class.java, ConnectionForwarder(viewModel, 0)))
+        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ViewStateConsumer(viewModel, 0)))
+        disposables.add(rxBus.register(ConnectionEvent.Disconnected::class.java, ConnectionForwarder(viewModel, 0)))
         disposables.add(rxBus.register(ServiceEvent.HardwareReceived::class.java, com.amplifyframework.api.aws.auth.c_2(viewModel, 15)))
         disposables.add(rxBus.register(ServiceEvent.FirmwareVersion::class.java, IndexedEventConsumer(viewModel, 14)))
         disposables.add(rxBus.register(ServiceEvent.StatusReceived::class.java, IndexedEventHandler(viewModel, 16)))
         disposables.add(rxBus.register(ServiceEvent.InterfaceSettingsReceived::class.java, IndexedEventListener(viewModel, 9)))
-        disposables.add(rxBus.register(PeripheralEvents::class.java, ServiceEventConsumer(viewModel, 1)))
-        disposables.add(rxBus.register(KeypadSettingsEvent::class.java, ViewEventConsumer(viewModel, 1)))
-        disposables.add(rxBus.register(RegistrationPayload::class.java, ViewStateConsumer(viewModel, 1)))
-        disposables.add(rxBus.register(ReceivedExternalDeviceSettingsEvents::class.java, ConnectionForwarder(viewModel, 1)))
-        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Disconnected::class.java, ViewEventConsumer(viewModel, 0)))
-        disposables.add(rxBus.register(ReceivedSettingsEvents::class.java, ViewStateConsumer(viewModel, 0)))
+        disposables.add(rxBus.register(PeripheralEvents::class.java, ConnectionForwarder(viewModel, 1)))
+        disposables.add(rxBus.register(KeypadSettingsEvent::class.java, ServiceEventConsumer(viewModel, 1)))
+        disposables.add(rxBus.register(RegistrationPayload::class.java, ViewEventConsumer(viewModel, 1)))
+        disposables.add(rxBus.register(ReceivedExternalDeviceSettingsEvents::class.java, ServiceEventConsumer(viewModel, 0)))
+        disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Failure::class.java, ViewEventConsumer(viewModel, 0)))
+        disposables.add(rxBus.register(ReceivedSettingsEvents::class.java, ViewStateConsumer(viewModel, 1)))
     }
 
     /**
@@ -58,7 +57,7 @@ class SpiderConnectionDetailPresenter(private val viewModel: StatusViewModel) :
             // Cancelling first keeps at most one timeout job per view model. On the first call job
             // is null and nothing is cancelled.
             job?.cancel()
-            job = viewModelScope.launch(block = SpiderConnectionDetailTimeoutCoroutine(this@run))
+            job = viewModelScope.launch { startTimeout(this@run) }
             loading.value = true
         }
     }

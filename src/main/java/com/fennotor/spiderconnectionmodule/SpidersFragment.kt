@@ -69,7 +69,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
                     StateChangeHandler(this@SpidersFragment)
                 )
                 permissionHelper.checkPermission(
-                    ListenerRegistrationAction(listener, this@SpidersFragment),
+                    BluetoothPermissionAction(listener, this@SpidersFragment),
                     PermissionCheckAction(this@SpidersFragment),
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
@@ -199,10 +199,10 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
     override fun showConnectionError() {
         activity?.let {
             it.startActivity(
-                SpiderBrowserActivity.createIntent(
+                SpiderBrowserActivity.newIntent(
                     it,
-                    "Help",
-                    getString(R.string.help_bluetooth_connection_error)
+                    getString(R.string.help_bluetooth_connection_error),
+                    "Help"
                 )
             )
         }
@@ -242,13 +242,13 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
             spidersViewModel.scanState.value = DeviceScanViewModel.ScanState.StartingState
             activity?.let { context ->
                 BaseDialog.Builder().apply {
-                    title(getString(R.string.screen_your_spider_dialog_out_of_range_title))
-                    message(getString(R.string.screen_your_spider_no_device_bt_scan_failed_msg))
-                    positiveButtonText(getString(R.string.screen_your_spider_dialog_out_of_range_positive_text))
-                    positiveButtonEvent(SerializableEmpty())
+                    title = getString(R.string.screen_your_spider_dialog_out_of_range_title)
+                    message = getString(R.string.screen_your_spider_no_device_bt_scan_failed_msg)
+                    positiveButtonText = getString(R.string.screen_your_spider_dialog_out_of_range_positive_text)
+                    positiveButtonEvent = SerializableEmpty()
                     cancelable = false
                 }.also { builder ->
-                    runWhenResumed { builder.show(context) }
+                    runWhenResumed { BaseDialog.DialogPresenter.show(context.supportFragmentManager, builder) }
                 }
             }
         }
@@ -266,7 +266,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
         }
     }
 
-    val permissionHelper = PermissionHelper.instance
+    val permissionHelper = PermissionHelper
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -302,7 +302,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
                         },
                         {
                             presenter.componentCancel()
-                            presenter.view?.showNoDevices()
+                            (presenter.view as SpidersView?)?.showNoDevices()
                         },
                         PermissionLists.bluetoothPermissions
                     )
@@ -312,7 +312,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
             },
             {
                 presenter.componentCancel()
-                presenter.view?.showNoDevices()
+                (presenter.view as SpidersView?)?.showNoDevices()
             },
             Manifest.permission.ACCESS_FINE_LOCATION
         )
@@ -434,7 +434,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
                 presenter.requestLocationPermission()
             } else {
                 presenter.componentCancel()
-                presenter.view?.showEmptyMessage()
+                (presenter.view as SpidersView?)?.showEmptyMessage()
             }
         } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             helper.onRequestPermissionsResult(
@@ -446,7 +446,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
                 },
                 {
                     presenter.componentCancel()
-                    presenter.view?.showNoDevices()
+                    (presenter.view as SpidersView?)?.showNoDevices()
                 }
             )
         }

@@ -27,7 +27,7 @@ class SpidersPresenter(
     val resources = CoreApplication.instance.resources
     val analyticsTracker: AnalyticsTracker = ServiceRegistry.analytics
     val context = CoreApplication.instance
-    private val permissionManager = PermissionHelper
+    val permissionManager = PermissionHelper
     val devicesSubject = PublishSubject.create<List<SpiderDevice>>()
     private var scanRequested = false
     var isConnecting = false

@@ -6,12 +6,17 @@ import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.RxBus
 import app.auth.NamedItem
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.auth.RegistrationPayload
+import com.fennotor.coremodule.PeripheralEvents
+import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
+import com.fennotor.coremodule.ReceivedSettingsEvents
+import com.fennotor.coremodule.ReceivedSnifferDataEvents
+import io.reactivex.disposables.CompositeDisposable
 import app.connection.wiring.PeripheralData
 
 class SpidersViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
 
-    private var scanJob: Job? = null
+    var scanJob: Job? = null
     val isConnected = MutableLiveData<Boolean>()
     val subscriptions = CompositeDisposable()
     /**
@@ -29,6 +34,10 @@ class SpidersViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
     val deviceStatus: MutableLiveData<CoreModuleProto.InterfaceSettings> = MutableLiveData()
     val pendingState: MutableLiveData<PeripheralData> = MutableLiveData()
     val hardwareInfo: MutableLiveData<CoreModuleProto.ReceiverStatus> = MutableLiveData()
+    val externalDeviceStatus = MutableLiveData<CoreModuleProto.ReceiverStatus>()
+    val connected = MutableLiveData<Boolean>()
+    val connectionSuccess = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.Success>()
+    var pendingJob: Job? = null
 
     /**
      * clear() disposes every subscription and keeps the container reusable.
@@ -36,4 +45,19 @@ class SpidersViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
     override fun onCleared() {
         subscriptions.clear()
     }
+
+    // Bus events the presenter forwards; an answer from the device ends the monitoring timeout.
+    fun onConnectionStatusChanged(event: SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) = serviceStatus.setValue(event)
+    fun onErrorReceived(event: SpiderLowEnergyConnectionService.ConnectionResult.Failure) = serviceStatus.setValue(event)
+    fun onSettingsChanged(event: ReceivedSettingsEvents) {
+        deviceInfo.setValue(event.payload)
+        scanJob?.cancel()
+    }
+    fun onStateChanged(event: ReceivedExternalDeviceStatusEvent) {
+        hardwareInfo.setValue(event.payload)
+        scanJob?.cancel()
+    }
+    fun onRegistrationReceived(event: RegistrationPayload) = isReady.setValue(true)
+    fun onPeripheralData(event: PeripheralEvents) = pendingState.setValue(PeripheralData(event.isConnected, event.peripheralType))
+    fun onReceivedDataFromDevice(event: ReceivedSnifferDataEvents) = deviceStatus.setValue(event.payload)
 }

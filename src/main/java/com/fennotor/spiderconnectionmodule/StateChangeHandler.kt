@@ -3,7 +3,6 @@ package com.fennotor.spiderconnectionmodule
 import android.Manifest
 import com.fennotor.coremodule.PermissionHelper
 import app.connection.wiring.InvokeViewAction
-import wiring.PermissionGrantedAction
 import app.connection.wiring.SpidersView
 
 class StateChangeHandler(val fragment: SpidersFragment): Function1<ConnectionState, Unit>{
@@ -14,7 +13,7 @@ class StateChangeHandler(val fragment: SpidersFragment): Function1<ConnectionSta
         val presenter = fragment.presenter
         when (state) {
             is ConnectionState.ErrorState -> {
-                (presenter.view as SpidersView?)?.showMessage4(state.errorMessage)
+                (presenter.view as SpidersView?)?.showMessage(state.error)
             }
             is ConnectionState.DisconnectedState -> {
                 // Scanning is stopped before the loading state is shown.
@@ -25,11 +24,9 @@ class StateChangeHandler(val fragment: SpidersFragment): Function1<ConnectionSta
                 // On connect, scanning waits on the coarse-location permission check; the two
                 // actions handle the granted and the other outcome.
                 PermissionHelper.checkPermission(
-                    presenter.permissionManager,
-                    PermissionGrantedAction(presenter),
+                    PresenterStopAction(fragment),
                     InvokeViewAction(presenter),
-                    Manifest.permission.ACCESS_COARSE_LOCATION,
-                    24
+                    Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             }
             else -> { }

@@ -2,6 +2,8 @@ package com.fennotor.spiderconnectionmodule
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.fennotor.coremodule.ContactsRepository
+import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.Settings2
 import app.auth.NamedItem
@@ -9,23 +11,23 @@ import app.connection.wiring.PeripheralData
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 
-class StatusViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
+class StatusViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
 
 
-    private val isLoading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     val disposables = CompositeDisposable()
 
     /**
      * Holds the latest Disconnected event; LiveData redelivers it to each new observer.
      */
-    val disconnected = MutableLiveData<ConnectionEvent.Disconnected>()
+    val disconnectEvents = MutableLiveData<ConnectionEvent.Disconnected>()
 
     val connected = MutableLiveData<ConnectionEvent.Connected>()
 
     val firmwareVersion = MutableLiveData<ConnectionEvent.FirmwareVersion>()
 
-    val failed = MutableLiveData<ConnectionEvent.Failed>()
+    val connectionFailure = MutableLiveData<ConnectionEvent.Failed>()
     val isConnected = MutableLiveData<Boolean>()
     val user = MutableLiveData<Settings2>()
 
@@ -40,7 +42,7 @@ class StatusViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
     val isReady = MutableLiveData<Boolean>()
     val rssi = MutableLiveData<Int>()
 
-    val scanResult = MutableLiveData<PeripheralData>()
+    val peripheralStates = MutableLiveData<PeripheralData>()
 
     private val connectedDevice = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
 
@@ -53,4 +55,14 @@ class StatusViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
     lateinit var job: Job
 
     private val isScanning = MutableLiveData<Boolean>()
+
+    // Written by the bus consumers the presenter registers; an answer ends the loading timeout.
+    val connectionState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
+    val settings = MutableLiveData<ContactsRepository.SettingsPayload>()
+    val externalDeviceSettings = MutableLiveData<ContactsRepository.SettingsPayload>()
+    val status = MutableLiveData<CoreModuleProto.ReceiverStatus>()
+    val keypadLedValue = MutableLiveData<Int>()
+    val registrationReceived = MutableLiveData<Boolean>()
+    val timedOut = MutableLiveData<Boolean>()
+    var timeoutJob: Job? = null
 }

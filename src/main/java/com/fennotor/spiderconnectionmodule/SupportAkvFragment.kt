@@ -9,15 +9,16 @@ import android.widget.ScrollView
 import app.util.AppUtils
 import com.fennotor.coremodule.ViewLifecycleFragment
 import databinding.FragmentSupportAkvBinding
+import views.ViewFinder
 
 class SupportAkvFragment : ViewLifecycleFragment() {
 
 
-    override fun getTitleText(): String {
+    override fun getScreenTitle(): String {
         return getString(R.string.akv_support_title)
     }
 
-    override fun getSubtitleText(): String {
+    override fun getScreenName(): String {
         return getString(R.string.akv_support_subtitle)
     }
 
@@ -30,13 +31,13 @@ class SupportAkvFragment : ViewLifecycleFragment() {
         val view = inflater.inflate(R.layout.fragment_support_akv, container, false)
         // Look up each bound view; the id of the first missing one is reported
         var id = R.id.manual_ll
-        val manualLl = D6.c_2.K(R.id.manual_ll, view) as LinearLayout?
+        val manualLl = ViewFinder.findChildViewById(R.id.manual_ll, view) as LinearLayout?
         if (manualLl != null) {
             id = R.id.view_manuals_ll
-            val viewManualsLl = D6.c_2.K(R.id.view_manuals_ll, view) as LinearLayout?
+            val viewManualsLl = ViewFinder.findChildViewById(R.id.view_manuals_ll, view) as LinearLayout?
             if (viewManualsLl != null) {
                 id = R.id.webseries_ll
-                val webseriesLl = D6.c_2.K(R.id.webseries_ll, view) as LinearLayout?
+                val webseriesLl = ViewFinder.findChildViewById(R.id.webseries_ll, view) as LinearLayout?
                 if (webseriesLl != null) {
                     // The layout's root must be a ScrollView, or this cast throws.
                     val root = view as ScrollView

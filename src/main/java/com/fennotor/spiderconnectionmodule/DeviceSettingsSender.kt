@@ -20,7 +20,7 @@ import java.util.zip.CRC32
  * it on RxBus. Each send method sets requestType and the inputs it needs, then calls buildFrame.
  * The fields therefore describe only the latest request, and calls must not overlap.
  */
-class ConfigStateHolder {
+class DeviceSettingsSender {
 
     enum class SettingsType {
         UNDEFINED,
