@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 import app.flying.map.FavouriteLocationsView
 import app.flying.map.FavouritesScreen
 import app.flying.map.NotamItemClickListener
-import math.Quaternion
+import app.orientation.Quaternion
 import app.messaging2.MessagesView2
 import app.splash.SplashView
 import state.AffectedState

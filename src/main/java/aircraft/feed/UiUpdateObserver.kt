@@ -20,7 +20,7 @@ import app.history.HistoryView
 import app.moremenu.ItemClickHandler
 import app.moremenu.LogoutAction
 import app.moremenu.MoreMenuAdapter
-import app.sensor.EulerAngles
+import app.orientation.EulerAngles
 import org.joda.time.DateTime
 import com.fennotor.affmodule.models.AffFeedAircraftDataModel
 import com.fennotor.coremodule.CoreModuleProto

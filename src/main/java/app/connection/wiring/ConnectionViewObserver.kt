@@ -3,7 +3,7 @@ package app.connection.wiring
 import androidx.lifecycle.Observer
 import com.fennotor.spiderconnectionmodule.ConnectionListener
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService.ConnectionResult
-import geometry.EulerAngles
+import app.orientation.EulerAngles
 
 /**
  * Mode 0 expects a ConnectionResult and reacts only to a connected state. Other modes expect a

@@ -6,7 +6,7 @@ import com.fennotor.coremodule.CoreModuleProto2
 import com.fennotor.coremodule.RxBus
 import com.fennotor.spiderconnectionmodule.DeviceSettingsSender
 import com.fennotor.spiderconnectionmodule.OrientationCorrectionFragment
-import geometry.EulerAngles
+import app.orientation.EulerAngles
 
 class OrientationSwitchListener(val fragment: OrientationCorrectionFragment) : CompoundButton.OnCheckedChangeListener
 {

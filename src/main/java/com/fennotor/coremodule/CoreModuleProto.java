@@ -80,6 +80,8 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message18FieldAccessorTable;
    public static final Descriptors.Descriptor message19Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message19FieldAccessorTable;
+   public static final Descriptors.Descriptor message20Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message20FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -366,8 +368,46 @@ public final class CoreModuleProto {
       "\016\n\006active\030\003 \001(\010\022\r\n\005valid\030\004 \001(\010\022\r\n\005width\030" +
       "\005 \001(\r\022\016\n\006height\030\006 \001(\r\022/\n\004mode\030\007 \001(\0162!.co" +
       "remodule.InputConfig.InputType\022\017\n\007enable" +
-      "d\030\010 \001(\010B*\n\027com.fennotor.coremoduleB\017Core" +
-      "ModuleProto"
+      "d\030\010 \001(\010\"\373\013\n\tSettings2\022\023\n\013bit_field02\030\001 \001" +
+      "(\r\022\022\n\nint_field2\030\002 \001(\r\022\022\n\nint_field3\030\003 \001" +
+      "(\r\022\024\n\014bool_field10\030\n \001(\010\022\024\n\014bool_field11" +
+      "\030\013 \001(\010\0225\n\010led_mode\030\024 \001(\0162#.coremodule.De" +
+      "viceSettings.AutoMode\022\026\n\016led_brightness\030" +
+      "\025 \001(\r\022\023\n\013int_field22\030\026 \001(\r\0228\n\013int_field2" +
+      "4\030\030 \001(\0162#.coremodule.DeviceSettings.Auto" +
+      "Mode\022\024\n\014bool_field25\030\031 \001(\010\022\024\n\014bool_field" +
+      "26\030\032 \001(\010\022\024\n\014bool_field29\030\035 \001(\010\0226\n\005flags\030" +
+      "\036 \001(\0162\'.coremodule.DeviceSettings.Enable" +
+      "dState\022\024\n\014bool_field31\030\037 \001(\010\022\023\n\013int_fiel" +
+      "d32\030  \001(\r\022<\n\rheader_length\030! \001(\0162%.corem" +
+      "odule.DeviceSettings.ParityMode\022;\n\013int_f" +
+      "ield34\030\" \001(\0162&.coremodule.DeviceSettings" +
+      ".ChannelMode\022<\n\rserial_device\030# \001(\0162%.co" +
+      "remodule.DeviceSettings.SourceKind\022=\n\014fl" +
+      "ow_control\030( \001(\0162\'.coremodule.DeviceSett" +
+      "ings.EnabledState\022:\n\tdata_bits\030) \001(\0162\'.c" +
+      "oremodule.DeviceSettings.ProtocolType\0220\n" +
+      "\013criticality\030* \001(\0162\033.coremodule.Config.L" +
+      "ogLevel\0228\n\013int_field43\030+ \001(\0162#.coremodul" +
+      "e.DeviceSettings.Priority\0227\n\013int_field44" +
+      "\030, \001(\0162\".coremodule.DeviceSettings.Urgen" +
+      "cy\022\017\n\007channel\0302 \001(\r\022\023\n\013int_field51\0303 \001(\r" +
+      "\022G\n\023install_orientation\030< \001(\0162*.coremodu" +
+      "le.DeviceSettings.EstimationState\022\017\n\007ini" +
+      "t_q0\030= \001(\002\022\017\n\007init_q1\030> \001(\002\022\017\n\007init_q2\030?" +
+      " \001(\002\022\017\n\007init_q3\030@ \001(\002\022\025\n\rcorrection_q0\030A" +
+      " \001(\002\022\025\n\rcorrection_q1\030B \001(\002\022\025\n\rcorrectio" +
+      "n_q2\030C \001(\002\022\025\n\rcorrection_q3\030D \001(\002\022<\n\013int" +
+      "_field70\030F \001(\0162\'.coremodule.DeviceSettin" +
+      "gs.EnabledState\022\024\n\014bool_field71\030G \001(\010\022\024\n" +
+      "\014bool_field72\030H \001(\010\022\024\n\014bool_field73\030I \001(" +
+      "\010\022\024\n\014bool_field74\030J \001(\010\022\024\n\014bool_field75\030" +
+      "K \001(\010\022\024\n\014bool_field76\030L \001(\010\022\024\n\014bool_fiel" +
+      "d77\030M \001(\010\022\024\n\014bool_field78\030N \001(\010\022\024\n\014bool_" +
+      "field80\030P \001(\010\022\024\n\014bool_field81\030Q \001(\010\022\024\n\014b" +
+      "ool_field82\030R \001(\010\022\024\n\014bool_field83\030S \001(\010\022" +
+      "\024\n\014bool_field84\030T \001(\010B*\n\027com.fennotor.co" +
+      "remoduleB\017CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {CoreModuleProto2.getDescriptor()});
@@ -435,6 +475,16 @@ public final class CoreModuleProto {
       message19Descriptor = message18Descriptor.getNestedTypes().get(0);
       message19FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message19Descriptor,
             new String[] {"Id", "Active", "Valid", "Width", "Height", "Mode", "Enabled"});
+      message20Descriptor = descriptor.getMessageTypes().get(13);
+      message20FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message20Descriptor,
+            new String[] {"BitField02", "IntField2", "IntField3", "BoolField10", "BoolField11", "LedMode",
+                  "LedBrightness", "IntField22", "IntField24", "BoolField25", "BoolField26", "BoolField29",
+                  "Flags", "BoolField31", "IntField32", "HeaderLength", "IntField34", "SerialDevice",
+                  "FlowControl", "DataBits", "Criticality", "IntField43", "IntField44", "Channel",
+                  "IntField51", "InstallOrientation", "InitQ0", "InitQ1", "InitQ2", "InitQ3", "CorrectionQ0",
+                  "CorrectionQ1", "CorrectionQ2", "CorrectionQ3", "IntField70", "BoolField71", "BoolField72",
+                  "BoolField73", "BoolField74", "BoolField75", "BoolField76", "BoolField77", "BoolField78",
+                  "BoolField80", "BoolField81", "BoolField82", "BoolField83", "BoolField84"});
       descriptor.resolveAllFeaturesImmutable();
    }
 
@@ -14581,4 +14631,2299 @@ public final class CoreModuleProto {
       }
     }
   }
+
+    public static final class CoreProtoR2Parser extends AbstractParser<Settings2> {
+      @Override
+      public Settings2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        Settings2.Builder builder = Settings2.defaultInstance.toBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    }
+
+    /**
+     * Message class with about fifty optional scalar fields. Presence is tracked per field in
+     * bitField0 and bitField1, and equals, hashCode and getSerializedSize all read those bits
+     * rather than the stored values.
+     */
+    public static final class Settings2 extends GeneratedMessage implements MessageOrBuilder {
+        public static final Settings2 defaultInstance;
+        public static final CoreProtoR2Parser parser;
+        /**
+         * Presence bits for fields 1 through 66, one bit each. Bit 0x1 is field 1, and the top bit
+         * 0x80000000 is field 66.
+         */
+        public int bitField0;
+        /**
+         * Presence bits for fields 67 through 84, starting at 0x1 for field 67.
+         */
+        public int bitField1;
+        /**
+         * Holds the value of field 1, not presence bits.
+         */
+        public int bitField02;
+        public int intField2;
+        public int intField3;
+        public boolean boolField10;
+        public boolean boolField11;
+        public int intField21;
+        public int intField22;
+        public boolean boolField25;
+        public boolean boolField26;
+        public boolean boolField29;
+        public boolean boolField31;
+        public int intField32;
+        public int channel;
+        public int intField51;
+        public float initQ0;
+        public float initQ1;
+        public float initQ2;
+        public float initQ3;
+        public float correctionQ0;
+        public float correctionQ1;
+        public float correctionQ2;
+        public float correctionQ3;
+        public boolean boolField71;
+        public boolean boolField72;
+        public boolean boolField73;
+        public boolean boolField74;
+        public boolean boolField75;
+        public boolean boolField76;
+        public boolean boolField77;
+        public boolean boolField78;
+        public boolean boolField80;
+        public boolean boolField81;
+        public boolean boolField82;
+        public boolean boolField83;
+        public boolean boolField84;
+        /**
+         * Tri-state cache used by isInitialized.
+         */
+        public byte memoizedIsInitialized;
+        public int ackMode;
+        public int intField24;
+        public int flags;
+        public int headerLength;
+        public int intField34;
+        public int intField35;
+        public int flowControl;
+        public int dataBits;
+        public int criticality;
+        public int intField43;
+        public int intField44;
+        public int estimationState;
+        public int intField70;
+
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Settings2.class.getName());
+            defaultInstance = new Settings2();
+            parser = new CoreProtoR2Parser();
+        }
+
+        /**
+         * Every field starts at zero or false, and memoizedIsInitialized starts at -1 (not yet
+         * computed), the same as in Settings.
+         */
+        public Settings2() {
+            this.bitField02 = 0;
+            this.intField2 = 0;
+            this.intField3 = 0;
+            this.boolField10 = false;
+            this.boolField11 = false;
+            this.intField21 = 0;
+            this.intField22 = 0;
+            this.boolField25 = false;
+            this.boolField26 = false;
+            this.boolField29 = false;
+            this.boolField31 = false;
+            this.intField32 = 0;
+            this.headerLength = 0;
+            this.intField34 = 0;
+            this.initQ0 = 0.0f;
+            this.initQ2 = 0.0f;
+            this.initQ3 = 0.0f;
+            this.correctionQ0 = 0.0f;
+            this.correctionQ1 = 0.0f;
+            this.correctionQ2 = 0.0f;
+            this.correctionQ3 = 0.0f;
+            this.boolField71 = false;
+            this.boolField72 = false;
+            this.boolField73 = false;
+            this.boolField74 = false;
+            this.boolField75 = false;
+            this.boolField76 = false;
+            this.boolField77 = false;
+            this.boolField78 = false;
+            this.boolField80 = false;
+            this.boolField81 = false;
+            this.boolField82 = false;
+            this.boolField83 = false;
+            this.boolField84 = false;
+            this.memoizedIsInitialized = -1;
+            this.ackMode = 0;
+            this.intField24 = 0;
+            this.flags = 0;
+            this.dataBits = 0;
+            this.flowControl = 0;
+            this.intField35 = 0;
+            this.criticality = 0;
+            this.intField43 = 0;
+            this.intField44 = 0;
+            this.channel = 0;
+            this.intField51 = 0;
+            this.estimationState = 0;
+        }
+
+        public Settings2(GeneratedMessage.Builder<?> builder) {
+            super(builder);
+        }
+
+        /**
+         * Presence bits for this message are spread over bitField0 and bitField1. Each accessor's
+         * name gives the word and the bit it tests.
+         */
+        public final boolean hasBitField0Bit0() {
+            return (this.bitField0 & 0x1) != 0;
+        }
+
+        public final boolean hasBitField0Bit1() {
+            return (this.bitField0 & 0x2) != 0;
+        }
+
+        public final boolean hasBitField0Bit2() {
+            return (this.bitField0 & 0x4) != 0;
+        }
+
+        public final boolean hasBitField0Bit3() {
+            return (this.bitField0 & 0x8) != 0;
+        }
+
+        public final boolean hasBitField0Bit4() {
+            return (this.bitField0 & 0x10) != 0;
+        }
+
+        public final boolean hasBitField0Bit5() {
+            return (this.bitField0 & 0x20) != 0;
+        }
+
+        public final boolean hasBitField0Bit6() {
+            return (this.bitField0 & 0x40) != 0;
+        }
+
+        public final boolean hasBitField0Bit7() {
+            return (this.bitField0 & 0x80) != 0;
+        }
+
+        public final boolean hasBitField0Bit8() {
+            return (this.bitField0 & 0x100) != 0;
+        }
+
+        public final boolean hasBitField0Bit9() {
+            return (this.bitField0 & 0x200) != 0;
+        }
+
+        public final boolean hasBitField0Bit10() {
+            return (this.bitField0 & 0x400) != 0;
+        }
+
+        public final boolean hasBitField0Bit11() {
+            return (this.bitField0 & 0x800) != 0;
+        }
+
+        public final boolean hasBitField0Bit12() {
+            return (this.bitField0 & 0x1000) != 0;
+        }
+
+        public final boolean hasBitField0Bit13() {
+            return (this.bitField0 & 0x2000) != 0;
+        }
+
+        public final boolean hasBitField0Bit14() {
+            return (this.bitField0 & 0x4000) != 0;
+        }
+
+        public final boolean hasBitField0Bit15() {
+            return (this.bitField0 & 0x8000) != 0;
+        }
+
+        public final boolean hasBitField0Bit16() {
+            return (this.bitField0 & 0x10000) != 0;
+        }
+
+        public final boolean hasBitField0Bit17() {
+            return (this.bitField0 & 0x20000) != 0;
+        }
+
+        public final boolean hasBitField0Bit18() {
+            return (this.bitField0 & 0x40000) != 0;
+        }
+
+        public final boolean hasBitField0Bit19() {
+            return (this.bitField0 & 0x80000) != 0;
+        }
+
+        public final boolean hasBitField0Bit20() {
+            return (this.bitField0 & 0x100000) != 0;
+        }
+
+        public final boolean hasBitField0Bit21() {
+            return (this.bitField0 & 0x200000) != 0;
+        }
+
+        public final boolean hasBitField0Bit22() {
+            return (this.bitField0 & 0x400000) != 0;
+        }
+
+        public final boolean hasBitField0Bit23() {
+            return (this.bitField0 & 0x800000) != 0;
+        }
+
+        public final boolean hasBitField0Bit24() {
+            return (this.bitField0 & 0x1000000) != 0;
+        }
+
+        public final boolean hasBitField0Bit25() {
+            return (this.bitField0 & 0x2000000) != 0;
+        }
+
+        public final boolean hasBitField0Bit26() {
+            return (this.bitField0 & 0x4000000) != 0;
+        }
+
+        public final boolean hasBitField0Bit27() {
+            return (this.bitField0 & 0x8000000) != 0;
+        }
+
+        public final boolean hasBitField0Bit28() {
+            return (this.bitField0 & 0x10000000) != 0;
+        }
+
+        public final boolean hasBitField0Bit29() {
+            return (this.bitField0 & 0x20000000) != 0;
+        }
+
+        public final boolean hasBitField0Bit30() {
+            return (this.bitField0 & 0x40000000) != 0;
+        }
+
+        /**
+         * 0x80000000 is the sign bit, so a set bit makes the masked value negative. The test must
+         * stay != 0, not > 0.
+         */
+        public final boolean hasBitField0Bit31() {
+            return (this.bitField0 & 0x80000000) != 0;
+        }
+
+        public final boolean hasBitField1Bit0() {
+            return (this.bitField1 & 0x1) != 0;
+        }
+
+        public final boolean hasBitField1Bit1() {
+            return (this.bitField1 & 0x2) != 0;
+        }
+
+        public final boolean hasBitField1Bit2() {
+            return (this.bitField1 & 0x4) != 0;
+        }
+
+        public final boolean hasBitField1Bit3() {
+            return (this.bitField1 & 0x8) != 0;
+        }
+
+        public final boolean hasBitField1Bit4() {
+            return (this.bitField1 & 0x10) != 0;
+        }
+
+        public final boolean hasBitField1Bit5() {
+            return (this.bitField1 & 0x20) != 0;
+        }
+
+        public final boolean hasBitField1Bit6() {
+            return (this.bitField1 & 0x40) != 0;
+        }
+
+        public final boolean hasBitField1Bit7() {
+            return (this.bitField1 & 0x80) != 0;
+        }
+
+        public final boolean hasBitField1Bit8() {
+            return (this.bitField1 & 0x100) != 0;
+        }
+
+        public final boolean hasBitField1Bit9() {
+            return (this.bitField1 & 0x200) != 0;
+        }
+
+        public final boolean hasBitField1Bit10() {
+            return (this.bitField1 & 0x400) != 0;
+        }
+
+        public final boolean hasBitField1Bit11() {
+            return (this.bitField1 & 0x800) != 0;
+        }
+
+        public final boolean hasBitField1Bit12() {
+            return (this.bitField1 & 0x1000) != 0;
+        }
+
+        public final boolean hasBitField1Bit13() {
+            return (this.bitField1 & 0x2000) != 0;
+        }
+
+        public final boolean hasBitField1Bit14() {
+            return (this.bitField1 & 0x4000) != 0;
+        }
+
+        public final boolean hasBitField1Bit15() {
+            return (this.bitField1 & 0x8000) != 0;
+        }
+
+        public final int getBitField02() {
+            return bitField02;
+        }
+
+        public final int getIntField2() {
+            return intField2;
+        }
+
+        public final int getIntField3() {
+            return intField3;
+        }
+
+        public final boolean getBoolField10() {
+            return boolField10;
+        }
+
+        public final boolean getBoolField11() {
+            return boolField11;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.AutoMode getLedMode() {
+            CoreModuleProto2.DeviceSettings.AutoMode value = CoreModuleProto2.DeviceSettings.AutoMode.forNumber(ackMode);
+            return value == null ? CoreModuleProto2.DeviceSettings.AutoMode.forNumber(0) : value;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.AutoMode getIntField24() {
+            CoreModuleProto2.DeviceSettings.AutoMode value = CoreModuleProto2.DeviceSettings.AutoMode.forNumber(intField24);
+            return value == null ? CoreModuleProto2.DeviceSettings.AutoMode.forNumber(0) : value;
+        }
+
+        public final int getLedBrightness() {
+            return intField21;
+        }
+
+        public final int getIntField22() {
+            return intField22;
+        }
+
+        public final boolean getBoolField25() {
+            return boolField25;
+        }
+
+        public final boolean getBoolField26() {
+            return boolField26;
+        }
+
+        public final boolean getBoolField29() {
+            return boolField29;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.EnabledState getFlags() {
+            CoreModuleProto2.DeviceSettings.EnabledState value = CoreModuleProto2.DeviceSettings.EnabledState.forNumber(flags);
+            return value == null ? CoreModuleProto2.DeviceSettings.EnabledState.forNumber(0) : value;
+        }
+
+        public final boolean getBoolField31() {
+            return boolField31;
+        }
+
+        public final int getIntField32() {
+            return intField32;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.ParityMode getHeaderLength() {
+            CoreModuleProto2.DeviceSettings.ParityMode value = CoreModuleProto2.DeviceSettings.ParityMode.forNumber(headerLength);
+            return value == null ? CoreModuleProto2.DeviceSettings.ParityMode.forNumber(0) : value;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.ChannelMode getIntField34() {
+            CoreModuleProto2.DeviceSettings.ChannelMode value = CoreModuleProto2.DeviceSettings.ChannelMode.forNumber(intField34);
+            return value == null ? CoreModuleProto2.DeviceSettings.ChannelMode.forNumber(0) : value;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.SourceKind getSerialDevice() {
+            CoreModuleProto2.DeviceSettings.SourceKind value = CoreModuleProto2.DeviceSettings.SourceKind.forNumber(intField35);
+            return value == null ? CoreModuleProto2.DeviceSettings.SourceKind.forNumber(0) : value;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.EnabledState getFlowControl() {
+            CoreModuleProto2.DeviceSettings.EnabledState value = CoreModuleProto2.DeviceSettings.EnabledState.forNumber(flowControl);
+            return value == null ? CoreModuleProto2.DeviceSettings.EnabledState.forNumber(0) : value;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.ProtocolType getDataBits() {
+            CoreModuleProto2.DeviceSettings.ProtocolType value = CoreModuleProto2.DeviceSettings.ProtocolType.forNumber(dataBits);
+            return value == null ? CoreModuleProto2.DeviceSettings.ProtocolType.values()[0] : value;
+        }
+
+        public final CoreModuleProto2.Config.LogLevel getCriticality() {
+            CoreModuleProto2.Config.LogLevel value = CoreModuleProto2.Config.LogLevel.forNumber(criticality);
+            return value == null ? CoreModuleProto2.Config.LogLevel.values()[0] : value;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.Priority getIntField43() {
+            CoreModuleProto2.DeviceSettings.Priority value = CoreModuleProto2.DeviceSettings.Priority.forNumber(intField43);
+            return value == null ? CoreModuleProto2.DeviceSettings.Priority.forNumber(0) : value;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.Urgency getIntField44() {
+            CoreModuleProto2.DeviceSettings.Urgency value = CoreModuleProto2.DeviceSettings.Urgency.forNumber(intField44);
+            return value == null ? CoreModuleProto2.DeviceSettings.Urgency.forNumber(0) : value;
+        }
+
+        public final int getChannel() {
+            return channel;
+        }
+
+        public final int getIntField51() {
+            return intField51;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.EstimationState getInstallOrientation() {
+            CoreModuleProto2.DeviceSettings.EstimationState value = CoreModuleProto2.DeviceSettings.EstimationState.forNumber(estimationState);
+            return value == null ? CoreModuleProto2.DeviceSettings.EstimationState.forNumber(0) : value;
+        }
+
+        public final float getInitQ0() {
+            return initQ0;
+        }
+
+        public final float getInitQ1() {
+            return initQ1;
+        }
+
+        public final float getInitQ2() {
+            return initQ2;
+        }
+
+        public final float getInitQ3() {
+            return initQ3;
+        }
+
+        public final float getCorrectionQ0() {
+            return correctionQ0;
+        }
+
+        public final float getCorrectionQ1() {
+            return correctionQ1;
+        }
+
+        public final float getCorrectionQ2() {
+            return correctionQ2;
+        }
+
+        public final float getCorrectionQ3() {
+            return correctionQ3;
+        }
+
+        public final CoreModuleProto2.DeviceSettings.EnabledState getIntField70() {
+            CoreModuleProto2.DeviceSettings.EnabledState value = CoreModuleProto2.DeviceSettings.EnabledState.forNumber(intField70);
+            return value == null ? CoreModuleProto2.DeviceSettings.EnabledState.forNumber(0) : value;
+        }
+
+        public final boolean getBoolField71() {
+            return boolField71;
+        }
+
+        public final boolean getBoolField72() {
+            return boolField72;
+        }
+
+        public final boolean getBoolField73() {
+            return boolField73;
+        }
+
+        public final boolean getBoolField74() {
+            return boolField74;
+        }
+
+        public final boolean getBoolField75() {
+            return boolField75;
+        }
+
+        public final boolean getBoolField76() {
+            return boolField76;
+        }
+
+        public final boolean getBoolField77() {
+            return boolField77;
+        }
+
+        public final boolean getBoolField78() {
+            return boolField78;
+        }
+
+        public final boolean getBoolField80() {
+            return boolField80;
+        }
+
+        public final boolean getBoolField81() {
+            return boolField81;
+        }
+
+        public final boolean getBoolField82() {
+            return boolField82;
+        }
+
+        public final boolean getBoolField83() {
+            return boolField83;
+        }
+
+        public final boolean getBoolField84() {
+            return boolField84;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if ((this.bitField0 & 0x1) != 0) {
+                output.writeUInt32(1, this.bitField02);
+            }
+            if ((this.bitField0 & 0x2) != 0) {
+                output.writeUInt32(2, this.intField2);
+            }
+            if ((this.bitField0 & 0x4) != 0) {
+                output.writeUInt32(3, this.intField3);
+            }
+            if ((this.bitField0 & 0x8) != 0) {
+                output.writeBool(10, this.boolField10);
+            }
+            if ((this.bitField0 & 0x10) != 0) {
+                output.writeBool(11, this.boolField11);
+            }
+            if ((this.bitField0 & 0x20) != 0) {
+                output.writeEnum(20, this.ackMode);
+            }
+            if ((this.bitField0 & 0x80) != 0) {
+                output.writeUInt32(21, this.intField21);
+            }
+            if ((this.bitField0 & 0x100) != 0) {
+                output.writeUInt32(22, this.intField22);
+            }
+            if ((this.bitField0 & 0x40) != 0) {
+                output.writeEnum(24, this.intField24);
+            }
+            if ((this.bitField0 & 0x200) != 0) {
+                output.writeBool(25, this.boolField25);
+            }
+            if ((this.bitField0 & 0x400) != 0) {
+                output.writeBool(26, this.boolField26);
+            }
+            if ((this.bitField0 & 0x800) != 0) {
+                output.writeBool(29, this.boolField29);
+            }
+            if ((this.bitField0 & 0x1000) != 0) {
+                output.writeEnum(30, this.flags);
+            }
+            if ((this.bitField0 & 0x2000) != 0) {
+                output.writeBool(31, this.boolField31);
+            }
+            if ((this.bitField0 & 0x4000) != 0) {
+                output.writeUInt32(32, this.intField32);
+            }
+            if ((this.bitField0 & 0x8000) != 0) {
+                output.writeEnum(33, this.headerLength);
+            }
+            if ((this.bitField0 & 0x10000) != 0) {
+                output.writeEnum(34, this.intField34);
+            }
+            if ((this.bitField0 & 0x20000) != 0) {
+                output.writeEnum(35, this.intField35);
+            }
+            if ((this.bitField0 & 0x40000) != 0) {
+                output.writeEnum(40, this.flowControl);
+            }
+            if ((this.bitField0 & 0x80000) != 0) {
+                output.writeEnum(41, this.dataBits);
+            }
+            if ((this.bitField0 & 0x100000) != 0) {
+                output.writeEnum(42, this.criticality);
+            }
+            if ((this.bitField0 & 0x200000) != 0) {
+                output.writeEnum(43, this.intField43);
+            }
+            if ((this.bitField0 & 0x400000) != 0) {
+                output.writeEnum(44, this.intField44);
+            }
+            if ((this.bitField0 & 0x800000) != 0) {
+                output.writeUInt32(50, this.channel);
+            }
+            if ((this.bitField0 & 0x1000000) != 0) {
+                output.writeUInt32(51, this.intField51);
+            }
+            if ((this.bitField0 & 0x2000000) != 0) {
+                output.writeEnum(60, this.estimationState);
+            }
+            if ((this.bitField0 & 0x4000000) != 0) {
+                output.writeFloat(61, this.initQ0);
+            }
+            if ((this.bitField0 & 0x8000000) != 0) {
+                output.writeFloat(62, this.initQ1);
+            }
+            if ((this.bitField0 & 0x10000000) != 0) {
+                output.writeFloat(63, this.initQ2);
+            }
+            if ((this.bitField0 & 0x20000000) != 0) {
+                output.writeFloat(64, this.initQ3);
+            }
+            if ((this.bitField0 & 0x40000000) != 0) {
+                output.writeFloat(65, this.correctionQ0);
+            }
+            if ((this.bitField0 & 0x80000000) != 0) {
+                output.writeFloat(66, this.correctionQ1);
+            }
+            if ((this.bitField1 & 0x1) != 0) {
+                output.writeFloat(67, this.correctionQ2);
+            }
+            if ((this.bitField1 & 0x2) != 0) {
+                output.writeFloat(68, this.correctionQ3);
+            }
+            if ((this.bitField1 & 0x4) != 0) {
+                output.writeEnum(70, this.intField70);
+            }
+            if ((this.bitField1 & 0x8) != 0) {
+                output.writeBool(71, this.boolField71);
+            }
+            if ((this.bitField1 & 0x10) != 0) {
+                output.writeBool(72, this.boolField72);
+            }
+            if ((this.bitField1 & 0x20) != 0) {
+                output.writeBool(73, this.boolField73);
+            }
+            if ((this.bitField1 & 0x40) != 0) {
+                output.writeBool(74, this.boolField74);
+            }
+            if ((this.bitField1 & 0x80) != 0) {
+                output.writeBool(75, this.boolField75);
+            }
+            if ((this.bitField1 & 0x100) != 0) {
+                output.writeBool(76, this.boolField76);
+            }
+            if ((this.bitField1 & 0x200) != 0) {
+                output.writeBool(77, this.boolField77);
+            }
+            if ((this.bitField1 & 0x400) != 0) {
+                output.writeBool(78, this.boolField78);
+            }
+            if ((this.bitField1 & 0x800) != 0) {
+                output.writeBool(80, this.boolField80);
+            }
+            if ((this.bitField1 & 0x1000) != 0) {
+                output.writeBool(81, this.boolField81);
+            }
+            if ((this.bitField1 & 0x2000) != 0) {
+                output.writeBool(82, this.boolField82);
+            }
+            if ((this.bitField1 & 0x4000) != 0) {
+                output.writeBool(83, this.boolField83);
+            }
+            if ((this.bitField1 & 0x8000) != 0) {
+                output.writeBool(84, this.boolField84);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Settings2)) {
+                // Any object that is not a Settings2 is handed to the superclass comparison
+                // instead of returning false here.
+                return super.equals(obj);
+            }
+            Settings2 other = (Settings2) obj;
+
+
+            // A field counts only if both sides agree on its presence. A value left behind in an
+            // unset field is never compared.
+            if (hasBitField0Bit0() != other.hasBitField0Bit0()) return false;
+            if (hasBitField0Bit0()) {
+                if (bitField02 != other.bitField02) return false;
+            }
+
+
+            if (hasBitField0Bit1() != other.hasBitField0Bit1()) return false;
+            if (hasBitField0Bit1()) {
+                if (intField2 != other.intField2) return false;
+            }
+
+
+            if (hasBitField0Bit2() != other.hasBitField0Bit2()) return false;
+            if (hasBitField0Bit2()) {
+                if (intField3 != other.intField3) return false;
+            }
+
+
+            if (hasBitField0Bit3() != other.hasBitField0Bit3()) return false;
+            if (hasBitField0Bit3()) {
+                if (boolField10 != other.boolField10) return false;
+            }
+
+
+            if (hasBitField0Bit4() != other.hasBitField0Bit4()) return false;
+            if (hasBitField0Bit4()) {
+                if (boolField11 != other.boolField11) return false;
+            }
+
+
+            if (hasBitField0Bit5() != other.hasBitField0Bit5()) return false;
+            if (hasBitField0Bit5()) {
+                if (ackMode != other.ackMode) return false;
+            }
+
+
+            // Equality runs in bit order here, so field 24 comes before 21 and 22. That order does
+            // not change the result, but it matches the order hashCode mixes fields in.
+            if (hasBitField0Bit6() != other.hasBitField0Bit6()) return false;
+            if (hasBitField0Bit6()) {
+                if (intField24 != other.intField24) return false;
+            }
+
+
+            if (hasBitField0Bit7() != other.hasBitField0Bit7()) return false;
+            if (hasBitField0Bit7()) {
+                if (intField21 != other.intField21) return false;
+            }
+
+
+            if (hasBitField0Bit8() != other.hasBitField0Bit8()) return false;
+            if (hasBitField0Bit8()) {
+                if (intField22 != other.intField22) return false;
+            }
+
+
+            if (hasBitField0Bit9() != other.hasBitField0Bit9()) return false;
+            if (hasBitField0Bit9()) {
+                if (boolField25 != other.boolField25) return false;
+            }
+
+
+            if (hasBitField0Bit10() != other.hasBitField0Bit10()) return false;
+            if (hasBitField0Bit10()) {
+                if (boolField26 != other.boolField26) return false;
+            }
+
+
+            if (hasBitField0Bit11() != other.hasBitField0Bit11()) return false;
+            if (hasBitField0Bit11()) {
+                if (boolField29 != other.boolField29) return false;
+            }
+
+
+            if (hasBitField0Bit12() != other.hasBitField0Bit12()) return false;
+            if (hasBitField0Bit12()) {
+                if (flags != other.flags) return false;
+            }
+
+
+            if (hasBitField0Bit13() != other.hasBitField0Bit13()) return false;
+            if (hasBitField0Bit13()) {
+                if (boolField31 != other.boolField31) return false;
+            }
+
+
+            if (hasBitField0Bit14() != other.hasBitField0Bit14()) return false;
+            if (hasBitField0Bit14()) {
+                if (intField32 != other.intField32) return false;
+            }
+
+
+            if (hasBitField0Bit15() != other.hasBitField0Bit15()) return false;
+            if (hasBitField0Bit15()) {
+                if (headerLength != other.headerLength) return false;
+            }
+
+
+            if (hasBitField0Bit16() != other.hasBitField0Bit16()) return false;
+            if (hasBitField0Bit16()) {
+                if (intField34 != other.intField34) return false;
+            }
+
+
+            if (hasBitField0Bit17() != other.hasBitField0Bit17()) return false;
+            if (hasBitField0Bit17()) {
+                if (intField35 != other.intField35) return false;
+            }
+
+
+            if (hasBitField0Bit18() != other.hasBitField0Bit18()) return false;
+            if (hasBitField0Bit18()) {
+                if (flowControl != other.flowControl) return false;
+            }
+
+
+            if (hasBitField0Bit19() != other.hasBitField0Bit19()) return false;
+            if (hasBitField0Bit19()) {
+                if (dataBits != other.dataBits) return false;
+            }
+
+
+            if (hasBitField0Bit20() != other.hasBitField0Bit20()) return false;
+            if (hasBitField0Bit20()) {
+                if (criticality != other.criticality) return false;
+            }
+
+
+            if (hasBitField0Bit21() != other.hasBitField0Bit21()) return false;
+            if (hasBitField0Bit21()) {
+                if (intField43 != other.intField43) return false;
+            }
+
+
+            if (hasBitField0Bit22() != other.hasBitField0Bit22()) return false;
+            if (hasBitField0Bit22()) {
+                if (intField44 != other.intField44) return false;
+            }
+
+
+            if (hasBitField0Bit23() != other.hasBitField0Bit23()) return false;
+            if (hasBitField0Bit23()) {
+                if (channel != other.channel) return false;
+            }
+
+
+            if (hasBitField0Bit24() != other.hasBitField0Bit24()) return false;
+            if (hasBitField0Bit24()) {
+                if (intField51 != other.intField51) return false;
+            }
+
+
+            if (hasBitField0Bit25() != other.hasBitField0Bit25()) return false;
+            if (hasBitField0Bit25()) {
+                if (estimationState != other.estimationState) return false;
+            }
+
+
+            if (hasBitField0Bit26() != other.hasBitField0Bit26()) return false;
+            if (hasBitField0Bit26()) {
+                // Compares bit patterns, not ==. So NaN equals a NaN with the same bits, while 0.0
+                // and -0.0 are unequal, matching hashCode.
+                if (
+                        Float.floatToIntBits(initQ0)
+                                != Float.floatToIntBits(
+                                other.initQ0
+                        )
+                ) return false;
+            }
+
+
+            if (hasBitField0Bit27() != other.hasBitField0Bit27()) return false;
+            if (hasBitField0Bit27()) {
+                if (
+                        Float.floatToIntBits(initQ1)
+                                != Float.floatToIntBits(
+                                other.initQ1
+                        )
+                ) return false;
+            }
+
+
+            if (hasBitField0Bit28() != other.hasBitField0Bit28()) return false;
+            if (hasBitField0Bit28()) {
+                if (
+                        Float.floatToIntBits(initQ2)
+                                != Float.floatToIntBits(
+                                other.initQ2
+                        )
+                ) return false;
+            }
+
+
+            if (hasBitField0Bit29() != other.hasBitField0Bit29()) return false;
+            if (hasBitField0Bit29()) {
+                if (
+                        Float.floatToIntBits(initQ3)
+                                != Float.floatToIntBits(
+                                other.initQ3
+                        )
+                ) return false;
+            }
+
+
+            if (hasBitField0Bit30() != other.hasBitField0Bit30()) return false;
+            if (hasBitField0Bit30()) {
+                if (
+                        Float.floatToIntBits(correctionQ0)
+                                != Float.floatToIntBits(
+                                other.correctionQ0
+                        )
+                ) return false;
+            }
+
+
+            if (hasBitField0Bit31() != other.hasBitField0Bit31()) return false;
+            if (hasBitField0Bit31()) {
+                if (
+                        Float.floatToIntBits(correctionQ1)
+                                != Float.floatToIntBits(
+                                other.correctionQ1
+                        )
+                ) return false;
+            }
+
+
+            if (hasBitField1Bit0() != other.hasBitField1Bit0()) return false;
+            if (hasBitField1Bit0()) {
+                if (
+                        Float.floatToIntBits(correctionQ2)
+                                != Float.floatToIntBits(
+                                other.correctionQ2
+                        )
+                ) return false;
+            }
+
+
+            if (hasBitField1Bit1() != other.hasBitField1Bit1()) return false;
+            if (hasBitField1Bit1()) {
+                if (
+                        Float.floatToIntBits(correctionQ3)
+                                != Float.floatToIntBits(
+                                other.correctionQ3
+                        )
+                ) return false;
+            }
+
+
+            if (hasBitField1Bit2() != other.hasBitField1Bit2()) return false;
+            if (hasBitField1Bit2()) {
+                if (intField70 != other.intField70) return false;
+            }
+
+
+            if (hasBitField1Bit3() != other.hasBitField1Bit3()) return false;
+            if (hasBitField1Bit3()) {
+                if (boolField71 != other.boolField71) return false;
+            }
+
+
+            if (hasBitField1Bit4() != other.hasBitField1Bit4()) return false;
+            if (hasBitField1Bit4()) {
+                if (boolField72 != other.boolField72) return false;
+            }
+
+
+            if (hasBitField1Bit5() != other.hasBitField1Bit5()) return false;
+            if (hasBitField1Bit5()) {
+                if (boolField73 != other.boolField73) return false;
+            }
+
+
+            if (hasBitField1Bit6() != other.hasBitField1Bit6()) return false;
+            if (hasBitField1Bit6()) {
+                if (boolField74 != other.boolField74) return false;
+            }
+
+
+            if (hasBitField1Bit7() != other.hasBitField1Bit7()) return false;
+            if (hasBitField1Bit7()) {
+                if (boolField75 != other.boolField75) return false;
+            }
+
+
+            if (hasBitField1Bit8() != other.hasBitField1Bit8()) return false;
+            if (hasBitField1Bit8()) {
+                if (boolField76 != other.boolField76) return false;
+            }
+
+
+            if (hasBitField1Bit9() != other.hasBitField1Bit9()) return false;
+            if (hasBitField1Bit9()) {
+                if (boolField77 != other.boolField77) return false;
+            }
+
+
+            if (hasBitField1Bit10() != other.hasBitField1Bit10()) return false;
+            if (hasBitField1Bit10()) {
+                if (boolField78 != other.boolField78) return false;
+            }
+
+
+            if (hasBitField1Bit11() != other.hasBitField1Bit11()) return false;
+            if (hasBitField1Bit11()) {
+                if (boolField80 != other.boolField80) return false;
+            }
+
+
+            if (hasBitField1Bit12() != other.hasBitField1Bit12()) return false;
+            if (hasBitField1Bit12()) {
+                if (boolField81 != other.boolField81) return false;
+            }
+
+
+            if (hasBitField1Bit13() != other.hasBitField1Bit13()) return false;
+            if (hasBitField1Bit13()) {
+                if (boolField82 != other.boolField82) return false;
+            }
+
+
+            if (hasBitField1Bit14() != other.hasBitField1Bit14()) return false;
+            if (hasBitField1Bit14()) {
+                if (boolField83 != other.boolField83) return false;
+            }
+
+
+            if (hasBitField1Bit15() != other.hasBitField1Bit15()) return false;
+            if (hasBitField1Bit15()) {
+                if (boolField84 != other.boolField84) return false;
+            }
+            // After all fields match, the unknown fields must still be equal.
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            Settings2.Builder builder = new Settings2.Builder(parent);
+            // a fresh builder starts with these fields cleared
+            builder.intField21 = 0;
+            builder.intField22 = 0;
+            builder.intField32 = 0;
+            builder.intField35 = 0;
+            builder.flowControl = 0;
+            builder.dataBits = 0;
+            builder.criticality = 0;
+            builder.intField43 = 0;
+            builder.intField44 = 0;
+            builder.channel = 0;
+            builder.intField51 = 0;
+            builder.initQ1 = 0;
+            return builder;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final Parser<Settings2> getParserForType() {
+            return parser;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            // A cached total other than -1 is returned as is. Fields must not change after the
+            // first call, since a later write would not show up in the returned size.
+            int size = memoizedSize;
+            if (size != -1)
+                return size;
+
+            size = 0;
+            // Only fields whose presence bit is set are counted. With just bits 0x1 and 0x8 set,
+            // the total is the entry for field 1 plus the entry for field 10 plus the trailing
+            // term.
+            if (((bitField0 & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeUInt32Size(
+                        1,
+                        bitField02
+                );
+            }
+            if (((bitField0 & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeUInt32Size(
+                        2,
+                        intField2
+                );
+            }
+            if (((bitField0 & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeUInt32Size(
+                        3,
+                        intField3
+                );
+            }
+            if (((bitField0 & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeBoolSize(10, boolField10);
+            }
+            if (((bitField0 & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeBoolSize(11, boolField11);
+            }
+            if (((bitField0 & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeEnumSize(
+                        20,
+                        ackMode
+                );
+            }
+            // Field 21 is bit 0x80 although field 20 is bit 0x20. The bits go 20, 24, 21, 22, but
+            // the sizing runs in field-number order, so bit 0x40 (field 24) is checked after this
+            // one.
+            if (((bitField0 & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream.computeUInt32Size(
+                        21,
+                        intField21
+                );
+            }
+            if (((bitField0 & 0x00000100) == 0x00000100)) {
+                size += CodedOutputStream.computeUInt32Size(
+                        22,
+                        intField22
+                );
+            }
+            // Field 24 is bit 0x40. It sits after fields 21 and 22 only to keep the field-number
+            // order.
+            if (((bitField0 & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream.computeEnumSize(
+                        24,
+                        intField24
+                );
+            }
+            if (((bitField0 & 0x00000200) == 0x00000200)) {
+                size += CodedOutputStream.computeBoolSize(25, boolField25);
+            }
+            if (((bitField0 & 0x00000400) == 0x00000400)) {
+                size += CodedOutputStream.computeBoolSize(26, boolField26);
+            }
+            if (((bitField0 & 0x00000800) == 0x00000800)) {
+                size += CodedOutputStream.computeBoolSize(29, boolField29);
+            }
+            if (((bitField0 & 0x00001000) == 0x00001000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        30,
+                        flags
+                );
+            }
+            if (((bitField0 & 0x00002000) == 0x00002000)) {
+                size += CodedOutputStream.computeBoolSize(31, boolField31);
+            }
+            if (((bitField0 & 0x00004000) == 0x00004000)) {
+                size += CodedOutputStream.computeUInt32Size(
+                        32,
+                        intField32
+                );
+            }
+            if (((bitField0 & 0x00008000) == 0x00008000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        33,
+                        headerLength
+                );
+            }
+            if (((bitField0 & 0x00010000) == 0x00010000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        34,
+                        intField34
+                );
+            }
+            if (((bitField0 & 0x00020000) == 0x00020000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        35,
+                        intField35
+                );
+            }
+            if (((bitField0 & 0x00040000) == 0x00040000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        40,
+                        flowControl
+                );
+            }
+            if (((bitField0 & 0x00080000) == 0x00080000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        41,
+                        dataBits
+                );
+            }
+            if (((bitField0 & 0x00100000) == 0x00100000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        42,
+                        criticality
+                );
+            }
+            if (((bitField0 & 0x00200000) == 0x00200000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        43,
+                        intField43
+                );
+            }
+            if (((bitField0 & 0x00400000) == 0x00400000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        44,
+                        intField44
+                );
+            }
+            if (((bitField0 & 0x00800000) == 0x00800000)) {
+                size += CodedOutputStream.computeUInt32Size(
+                        50,
+                        channel
+                );
+            }
+            if (((bitField0 & 0x01000000) == 0x01000000)) {
+                size += CodedOutputStream.computeUInt32Size(
+                        51,
+                        intField51
+                );
+            }
+            if (((bitField0 & 0x02000000) == 0x02000000)) {
+                size += CodedOutputStream.computeEnumSize(
+                        60,
+                        estimationState
+                );
+            }
+            if (((bitField0 & 0x04000000) == 0x04000000)) {
+                size += CodedOutputStream.computeFloatSize(61, initQ0);
+            }
+            if (((bitField0 & 0x08000000) == 0x08000000)) {
+                size += CodedOutputStream.computeFloatSize(62, initQ1);
+            }
+            if (((bitField0 & 0x10000000) == 0x10000000)) {
+                size += CodedOutputStream.computeFloatSize(63, initQ2);
+            }
+            if (((bitField0 & 0x20000000) == 0x20000000)) {
+                size += CodedOutputStream.computeFloatSize(64, initQ3);
+            }
+            if (((bitField0 & 0x40000000) == 0x40000000)) {
+                size += CodedOutputStream.computeFloatSize(65, correctionQ0);
+            }
+            // 0x80000000 is the int sign bit. The masked value and the constant are the same
+            // negative int, so the equality test still holds for field 66.
+            if (((bitField0 & 0x80000000) == 0x80000000)) {
+                size += CodedOutputStream.computeFloatSize(66, correctionQ1);
+            }
+            // bitField0 is full at field 66, so fields 67 to 84 take their presence bits from
+            // bitField1, starting again at 0x1.
+            if (((bitField1 & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeFloatSize(67, correctionQ2);
+            }
+            if (((bitField1 & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeFloatSize(68, correctionQ3);
+            }
+            if (((bitField1 & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeEnumSize(
+                        70,
+                        intField70
+                );
+            }
+            if (((bitField1 & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeBoolSize(71, boolField71);
+            }
+            if (((bitField1 & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeBoolSize(72, boolField72);
+            }
+            if (((bitField1 & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeBoolSize(73, boolField73);
+            }
+            if (((bitField1 & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream.computeBoolSize(74, boolField74);
+            }
+            if (((bitField1 & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream.computeBoolSize(75, boolField75);
+            }
+            if (((bitField1 & 0x00000100) == 0x00000100)) {
+                size += CodedOutputStream.computeBoolSize(76, boolField76);
+            }
+            if (((bitField1 & 0x00000200) == 0x00000200)) {
+                size += CodedOutputStream.computeBoolSize(77, boolField77);
+            }
+            if (((bitField1 & 0x00000400) == 0x00000400)) {
+                size += CodedOutputStream.computeBoolSize(78, boolField78);
+            }
+            // Field 80 takes bit 0x800 right after field 78's bit 0x400. No bit is spent on the
+            // skipped number 79.
+            if (((bitField1 & 0x00000800) == 0x00000800)) {
+                size += CodedOutputStream.computeBoolSize(80, boolField80);
+            }
+            if (((bitField1 & 0x00001000) == 0x00001000)) {
+                size += CodedOutputStream.computeBoolSize(81, boolField81);
+            }
+            if (((bitField1 & 0x00002000) == 0x00002000)) {
+                size += CodedOutputStream.computeBoolSize(82, boolField82);
+            }
+            if (((bitField1 & 0x00004000) == 0x00004000)) {
+                size += CodedOutputStream.computeBoolSize(83, boolField83);
+            }
+            if (((bitField1 & 0x00008000) == 0x00008000)) {
+                size += CodedOutputStream.computeBoolSize(84, boolField84);
+            }
+            // The unknown fields are also compared in equals and mixed into hashCode, so all
+            // three agree on it.
+            size += unknownFields.getSerializedSize();
+            // Stores the total so later calls skip the walk over both bit words.
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Zero means not yet computed. A message whose hash really comes out as 0 is
+            // recomputed on every call, with the same result.
+            int hash = memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+
+            // Seeded from message20Descriptor, so equal field values under another descriptor
+            // hash differently.
+            hash = CoreModuleProto.message20Descriptor.hashCode() + 779;
+            if (hasBitField0Bit0()) {
+                // Each set field mixes in its own field number before its value. This keeps, for
+                // example, 5 in field 1 apart from 5 in field 2.
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + bitField02;
+            }
+            if (hasBitField0Bit1()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + intField2;
+            }
+            if (hasBitField0Bit2()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + intField3;
+            }
+            if (hasBitField0Bit3()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 10, 53) + Internal.hashBoolean(
+                        boolField10
+                );
+            }
+            if (hasBitField0Bit4()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 11, 53) + Internal.hashBoolean(
+                        boolField11
+                );
+            }
+            if (hasBitField0Bit5()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 20, 53) + ackMode;
+            }
+            // Field 24 is mixed in before 21 and 22, following the bit order as in equals. Moving
+            // these steps changes every hash value but not equality.
+            if (hasBitField0Bit6()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 24, 53) + intField24;
+            }
+            if (hasBitField0Bit7()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 21, 53) + intField21;
+            }
+            if (hasBitField0Bit8()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 22, 53) + intField22;
+            }
+            if (hasBitField0Bit9()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 25, 53) + Internal.hashBoolean(
+                        boolField25
+                );
+            }
+            if (hasBitField0Bit10()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 26, 53) + Internal.hashBoolean(
+                        boolField26
+                );
+            }
+            if (hasBitField0Bit11()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 29, 53) + Internal.hashBoolean(
+                        boolField29
+                );
+            }
+            if (hasBitField0Bit12()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 30, 53) + flags;
+            }
+            if (hasBitField0Bit13()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 31, 53) + Internal.hashBoolean(
+                        boolField31
+                );
+            }
+            if (hasBitField0Bit14()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 32, 53) + intField32;
+            }
+            if (hasBitField0Bit15()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 33, 53) + headerLength;
+            }
+            if (hasBitField0Bit16()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 34, 53) + intField34;
+            }
+            if (hasBitField0Bit17()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 35, 53) + intField35;
+            }
+            if (hasBitField0Bit18()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 40, 53) + flowControl;
+            }
+            if (hasBitField0Bit19()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 41, 53) + dataBits;
+            }
+            if (hasBitField0Bit20()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 42, 53) + criticality;
+            }
+            if (hasBitField0Bit21()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 43, 53) + intField43;
+            }
+            if (hasBitField0Bit22()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 44, 53) + intField44;
+            }
+            if (hasBitField0Bit23()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 50, 53) + channel;
+            }
+            if (hasBitField0Bit24()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 51, 53) + intField51;
+            }
+            if (hasBitField0Bit25()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 60, 53) + estimationState;
+            }
+            if (hasBitField0Bit26()) {
+                // Floats are hashed by their bit pattern, the same way equals compares them, so
+                // equal messages always hash equally.
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 61, 53) + Float.floatToIntBits(
+                        initQ0
+                );
+            }
+            if (hasBitField0Bit27()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 62, 53) + Float.floatToIntBits(
+                        initQ1
+                );
+            }
+            if (hasBitField0Bit28()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 63, 53) + Float.floatToIntBits(
+                        initQ2
+                );
+            }
+            if (hasBitField0Bit29()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 64, 53) + Float.floatToIntBits(
+                        initQ3
+                );
+            }
+            if (hasBitField0Bit30()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 65, 53) + Float.floatToIntBits(
+                        correctionQ0
+                );
+            }
+            if (hasBitField0Bit31()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 66, 53) + Float.floatToIntBits(
+                        correctionQ1
+                );
+            }
+            if (hasBitField1Bit0()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 67, 53) + Float.floatToIntBits(
+                        correctionQ2
+                );
+            }
+            if (hasBitField1Bit1()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 68, 53) + Float.floatToIntBits(
+                        correctionQ3
+                );
+            }
+            if (hasBitField1Bit2()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 70, 53) + intField70;
+            }
+            if (hasBitField1Bit3()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 71, 53) + Internal.hashBoolean(
+                        boolField71
+                );
+            }
+            if (hasBitField1Bit4()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 72, 53) + Internal.hashBoolean(
+                        boolField72
+                );
+            }
+            if (hasBitField1Bit5()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 73, 53) + Internal.hashBoolean(
+                        boolField73
+                );
+            }
+            if (hasBitField1Bit6()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 74, 53) + Internal.hashBoolean(
+                        boolField74
+                );
+            }
+            if (hasBitField1Bit7()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 75, 53) + Internal.hashBoolean(
+                        boolField75
+                );
+            }
+            if (hasBitField1Bit8()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 76, 53) + Internal.hashBoolean(
+                        boolField76
+                );
+            }
+            if (hasBitField1Bit9()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 77, 53) + Internal.hashBoolean(
+                        boolField77
+                );
+            }
+            if (hasBitField1Bit10()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 78, 53) + Internal.hashBoolean(
+                        boolField78
+                );
+            }
+            if (hasBitField1Bit11()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 80, 53) + Internal.hashBoolean(
+                        boolField80
+                );
+            }
+            if (hasBitField1Bit12()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 81, 53) + Internal.hashBoolean(
+                        boolField81
+                );
+            }
+            if (hasBitField1Bit13()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 82, 53) + Internal.hashBoolean(
+                        boolField82
+                );
+            }
+            if (hasBitField1Bit14()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 83, 53) + Internal.hashBoolean(
+                        boolField83
+                );
+            }
+            if (hasBitField1Bit15()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 84, 53) + Internal.hashBoolean(
+                        boolField84
+                );
+            }
+            // The unknown fields go in last, after every field.
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // Cached tri-state: 1 is true, 0 is false, and any other value means not yet decided.
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            // No field here is checked for presence, so the first undecided call records true and
+            // every later call returns it.
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message20FieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(Settings2.class, Builder.class);
+            return accessorTable;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return defaultInstance.toBuilder();
+        }
+
+        public static Settings2 getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public static Settings2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return parser.parseFrom(data);
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            Builder builder = new Builder();
+            if (this != defaultInstance) {
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+            public int bitField0;
+            public int bitField1;
+            public int bitField02;
+            public int intField2;
+            public int intField3;
+            public boolean boolField10;
+            public boolean boolField11;
+            public int ackMode;
+            public int intField21;
+            public int intField22;
+            public int intField24;
+            public boolean boolField25;
+            public boolean boolField26;
+            public boolean boolField29;
+            public int flags;
+            public boolean boolField31;
+            public int intField32;
+            public int headerLength;
+            public int intField34;
+            public int intField35;
+            public int flowControl;
+            public int dataBits;
+            public int criticality;
+            public int intField43;
+            public int intField44;
+            public int channel;
+            public int intField51;
+            public int estimationState;
+            public float initQ0;
+            public float initQ1;
+            public float initQ2;
+            public float initQ3;
+            public float correctionQ0;
+            public float correctionQ1;
+            public float correctionQ2;
+            public float correctionQ3;
+            public int intField70;
+            public boolean boolField71;
+            public boolean boolField72;
+            public boolean boolField73;
+            public boolean boolField74;
+            public boolean boolField75;
+            public boolean boolField76;
+            public boolean boolField77;
+            public boolean boolField78;
+            public boolean boolField80;
+            public boolean boolField81;
+            public boolean boolField82;
+            public boolean boolField83;
+            public boolean boolField84;
+
+            public Builder() {
+            }
+
+            public Builder(AbstractMessage.BuilderParent parent) {
+                super(parent);
+            }
+
+            @Override
+            public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                readFrom(input, extensionRegistry);
+                return this;
+            }
+
+            @Override
+            public final Builder mergeFrom(Message other) {
+                if (other instanceof Settings2) {
+                    mergeFrom((Settings2) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return CoreModuleProto.message20Descriptor;
+            }
+
+            @Override
+            public final Settings2 build() {
+                Settings2 result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return Settings2.defaultInstance;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message20FieldAccessorTable;
+                accessorTable.ensureFieldAccessorsInitialized(Settings2.class, Builder.class);
+                return accessorTable;
+            }
+
+            /**
+             * Fields whose presence bit is set in the builder are copied, with their bits; the
+             * rest keep the zero values the message starts with.
+             */
+            @Override
+            public final Settings2 buildPartial() {
+                Settings2 result = new Settings2(this);
+                result.bitField0 = this.bitField0;
+                result.bitField1 = this.bitField1;
+
+                result.bitField02 = this.bitField02;
+                result.intField2 = this.intField2;
+                result.intField3 = this.intField3;
+                result.boolField10 = this.boolField10;
+                result.boolField11 = this.boolField11;
+                result.ackMode = this.ackMode;
+                result.intField24 = this.intField24;
+                result.intField21 = this.intField21;
+                result.intField22 = this.intField22;
+                result.boolField25 = this.boolField25;
+                result.boolField26 = this.boolField26;
+                result.boolField29 = this.boolField29;
+                result.flags = this.flags;
+                result.boolField31 = this.boolField31;
+                result.intField32 = this.intField32;
+                result.headerLength = this.headerLength;
+                result.intField34 = this.intField34;
+                result.intField35 = this.intField35;
+                result.flowControl = this.flowControl;
+                result.dataBits = this.dataBits;
+                result.criticality = this.criticality;
+                result.intField43 = this.intField43;
+                result.intField44 = this.intField44;
+                result.channel = this.channel;
+                result.intField51 = this.intField51;
+                result.estimationState = this.estimationState;
+                result.initQ0 = this.initQ0;
+                result.initQ1 = this.initQ1;
+                result.initQ2 = this.initQ2;
+                result.initQ3 = this.initQ3;
+                result.correctionQ0 = this.correctionQ0;
+                result.correctionQ1 = this.correctionQ1;
+                result.correctionQ2 = this.correctionQ2;
+                result.correctionQ3 = this.correctionQ3;
+                result.intField70 = this.intField70;
+                result.boolField71 = this.boolField71;
+                result.boolField72 = this.boolField72;
+                result.boolField73 = this.boolField73;
+                result.boolField74 = this.boolField74;
+                result.boolField75 = this.boolField75;
+                result.boolField76 = this.boolField76;
+                result.boolField77 = this.boolField77;
+                result.boolField78 = this.boolField78;
+                result.boolField80 = this.boolField80;
+                result.boolField81 = this.boolField81;
+                result.boolField82 = this.boolField82;
+                result.boolField83 = this.boolField83;
+                result.boolField84 = this.boolField84;
+                result.memoizedIsInitialized = -1;
+                onBuilt();
+                return result;
+            }
+
+            public final void mergeFrom(Settings2 other) {
+                if (other == Settings2.defaultInstance) {
+                    return;
+                }
+                if (other.hasBitField0Bit0()) {
+                    this.bitField02 = other.bitField02;
+                    this.bitField0 |= 0x1;
+                }
+                if (other.hasBitField0Bit1()) {
+                    this.intField2 = other.intField2;
+                    this.bitField0 |= 0x2;
+                }
+                if (other.hasBitField0Bit2()) {
+                    this.intField3 = other.intField3;
+                    this.bitField0 |= 0x4;
+                }
+                if (other.hasBitField0Bit3()) {
+                    this.boolField10 = other.boolField10;
+                    this.bitField0 |= 0x8;
+                }
+                if (other.hasBitField0Bit4()) {
+                    this.boolField11 = other.boolField11;
+                    this.bitField0 |= 0x10;
+                }
+                if (other.hasBitField0Bit5()) {
+                    this.ackMode = other.ackMode;
+                    this.bitField0 |= 0x20;
+                }
+                if (other.hasBitField0Bit6()) {
+                    this.intField24 = other.intField24;
+                    this.bitField0 |= 0x40;
+                }
+                if (other.hasBitField0Bit7()) {
+                    this.intField21 = other.intField21;
+                    this.bitField0 |= 0x80;
+                }
+                if (other.hasBitField0Bit8()) {
+                    this.intField22 = other.intField22;
+                    this.bitField0 |= 0x100;
+                }
+                if (other.hasBitField0Bit9()) {
+                    this.boolField25 = other.boolField25;
+                    this.bitField0 |= 0x200;
+                }
+                if (other.hasBitField0Bit10()) {
+                    this.boolField26 = other.boolField26;
+                    this.bitField0 |= 0x400;
+                }
+                if (other.hasBitField0Bit11()) {
+                    this.boolField29 = other.boolField29;
+                    this.bitField0 |= 0x800;
+                }
+                if (other.hasBitField0Bit12()) {
+                    this.flags = other.flags;
+                    this.bitField0 |= 0x1000;
+                }
+                if (other.hasBitField0Bit13()) {
+                    this.boolField31 = other.boolField31;
+                    this.bitField0 |= 0x2000;
+                }
+                if (other.hasBitField0Bit14()) {
+                    this.intField32 = other.intField32;
+                    this.bitField0 |= 0x4000;
+                }
+                if (other.hasBitField0Bit15()) {
+                    this.headerLength = other.headerLength;
+                    this.bitField0 |= 0x8000;
+                }
+                if (other.hasBitField0Bit16()) {
+                    this.intField34 = other.intField34;
+                    this.bitField0 |= 0x10000;
+                }
+                if (other.hasBitField0Bit17()) {
+                    this.intField35 = other.intField35;
+                    this.bitField0 |= 0x20000;
+                }
+                if (other.hasBitField0Bit18()) {
+                    this.flowControl = other.flowControl;
+                    this.bitField0 |= 0x40000;
+                }
+                if (other.hasBitField0Bit19()) {
+                    this.dataBits = other.dataBits;
+                    this.bitField0 |= 0x80000;
+                }
+                if (other.hasBitField0Bit20()) {
+                    this.criticality = other.criticality;
+                    this.bitField0 |= 0x100000;
+                }
+                if (other.hasBitField0Bit21()) {
+                    this.intField43 = other.intField43;
+                    this.bitField0 |= 0x200000;
+                }
+                if (other.hasBitField0Bit22()) {
+                    this.intField44 = other.intField44;
+                    this.bitField0 |= 0x400000;
+                }
+                if (other.hasBitField0Bit23()) {
+                    this.channel = other.channel;
+                    this.bitField0 |= 0x800000;
+                }
+                if (other.hasBitField0Bit24()) {
+                    this.intField51 = other.intField51;
+                    this.bitField0 |= 0x1000000;
+                }
+                if (other.hasBitField0Bit25()) {
+                    this.estimationState = other.estimationState;
+                    this.bitField0 |= 0x2000000;
+                }
+                if (other.hasBitField0Bit26()) {
+                    this.initQ0 = other.initQ0;
+                    this.bitField0 |= 0x4000000;
+                }
+                if (other.hasBitField0Bit27()) {
+                    this.initQ1 = other.initQ1;
+                    this.bitField0 |= 0x8000000;
+                }
+                if (other.hasBitField0Bit28()) {
+                    this.initQ2 = other.initQ2;
+                    this.bitField0 |= 0x10000000;
+                }
+                if (other.hasBitField0Bit29()) {
+                    this.initQ3 = other.initQ3;
+                    this.bitField0 |= 0x20000000;
+                }
+                if (other.hasBitField0Bit30()) {
+                    this.correctionQ0 = other.correctionQ0;
+                    this.bitField0 |= 0x40000000;
+                }
+                if (other.hasBitField0Bit31()) {
+                    this.correctionQ1 = other.correctionQ1;
+                    this.bitField0 |= 0x80000000;
+                }
+                if (other.hasBitField1Bit0()) {
+                    this.correctionQ2 = other.correctionQ2;
+                    this.bitField1 |= 0x1;
+                }
+                if (other.hasBitField1Bit1()) {
+                    this.correctionQ3 = other.correctionQ3;
+                    this.bitField1 |= 0x2;
+                }
+                if (other.hasBitField1Bit2()) {
+                    this.intField70 = other.intField70;
+                    this.bitField1 |= 0x4;
+                }
+                if (other.hasBitField1Bit3()) {
+                    this.boolField71 = other.boolField71;
+                    this.bitField1 |= 0x8;
+                }
+                if (other.hasBitField1Bit4()) {
+                    this.boolField72 = other.boolField72;
+                    this.bitField1 |= 0x10;
+                }
+                if (other.hasBitField1Bit5()) {
+                    this.boolField73 = other.boolField73;
+                    this.bitField1 |= 0x20;
+                }
+                if (other.hasBitField1Bit6()) {
+                    this.boolField74 = other.boolField74;
+                    this.bitField1 |= 0x40;
+                }
+                if (other.hasBitField1Bit7()) {
+                    this.boolField75 = other.boolField75;
+                    this.bitField1 |= 0x80;
+                }
+                if (other.hasBitField1Bit8()) {
+                    this.boolField76 = other.boolField76;
+                    this.bitField1 |= 0x100;
+                }
+                if (other.hasBitField1Bit9()) {
+                    this.boolField77 = other.boolField77;
+                    this.bitField1 |= 0x200;
+                }
+                if (other.hasBitField1Bit10()) {
+                    this.boolField78 = other.boolField78;
+                    this.bitField1 |= 0x400;
+                }
+                if (other.hasBitField1Bit11()) {
+                    this.boolField80 = other.boolField80;
+                    this.bitField1 |= 0x800;
+                }
+                if (other.hasBitField1Bit12()) {
+                    this.boolField81 = other.boolField81;
+                    this.bitField1 |= 0x1000;
+                }
+                if (other.hasBitField1Bit13()) {
+                    this.boolField82 = other.boolField82;
+                    this.bitField1 |= 0x2000;
+                }
+                if (other.hasBitField1Bit14()) {
+                    this.boolField83 = other.boolField83;
+                    this.bitField1 |= 0x4000;
+                }
+                if (other.hasBitField1Bit15()) {
+                    this.boolField84 = other.boolField84;
+                    this.bitField1 |= 0x8000;
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+
+            public final void readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                boolean done = false;
+                try {
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8: {
+                                this.bitField02 = input.readUInt32();
+                                this.bitField0 |= 0x1;
+                                break;
+                            }
+                            case 16: {
+                                this.intField2 = input.readUInt32();
+                                this.bitField0 |= 0x2;
+                                break;
+                            }
+                            case 24: {
+                                this.intField3 = input.readUInt32();
+                                this.bitField0 |= 0x4;
+                                break;
+                            }
+                            case 80: {
+                                this.boolField10 = input.readBool();
+                                this.bitField0 |= 0x8;
+                                break;
+                            }
+                            case 88: {
+                                this.boolField11 = input.readBool();
+                                this.bitField0 |= 0x10;
+                                break;
+                            }
+                            case 160: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.AutoMode.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(20, rawValue);
+                                } else {
+                                    this.ackMode = rawValue;
+                                    this.bitField0 |= 0x20;
+                                }
+                                break;
+                            }
+                            case 168: {
+                                this.intField21 = input.readUInt32();
+                                this.bitField0 |= 0x80;
+                                break;
+                            }
+                            case 176: {
+                                this.intField22 = input.readUInt32();
+                                this.bitField0 |= 0x100;
+                                break;
+                            }
+                            case 192: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.AutoMode.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(24, rawValue);
+                                } else {
+                                    this.intField24 = rawValue;
+                                    this.bitField0 |= 0x40;
+                                }
+                                break;
+                            }
+                            case 200: {
+                                this.boolField25 = input.readBool();
+                                this.bitField0 |= 0x200;
+                                break;
+                            }
+                            case 208: {
+                                this.boolField26 = input.readBool();
+                                this.bitField0 |= 0x400;
+                                break;
+                            }
+                            case 232: {
+                                this.boolField29 = input.readBool();
+                                this.bitField0 |= 0x800;
+                                break;
+                            }
+                            case 240: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.EnabledState.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(30, rawValue);
+                                } else {
+                                    this.flags = rawValue;
+                                    this.bitField0 |= 0x1000;
+                                }
+                                break;
+                            }
+                            case 248: {
+                                this.boolField31 = input.readBool();
+                                this.bitField0 |= 0x2000;
+                                break;
+                            }
+                            case 256: {
+                                this.intField32 = input.readUInt32();
+                                this.bitField0 |= 0x4000;
+                                break;
+                            }
+                            case 264: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.ParityMode.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(33, rawValue);
+                                } else {
+                                    this.headerLength = rawValue;
+                                    this.bitField0 |= 0x8000;
+                                }
+                                break;
+                            }
+                            case 272: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.ChannelMode.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(34, rawValue);
+                                } else {
+                                    this.intField34 = rawValue;
+                                    this.bitField0 |= 0x10000;
+                                }
+                                break;
+                            }
+                            case 280: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.SourceKind.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(35, rawValue);
+                                } else {
+                                    this.intField35 = rawValue;
+                                    this.bitField0 |= 0x20000;
+                                }
+                                break;
+                            }
+                            case 320: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.EnabledState.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(40, rawValue);
+                                } else {
+                                    this.flowControl = rawValue;
+                                    this.bitField0 |= 0x40000;
+                                }
+                                break;
+                            }
+                            case 328: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.ProtocolType.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(41, rawValue);
+                                } else {
+                                    this.dataBits = rawValue;
+                                    this.bitField0 |= 0x80000;
+                                }
+                                break;
+                            }
+                            case 336: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.Config.LogLevel.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(42, rawValue);
+                                } else {
+                                    this.criticality = rawValue;
+                                    this.bitField0 |= 0x100000;
+                                }
+                                break;
+                            }
+                            case 344: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.Priority.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(43, rawValue);
+                                } else {
+                                    this.intField43 = rawValue;
+                                    this.bitField0 |= 0x200000;
+                                }
+                                break;
+                            }
+                            case 352: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.Urgency.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(44, rawValue);
+                                } else {
+                                    this.intField44 = rawValue;
+                                    this.bitField0 |= 0x400000;
+                                }
+                                break;
+                            }
+                            case 400: {
+                                this.channel = input.readUInt32();
+                                this.bitField0 |= 0x800000;
+                                break;
+                            }
+                            case 408: {
+                                this.intField51 = input.readUInt32();
+                                this.bitField0 |= 0x1000000;
+                                break;
+                            }
+                            case 480: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.EstimationState.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(60, rawValue);
+                                } else {
+                                    this.estimationState = rawValue;
+                                    this.bitField0 |= 0x2000000;
+                                }
+                                break;
+                            }
+                            case 493: {
+                                this.initQ0 = input.readFloat();
+                                this.bitField0 |= 0x4000000;
+                                break;
+                            }
+                            case 501: {
+                                this.initQ1 = input.readFloat();
+                                this.bitField0 |= 0x8000000;
+                                break;
+                            }
+                            case 509: {
+                                this.initQ2 = input.readFloat();
+                                this.bitField0 |= 0x10000000;
+                                break;
+                            }
+                            case 517: {
+                                this.initQ3 = input.readFloat();
+                                this.bitField0 |= 0x20000000;
+                                break;
+                            }
+                            case 525: {
+                                this.correctionQ0 = input.readFloat();
+                                this.bitField0 |= 0x40000000;
+                                break;
+                            }
+                            case 533: {
+                                this.correctionQ1 = input.readFloat();
+                                this.bitField0 |= 0x80000000;
+                                break;
+                            }
+                            case 541: {
+                                this.correctionQ2 = input.readFloat();
+                                this.bitField1 |= 0x1;
+                                break;
+                            }
+                            case 549: {
+                                this.correctionQ3 = input.readFloat();
+                                this.bitField1 |= 0x2;
+                                break;
+                            }
+                            case 560: {
+                                int rawValue = input.readEnum();
+                                if (CoreModuleProto2.DeviceSettings.EnabledState.forNumber(rawValue) == null) {
+                                    mergeUnknownVarintField(70, rawValue);
+                                } else {
+                                    this.intField70 = rawValue;
+                                    this.bitField1 |= 0x4;
+                                }
+                                break;
+                            }
+                            case 568: {
+                                this.boolField71 = input.readBool();
+                                this.bitField1 |= 0x8;
+                                break;
+                            }
+                            case 576: {
+                                this.boolField72 = input.readBool();
+                                this.bitField1 |= 0x10;
+                                break;
+                            }
+                            case 584: {
+                                this.boolField73 = input.readBool();
+                                this.bitField1 |= 0x20;
+                                break;
+                            }
+                            case 592: {
+                                this.boolField74 = input.readBool();
+                                this.bitField1 |= 0x40;
+                                break;
+                            }
+                            case 600: {
+                                this.boolField75 = input.readBool();
+                                this.bitField1 |= 0x80;
+                                break;
+                            }
+                            case 608: {
+                                this.boolField76 = input.readBool();
+                                this.bitField1 |= 0x100;
+                                break;
+                            }
+                            case 616: {
+                                this.boolField77 = input.readBool();
+                                this.bitField1 |= 0x200;
+                                break;
+                            }
+                            case 624: {
+                                this.boolField78 = input.readBool();
+                                this.bitField1 |= 0x400;
+                                break;
+                            }
+                            case 640: {
+                                this.boolField80 = input.readBool();
+                                this.bitField1 |= 0x800;
+                                break;
+                            }
+                            case 648: {
+                                this.boolField81 = input.readBool();
+                                this.bitField1 |= 0x1000;
+                                break;
+                            }
+                            case 656: {
+                                this.boolField82 = input.readBool();
+                                this.bitField1 |= 0x2000;
+                                break;
+                            }
+                            case 664: {
+                                this.boolField83 = input.readBool();
+                                this.bitField1 |= 0x4000;
+                                break;
+                            }
+                            case 672: {
+                                this.boolField84 = input.readBool();
+                                this.bitField1 |= 0x8000;
+                                break;
+                            }
+                            default:
+                                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    onChanged();
+                }
+            }
+        }
+    }
 }

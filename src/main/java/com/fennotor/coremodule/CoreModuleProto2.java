@@ -34,6 +34,8 @@ public final class CoreModuleProto2 {
      * position, only after forcing Config to initialise.
      */
     public static final Descriptors.Descriptor statusDescriptor;
+    public static final Descriptors.Descriptor metadataDescriptor;
+    public static final GeneratedMessage.FieldAccessorTable metadataFieldTable;
 
     public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
@@ -150,8 +152,10 @@ public final class CoreModuleProto2 {
       "\007kHybrid\020\000\022\017\n\013kDirectOnly\020\001\022\021\n\rkIndirect" +
       "Only\020\002\022\021\n\rkExternalOnly\020\003\"<\n\010Category\022\014\n" +
       "\010kEdgeImu\020\000\022\020\n\014kPlatformImu\020\001\022\020\n\014kPlatfo" +
-      "rmGps\020\002B+\n\027com.fennotor.coremoduleB\020Core" +
-      "ModuleProto2"
+      "rmGps\020\002\"E\n\tMetadata2\0228\n\004int2\030x \001(\0162*.cor" +
+      "emodule.DeviceSettings.EstimationStateB+" +
+      "\n\027com.fennotor.coremoduleB\020CoreModulePro" +
+      "to2"
     };
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                 descriptorData, new Descriptors.FileDescriptor[] {});
@@ -166,6 +170,9 @@ public final class CoreModuleProto2 {
         internalAccessorTableD = new GeneratedMessage.FieldAccessorTable(descriptor2,
                 new String[] {"Flag20", "Flag21", "Int30", "Int31", "Int32", "Int34", "Flag35", "Flag36", "Flag37", "Flag39", "Int40", "Int41", "Int42", "Int43", "Int44", "Int49", "Int50", "Int51", "Int52", "Flag53", "Int60", "Int70", "Int80", "Int90", "Int100", "Int101", "Flag110", "Int111", "Int112", "Int113", "Flag114", "Int115", "Int116", "Int117", "Int120", "Float121", "Float122", "Float123", "Float124", "Flag130", "Flag131", "Flag132", "Flag133", "Flag134", "Flag140", "Flag141", "Flag142", "Flag143", "Flag144", "Flag255"});
         statusDescriptor = fileDescriptor.getMessageTypes().get(3);
+        metadataDescriptor = fileDescriptor.getMessageTypes().get(4);
+        metadataFieldTable = new GeneratedMessage.FieldAccessorTable(metadataDescriptor,
+                new String[] {"Int2"});
         fileDescriptor.resolveAllFeaturesImmutable();
     }
 
@@ -5746,6 +5753,252 @@ public final class CoreModuleProto2 {
 
       Category(int value) {
         this.value = value;
+      }
+    }
+  }
+
+  /**
+   * The install orientation alone (field 120, as in DeviceSettings), the frame that asks the
+   * device for its internal install estimation.
+   */
+  public static final class Metadata2 extends GeneratedMessage implements MessageOrBuilder {
+    public static final Metadata2 DEFAULT_INSTANCE;
+    public static final Parser<Metadata2> PARSER;
+    public int bitField;
+    public int orientation_;
+    public byte memoizedIsInitialized = -1;
+
+    public Metadata2(GeneratedMessage.Builder<?> builder) {
+      super(builder);
+    }
+
+    public Metadata2() {
+    }
+
+    public static Metadata2 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasInt2() {
+      return (this.bitField & 1) != 0;
+    }
+
+    public final DeviceSettings.EstimationState getInt2() {
+      DeviceSettings.EstimationState value = DeviceSettings.EstimationState.forNumber(orientation_);
+      return value == null ? DeviceSettings.EstimationState.kEstimatingRollAndPitch : value;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      metadataFieldTable.ensureFieldAccessorsInitialized(Metadata2.class, Builder.class);
+      return metadataFieldTable;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+      if ((this.bitField & 1) != 0) {
+        output.writeEnum(120, this.orientation_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      int size = this.memoizedSize;
+      if (size != -1) {
+        return size;
+      }
+      size = 0;
+      if ((this.bitField & 1) != 0) {
+        size += CodedOutputStream.computeEnumSize(120, this.orientation_);
+      }
+      size += unknownFields.getSerializedSize();
+      this.memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (!(o instanceof Metadata2)) {
+        return super.equals(o);
+      }
+      Metadata2 other = (Metadata2) o;
+      if (hasInt2() != other.hasInt2() || (hasInt2() && orientation_ != other.orientation_)) {
+        return false;
+      }
+      return unknownFields.equals(other.unknownFields);
+    }
+
+    @Override
+    public final int hashCode() {
+      if (this.memoizedHashCode != 0) {
+        return this.memoizedHashCode;
+      }
+      int hash = 779 + metadataDescriptor.hashCode();
+      if (hasInt2()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 120, 53) + orientation_;
+      }
+      hash = hash * 29 + unknownFields.hashCode();
+      this.memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<Metadata2> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return toBuilder();
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      return new Builder(parent);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+      Builder builder = new Builder();
+      builder.mergeFrom(this);
+      return builder;
+    }
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Metadata2.class.getName());
+      DEFAULT_INSTANCE = new Metadata2();
+      PARSER = new AbstractParser<Metadata2>() {
+        @Override
+        public Metadata2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          Builder builder = new Builder();
+          try {
+            builder.mergeFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+          } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+          }
+          return builder.buildPartial();
+        }
+      };
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+      public int bitField;
+      public int orientation_;
+
+      public Builder() {
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+
+      public final DeviceSettings.EstimationState getInt2() {
+        DeviceSettings.EstimationState value = DeviceSettings.EstimationState.forNumber(orientation_);
+        return value == null ? DeviceSettings.EstimationState.kEstimatingRollAndPitch : value;
+      }
+
+      public final void setInt2(DeviceSettings.EstimationState value) {
+        this.orientation_ = value.getNumber();
+        this.bitField |= 1;
+        onChanged();
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        metadataFieldTable.ensureFieldAccessorsInitialized(Metadata2.class, Builder.class);
+        return metadataFieldTable;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return metadataDescriptor;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public final Metadata2 build() {
+        return buildPartial();
+      }
+
+      @Override
+      public final Metadata2 buildPartial() {
+        Metadata2 result = new Metadata2(this);
+        result.orientation_ = this.orientation_;
+        result.bitField = this.bitField;
+        onBuilt();
+        return result;
+      }
+
+      @Override
+      public final Builder mergeFrom(Message other) {
+        if (other instanceof Metadata2) {
+          Metadata2 m = (Metadata2) other;
+          if (m.hasInt2()) {
+            this.orientation_ = m.orientation_;
+            this.bitField |= 1;
+          }
+          mergeUnknownFields(m.getUnknownFields());
+          onChanged();
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        boolean done = false;
+        try {
+          while (!done) {
+            int tag = input.readTag();
+            if (tag == 0) {
+              done = true;
+            } else if (tag == 960) {
+              int rawValue = input.readEnum();
+              if (DeviceSettings.EstimationState.forNumber(rawValue) == null) {
+                mergeUnknownVarintField(120, rawValue);
+              } else {
+                this.orientation_ = rawValue;
+                this.bitField |= 1;
+              }
+            } else if (!parseUnknownField(input, extensionRegistry, tag)) {
+              done = true;
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        }
+        return this;
       }
     }
   }

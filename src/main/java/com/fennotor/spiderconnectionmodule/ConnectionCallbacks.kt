@@ -1,6 +1,6 @@
 package com.fennotor.spiderconnectionmodule
 
-import com.fennotor.coremodule.Settings2
+import com.fennotor.coremodule.CoreModuleProto.Settings2
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import app.auth.ErrorView
 import androidx.lifecycle.LifecycleOwner

@@ -1,6 +1,6 @@
 package com.fennotor.spiderconnectionmodule
 
-import attitude.EulerAngles
+import app.orientation.EulerAngles
 import app.auth.ErrorView
 import androidx.lifecycle.LifecycleOwner
 

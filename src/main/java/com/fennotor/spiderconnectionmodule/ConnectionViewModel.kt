@@ -3,7 +3,7 @@ package com.fennotor.spiderconnectionmodule
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.RxBus
-import com.fennotor.coremodule.Settings2
+import com.fennotor.coremodule.CoreModuleProto.Settings2
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import app.auth.NamedItem
 import io.reactivex.disposables.CompositeDisposable

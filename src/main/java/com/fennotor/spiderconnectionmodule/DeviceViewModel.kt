@@ -3,9 +3,9 @@ package com.fennotor.spiderconnectionmodule
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.RxBus
-import com.fennotor.coremodule.ReceiverStatus
+import com.fennotor.coremodule.CoreModuleProto.ReceiverStatus
 import com.fennotor.coremodule.CoreModuleProto.SensorBatch
-import com.fennotor.coremodule.Settings2
+import com.fennotor.coremodule.CoreModuleProto.Settings2
 import app.auth.NamedItem
 import app.connection.wiring.PeripheralData
 import io.reactivex.disposables.CompositeDisposable

@@ -408,7 +408,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
         // This only acts when the payload's device matches selectedDevice, and never for the
         // generic protobuf device.
-        if (selectedDevice == payload.kind) {
+        if (selectedDevice == payload.serialDevice) {
 
             if (selectedDevice != DeviceSettings.SourceKind.kGenericProtobuf){
 

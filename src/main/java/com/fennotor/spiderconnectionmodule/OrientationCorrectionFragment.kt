@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 import java.text.DecimalFormat
 
-import model.EulerAngles
+import app.orientation.EulerAngles
 
 import ui.CancelClickListener
 import ui.ConfirmClickListener

@@ -2,8 +2,8 @@ package com.fennotor.spiderconnectionmodule
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import attitude.EulerAngles
-import attitude.Quaternion
+import app.orientation.EulerAngles
+import app.orientation.Quaternion
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import app.auth.NamedItem

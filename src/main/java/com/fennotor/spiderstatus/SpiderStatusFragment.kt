@@ -48,8 +48,8 @@ import app.enumentries.GeoUtils
 import helpers.TextBuilder
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import orientation.EulerAngles
-import orientation.Quaternion
+import app.orientation.EulerAngles
+import app.orientation.Quaternion
 import app.connection.wiring.PeripheralData
 import app.moremenu.SettingsFrameEncoder
 import signal.DeviceSnapshot
