@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.ContactsRepository
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.RxBus
-import com.fennotor.coremodule.Settings2
+import com.fennotor.coremodule.CoreModuleProto.Settings2
 import app.auth.NamedItem
 import app.connection.wiring.PeripheralData
 import io.reactivex.disposables.CompositeDisposable
