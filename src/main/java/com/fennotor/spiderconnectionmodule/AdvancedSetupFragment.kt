@@ -59,7 +59,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     /**
      * Once bound, settings status and external-device state are requested and loading starts, so
      * requests go out only while a service reference is held. The unbind callback clears the
-     * reference, which makes disconnectService a no-op.
+     * reference, which makes stopScan a no-op.
      */
     private val connectionServiceManager =
         SpiderLowEnergyConnectionServiceManager(
@@ -84,7 +84,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     private var deviceType = BootInfo.InputSource.kNoType
     private lateinit var sxFirmwareCompatibility: FirmwareCompatibility
     /**
-     * Stays "0.0" until onMcuVersionChanged runs, and refreshDeviceView checks this value against
+     * Stays "0.0" until showServiceEvent runs, and refreshDeviceView checks this value against
      * the minimum version for the data vault feature.
      */
     private var firmwareVersion = "0.0"
@@ -107,7 +107,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
 
     /**
      * requestType is set before encodeFrame so the frame carries the antenna setting.
-     * updateSwitches later reads the same requestType to choose its message.
+     * showError later reads the same requestType to choose its message.
      */
     fun selectCellularAntenna(enabled: Boolean) {
         stateHolder.requestType = DeviceSettingsSender.SettingsType.CellularAntenna
@@ -249,11 +249,11 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         (binding!!.loadingIndicator.loadingIndicator as FloatingActionButton).spinFab()
     }
 
-    override fun popFragment() {
+    override fun connect() {
         fragmentManager?.popBackStack()
     }
 
-    override fun startConnectionService() {
+    override fun disconnect() {
         val context = context?.applicationContext
         // From API 26 the service is started as a foreground service. The application context
         // keeps the start from being tied to this fragment's activity, and nothing starts when the
@@ -269,17 +269,17 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         }
     }
 
-    override fun refreshPresenter() {
+    override fun startScan() {
         stateHolder.requestSettingsStatus()
         stateHolder.requestExternalDeviceState()
         presenter.startLoading()
     }
 
     /**
-     * Switches are restored from the flags that onPayloadReceived stored, and the toast depends on
+     * Switches are restored from the flags that showDeviceInfo stored, and the toast depends on
      * the last requestType set.
      */
-    override fun updateSwitches() {
+    override fun showError() {
         binding!!.cellularSwitch.isChecked = stateHolder.reserved2
         binding!!.satelliteSwitch.isChecked = stateHolder.pendingFlag
         presenter.viewModel.isConnected.setValue(false)
@@ -303,14 +303,14 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     /**
      * Marks settings as received, so later firmware version updates may redraw the device view.
      */
-    override fun onSerialDeviceChanged(payload: Settings2) {
+    override fun updateDeviceInfo(payload: Settings2) {
         serialDevice = payload.serialDevice
         serialDeviceReceived = true
         refreshDeviceView()
         presenter.viewModel.isConnected.setValue(false)
     }
 
-    override fun onPeripheralDataChanged(peripheralData: PeripheralData) {
+    override fun showHardwareInfo(peripheralData: PeripheralData) {
         deviceType = peripheralData.type
         refreshDeviceView()
     }
@@ -324,7 +324,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      * The receiver state drives the image choice in refreshDeviceView, so a redraw follows every
      * state change.
      */
-    override fun onStateChanged(payload: ReceiverStatus) {
+    override fun showDeviceStatus(payload: ReceiverStatus) {
         deviceState = payload.state
         refreshDeviceView()
         presenter.viewModel.isConnected.setValue(false)
@@ -368,9 +368,9 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         val bluetoothStateListener =
             BluetoothStateListener(activity, BleScanner()) { connectionState ->
                 if (connectionState !is ConnectionState.ConnectedState) {
-                    this.presenter.view?.popFragment()
+                    this.presenter.view?.connect()
                 } else {
-                    this.presenter.view?.startConnectionService()
+                    this.presenter.view?.disconnect()
                 }
             }
         bluetoothStateListener.observeLifecycle(viewLifecycle!!)
@@ -500,7 +500,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
 
     /**
      * Every resume waits for a fresh settings payload. The antenna and settings sections stay
-     * hidden until onPayloadReceived shows them again.
+     * hidden until showDeviceInfo shows them again.
      */
     override fun onResume() {
         super.onResume()
@@ -518,10 +518,10 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     override fun onStart() {
         super.onStart()
         subscriptions.add(bus.register(PlaceholderSerializableThree::class.java) { event ->
-            onPayloadReceived(event.settingsPayload)
+            showDeviceInfo(event.settingsPayload)
         })
         subscriptions.add(bus.register(PlaceholderSerializableTwo::class.java) { event ->
-            onMcuVersionChanged(event.mcuVersionPayload)
+            showServiceEvent(event.mcuVersionPayload)
         })
     }
 
@@ -534,7 +534,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      * The version is always stored. A redraw happens only once settings have been received this
      * resume.
      */
-    override fun onMcuVersionChanged(mcuVersion: FirmwareVersion) {
+    override fun showServiceEvent(mcuVersion: FirmwareVersion) {
         firmwareVersion = mcuVersion.version
         if (serialDeviceReceived) refreshDeviceView()
         presenter.viewModel.isConnected.setValue(false)
@@ -544,15 +544,15 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         fragmentManager?.popBackStack()
     }
 
-    override fun disconnectService() {
+    override fun stopScan() {
         connectionService?.disconnect(null, true)
     }
 
     /**
-     * The antenna flags are kept in stateHolder as well as on the switches, so updateSwitches can
+     * The antenna flags are kept in stateHolder as well as on the switches, so showError can
      * restore them after a toggle.
      */
-    override fun onPayloadReceived(payload: Settings2) {
+    override fun showDeviceInfo(payload: Settings2) {
         binding!!.cellularSwitch.isChecked = payload.boolField10
         stateHolder.reserved2 = payload.boolField10
         binding!!.satelliteSwitch.isChecked = payload.boolField11

@@ -2,7 +2,7 @@ package com.fennotor.spiderconnectionmodule
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.fennotor.coremodule.ContactsRepository
+import com.fennotor.coremodule.CoreModuleProto2
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.CoreModuleProto.ReceiverStatus
@@ -56,7 +56,7 @@ class DeviceViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
     val deviceInfo = MutableLiveData<ReceiverStatus>()
     val externalDeviceStatus = MutableLiveData<ReceiverStatus>()
     val errors = MutableLiveData<CoreModuleProto.Activation>()
-    val gpiResponse = MutableLiveData<ContactsRepository.GpiPayload>()
+    val gpiResponse = MutableLiveData<CoreModuleProto2.InputConfig>()
     var timeoutJob: Job? = null
     var pendingJob: Job? = null
 }

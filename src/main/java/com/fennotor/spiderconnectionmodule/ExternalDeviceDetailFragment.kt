@@ -14,8 +14,8 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
 import app.auth.BackPressHandler
-import base.DeviceEvents
-import base.ExternalDeviceEvents
+import app.auth.ContactIterable
+import app.auth.DeviceIterable
 import app.auth.Refreshable
 import app.auth.ServiceRegistry
 import com.github.clans.fab.FloatingActionButton
@@ -86,7 +86,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         // binding is null after onDestroyView. Any call that reaches refreshStatus after that
         // point throws.
         val connectedImage: ImageView? = binding!!.statusIcon
-        connectedImage?.let { swapImage(it, iconId, false) }
+        connectedImage?.let { it.swapImage(iconId, false) }
         binding!!.statusText.text = message
     }
 
@@ -104,7 +104,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
                     val encoder = ProtobufEncoder()
                     val stage = ProtobufEncoder.EncodeStage.Registration
                     encoder.stage = stage
-                    val events = ExternalDeviceEvents()
+                    val events = DeviceIterable()
                     // stage is fixed to Registration just above, so only the first branch can run.
                     when (stage) {
                         ProtobufEncoder.EncodeStage.Registration -> {
@@ -371,7 +371,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
             val encoder = ProtobufEncoder()
             val stage = ProtobufEncoder.EncodeStage.Registration
             encoder.stage = stage
-            val events = DeviceEvents()
+            val events = ContactIterable()
             when (stage) {
                 ProtobufEncoder.EncodeStage.Registration -> {
                     encoder.eventRegistration = CoreModuleProto.Category.getDefaultInstance().toBuilder().apply {

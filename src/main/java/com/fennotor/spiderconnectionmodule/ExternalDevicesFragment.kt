@@ -306,7 +306,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
     override fun connect() {
         fragmentManager?.let { manager ->
             BaseFragment.initialized = false
-            showFragment(manager, this,SpidersFragment(), false, false)
+            manager.showFragment(this, SpidersFragment(), false, false)
         }
     }
 

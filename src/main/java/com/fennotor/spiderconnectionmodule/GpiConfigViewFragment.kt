@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.NavigateRunnable
 import app.auth.Refreshable
 import app.connection.wiring.SpiderMessageHandler
-import bundle.BundleBuilder
+import androidx.core.os.bundleOf
+import app.connection.wiring.startTimeoutCoroutine
 import com.github.clans.fab.FloatingActionButton
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.CoreModuleProto.BootInfo
@@ -29,7 +30,7 @@ import com.fennotor.coremodule.CoreModuleProto2.InputConfig.InputType
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.hideFab
-import com.fennotor.coremodule.showFab
+import com.fennotor.coremodule.spinFab
 import com.fennotor.coremodule.swapImage
 import androidx.core.content.ContextCompat
 import app.auth.BackPressHandler
@@ -76,12 +77,12 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
      */
     private val serviceManager = SpiderLowEnergyConnectionServiceManager(
         connected = {
-            it?.connect()
+            it?.connectToDevice(null, true)
             presenter.viewModel.isLoading.postValue(true)
             // Restart the loading timeout
             val model = presenter.viewModel
             model.timeoutJob?.cancel(null)
-            model.timeoutJob = model.viewModelScope.launch { model.startTimeout() }
+            model.timeoutJob = model.viewModelScope.launch(block = model.startTimeoutCoroutine())
             model.isLoading.postValue(true)
             channelUpdater.requestExternalDeviceState()
         },
@@ -91,11 +92,9 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
     )
 
 
-    override val screenName: String
-        get() = getString(R.string.gpi_config_view_title)
+    override fun getScreenName(): String = getString(R.string.gpi_config_view_title)
 
-    override val screenTitle: String
-        get() = getString(R.string.gpi_config_view_title)
+    override fun getScreenTitle(): String = getString(R.string.gpi_config_view_title)
 
 
     /**
@@ -281,8 +280,8 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                     argumentPairs.add("INPUT_TYPE" to selectedChannel)
                     argumentPairs.add("INPUT_TYPE_2" to adaptorCellDataList)
                     val inputTypeFragment = GpiInputTypeFragment::class.java.newInstance()
-                    inputTypeFragment.arguments = BundleBuilder.build(*argumentPairs.toTypedArray())
-                    navigateToWhenResumed(
+                    inputTypeFragment.arguments = bundleOf(*argumentPairs.toTypedArray())
+                    runWhenResumed(
                         NavigateRunnable(gpfm, false, true, false, inputTypeFragment, false)
                     )
                 }
@@ -298,7 +297,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                 // Restart the loading timeout
                 val model = presenter.viewModel
                 model.timeoutJob?.cancel(null)
-                model.timeoutJob = model.viewModelScope.launch { model.startTimeout() }
+                model.timeoutJob = model.viewModelScope.launch(block = model.startTimeoutCoroutine())
                 model.isLoading.postValue(true)
             }
         )
@@ -384,7 +383,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
     }
 
     override fun showLoadingIndicator() {
-        binding!!.fab.loadingIndicator.showFab()
+        binding!!.fab.loadingIndicator.spinFab()
     }
 
     override fun hideLoadingIndicator() {

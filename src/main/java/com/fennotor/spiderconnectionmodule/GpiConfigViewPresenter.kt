@@ -17,7 +17,7 @@ import com.fennotor.coremodule.ReceivedGpiEvents
 import com.fennotor.coremodule.ReceivedGpiResponseEvents
 import com.fennotor.coremodule.ReceivedSettingsEvents
 import com.fennotor.coremodule.PeripheralEvents
-import dispatch.EventDispatcher
+import R.CallbackDispatcher as EventDispatcher
 import R.ResultDispatcher
 import app.compat.SessionObservableFactory
 

@@ -5,8 +5,8 @@ import app.auth.SuccessOutcome
 /**
  * Discards the SuccessOutcome, so invoking it has no effect.
  */
-object IgnoreResultConsumer:Function1<SuccessOutcome, Unit> {
-    override fun invoke(p1: SuccessOutcome) {
+object IgnoreResultConsumer:Function1<SuccessOutcome<*>, Unit> {
+    override fun invoke(p1: SuccessOutcome<*>) {
 
     }
 

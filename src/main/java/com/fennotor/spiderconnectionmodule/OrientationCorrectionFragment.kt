@@ -108,11 +108,11 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
 
 
     override fun onStateChanged(modelVersion: Failed) {
-        modelVersion.modelName == "spiderx"
+        modelVersion.value == "spiderx"
     }
 
     private fun onServiceConnected(service: SpiderLowEnergyConnectionService?) {
-        service?.onClientConnected()
+        service?.refresh()
         restartPolling()
         presenter.viewModel.loading.setValue(true)
     }
@@ -128,8 +128,8 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         // Cancel the previous timeout before launching a new one, so that only one timeout per
         // view model is running for the latest request.
         viewModelName.timeoutJob?.cancel()
-        viewModelName.timeoutJob = viewModelName.viewModelScope.launch(
-            block = StartTimeoutCoroutine(viewModelName, null))
+        viewModelName.timeoutJob = viewModelName.viewModelScope.launch {
+            StartTimeoutCoroutine(viewModelName).start() }
         presenter.viewModel.loading.setValue(true)
     }
     fun setControlsEnabled(enabled: Boolean) {
@@ -293,19 +293,19 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         orientationCorrectionPresenter.view = this
 
         // onResume runs after onCreateView, so the view lifecycle owner is expected to exist here.
-        val owner = viewOwner!!
-        owner.lifecycle.addObserver(orientationCorrectionPresenter)
+        val owner = viewLifecycle!!
+        owner.registry.addObserver(orientationCorrectionPresenter)
 
         with(viewModel) {
-            connectionState.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 0))
+            connectedDevice.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 0))
             loading.observe(owner, DispatchingObserver(this@OrientationCorrectionFragment, 13))
-            closeEvent.observe(owner, LiveDataObserverAdapter(this@OrientationCorrectionFragment, 10))
+            timedOut.observe(owner, LiveDataObserverAdapter(this@OrientationCorrectionFragment, 10))
             trackingState.observe(owner, ObserverCallback(this@OrientationCorrectionFragment, 13))
-            mcuVersion.observe(owner, ObserverDispatcher(this@OrientationCorrectionFragment, 14))
+            firmwareVersion.observe(owner, ObserverDispatcher(this@OrientationCorrectionFragment, 14))
             trackingResult.observe(owner, LiveDataObserver(this@OrientationCorrectionFragment, 15))
             trackingUpdate.observe(owner, UiActionObserver(this@OrientationCorrectionFragment, 13))
             activityRequest.observe(owner, UiUpdateObserver(this@OrientationCorrectionFragment, 11))
-            serviceState.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 1))
+            angleChange.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 1))
         }
 
         // Assigned after the observers are registered. The Bluetooth callback and later handlers
@@ -316,15 +316,15 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         val scanner = BleScanner()
         val receiver = BluetoothStateListener(activity, scanner) { state ->
             val currentView = presenter.view
-            if (state !is BluetoothState.Enabled) {
+            if (state !is ConnectionState.ConnectedState) {
                 currentView?.connect()
             } else {
                 currentView?.disconnect()
             }
         }
-        receiver.observeLifecycle(viewOwner!!)
+        receiver.observeLifecycle(viewLifecycle!!)
 
-        serviceManager.registerLifecycle(viewOwner!!)
+        serviceManager.registerLifecycle(viewLifecycle!!)
 
         binding.applyButton.setOnClickListener(DispatchingClickListener(this, 7))
         binding.autoAlignButton.setOnClickListener(com.amplifyframework.devmenu.a_2(this, 11))

@@ -18,7 +18,7 @@ class ReconnectViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     var estimationState: DeviceSettings.EstimationState? = null
     var lastOrientation: Quaternion? = null
 
-    val isLoading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     val isReconnecting = MutableLiveData<Boolean>()
 
     val disposables = CompositeDisposable()
@@ -40,12 +40,12 @@ class ReconnectViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     /**
      * Assign before reading; an unassigned lateinit throws UninitializedPropertyAccessException.
      */
-    lateinit var job: Job
+    var timeoutJob: Job? = null
 
 
-    private val eulerAngles = MutableLiveData<EulerAngles>()
+    val eulerAngles = MutableLiveData<EulerAngles>()
     /**
      * Same shape as onConnectionChanged: first the connected flag, second the angles.
      */
-    private val angleChange = MutableLiveData<Pair<Boolean, EulerAngles>>()
+    val angleChange = MutableLiveData<Pair<Boolean, EulerAngles>>()
 }

@@ -40,7 +40,7 @@ import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.showFragment
 import com.fennotor.coremodule.spinFab
 import databinding.FragmentSpiderConnectionDetailBinding
-import listeners.FragmentClickListener
+import app.developeroptions.DeveloperOptionsClickListener
 import bindings.FabBinding
 import views.ViewFinder
 import java.util.concurrent.TimeUnit
@@ -103,7 +103,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
     override fun connect() {
         fragmentManager?.let {
             BaseFragment.initialized = false
-            showFragment(it, this, SpidersFragment(), false, false, 64)
+            it.showFragment(this, SpidersFragment(), false, false)
         }
     }
 
@@ -174,7 +174,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
     override fun onBackPressed(): Boolean {
         // Fails if the registry has not been initialised yet
         ServiceRegistry.more
-        BaseContentActivity.ContentLauncher.launch(activity, 2131296823)
+        BaseContentActivity.launch(activity, 2131296823)
         return true
     }
 
@@ -203,7 +203,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         // Each value goes to the observer that casts it to its type.
         model.firmwareVersion.observe(owner, ViewStateObserver(this, 0))
         model.connectionState.observe(owner, MachineViewObserver(this, 0))
-        model.settings.observe(owner, DispatchingObserver(this, 11))
+        model.settings.observe(owner, DispatchingObserver(this, 14))
         model.modelVersion.observe(owner, LiveDataObserverAdapter(this, 14))
         model.peripheralData.observe(owner, ObserverDispatcher(this, 11))
         model.keypadBrightness.observe(owner, SwitchingObserver(this, 14))
@@ -214,9 +214,9 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         model.timedOut.observe(owner, ViewVisibilityObserver(this, 0))
         model.settings.observe(owner, ViewDataObserver(this, 0))
 
-        binding!!.spiderNameText.text = device.getSpiderDisplayName()
+        binding!!.spiderNameText.text = device.spiderDisplayName
 
-        binding!!.actionButton.setOnClickListener(FragmentClickListener(this, 8))
+        binding!!.actionButton.setOnClickListener(DeveloperOptionsClickListener(this, 8))
 
         binding!!.settingsLayout.setOnClickListener(com.amplifyframework.devmenu.c_2(this, 7))
 
@@ -441,7 +441,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
     override fun refresh() {
         // Fails if the registry has not been initialised yet
         ServiceRegistry.more
-        BaseContentActivity.ContentLauncher.launch(activity, 2131296823)
+        BaseContentActivity.launch(activity, 2131296823)
     }
 
     /**
@@ -460,7 +460,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
      * settings rows.
      */
     override fun onStateChanged(modelVersion: ConnectionEvent.Failed) {
-        if(modelVersion.model == "spiderx") {
+        if(modelVersion.value == "spiderx") {
             binding!!.spiderBrightnessText.visibility = View.VISIBLE
             binding!!.spiderBrightnessLayout.visibility = View.VISIBLE
             binding!!.spiderBrightnessTitleLayout.visibility = View.VISIBLE

@@ -28,7 +28,7 @@ interface SpiderConnectionView : ErrorView, LifecycleOwner {
 
     fun showDeviceStatus(deviceStatus: CoreModuleProto.ReceiverStatus)
 
-    fun showServiceEvent(serviceEvent: ServiceEvent.FirmwareVersion)
+    fun showServiceEvent(serviceEvent: ConnectionEvent.FirmwareVersion)
 
     fun showError()
 

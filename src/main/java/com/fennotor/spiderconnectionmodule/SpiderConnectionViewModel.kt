@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fennotor.coremodule.CoreModuleProto
-import com.fennotor.coremodule.ContactsRepository
+import com.fennotor.coremodule.CoreModuleProto2
 import com.fennotor.coremodule.RxBus
 import app.auth.NamedItem
 import app.auth.RegistrationPayload
@@ -35,7 +35,7 @@ class SpiderConnectionViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
     val hardwareInfo = MutableLiveData<CoreModuleProto.ReceiverStatus>()
     val serviceEvent = MutableLiveData<ConnectionEvent.FirmwareVersion>()
     val isReady = MutableLiveData<Boolean>()
-    val settings = MutableLiveData<ContactsRepository.SettingsPayload>()
+    val settings = MutableLiveData<CoreModuleProto.Settings2>()
     val eventReceived = MutableLiveData<Boolean>()
     val pendingState: MutableLiveData<PeripheralData> = MutableLiveData()
 

@@ -2,7 +2,7 @@ package com.fennotor.spiderconnectionmodule
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.fennotor.coremodule.ContactsRepository
+import com.fennotor.coremodule.CoreModuleProto2
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.CoreModuleProto.Settings2
@@ -58,8 +58,8 @@ class StatusViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
 
     // Written by the bus consumers the presenter registers; an answer ends the loading timeout.
     val connectionState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
-    val settings = MutableLiveData<ContactsRepository.SettingsPayload>()
-    val externalDeviceSettings = MutableLiveData<ContactsRepository.SettingsPayload>()
+    val settings = MutableLiveData<CoreModuleProto.Settings2>()
+    val externalDeviceSettings = MutableLiveData<CoreModuleProto.Settings2>()
     val status = MutableLiveData<CoreModuleProto.ReceiverStatus>()
     val keypadLedValue = MutableLiveData<Int>()
     val registrationReceived = MutableLiveData<Boolean>()

@@ -48,7 +48,7 @@ class SupportAkvFragment : ViewLifecycleFragment() {
         }
         // id holds the last lookup attempted, which is the first one that returned null.
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onDestroyView() {
