@@ -13,7 +13,7 @@ class ResetEventRelay(
         when (kind) {
             0 -> {
                 viewModel.serviceEvents.setValue((t as ReceivedExternalDeviceStatusEvent).payload)
-                // Same order as ScanEventRelay's keypad path: forward first, then timeoutJob,
+                // Same order as ScanEventRelay's settings path: forward first, then timeoutJob,
                 // which is skipped while null.
                 viewModel.timeoutJob?.cancel(null)
             }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import com.fennotor.coremodule.ReceivedDataBlockFlightEvents
 import com.fennotor.coremodule.ReceivedDiagnosticSatelliteData
 
-// kind 0 forwards satellite diagnostic data, any other kind forwards flight data block events
+// kind 0 forwards flight data block events, any other kind forwards satellite diagnostic data
 class ServiceEventRelay(
     val viewModel: DiagnosticViewModel,
     val kind: Int,
@@ -15,8 +15,8 @@ class ServiceEventRelay(
      */
     override fun accept(t: Any) {
         when (kind) {
-            0 -> viewModel.errorEvents.setValue((t as ReceivedDiagnosticSatelliteData).payload)
-            else -> viewModel.versionEvents.setValue((t as ReceivedDataBlockFlightEvents).payload)
+            0 -> viewModel.errorEvents.setValue((t as ReceivedDataBlockFlightEvents).payload)
+            else -> viewModel.versionEvents.setValue((t as ReceivedDiagnosticSatelliteData).payload)
         }
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import com.fennotor.coremodule.ReceivedDataBlockSerialEvents
 import com.fennotor.coremodule.ReceivedDiagnosticData
 
-// kind 0 forwards diagnostic data, any other kind forwards serial data block events
+// kind 0 forwards serial data block events, any other kind forwards diagnostic data
 class SettingsRelay(
     val viewModel: DiagnosticViewModel,
     val kind: Int,
@@ -14,8 +14,8 @@ class SettingsRelay(
      */
     override fun accept(t: Any) {
         when (kind) {
-            0 -> viewModel.batteryEvents.setValue((t as ReceivedDiagnosticData).payload)
-            else -> viewModel.settingsEvents.setValue((t as ReceivedDataBlockSerialEvents).payload)
+            0 -> viewModel.batteryEvents.setValue((t as ReceivedDataBlockSerialEvents).payload)
+            else -> viewModel.settingsEvents.setValue((t as ReceivedDiagnosticData).payload)
         }
     }
 }

@@ -85,10 +85,7 @@ abstract class StatusViewHolder(val binding: StatusItemBinding) : RecyclerView.V
 
             // Set click listener using ItemClickListener
             root.setOnClickListener(
-                ItemClickListener(
-                    clickItem = item,
-                    listener = clickListener
-                )
+                ItemClickListener(item) { clickListener(it as StatusItem) }
             )
         }
     }

@@ -82,6 +82,34 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message19FieldAccessorTable;
    public static final Descriptors.Descriptor message20Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message20FieldAccessorTable;
+   public static final Descriptors.Descriptor message21Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message21FieldAccessorTable;
+   public static final Descriptors.Descriptor message22Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message22FieldAccessorTable;
+   public static final Descriptors.Descriptor message23Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message23FieldAccessorTable;
+   public static final Descriptors.Descriptor message24Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message24FieldAccessorTable;
+   public static final Descriptors.Descriptor message25Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message25FieldAccessorTable;
+   public static final Descriptors.Descriptor message26Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message26FieldAccessorTable;
+   public static final Descriptors.Descriptor message27Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message27FieldAccessorTable;
+   public static final Descriptors.Descriptor message28Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message28FieldAccessorTable;
+   public static final Descriptors.Descriptor message29Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message29FieldAccessorTable;
+   public static final Descriptors.Descriptor message30Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message30FieldAccessorTable;
+   public static final Descriptors.Descriptor message31Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message31FieldAccessorTable;
+   public static final Descriptors.Descriptor message32Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message32FieldAccessorTable;
+   public static final Descriptors.Descriptor message33Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message33FieldAccessorTable;
+   public static final Descriptors.Descriptor message34Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message34FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -122,292 +150,358 @@ public final class CoreModuleProto {
       "\005count\030\003 \001(\r\"@\n\nIdentifier\022\021\n\rkNoIdentif" +
       "ier\020\000\022\010\n\004kSos\020\001\022\n\n\006kWatch\020\002\022\t\n\005kMark\020\003\"L" +
       "\n\010Duration\022\017\n\013kNoDuration\020\000\022\n\n\006kShort\020\001\022" +
-      "\t\n\005kLong\020\002\022\013\n\007kRepeat\020\003\022\013\n\007kCustom\020\004\"\243\007\n" +
+      "\t\n\005kLong\020\002\022\013\n\007kRepeat\020\003\022\013\n\007kCustom\020\004\"\250\007\n" +
       "\nActivation\0225\n\005state\030\n \001(\0162&.coremodule." +
       "Activation.ActivationState\0224\n\006source\030\013 \001" +
       "(\0162$.coremodule.Activation.TriggerSource" +
-      "\0225\n\010position\030\014 \001(\0132#.coremodule.Activati" +
-      "on.FeatureFlags\022?\n\017activated_state\030\024 \001(\016" +
-      "2&.coremodule.Activation.ActivationState" +
-      "\022>\n\020activated_source\030\025 \001(\0162$.coremodule." +
-      "Activation.TriggerSource\022A\n\021deactivated_" +
-      "state\030\036 \001(\0162&.coremodule.Activation.Acti" +
-      "vationState\022@\n\022deactivated_source\030\037 \001(\0162" +
-      "$.coremodule.Activation.TriggerSource\022>\n" +
-      "\016inactive_state\030( \001(\0162&.coremodule.Activ" +
-      "ation.ActivationState\022=\n\017inactive_source" +
-      "\030) \001(\0162$.coremodule.Activation.TriggerSo" +
-      "urce\022\024\n\014delay_millis\030* \001(\r\032t\n\014FeatureFla" +
-      "gs\022\022\n\nfirst_flag\030\001 \001(\010\022\023\n\013second_flag\030\002 " +
-      "\001(\010\022\022\n\nthird_flag\030\003 \001(\010\022\023\n\013fourth_flag\030\004" +
-      " \001(\010\022\022\n\nfifth_flag\030\005 \001(\010\"Z\n\017ActivationSt" +
-      "ate\022\t\n\005kNone\020\000\022\r\n\tkInactive\020\001\022\016\n\nkActiva" +
-      "ted\020\002\022\013\n\007kActive\020\003\022\020\n\014kDeactivated\020\004\"\203\001\n" +
-      "\rTriggerSource\022\r\n\tkNoSource\020\000\022\n\n\006kError\020" +
-      "\001\022\014\n\010kTimeout\020\002\022\013\n\007kServer\020\003\022\013\n\007kButton\020" +
-      "\004\022\n\n\006kPoint\020\005\022\021\n\rkSpeedTrigger\020\006\022\020\n\014kTim" +
-      "eTrigger\020\007\"\305\001\n\rNetworkStatus\0223\n\004type\030\001 \001" +
-      "(\0162%.coremodule.NetworkStatus.NetworkTyp" +
-      "e\022\020\n\010sequence\030\002 \001(\r\022\r\n\005count\030\003 \001(\r\022\020\n\010pr" +
-      "iority\030\004 \001(\r\022\023\n\013duration_ms\030\005 \001(\r\"7\n\013Net" +
-      "workType\022\t\n\005kNone\020\000\022\016\n\nkSatellite\020\001\022\r\n\tk" +
-      "Cellular\020\002\"\243\033\n\010Category\022\017\n\007enabled\030\001 \001(\010" +
-      "\0224\n\006values\030\002 \003(\0162 .coremodule.Category.M" +
-      "essageTypeB\002\020\001\"\317\032\n\013MessageType\022\013\n\007kNoTyp" +
-      "e\020\000\022!\n\035kEventRegistrationGetResponse\020\001\022\036" +
-      "\n\032kEventRegistrationResponse\020\002\022&\n\"kEvent" +
-      "BridgeQueueStatusGetResponse\020\005\022\027\n\023kSetti" +
-      "ngsGetRequest\020\t\022\034\n\030kSettingsGetResponseM" +
-      "ain\020\n\022\'\n#kSettingsIdentificationMainMeta" +
-      "data\020\013\022\037\n\033kSettingsDeviceMainMetadata\020\014\022" +
-      "\037\n\033kSettingsServerMainMetadata\020\r\022\035\n\031kSet" +
-      "tingsUserMainMetadata\020\016\022!\n\035kSettingsInte" +
-      "rnalMainMetadata\020\007\022\033\n\023kSettingsUpdateMai" +
-      "n\020\017\032\002\010\001\022$\n kSettingsIdentificationMainWr" +
-      "ite\020\020\022\034\n\030kSettingsDeviceMainWrite\020\010\022\034\n\030k" +
-      "SettingsServerMainWrite\020\021\022\032\n\026kSettingsUs" +
-      "erMainWrite\020\022\022#\n\037kSettingsIdentification" +
-      "MainRead\020\023\022\025\n\021kPowerGetResponse\020\024\022\016\n\nkPo" +
-      "werGood\020\025\022\020\n\014kPowerBackup\020\026\022\022\n\016kPowerCri" +
-      "tical\020\027\022\027\n\023kSessionGetResponse\020\036\022\023\n\017kSes" +
-      "sionRequest\020\037\022\027\n\023kSessionRequestSent\020 \022\024" +
-      "\n\020kSessionResponse\020!\022\027\n\023kSessionEstablis" +
-      "hed\020\"\022\035\n\031kOperatingModeGetResponse\020(\022 \n\034" +
-      "kOperatingModeTrackingActive\020)\022\"\n\036kOpera" +
-      "tingModeTrackingInactive\020*\022\036\n\032kOperating" +
-      "ModeSosActivated\020+\022\033\n\027kOperatingModeSosA" +
-      "ctive\020,\022 \n\034kOperatingModeSosDeactivated\020" +
-      "-\022\035\n\031kOperatingModeSosInactive\020.\022 \n\034kOpe" +
-      "ratingModeWatchActivated\020/\022\035\n\031kOperating" +
-      "ModeWatchActive\0200\022\"\n\036kOperatingModeWatch" +
-      "Deactivated\0201\022\037\n\033kOperatingModeWatchInac" +
-      "tive\0202\022\037\n\033kOperatingModeMarkActivated\0203\022" +
-      "\034\n\030kOperatingModeMarkActive\0204\022\023\n\017kOtaGet" +
-      "Response\0205\022\026\n\022kOtaBootedVersions\0206\022\027\n\023kO" +
-      "taAwaitingNetwork\0207\022\023\n\017kOtaAwaitingJob\0208" +
-      "\022\023\n\017kOtaDownloading\0209\022\014\n\010kOtaIdle\020:\022\r\n\tk" +
-      "OtaError\020;\022\033\n\027kSpiderTxtTxLogonStatus\020<\022" +
-      "&\n\"kSpiderTxtTxAcknowledgementToPhone\020=\022" +
-      "\033\n\027kSpiderTxtTxIncomingTxt\020>\022\032\n\026kSpiderT" +
-      "xtTxAckToPhone\020?\022\032\n\026kSpiderTxtTxNakToPho" +
-      "ne\020@\022\033\n\027kSpiderTxtTxBusyToPhone\020A\022\036\n\032kSp" +
-      "iderTxtTxOfflineToPhone\020B\022\033\n\027kSpiderTxtT" +
-      "xNoIdToPhone\020C\022\036\n\032kSettingsGetResponseKe" +
-      "ypad\020F\022)\n%kSettingsIdentificationKeypadM" +
-      "etadata\020G\022!\n\035kSettingsDeviceKeypadMetada" +
-      "ta\020H\022!\n\035kSettingsServerKeypadMetadata\020I\022" +
-      "\037\n\033kSettingsUserKeypadMetadata\020J\022&\n\"kSet" +
-      "tingsIdentificationKeypadWrite\020L\022\036\n\032kSet" +
-      "tingsServerKeypadWrite\020M\022\034\n\030kSettingsUse" +
-      "rKeypadWrite\020N\022%\n!kSettingsIdentificatio" +
-      "nKeypadRead\020O\022\034\n\027kSettingsGetResponseGpi" +
-      "\020\214\001\022\'\n\"kSettingsIdentificationGpiMetadat" +
-      "a\020\215\001\022\037\n\032kSettingsDeviceGpiMetadata\020\216\001\022\037\n" +
-      "\032kSettingsServerGpiMetadata\020\217\001\022\035\n\030kSetti" +
-      "ngsUserGpiMetadata\020\220\001\022$\n\037kSettingsIdenti" +
-      "ficationGpiWrite\020\222\001\022\034\n\027kSettingsServerGp" +
-      "iWrite\020\223\001\022\032\n\025kSettingsUserGpiWrite\020\224\001\022#\n" +
-      "\036kSettingsIdentificationGpiRead\020\225\001\022\032\n\026kP" +
-      "eripheralJoinRequest\020P\022\033\n\027kPeripheralJoi" +
-      "nResponse\020Q\022\035\n\031kPeripheralHostGetRequest" +
-      "\020R\022\036\n\032kPeripheralHostGetResponse\020S\022\036\n\032kP" +
-      "eripheralSlaveGetRequest\020T\022\037\n\033kPeriphera" +
-      "lSlaveGetResponse\020U\022\034\n\030kPeripheralHostCo" +
-      "nnected\020V\022\037\n\033kPeripheralHostDisconnected" +
-      "\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n\031kImu" +
-      "ConfigurationResponse\020[\022\033\n\027kImuConfigura" +
-      "tionReport\020\\\022\023\n\017kImuTestRequest\020]\022\024\n\020kIm" +
-      "uTestResponse\020^\022#\n\037kImuMeasurementRawAcc" +
-      "elerometer\020_\022\037\n\033kImuMeasurementRawGyrosc" +
-      "ope\020`\022\"\n\036kImuMeasurementRawMagnetometer\020" +
-      "a\022\033\n\027kImuMeasurementPressure\020b\022\036\n\032kImuMe" +
-      "asurementTemperature\020c\022\'\n#kImuMeasuremen" +
-      "tPositionVelocityTime\020d\022\027\n\023kNavigationPv" +
-      "tValid\020n\022\031\n\025kNavigationPvtInvalid\020r\022)\n%k" +
-      "NavigationDiagnosticGetResponseFixes\020p\0222" +
-      "\n.kNavigationDiagnosticGetResponseConste" +
-      "llations\020q\022\035\n\031kInertialNavigationSystem\020" +
-      "o\022\035\n\031kSnifferDataSerialInbound\020x\022\036\n\032kSni" +
-      "fferDataSerialOutbound\020y\022$\n\037kExternalDev" +
-      "iceStateGetResponse\020\202\001\022\037\n\032kExternalDevic" +
-      "eStateUpdate\020\203\001\022\023\n\016kGpiGetRequest\020\226\001\022\024\n\017" +
-      "kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001\022+\n&k" +
-      "DataBlockDiagnosticGetResponseStorage\020\240\001" +
-      "\0228\n3kSatelliteNetworkDiagnosticGetRespon" +
-      "seSignalQuality\020\252\001\0228\n3kSatelliteNetworkD" +
-      "iagnosticGetResponseTransmissions\020\253\001\0227\n2" +
-      "kCellularNetworkDiagnosticGetResponseSig" +
-      "nalQuality\020\264\001\0221\n,kCellularNetworkDiagnos" +
-      "ticGetResponseTraffic\020\265\001\"\213\032\n\005Event\022(\n\006or" +
-      "igin\030\001 \001(\0162\030.coremodule.Event.Origin\022\r\n\005" +
-      "count\030\n \001(\r\022+\n\004type\030\013 \001(\0162\035.coremodule.E" +
-      "vent.MessageType\022-\n\010location\030\014 \001(\0162\033.cor" +
-      "emodule.Event.Location2\022,\n\010priority\030\r \001(" +
-      "\0162\032.coremodule.Event.Priority\0227\n\020next_op" +
-      "portunity\030\016 \001(\0162\035.coremodule.Event.Oppor" +
-      "tunity\022\017\n\007enabled\030\024 \001(\010\022\017\n\007visible\030\025 \001(\010" +
-      "\022\016\n\006locked\030\026 \001(\010\022\020\n\010archived\030\027 \001(\010\022\016\n\006pi" +
-      "nned\030\030 \001(\010\022\016\n\006hidden\030\031 \001(\010\022\014\n\004rank\030( \001(\r" +
-      "\022\r\n\005index\030) \001(\r\"\027\n\006Origin\022\r\n\tkFennotor\020\000" +
-      "\"\313\025\n\013MessageType\022\013\n\007kNoType\020\000\022 \n\034kEventR" +
-      "egistrationGetRequest\020\001\022!\n\035kEventRegistr" +
-      "ationGetResponse\020\002\022\035\n\031kEventRegistration" +
-      "Request\020\003\022\036\n\032kEventRegistrationResponse\020" +
-      "\004\022%\n!kEventBridgeQueueStatusGetRequest\020\005" +
-      "\022&\n\"kEventBridgeQueueStatusGetResponse\020\006" +
-      "\022\027\n\023kSettingsGetRequest\020\n\022\034\n\030kSettingsGe" +
-      "tResponseMain\020\013\022$\n kSettingsIdentificati" +
-      "onMainWrite\020\014\022\034\n\030kSettingsDeviceMainWrit" +
-      "e\020\t\022\034\n\030kSettingsServerMainWrite\020\r\022\032\n\026kSe" +
-      "ttingsUserMainWrite\020\016\022\036\n\032kSettingsIntern" +
-      "alMainWrite\020\010\022\037\n\033kSettingsMetadataMainUp" +
-      "date\020\017\022\033\n\023kSettingsUpdateMain\020\020\032\002\010\001\022#\n\037k" +
-      "SettingsIdentificationMainRead\020\021\022\033\n\027kSet" +
-      "tingsServerMainRead\020\022\022\031\n\025kSettingsUserMa" +
-      "inRead\020\023\022\024\n\020kPowerGetRequest\020\024\022\025\n\021kPower" +
-      "GetResponse\020\025\022\020\n\014kPowerUpdate\020\026\022\n\n\006kRese" +
-      "t\020\031\022\026\n\022kSessionGetRequest\020\036\022\027\n\023kSessionG" +
-      "etResponse\020\037\022\022\n\016kSessionUpdate\020 \022\034\n\030kOpe" +
-      "ratingModeGetRequest\020(\022\035\n\031kOperatingMode" +
-      "GetResponse\020)\022\030\n\024kOperatingModeUpdate\020*\022" +
-      "\022\n\016kOtaGetRequest\020-\022\023\n\017kOtaGetResponse\020." +
-      "\022\016\n\nkOtaUpdate\020/\022\020\n\014kButtonPress\0202\022\036\n\032kS" +
-      "ettingsGetResponseKeypad\020G\022&\n\"kSettingsI" +
-      "dentificationKeypadWrite\020H\022\036\n\032kSettingsS" +
-      "erverKeypadWrite\020I\022\034\n\030kSettingsUserKeypa" +
-      "dWrite\020J\022!\n\035kSettingsMetadataKeypadUpdat" +
-      "e\020K\022%\n!kSettingsIdentificationKeypadRead" +
-      "\020M\022\035\n\031kSettingsServerKeypadRead\020N\022\033\n\027kSe" +
-      "ttingsUserKeypadRead\020O\022\034\n\027kSettingsGetRe" +
-      "sponseGpi\020\215\001\022$\n\037kSettingsIdentificationG" +
-      "piWrite\020\216\001\022\034\n\027kSettingsServerGpiWrite\020\217\001" +
-      "\022\032\n\025kSettingsUserGpiWrite\020\220\001\022\037\n\032kSetting" +
-      "sMetadataGpiUpdate\020\221\001\022#\n\036kSettingsIdenti" +
-      "ficationGpiRead\020\223\001\022\033\n\026kSettingsServerGpi" +
-      "Read\020\224\001\022\031\n\024kSettingsUserGpiRead\020\225\001\022\032\n\026kP" +
-      "eripheralJoinRequest\020P\022\033\n\027kPeripheralJoi" +
-      "nResponse\020Q\022\035\n\031kPeripheralHostGetRequest" +
-      "\020R\022\036\n\032kPeripheralHostGetResponse\020S\022\036\n\032kP" +
-      "eripheralSlaveGetRequest\020T\022\037\n\033kPeriphera" +
-      "lSlaveGetResponse\020U\022\034\n\030kPeripheralHostCo" +
-      "nnected\020V\022\037\n\033kPeripheralHostDisconnected" +
-      "\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n\031kImu" +
-      "ConfigurationResponse\020[\022\033\n\027kImuConfigura" +
-      "tionReport\020\\\022\023\n\017kImuTestRequest\020]\022\024\n\020kIm" +
-      "uTestResponse\020^\022\'\n\037kImuMeasurementRawAcc" +
-      "elerometer\020_\032\002\010\001\022#\n\033kImuMeasurementRawGy" +
-      "roscope\020`\032\002\010\001\022&\n\036kImuMeasurementRawMagne" +
-      "tometer\020a\032\002\010\001\022\033\n\027kImuMeasurementPressure" +
-      "\020b\022\036\n\032kImuMeasurementTemperature\020c\022\'\n#kI" +
-      "muMeasurementPositionVelocityTime\020d\022 \n\034k" +
-      "ImuMeasurementSoundPressure\020e\022 \n\034kImuMea" +
-      "surementAccelerometer\020f\022\034\n\030kImuMeasureme" +
-      "ntGyroscope\020g\022\037\n\033kImuMeasurementMagnetom" +
-      "eter\020h\022\022\n\016kNavigationPvt\020n\022#\n\037kNavigatio" +
-      "nDiagnosticGetRequest\020p\022$\n kNavigationDi" +
-      "agnosticGetResponse\020q\022\035\n\031kInertialNaviga" +
-      "tionSystem\020o\022#\n\036kInertialNavigationDiagn" +
-      "ostics\020\240\001\022\020\n\014kSnifferData\020x\022#\n\036kExternal" +
-      "DeviceStateGetRequest\020\202\001\022$\n\037kExternalDev" +
-      "iceStateGetResponse\020\203\001\022\037\n\032kExternalDevic" +
-      "eStateUpdate\020\204\001\022\023\n\016kGpiGetRequest\020\226\001\022\024\n\017" +
-      "kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001\022#\n\036k" +
-      "DataBlockDiagnosticGetRequest\020\252\001\022$\n\037kDat" +
-      "aBlockDiagnosticGetResponse\020\253\001\022*\n%kSatel" +
-      "liteNetworkDiagnosticGetRequest\020\264\001\022+\n&kS" +
-      "atelliteNetworkDiagnosticGetResponse\020\265\001\022" +
-      ")\n$kCellularNetworkDiagnosticGetRequest\020" +
-      "\276\001\022*\n%kCellularNetworkDiagnosticGetRespo" +
-      "nse\020\277\001\"B\n\tLocation2\022\017\n\013kNoLocation\020\000\022\017\n\013" +
-      "kAtCreation\020\001\022\023\n\017kAtTransmission\020\002\"\033\n\010Pr" +
-      "iority\022\017\n\013kNoPriority\020\000\"=\n\013Opportunity\022\024" +
-      "\n\020kNextOpportunity\020\000\022\010\n\004kNow\020\001\022\016\n\nkWithi" +
-      "n10s\020\002\"\242\004\n\010Envelope\022/\n\006source\030\001 \001(\0162\037.co" +
-      "remodule.Envelope.SourceType\022+\n\006sensor\030\002" +
-      " \001(\0132\033.coremodule.Envelope.Sensor\022/\n\010set" +
-      "tings\030\003 \001(\0132\035.coremodule.Envelope.Settin" +
-      "gs\032%\n\006Sensor\022\r\n\005value\030\001 \001(\r\022\014\n\004flag\030\002 \001(" +
-      "\010\032\230\002\n\010Settings\022\r\n\005count\030\001 \001(\r\022\r\n\005limit\030\002" +
-      " \001(\r\022\020\n\010interval\030\003 \001(\r\022\017\n\007timeout\030\004 \001(\r\022" +
-      "\014\n\004data\030\005 \001(\014\022:\n\007storage\030\006 \001(\0132\'.coremod" +
-      "ule.Envelope.Settings.ThresholdH\000\032v\n\tThr" +
-      "eshold\022\023\n\013first_value\030\001 \001(\r\022\024\n\014second_va" +
-      "lue\030\002 \001(\r\022\023\n\013third_value\030\003 \001(\r\022\024\n\014fourth" +
-      "_value\030\004 \001(\r\022\023\n\013fifth_value\030\005 \001(\rB\t\n\007pay" +
-      "load\"E\n\nSourceType\022\t\n\005kNone\020\000\022\010\n\004kLog\020\001\022" +
-      "\010\n\004kImu\020\002\022\013\n\007kSerial\020\003\022\013\n\007kFlight\020\004\"\371\005\n\014" +
-      "DeviceReport\0221\n\004code\030\001 \001(\0162#.coremodule." +
-      "DeviceReport.ImageState\022\r\n\005level\030\002 \001(\r\022?" +
-      "\n\rprimary_range\030\003 \001(\0132(.coremodule.Devic" +
-      "eReport.FirmwareVersion\022A\n\017secondary_ran" +
-      "ge\030\004 \001(\0132(.coremodule.DeviceReport.Firmw" +
-      "areVersion\022@\n\016tertiary_range\030\005 \001(\0132(.cor" +
-      "emodule.DeviceReport.FirmwareVersion\022B\n\020" +
-      "quaternary_range\030\006 \001(\0132(.coremodule.Devi" +
-      "ceReport.FirmwareVersion\032\244\002\n\017FirmwareVer" +
-      "sion\022F\n\nimage_type\030\001 \001(\01622.coremodule.De" +
-      "viceReport.FirmwareVersion.ImageType\022\023\n\013" +
-      "flag_field2\030\002 \001(\010\022\024\n\014value_field3\030\003 \001(\r\022" +
-      "\023\n\013flag_field4\030\004 \001(\010\022\024\n\014value_field5\030\005 \001" +
-      "(\r\022\024\n\014value_field6\030\006 \001(\r\022\024\n\014value_field7" +
-      "\030\007 \001(\r\"G\n\tImageType\022\014\n\010kUnknown\020\000\022\t\n\005kMa" +
-      "in\020\001\022\017\n\013kBootloader\020\002\022\020\n\014kCoprocessor\020\003\"" +
-      "v\n\nImageState\022\022\n\016kBootingImages\020\000\022\024\n\020kAw" +
-      "aitingNetwork\020\001\022\020\n\014kAwaitingJob\020\002\022\025\n\021kDo" +
-      "wnloadingImage\020\003\022\t\n\005kIdle\020\004\022\n\n\006kError\020\005\"" +
-      "\221\001\n\tHeartbeat\022\023\n\013int_value_a\030\001 \001(\r\022\023\n\013in" +
-      "t_value_b\030\002 \001(\r\022\025\n\rfloat_value_a\030\003 \001(\002\022\025" +
-      "\n\rfloat_value_b\030\004 \001(\002\022\025\n\rfloat_value_c\030\005" +
-      " \001(\002\022\025\n\rfloat_value_d\030\006 \001(\002\"\222\001\n\010Settings" +
-      "\022\016\n\006field1\030\001 \001(\r\022\016\n\006field2\030\002 \001(\r\022\016\n\006fiel" +
-      "d3\030\003 \001(\r\0224\n\007field20\030\024 \001(\0162#.coremodule.D" +
-      "eviceSettings.AutoMode\022\017\n\007field21\030\025 \001(\r\022" +
-      "\017\n\007field22\030\026 \001(\r\"\344\001\n\013SensorBatch\0227\n\010read" +
-      "ings\030\001 \003(\0132%.coremodule.SensorBatch.Sens" +
-      "orReading\032\233\001\n\rSensorReading\022\n\n\002id\030\001 \001(\r\022" +
-      "\016\n\006active\030\003 \001(\010\022\r\n\005valid\030\004 \001(\010\022\r\n\005width\030" +
-      "\005 \001(\r\022\016\n\006height\030\006 \001(\r\022/\n\004mode\030\007 \001(\0162!.co" +
-      "remodule.InputConfig.InputType\022\017\n\007enable" +
-      "d\030\010 \001(\010\"\373\013\n\tSettings2\022\023\n\013bit_field02\030\001 \001" +
-      "(\r\022\022\n\nint_field2\030\002 \001(\r\022\022\n\nint_field3\030\003 \001" +
-      "(\r\022\024\n\014bool_field10\030\n \001(\010\022\024\n\014bool_field11" +
-      "\030\013 \001(\010\0225\n\010led_mode\030\024 \001(\0162#.coremodule.De" +
-      "viceSettings.AutoMode\022\026\n\016led_brightness\030" +
-      "\025 \001(\r\022\023\n\013int_field22\030\026 \001(\r\0228\n\013int_field2" +
-      "4\030\030 \001(\0162#.coremodule.DeviceSettings.Auto" +
-      "Mode\022\024\n\014bool_field25\030\031 \001(\010\022\024\n\014bool_field" +
-      "26\030\032 \001(\010\022\024\n\014bool_field29\030\035 \001(\010\0226\n\005flags\030" +
-      "\036 \001(\0162\'.coremodule.DeviceSettings.Enable" +
-      "dState\022\024\n\014bool_field31\030\037 \001(\010\022\023\n\013int_fiel" +
-      "d32\030  \001(\r\022<\n\rheader_length\030! \001(\0162%.corem" +
-      "odule.DeviceSettings.ParityMode\022;\n\013int_f" +
-      "ield34\030\" \001(\0162&.coremodule.DeviceSettings" +
-      ".ChannelMode\022<\n\rserial_device\030# \001(\0162%.co" +
-      "remodule.DeviceSettings.SourceKind\022=\n\014fl" +
-      "ow_control\030( \001(\0162\'.coremodule.DeviceSett" +
-      "ings.EnabledState\022:\n\tdata_bits\030) \001(\0162\'.c" +
-      "oremodule.DeviceSettings.ProtocolType\0220\n" +
-      "\013criticality\030* \001(\0162\033.coremodule.Config.L" +
-      "ogLevel\0228\n\013int_field43\030+ \001(\0162#.coremodul" +
-      "e.DeviceSettings.Priority\0227\n\013int_field44" +
-      "\030, \001(\0162\".coremodule.DeviceSettings.Urgen" +
-      "cy\022\017\n\007channel\0302 \001(\r\022\023\n\013int_field51\0303 \001(\r" +
-      "\022G\n\023install_orientation\030< \001(\0162*.coremodu" +
-      "le.DeviceSettings.EstimationState\022\017\n\007ini" +
-      "t_q0\030= \001(\002\022\017\n\007init_q1\030> \001(\002\022\017\n\007init_q2\030?" +
-      " \001(\002\022\017\n\007init_q3\030@ \001(\002\022\025\n\rcorrection_q0\030A" +
-      " \001(\002\022\025\n\rcorrection_q1\030B \001(\002\022\025\n\rcorrectio" +
-      "n_q2\030C \001(\002\022\025\n\rcorrection_q3\030D \001(\002\022<\n\013int" +
-      "_field70\030F \001(\0162\'.coremodule.DeviceSettin" +
-      "gs.EnabledState\022\024\n\014bool_field71\030G \001(\010\022\024\n" +
-      "\014bool_field72\030H \001(\010\022\024\n\014bool_field73\030I \001(" +
-      "\010\022\024\n\014bool_field74\030J \001(\010\022\024\n\014bool_field75\030" +
-      "K \001(\010\022\024\n\014bool_field76\030L \001(\010\022\024\n\014bool_fiel" +
-      "d77\030M \001(\010\022\024\n\014bool_field78\030N \001(\010\022\024\n\014bool_" +
-      "field80\030P \001(\010\022\024\n\014bool_field81\030Q \001(\010\022\024\n\014b" +
-      "ool_field82\030R \001(\010\022\024\n\014bool_field83\030S \001(\010\022" +
-      "\024\n\014bool_field84\030T \001(\010B*\n\027com.fennotor.co" +
-      "remoduleB\017CoreModuleProto"
+      "\0223\n\006status\030\014 \001(\0132#.coremodule.Activation" +
+      ".FeatureFlags\022?\n\017activated_state\030\024 \001(\0162&" +
+      ".coremodule.Activation.ActivationState\022>" +
+      "\n\020activated_source\030\025 \001(\0162$.coremodule.Ac" +
+      "tivation.TriggerSource\022A\n\021deactivated_st" +
+      "ate\030\036 \001(\0162&.coremodule.Activation.Activa" +
+      "tionState\022@\n\022deactivated_source\030\037 \001(\0162$." +
+      "coremodule.Activation.TriggerSource\022>\n\016i" +
+      "nactive_state\030( \001(\0162&.coremodule.Activat" +
+      "ion.ActivationState\022=\n\017inactive_source\030)" +
+      " \001(\0162$.coremodule.Activation.TriggerSour" +
+      "ce\022\024\n\014delay_millis\030* \001(\r\032{\n\014FeatureFlags" +
+      "\022\021\n\tinstalled\030\001 \001(\010\022\026\n\016module_enabled\030\002 " +
+      "\001(\010\022\020\n\010unlocked\030\003 \001(\010\022\030\n\020tracking_servic" +
+      "e\030\004 \001(\010\022\024\n\014subscription\030\005 \001(\010\"Z\n\017Activat" +
+      "ionState\022\t\n\005kNone\020\000\022\r\n\tkInactive\020\001\022\016\n\nkA" +
+      "ctivated\020\002\022\013\n\007kActive\020\003\022\020\n\014kDeactivated\020" +
+      "\004\"\203\001\n\rTriggerSource\022\r\n\tkNoSource\020\000\022\n\n\006kE" +
+      "rror\020\001\022\014\n\010kTimeout\020\002\022\013\n\007kServer\020\003\022\013\n\007kBu" +
+      "tton\020\004\022\n\n\006kPoint\020\005\022\021\n\rkSpeedTrigger\020\006\022\020\n" +
+      "\014kTimeTrigger\020\007\"\305\001\n\rNetworkStatus\0223\n\004typ" +
+      "e\030\001 \001(\0162%.coremodule.NetworkStatus.Netwo" +
+      "rkType\022\020\n\010sequence\030\002 \001(\r\022\r\n\005count\030\003 \001(\r\022" +
+      "\020\n\010priority\030\004 \001(\r\022\023\n\013duration_ms\030\005 \001(\r\"7" +
+      "\n\013NetworkType\022\t\n\005kNone\020\000\022\016\n\nkSatellite\020\001" +
+      "\022\r\n\tkCellular\020\002\"\243\033\n\010Category\022\017\n\007enabled\030" +
+      "\001 \001(\010\0224\n\006values\030\002 \003(\0162 .coremodule.Categ" +
+      "ory.MessageTypeB\002\020\001\"\317\032\n\013MessageType\022\013\n\007k" +
+      "NoType\020\000\022!\n\035kEventRegistrationGetRespons" +
+      "e\020\001\022\036\n\032kEventRegistrationResponse\020\002\022&\n\"k" +
+      "EventBridgeQueueStatusGetResponse\020\005\022\027\n\023k" +
+      "SettingsGetRequest\020\t\022\034\n\030kSettingsGetResp" +
+      "onseMain\020\n\022\'\n#kSettingsIdentificationMai" +
+      "nMetadata\020\013\022\037\n\033kSettingsDeviceMainMetada" +
+      "ta\020\014\022\037\n\033kSettingsServerMainMetadata\020\r\022\035\n" +
+      "\031kSettingsUserMainMetadata\020\016\022!\n\035kSetting" +
+      "sInternalMainMetadata\020\007\022\033\n\023kSettingsUpda" +
+      "teMain\020\017\032\002\010\001\022$\n kSettingsIdentificationM" +
+      "ainWrite\020\020\022\034\n\030kSettingsDeviceMainWrite\020\010" +
+      "\022\034\n\030kSettingsServerMainWrite\020\021\022\032\n\026kSetti" +
+      "ngsUserMainWrite\020\022\022#\n\037kSettingsIdentific" +
+      "ationMainRead\020\023\022\025\n\021kPowerGetResponse\020\024\022\016" +
+      "\n\nkPowerGood\020\025\022\020\n\014kPowerBackup\020\026\022\022\n\016kPow" +
+      "erCritical\020\027\022\027\n\023kSessionGetResponse\020\036\022\023\n" +
+      "\017kSessionRequest\020\037\022\027\n\023kSessionRequestSen" +
+      "t\020 \022\024\n\020kSessionResponse\020!\022\027\n\023kSessionEst" +
+      "ablished\020\"\022\035\n\031kOperatingModeGetResponse\020" +
+      "(\022 \n\034kOperatingModeTrackingActive\020)\022\"\n\036k" +
+      "OperatingModeTrackingInactive\020*\022\036\n\032kOper" +
+      "atingModeSosActivated\020+\022\033\n\027kOperatingMod" +
+      "eSosActive\020,\022 \n\034kOperatingModeSosDeactiv" +
+      "ated\020-\022\035\n\031kOperatingModeSosInactive\020.\022 \n" +
+      "\034kOperatingModeWatchActivated\020/\022\035\n\031kOper" +
+      "atingModeWatchActive\0200\022\"\n\036kOperatingMode" +
+      "WatchDeactivated\0201\022\037\n\033kOperatingModeWatc" +
+      "hInactive\0202\022\037\n\033kOperatingModeMarkActivat" +
+      "ed\0203\022\034\n\030kOperatingModeMarkActive\0204\022\023\n\017kO" +
+      "taGetResponse\0205\022\026\n\022kOtaBootedVersions\0206\022" +
+      "\027\n\023kOtaAwaitingNetwork\0207\022\023\n\017kOtaAwaiting" +
+      "Job\0208\022\023\n\017kOtaDownloading\0209\022\014\n\010kOtaIdle\020:" +
+      "\022\r\n\tkOtaError\020;\022\033\n\027kSpiderTxtTxLogonStat" +
+      "us\020<\022&\n\"kSpiderTxtTxAcknowledgementToPho" +
+      "ne\020=\022\033\n\027kSpiderTxtTxIncomingTxt\020>\022\032\n\026kSp" +
+      "iderTxtTxAckToPhone\020?\022\032\n\026kSpiderTxtTxNak" +
+      "ToPhone\020@\022\033\n\027kSpiderTxtTxBusyToPhone\020A\022\036" +
+      "\n\032kSpiderTxtTxOfflineToPhone\020B\022\033\n\027kSpide" +
+      "rTxtTxNoIdToPhone\020C\022\036\n\032kSettingsGetRespo" +
+      "nseKeypad\020F\022)\n%kSettingsIdentificationKe" +
+      "ypadMetadata\020G\022!\n\035kSettingsDeviceKeypadM" +
+      "etadata\020H\022!\n\035kSettingsServerKeypadMetada" +
+      "ta\020I\022\037\n\033kSettingsUserKeypadMetadata\020J\022&\n" +
+      "\"kSettingsIdentificationKeypadWrite\020L\022\036\n" +
+      "\032kSettingsServerKeypadWrite\020M\022\034\n\030kSettin" +
+      "gsUserKeypadWrite\020N\022%\n!kSettingsIdentifi" +
+      "cationKeypadRead\020O\022\034\n\027kSettingsGetRespon" +
+      "seGpi\020\214\001\022\'\n\"kSettingsIdentificationGpiMe" +
+      "tadata\020\215\001\022\037\n\032kSettingsDeviceGpiMetadata\020" +
+      "\216\001\022\037\n\032kSettingsServerGpiMetadata\020\217\001\022\035\n\030k" +
+      "SettingsUserGpiMetadata\020\220\001\022$\n\037kSettingsI" +
+      "dentificationGpiWrite\020\222\001\022\034\n\027kSettingsSer" +
+      "verGpiWrite\020\223\001\022\032\n\025kSettingsUserGpiWrite\020" +
+      "\224\001\022#\n\036kSettingsIdentificationGpiRead\020\225\001\022" +
+      "\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeripher" +
+      "alJoinResponse\020Q\022\035\n\031kPeripheralHostGetRe" +
+      "quest\020R\022\036\n\032kPeripheralHostGetResponse\020S\022" +
+      "\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPeri" +
+      "pheralSlaveGetResponse\020U\022\034\n\030kPeripheralH" +
+      "ostConnected\020V\022\037\n\033kPeripheralHostDisconn" +
+      "ected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n" +
+      "\031kImuConfigurationResponse\020[\022\033\n\027kImuConf" +
+      "igurationReport\020\\\022\023\n\017kImuTestRequest\020]\022\024" +
+      "\n\020kImuTestResponse\020^\022#\n\037kImuMeasurementR" +
+      "awAccelerometer\020_\022\037\n\033kImuMeasurementRawG" +
+      "yroscope\020`\022\"\n\036kImuMeasurementRawMagnetom" +
+      "eter\020a\022\033\n\027kImuMeasurementPressure\020b\022\036\n\032k" +
+      "ImuMeasurementTemperature\020c\022\'\n#kImuMeasu" +
+      "rementPositionVelocityTime\020d\022\027\n\023kNavigat" +
+      "ionPvtValid\020n\022\031\n\025kNavigationPvtInvalid\020r" +
+      "\022)\n%kNavigationDiagnosticGetResponseFixe" +
+      "s\020p\0222\n.kNavigationDiagnosticGetResponseC" +
+      "onstellations\020q\022\035\n\031kInertialNavigationSy" +
+      "stem\020o\022\035\n\031kSnifferDataSerialInbound\020x\022\036\n" +
+      "\032kSnifferDataSerialOutbound\020y\022$\n\037kExtern" +
+      "alDeviceStateGetResponse\020\202\001\022\037\n\032kExternal" +
+      "DeviceStateUpdate\020\203\001\022\023\n\016kGpiGetRequest\020\226" +
+      "\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001" +
+      "\022+\n&kDataBlockDiagnosticGetResponseStora" +
+      "ge\020\240\001\0228\n3kSatelliteNetworkDiagnosticGetR" +
+      "esponseSignalQuality\020\252\001\0228\n3kSatelliteNet" +
+      "workDiagnosticGetResponseTransmissions\020\253" +
+      "\001\0227\n2kCellularNetworkDiagnosticGetRespon" +
+      "seSignalQuality\020\264\001\0221\n,kCellularNetworkDi" +
+      "agnosticGetResponseTraffic\020\265\001\"\213\032\n\005Event\022" +
+      "(\n\006origin\030\001 \001(\0162\030.coremodule.Event.Origi" +
+      "n\022\r\n\005count\030\n \001(\r\022+\n\004type\030\013 \001(\0162\035.coremod" +
+      "ule.Event.MessageType\022-\n\010location\030\014 \001(\0162" +
+      "\033.coremodule.Event.Location2\022,\n\010priority" +
+      "\030\r \001(\0162\032.coremodule.Event.Priority\0227\n\020ne" +
+      "xt_opportunity\030\016 \001(\0162\035.coremodule.Event." +
+      "Opportunity\022\017\n\007enabled\030\024 \001(\010\022\017\n\007visible\030" +
+      "\025 \001(\010\022\016\n\006locked\030\026 \001(\010\022\020\n\010archived\030\027 \001(\010\022" +
+      "\016\n\006pinned\030\030 \001(\010\022\016\n\006hidden\030\031 \001(\010\022\014\n\004rank\030" +
+      "( \001(\r\022\r\n\005index\030) \001(\r\"\027\n\006Origin\022\r\n\tkFenno" +
+      "tor\020\000\"\313\025\n\013MessageType\022\013\n\007kNoType\020\000\022 \n\034kE" +
+      "ventRegistrationGetRequest\020\001\022!\n\035kEventRe" +
+      "gistrationGetResponse\020\002\022\035\n\031kEventRegistr" +
+      "ationRequest\020\003\022\036\n\032kEventRegistrationResp" +
+      "onse\020\004\022%\n!kEventBridgeQueueStatusGetRequ" +
+      "est\020\005\022&\n\"kEventBridgeQueueStatusGetRespo" +
+      "nse\020\006\022\027\n\023kSettingsGetRequest\020\n\022\034\n\030kSetti" +
+      "ngsGetResponseMain\020\013\022$\n kSettingsIdentif" +
+      "icationMainWrite\020\014\022\034\n\030kSettingsDeviceMai" +
+      "nWrite\020\t\022\034\n\030kSettingsServerMainWrite\020\r\022\032" +
+      "\n\026kSettingsUserMainWrite\020\016\022\036\n\032kSettingsI" +
+      "nternalMainWrite\020\010\022\037\n\033kSettingsMetadataM" +
+      "ainUpdate\020\017\022\033\n\023kSettingsUpdateMain\020\020\032\002\010\001" +
+      "\022#\n\037kSettingsIdentificationMainRead\020\021\022\033\n" +
+      "\027kSettingsServerMainRead\020\022\022\031\n\025kSettingsU" +
+      "serMainRead\020\023\022\024\n\020kPowerGetRequest\020\024\022\025\n\021k" +
+      "PowerGetResponse\020\025\022\020\n\014kPowerUpdate\020\026\022\n\n\006" +
+      "kReset\020\031\022\026\n\022kSessionGetRequest\020\036\022\027\n\023kSes" +
+      "sionGetResponse\020\037\022\022\n\016kSessionUpdate\020 \022\034\n" +
+      "\030kOperatingModeGetRequest\020(\022\035\n\031kOperatin" +
+      "gModeGetResponse\020)\022\030\n\024kOperatingModeUpda" +
+      "te\020*\022\022\n\016kOtaGetRequest\020-\022\023\n\017kOtaGetRespo" +
+      "nse\020.\022\016\n\nkOtaUpdate\020/\022\020\n\014kButtonPress\0202\022" +
+      "\036\n\032kSettingsGetResponseKeypad\020G\022&\n\"kSett" +
+      "ingsIdentificationKeypadWrite\020H\022\036\n\032kSett" +
+      "ingsServerKeypadWrite\020I\022\034\n\030kSettingsUser" +
+      "KeypadWrite\020J\022!\n\035kSettingsMetadataKeypad" +
+      "Update\020K\022%\n!kSettingsIdentificationKeypa" +
+      "dRead\020M\022\035\n\031kSettingsServerKeypadRead\020N\022\033" +
+      "\n\027kSettingsUserKeypadRead\020O\022\034\n\027kSettings" +
+      "GetResponseGpi\020\215\001\022$\n\037kSettingsIdentifica" +
+      "tionGpiWrite\020\216\001\022\034\n\027kSettingsServerGpiWri" +
+      "te\020\217\001\022\032\n\025kSettingsUserGpiWrite\020\220\001\022\037\n\032kSe" +
+      "ttingsMetadataGpiUpdate\020\221\001\022#\n\036kSettingsI" +
+      "dentificationGpiRead\020\223\001\022\033\n\026kSettingsServ" +
+      "erGpiRead\020\224\001\022\031\n\024kSettingsUserGpiRead\020\225\001\022" +
+      "\032\n\026kPeripheralJoinRequest\020P\022\033\n\027kPeripher" +
+      "alJoinResponse\020Q\022\035\n\031kPeripheralHostGetRe" +
+      "quest\020R\022\036\n\032kPeripheralHostGetResponse\020S\022" +
+      "\036\n\032kPeripheralSlaveGetRequest\020T\022\037\n\033kPeri" +
+      "pheralSlaveGetResponse\020U\022\034\n\030kPeripheralH" +
+      "ostConnected\020V\022\037\n\033kPeripheralHostDisconn" +
+      "ected\020W\022\034\n\030kImuConfigurationRequest\020Z\022\035\n" +
+      "\031kImuConfigurationResponse\020[\022\033\n\027kImuConf" +
+      "igurationReport\020\\\022\023\n\017kImuTestRequest\020]\022\024" +
+      "\n\020kImuTestResponse\020^\022\'\n\037kImuMeasurementR" +
+      "awAccelerometer\020_\032\002\010\001\022#\n\033kImuMeasurement" +
+      "RawGyroscope\020`\032\002\010\001\022&\n\036kImuMeasurementRaw" +
+      "Magnetometer\020a\032\002\010\001\022\033\n\027kImuMeasurementPre" +
+      "ssure\020b\022\036\n\032kImuMeasurementTemperature\020c\022" +
+      "\'\n#kImuMeasurementPositionVelocityTime\020d" +
+      "\022 \n\034kImuMeasurementSoundPressure\020e\022 \n\034kI" +
+      "muMeasurementAccelerometer\020f\022\034\n\030kImuMeas" +
+      "urementGyroscope\020g\022\037\n\033kImuMeasurementMag" +
+      "netometer\020h\022\022\n\016kNavigationPvt\020n\022#\n\037kNavi" +
+      "gationDiagnosticGetRequest\020p\022$\n kNavigat" +
+      "ionDiagnosticGetResponse\020q\022\035\n\031kInertialN" +
+      "avigationSystem\020o\022#\n\036kInertialNavigation" +
+      "Diagnostics\020\240\001\022\020\n\014kSnifferData\020x\022#\n\036kExt" +
+      "ernalDeviceStateGetRequest\020\202\001\022$\n\037kExtern" +
+      "alDeviceStateGetResponse\020\203\001\022\037\n\032kExternal" +
+      "DeviceStateUpdate\020\204\001\022\023\n\016kGpiGetRequest\020\226" +
+      "\001\022\024\n\017kGpiGetResponse\020\227\001\022\017\n\nkGpiUpdate\020\230\001" +
+      "\022#\n\036kDataBlockDiagnosticGetRequest\020\252\001\022$\n" +
+      "\037kDataBlockDiagnosticGetResponse\020\253\001\022*\n%k" +
+      "SatelliteNetworkDiagnosticGetRequest\020\264\001\022" +
+      "+\n&kSatelliteNetworkDiagnosticGetRespons" +
+      "e\020\265\001\022)\n$kCellularNetworkDiagnosticGetReq" +
+      "uest\020\276\001\022*\n%kCellularNetworkDiagnosticGet" +
+      "Response\020\277\001\"B\n\tLocation2\022\017\n\013kNoLocation\020" +
+      "\000\022\017\n\013kAtCreation\020\001\022\023\n\017kAtTransmission\020\002\"" +
+      "\033\n\010Priority\022\017\n\013kNoPriority\020\000\"=\n\013Opportun" +
+      "ity\022\024\n\020kNextOpportunity\020\000\022\010\n\004kNow\020\001\022\016\n\nk" +
+      "Within10s\020\002\"\242\004\n\010Envelope\022/\n\006source\030\001 \001(\016" +
+      "2\037.coremodule.Envelope.SourceType\022+\n\006sen" +
+      "sor\030\002 \001(\0132\033.coremodule.Envelope.Sensor\022/" +
+      "\n\010settings\030\003 \001(\0132\035.coremodule.Envelope.S" +
+      "ettings\032%\n\006Sensor\022\r\n\005value\030\001 \001(\r\022\014\n\004flag" +
+      "\030\002 \001(\010\032\230\002\n\010Settings\022\r\n\005count\030\001 \001(\r\022\r\n\005li" +
+      "mit\030\002 \001(\r\022\020\n\010interval\030\003 \001(\r\022\017\n\007timeout\030\004" +
+      " \001(\r\022\014\n\004data\030\005 \001(\014\022:\n\007storage\030\006 \001(\0132\'.co" +
+      "remodule.Envelope.Settings.ThresholdH\000\032v" +
+      "\n\tThreshold\022\023\n\013first_value\030\001 \001(\r\022\024\n\014seco" +
+      "nd_value\030\002 \001(\r\022\023\n\013third_value\030\003 \001(\r\022\024\n\014f" +
+      "ourth_value\030\004 \001(\r\022\023\n\013fifth_value\030\005 \001(\rB\t" +
+      "\n\007payload\"E\n\nSourceType\022\t\n\005kNone\020\000\022\010\n\004kL" +
+      "og\020\001\022\010\n\004kImu\020\002\022\013\n\007kSerial\020\003\022\013\n\007kFlight\020\004" +
+      "\"\371\005\n\014DeviceReport\0221\n\004code\030\001 \001(\0162#.coremo" +
+      "dule.DeviceReport.ImageState\022\r\n\005level\030\002 " +
+      "\001(\r\022?\n\rprimary_range\030\003 \001(\0132(.coremodule." +
+      "DeviceReport.FirmwareVersion\022A\n\017secondar" +
+      "y_range\030\004 \001(\0132(.coremodule.DeviceReport." +
+      "FirmwareVersion\022@\n\016tertiary_range\030\005 \001(\0132" +
+      "(.coremodule.DeviceReport.FirmwareVersio" +
+      "n\022B\n\020quaternary_range\030\006 \001(\0132(.coremodule" +
+      ".DeviceReport.FirmwareVersion\032\244\002\n\017Firmwa" +
+      "reVersion\022F\n\nimage_type\030\001 \001(\01622.coremodu" +
+      "le.DeviceReport.FirmwareVersion.ImageTyp" +
+      "e\022\023\n\013flag_field2\030\002 \001(\010\022\024\n\014value_field3\030\003" +
+      " \001(\r\022\023\n\013flag_field4\030\004 \001(\010\022\024\n\014value_field" +
+      "5\030\005 \001(\r\022\024\n\014value_field6\030\006 \001(\r\022\024\n\014value_f" +
+      "ield7\030\007 \001(\r\"G\n\tImageType\022\014\n\010kUnknown\020\000\022\t" +
+      "\n\005kMain\020\001\022\017\n\013kBootloader\020\002\022\020\n\014kCoprocess" +
+      "or\020\003\"v\n\nImageState\022\022\n\016kBootingImages\020\000\022\024" +
+      "\n\020kAwaitingNetwork\020\001\022\020\n\014kAwaitingJob\020\002\022\025" +
+      "\n\021kDownloadingImage\020\003\022\t\n\005kIdle\020\004\022\n\n\006kErr" +
+      "or\020\005\"\221\001\n\tHeartbeat\022\023\n\013int_value_a\030\001 \001(\r\022" +
+      "\023\n\013int_value_b\030\002 \001(\r\022\025\n\rfloat_value_a\030\003 " +
+      "\001(\002\022\025\n\rfloat_value_b\030\004 \001(\002\022\025\n\rfloat_valu" +
+      "e_c\030\005 \001(\002\022\025\n\rfloat_value_d\030\006 \001(\002\"\222\001\n\010Set" +
+      "tings\022\016\n\006field1\030\001 \001(\r\022\016\n\006field2\030\002 \001(\r\022\016\n" +
+      "\006field3\030\003 \001(\r\0224\n\007field20\030\024 \001(\0162#.coremod" +
+      "ule.DeviceSettings.AutoMode\022\017\n\007field21\030\025" +
+      " \001(\r\022\017\n\007field22\030\026 \001(\r\"\344\001\n\013SensorBatch\0227\n" +
+      "\010readings\030\001 \003(\0132%.coremodule.SensorBatch" +
+      ".SensorReading\032\233\001\n\rSensorReading\022\n\n\002id\030\001" +
+      " \001(\r\022\016\n\006active\030\003 \001(\010\022\r\n\005valid\030\004 \001(\010\022\r\n\005w" +
+      "idth\030\005 \001(\r\022\016\n\006height\030\006 \001(\r\022/\n\004mode\030\007 \001(\016" +
+      "2!.coremodule.InputConfig.InputType\022\017\n\007e" +
+      "nabled\030\010 \001(\010\"\373\013\n\tSettings2\022\023\n\013bit_field0" +
+      "2\030\001 \001(\r\022\022\n\nint_field2\030\002 \001(\r\022\022\n\nint_field" +
+      "3\030\003 \001(\r\022\024\n\014bool_field10\030\n \001(\010\022\024\n\014bool_fi" +
+      "eld11\030\013 \001(\010\0225\n\010led_mode\030\024 \001(\0162#.coremodu" +
+      "le.DeviceSettings.AutoMode\022\026\n\016led_bright" +
+      "ness\030\025 \001(\r\022\023\n\013int_field22\030\026 \001(\r\0228\n\013int_f" +
+      "ield24\030\030 \001(\0162#.coremodule.DeviceSettings" +
+      ".AutoMode\022\024\n\014bool_field25\030\031 \001(\010\022\024\n\014bool_" +
+      "field26\030\032 \001(\010\022\024\n\014bool_field29\030\035 \001(\010\0226\n\005f" +
+      "lags\030\036 \001(\0162\'.coremodule.DeviceSettings.E" +
+      "nabledState\022\024\n\014bool_field31\030\037 \001(\010\022\023\n\013int" +
+      "_field32\030  \001(\r\022<\n\rheader_length\030! \001(\0162%." +
+      "coremodule.DeviceSettings.ParityMode\022;\n\013" +
+      "int_field34\030\" \001(\0162&.coremodule.DeviceSet" +
+      "tings.ChannelMode\022<\n\rserial_device\030# \001(\016" +
+      "2%.coremodule.DeviceSettings.SourceKind\022" +
+      "=\n\014flow_control\030( \001(\0162\'.coremodule.Devic" +
+      "eSettings.EnabledState\022:\n\tdata_bits\030) \001(" +
+      "\0162\'.coremodule.DeviceSettings.ProtocolTy" +
+      "pe\0220\n\013criticality\030* \001(\0162\033.coremodule.Con" +
+      "fig.LogLevel\0228\n\013int_field43\030+ \001(\0162#.core" +
+      "module.DeviceSettings.Priority\0227\n\013int_fi" +
+      "eld44\030, \001(\0162\".coremodule.DeviceSettings." +
+      "Urgency\022\017\n\007channel\0302 \001(\r\022\023\n\013int_field51\030" +
+      "3 \001(\r\022G\n\023install_orientation\030< \001(\0162*.cor" +
+      "emodule.DeviceSettings.EstimationState\022\017" +
+      "\n\007init_q0\030= \001(\002\022\017\n\007init_q1\030> \001(\002\022\017\n\007init" +
+      "_q2\030? \001(\002\022\017\n\007init_q3\030@ \001(\002\022\025\n\rcorrection" +
+      "_q0\030A \001(\002\022\025\n\rcorrection_q1\030B \001(\002\022\025\n\rcorr" +
+      "ection_q2\030C \001(\002\022\025\n\rcorrection_q3\030D \001(\002\022<" +
+      "\n\013int_field70\030F \001(\0162\'.coremodule.DeviceS" +
+      "ettings.EnabledState\022\024\n\014bool_field71\030G \001" +
+      "(\010\022\024\n\014bool_field72\030H \001(\010\022\024\n\014bool_field73" +
+      "\030I \001(\010\022\024\n\014bool_field74\030J \001(\010\022\024\n\014bool_fie" +
+      "ld75\030K \001(\010\022\024\n\014bool_field76\030L \001(\010\022\024\n\014bool" +
+      "_field77\030M \001(\010\022\024\n\014bool_field78\030N \001(\010\022\024\n\014" +
+      "bool_field80\030P \001(\010\022\024\n\014bool_field81\030Q \001(\010" +
+      "\022\024\n\014bool_field82\030R \001(\010\022\024\n\014bool_field83\030S" +
+      " \001(\010\022\024\n\014bool_field84\030T \001(\010\"\366\t\n\rConfigMes" +
+      "sage\0220\n\006header\030\001 \001(\0132 .coremodule.Config" +
+      "Message.Header\0222\n\007payload\030\002 \001(\0132!.coremo" +
+      "dule.ConfigMessage.Payload\0329\n\006Header\022\r\n\005" +
+      "level\030\001 \001(\r\022\017\n\007enabled\030\002 \001(\010\022\017\n\007visible\030" +
+      "\003 \001(\010\032\244\006\n\007Payload\022\022\n\nstart_time\030\001 \001(\r\022\020\n" +
+      "\010end_time\030\002 \001(\r\022\023\n\013duration_ms\030\003 \001(\r\022\020\n\010" +
+      "priority\030\004 \001(\r\022\020\n\010checksum\030\005 \001(\014\022I\n\016sign" +
+      "al_quality\030\006 \001(\0132/.coremodule.ConfigMess" +
+      "age.Payload.SignalQualityH\000\022<\n\007traffic\030\007" +
+      " \001(\0132).coremodule.ConfigMessage.Payload." +
+      "TrafficH\000\022\016\n\006values\030\n \003(\r\022\016\n\006counts\030\013 \003(" +
+      "\r\022K\n\024registration_changes\030\014 \003(\0132-.coremo" +
+      "dule.ConfigMessage.Payload.NetworkInfo\022@" +
+      "\n\017network_changes\030\r \003(\0132\'.coremodule.Con" +
+      "figMessage.Payload.Alert\032!\n\rSignalQualit" +
+      "y\022\020\n\010strength\030\001 \001(\r\0328\n\007Traffic\022\r\n\005count\030" +
+      "\001 \001(\r\022\r\n\005speed\030\002 \001(\r\022\017\n\007heading\030\003 \001(\r\032\256\001" +
+      "\n\013NetworkInfo\022\027\n\017signal_strength\030\001 \001(\r\022=" +
+      "\n\ntechnology\030\002 \001(\0162).coremodule.ConfigMe" +
+      "ssage.RadioTechnology\022G\n\022registration_st" +
+      "ate\030\003 \001(\0162+.coremodule.ConfigMessage.Reg" +
+      "istrationState\032i\n\005Alert\022\014\n\004rssi\030\001 \001(\r\022\013\n" +
+      "\003snr\030\002 \001(\r\022\013\n\003ber\030\003 \001(\r\0228\n\005state\030\004 \001(\0162)" +
+      ".coremodule.ConfigMessage.ConnectionStat" +
+      "eB\t\n\007payload\"?\n\017RadioTechnology\022\021\n\rkNoTe" +
+      "chnology\020\000\022\007\n\003k2G\020\001\022\007\n\003k3G\020\002\022\007\n\003k4G\020\003\"\213\001" +
+      "\n\021RegistrationState\022\022\n\016kNotRegistered\020\000\022" +
+      "\017\n\013kRegistered\020\001\022\016\n\nkSearching\020\002\022\013\n\007kDen" +
+      "ied\020\003\022\022\n\016kOutOfCoverage\020\004\022\014\n\010kRoaming\020\005\022" +
+      "\022\n\016kEmergencyOnly\020\010\"N\n\017ConnectionState\022\013" +
+      "\n\007kSearch\020\000\022\t\n\005kIdle\020\001\022\016\n\nkConnected\020\002\022\023" +
+      "\n\017kLimitedService\020\003\"\314\003\n\014DeviceStatus\022/\n\006" +
+      "header\030\001 \001(\0132\037.coremodule.DeviceStatus.H" +
+      "eader\0222\n\006sample\030\002 \001(\0132\".coremodule.Devic" +
+      "eStatus.Location2\0328\n\006Header\022\014\n\004type\030\001 \001(" +
+      "\r\022\017\n\007enabled\030\002 \001(\010\022\017\n\007visible\030\003 \001(\010\032\234\002\n\t" +
+      "Location2\022\021\n\tlongitude\030\001 \001(\r\022\020\n\010altitude" +
+      "\030\002 \001(\r\022\020\n\010accuracy\030\003 \001(\r\022\r\n\005count\030\004 \001(\r\022" +
+      "\021\n\tsummaries\030\005 \001(\014\022I\n\016signal_quality\030\006 \001" +
+      "(\0132/.coremodule.ConfigMessage.Payload.Si" +
+      "gnalQualityH\000\022B\n\rtransmissions\030\007 \001(\0132).c" +
+      "oremodule.ConfigMessage.Payload.TrafficH" +
+      "\000\022\016\n\006labels\030\n \003(\r\022\014\n\004tags\030\013 \003(\rB\t\n\007detai" +
+      "ls\"\202\007\n\nFixMessage\0227\n\010fix_type\030\001 \001(\0162%.co" +
+      "remodule.FixMessage.CoordinateType\022\021\n\tac" +
+      "curacy2\030\002 \001(\002\022\020\n\010heading2\030\003 \001(\002\022\021\n\taltit" +
+      "ude3\030\004 \001(\002\022\021\n\taltitude2\030\005 \001(\002\022\020\n\010latitud" +
+      "e\030\006 \001(\002\022\021\n\taccuracy3\030\007 \001(\002\022\r\n\005climb\030\010 \001(" +
+      "\002\022\020\n\010accuracy\030\t \001(\002\022\020\n\010altitude\030\n \001(\002\022\027\n" +
+      "\017satellite_count\030\013 \001(\r\022\017\n\007heading\030\014 \001(\002\022" +
+      "\020\n\010pressure\030\r \001(\002\022\023\n\013temperature\030\016 \001(\002\022\025" +
+      "\n\rbattery_level\030\017 \001(\r\022\024\n\014bool_value_a\030\020 " +
+      "\001(\010\0227\n\013calibration\030\024 \001(\0132\".coremodule.Fi" +
+      "xMessage.Calibration\0223\n\013orientation\030\025 \001(" +
+      "\0132\036.coremodule.FixMessage.Details\032@\n\013Cal" +
+      "ibration\022\020\n\010progress\030\001 \001(\r\022\017\n\007enabled\030\002 " +
+      "\001(\010\022\016\n\006active\030\003 \001(\010\032\250\002\n\007Details\022\022\n\nprima" +
+      "ry_id\030\001 \001(\r\022\021\n\tend_index\030\002 \001(\r\022\r\n\005count\030" +
+      "\003 \001(\r\022\r\n\005flags\030\004 \001(\r\022\023\n\013extra_bytes\030\005 \001(" +
+      "\014\022@\n\005fixes\030\006 \001(\0132/.coremodule.ConfigMess" +
+      "age.Payload.SignalQualityH\000\022E\n\016constella" +
+      "tions\030\007 \001(\0132+.coremodule.FixMessage.Deta" +
+      "ils.Coordinates2H\000\032/\n\014Coordinates2\022\t\n\001x\030" +
+      "\001 \001(\r\022\t\n\001y\030\002 \001(\r\022\t\n\001z\030\003 \001(\rB\t\n\007details\"?" +
+      "\n\016CoordinateType\022\014\n\010kInvalid\020\000\022\r\n\tkTimeO" +
+      "nly\020\001\022\007\n\003k2D\020\002\022\007\n\003k3D\020\003B*\n\027com.fennotor." +
+      "coremoduleB\017CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {CoreModuleProto2.getDescriptor()});
@@ -426,12 +520,12 @@ public final class CoreModuleProto {
             new String[] {"Identifier", "Duration", "Count"});
       message05Descriptor = descriptor.getMessageTypes().get(4);
       message05FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message05Descriptor,
-            new String[] {"State", "Source", "Position", "ActivatedState", "ActivatedSource",
+            new String[] {"State", "Source", "Status", "ActivatedState", "ActivatedSource",
                   "DeactivatedState", "DeactivatedSource", "InactiveState", "InactiveSource",
                   "DelayMillis"});
       message06Descriptor = message05Descriptor.getNestedTypes().get(0);
       message06FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message06Descriptor,
-            new String[] {"FirstFlag", "SecondFlag", "ThirdFlag", "FourthFlag", "FifthFlag"});
+            new String[] {"Installed", "ModuleEnabled", "Unlocked", "TrackingService", "Subscription"});
       message07Descriptor = descriptor.getMessageTypes().get(5);
       message07FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message07Descriptor,
             new String[] {"Type", "Sequence", "Count", "Priority", "DurationMs"});
@@ -485,6 +579,53 @@ public final class CoreModuleProto {
                   "CorrectionQ1", "CorrectionQ2", "CorrectionQ3", "IntField70", "BoolField71", "BoolField72",
                   "BoolField73", "BoolField74", "BoolField75", "BoolField76", "BoolField77", "BoolField78",
                   "BoolField80", "BoolField81", "BoolField82", "BoolField83", "BoolField84"});
+      message21Descriptor = descriptor.getMessageTypes().get(14);
+      message21FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message21Descriptor,
+            new String[] {"Header", "Payload"});
+      message22Descriptor = message21Descriptor.getNestedTypes().get(0);
+      message22FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message22Descriptor,
+            new String[] {"Level", "Enabled", "Visible"});
+      message23Descriptor = message21Descriptor.getNestedTypes().get(1);
+      message23FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message23Descriptor,
+            new String[] {"StartTime", "EndTime", "DurationMs", "Priority", "Checksum", "SignalQuality",
+                  "Traffic", "Values", "Counts", "RegistrationChanges", "NetworkChanges", "Payload"});
+      message24Descriptor = message23Descriptor.getNestedTypes().get(0);
+      message24FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message24Descriptor,
+            new String[] {"Strength"});
+      message25Descriptor = message23Descriptor.getNestedTypes().get(1);
+      message25FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message25Descriptor,
+            new String[] {"Count", "Speed", "Heading"});
+      message26Descriptor = message23Descriptor.getNestedTypes().get(2);
+      message26FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message26Descriptor,
+            new String[] {"SignalStrength", "Technology", "RegistrationState"});
+      message27Descriptor = message23Descriptor.getNestedTypes().get(3);
+      message27FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message27Descriptor,
+            new String[] {"Rssi", "Snr", "Ber", "State"});
+      message28Descriptor = descriptor.getMessageTypes().get(15);
+      message28FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message28Descriptor,
+            new String[] {"Header", "Sample"});
+      message29Descriptor = message28Descriptor.getNestedTypes().get(0);
+      message29FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message29Descriptor,
+            new String[] {"Type", "Enabled", "Visible"});
+      message30Descriptor = message28Descriptor.getNestedTypes().get(1);
+      message30FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message30Descriptor,
+            new String[] {"Longitude", "Altitude", "Accuracy", "Count", "Summaries", "SignalQuality",
+                  "Transmissions", "Labels", "Tags", "Details"});
+      message31Descriptor = descriptor.getMessageTypes().get(16);
+      message31FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message31Descriptor,
+            new String[] {"FixType", "Accuracy2", "Heading2", "Altitude3", "Altitude2", "Latitude", "Accuracy3",
+                  "Climb", "Accuracy", "Altitude", "SatelliteCount", "Heading", "Pressure", "Temperature",
+                  "BatteryLevel", "BoolValueA", "Calibration", "Orientation"});
+      message32Descriptor = message31Descriptor.getNestedTypes().get(0);
+      message32FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message32Descriptor,
+            new String[] {"Progress", "Enabled", "Active"});
+      message33Descriptor = message31Descriptor.getNestedTypes().get(1);
+      message33FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message33Descriptor,
+            new String[] {"PrimaryId", "EndIndex", "Count", "Flags", "ExtraBytes", "Fixes", "Constellations",
+                  "Details"});
+      message34Descriptor = message33Descriptor.getNestedTypes().get(0);
+      message34FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message34Descriptor,
+            new String[] {"X", "Y", "Z"});
       descriptor.resolveAllFeaturesImmutable();
    }
 
@@ -3426,7 +3567,7 @@ public final class CoreModuleProto {
         }
 
         /**
-         * position is left null. equals and getSerializedSize only touch it behind hasPosition or
+         * position is left null. equals and getSerializedSize only touch it behind hasStatus or
          * bit 0x4.
          */
         public Activation() {
@@ -3487,12 +3628,12 @@ public final class CoreModuleProto {
             if (hasSource() && source != other.source) {
                 return false;
             }
-            if (hasPosition() != other.hasPosition()) {
+            if (hasStatus() != other.hasStatus()) {
                 return false;
             }
             // position is a nested message, so it is compared with equals rather than by
             // reference.
-            if (hasPosition() && !getPosition().equals(other.getPosition())) {
+            if (hasStatus() && !getStatus().equals(other.getStatus())) {
                 return false;
             }
             if (hasActivatedState() != other.hasActivatedState()) {
@@ -3588,7 +3729,7 @@ public final class CoreModuleProto {
             }
             if ((bitField0 & 4) != 0) {
                 // position adds to the size only when bit 0x4 is set.
-                total += CodedOutputStream.computeMessageSize(12, getPosition());
+                total += CodedOutputStream.computeMessageSize(12, getStatus());
             }
             if ((bitField0 & 8) != 0) {
                 total += CodedOutputStream.computeEnumSize(20, activatedState);
@@ -3864,12 +4005,12 @@ public final class CoreModuleProto {
     }
 
     /** Field 12. */
-    public final boolean hasPosition() {
+    public final boolean hasStatus() {
       return ((bitField0 & 0x00000004) != 0);
     }
 
     /** Field 12. */
-    public final FeatureFlags getPosition() {
+    public final FeatureFlags getStatus() {
       // Never returns null: an unset position reads as FeatureFlags.DEFAULT_INSTANCE.
       FeatureFlags position = this.position;
       return position == null ? FeatureFlags.DEFAULT_INSTANCE : position;
@@ -3952,8 +4093,8 @@ public final class CoreModuleProto {
       if (hasSource()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 11, 53) + source;
       }
-      if (hasPosition()) {
-        hash = ProtoHashing.HashCombiner.combine(hash, 37, 12, 53) + getPosition().hashCode();
+      if (hasStatus()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 12, 53) + getStatus().hashCode();
       }
       if (hasActivatedState()) {
         hash = ProtoHashing.HashCombiner.combine(hash, 37, 20, 53) + activatedState;
@@ -4018,7 +4159,7 @@ public final class CoreModuleProto {
         output.writeEnum(11, source);
       }
       if (((bitField0 & 0x00000004) != 0)) {
-        output.writeMessage(12, getPosition());
+        output.writeMessage(12, getStatus());
       }
       if (((bitField0 & 0x00000008) != 0)) {
         output.writeEnum(20, activatedState);
@@ -4275,8 +4416,8 @@ public final class CoreModuleProto {
           source = value.getNumber();
           onChanged();
         }
-        if (other.hasPosition()) {
-          FeatureFlags otherPosition = other.getPosition();
+        if (other.hasStatus()) {
+          FeatureFlags otherPosition = other.getStatus();
           SingleFieldBuilder<FeatureFlags, FeatureFlags.FeatureFlagsBuilder, MessageOrBuilder> positionBuilder =
               this.positionBuilder;
           // Without a field builder, a non-default position already set here is merged into field
@@ -4515,11 +4656,11 @@ public final class CoreModuleProto {
       public static final Activation.FeatureFlags DEFAULT_INSTANCE;
       public static final Parser<Activation.FeatureFlags> PARSER;
       private int bitField;
-      private boolean firstFlag;
-      private boolean secondFlag;
-      private boolean thirdFlag;
-      private boolean fourthFlag;
-      private boolean fifthFlag;
+      private boolean installed;
+      private boolean moduleEnabled;
+      private boolean unlocked;
+      private boolean trackingService;
+      private boolean subscription;
       private byte memoizedIsInitialized;
 
       static {
@@ -4555,11 +4696,11 @@ public final class CoreModuleProto {
       }
 
       public FeatureFlags() {
-        firstFlag = false;
-        secondFlag = false;
-        thirdFlag = false;
-        fourthFlag = false;
-        fifthFlag = false;
+        installed = false;
+        moduleEnabled = false;
+        unlocked = false;
+        trackingService = false;
+        subscription = false;
         memoizedIsInitialized = -1;
       }
 
@@ -4575,34 +4716,34 @@ public final class CoreModuleProto {
         Activation.FeatureFlags other = (Activation.FeatureFlags) obj;
         // Presence is compared before value, so a flag explicitly set to false is not equal to an
         // unset flag, even though both read as false.
-        if (hasFirstFlag() != other.hasFirstFlag()) {
+        if (hasInstalled() != other.hasInstalled()) {
           return false;
         }
-        if (hasFirstFlag() && firstFlag != other.firstFlag) {
+        if (hasInstalled() && installed != other.installed) {
           return false;
         }
-        if (hasSecondFlag() != other.hasSecondFlag()) {
+        if (hasModuleEnabled() != other.hasModuleEnabled()) {
           return false;
         }
-        if (hasSecondFlag() && secondFlag != other.secondFlag) {
+        if (hasModuleEnabled() && moduleEnabled != other.moduleEnabled) {
           return false;
         }
-        if (hasThirdFlag() != other.hasThirdFlag()) {
+        if (hasUnlocked() != other.hasUnlocked()) {
           return false;
         }
-        if (hasThirdFlag() && thirdFlag != other.thirdFlag) {
+        if (hasUnlocked() && unlocked != other.unlocked) {
           return false;
         }
-        if (hasFourthFlag() != other.hasFourthFlag()) {
+        if (hasTrackingService() != other.hasTrackingService()) {
           return false;
         }
-        if (hasFourthFlag() && fourthFlag != other.fourthFlag) {
+        if (hasTrackingService() && trackingService != other.trackingService) {
           return false;
         }
-        if (hasFifthFlag() != other.hasFifthFlag()) {
+        if (hasSubscription() != other.hasSubscription()) {
           return false;
         }
-        if (hasFifthFlag() && fifthFlag != other.fifthFlag) {
+        if (hasSubscription() && subscription != other.subscription) {
           return false;
         }
         // Unknown fields also take part, so two messages with equal flags but different unknown
@@ -4668,21 +4809,21 @@ public final class CoreModuleProto {
         // values apart.
         int hash = CoreModuleProto.message06Descriptor.hashCode() + 779;
         // Each present field mixes in (hash * 37 + fieldNumber) * 53 + value hash.
-        if (hasFirstFlag()) {
-          hash = ((hash * 37) + 1) * 53 + Internal.hashBoolean(firstFlag);
+        if (hasInstalled()) {
+          hash = ((hash * 37) + 1) * 53 + Internal.hashBoolean(installed);
         }
-        if (hasSecondFlag()) {
-          hash = ((hash * 37) + 2) * 53 + Internal.hashBoolean(secondFlag);
+        if (hasModuleEnabled()) {
+          hash = ((hash * 37) + 2) * 53 + Internal.hashBoolean(moduleEnabled);
         }
-        if (hasThirdFlag()) {
-          hash = ((hash * 37) + 3) * 53 + Internal.hashBoolean(thirdFlag);
+        if (hasUnlocked()) {
+          hash = ((hash * 37) + 3) * 53 + Internal.hashBoolean(unlocked);
         }
-        if (hasFourthFlag()) {
-          hash = ((hash * 37) + 4) * 53 + Internal.hashBoolean(fourthFlag);
+        if (hasTrackingService()) {
+          hash = ((hash * 37) + 4) * 53 + Internal.hashBoolean(trackingService);
         }
         // The fifth field is folded in the same way. The total is then multiplied by 29 before the
         // unknown fields' hash is added.
-        int result = (hasFifthFlag() ? ((hash * 37) + 5) * 53 + Internal.hashBoolean(fifthFlag) : hash) * 29;
+        int result = (hasSubscription() ? ((hash * 37) + 5) * 53 + Internal.hashBoolean(subscription) : hash) * 29;
         return this.memoizedHashCode = unknownFields.hashCode() + result;
       }
 
@@ -4715,23 +4856,43 @@ public final class CoreModuleProto {
         return DEFAULT_INSTANCE.toBuilder();
       }
 
-      public final boolean hasFourthFlag() {
+      public final boolean hasTrackingService() {
         return (bitField & 8) != 0;
       }
 
-      public final boolean hasSecondFlag() {
+      public final boolean hasModuleEnabled() {
         return (bitField & 2) != 0;
       }
 
-      public final boolean hasThirdFlag() {
+      public final boolean hasUnlocked() {
         return (bitField & 4) != 0;
       }
 
-      public final boolean hasFifthFlag() {
+      public final boolean hasSubscription() {
         return (bitField & 0x10) != 0;
       }
 
-      public final boolean hasFirstFlag() {
+      public final boolean getInstalled() {
+        return installed;
+      }
+
+      public final boolean getModuleEnabled() {
+        return moduleEnabled;
+      }
+
+      public final boolean getUnlocked() {
+        return unlocked;
+      }
+
+      public final boolean getTrackingService() {
+        return trackingService;
+      }
+
+      public final boolean getSubscription() {
+        return subscription;
+      }
+
+      public final boolean hasInstalled() {
         return (bitField & 1) != 0;
       }
 
@@ -4754,19 +4915,19 @@ public final class CoreModuleProto {
         // Fields are written in field-number order, and only when their presence bit is set. Unset
         // flags are absent from the output rather than written as false.
         if ((bitField & 1) != 0) {
-          output.writeBool(1, firstFlag);
+          output.writeBool(1, installed);
         }
         if ((bitField & 2) != 0) {
-          output.writeBool(2, secondFlag);
+          output.writeBool(2, moduleEnabled);
         }
         if ((bitField & 4) != 0) {
-          output.writeBool(3, thirdFlag);
+          output.writeBool(3, unlocked);
         }
         if ((bitField & 8) != 0) {
-          output.writeBool(4, fourthFlag);
+          output.writeBool(4, trackingService);
         }
         if ((bitField & 0x10) != 0) {
-          output.writeBool(5, fifthFlag);
+          output.writeBool(5, subscription);
         }
         unknownFields.writeTo(output);
       }
@@ -4780,11 +4941,11 @@ public final class CoreModuleProto {
        */
       public static final class FeatureFlagsBuilder extends GeneratedMessage.Builder<FeatureFlagsBuilder> implements MessageOrBuilder {
         private int bitField;
-        private boolean firstFlag;
-        private boolean secondFlag;
-        private boolean thirdFlag;
-        private boolean fourthFlag;
-        private boolean fifthFlag;
+        private boolean installed;
+        private boolean moduleEnabled;
+        private boolean unlocked;
+        private boolean trackingService;
+        private boolean subscription;
 
         public FeatureFlagsBuilder() {}
 
@@ -4846,32 +5007,32 @@ public final class CoreModuleProto {
           // cleared, whatever the builder's stored value.
           Activation.FeatureFlags result = new Activation.FeatureFlags(this);
           int toBitField = 0;
-          result.firstFlag = false;
-          result.secondFlag = false;
-          result.thirdFlag = false;
-          result.fourthFlag = false;
-          result.fifthFlag = false;
+          result.installed = false;
+          result.moduleEnabled = false;
+          result.unlocked = false;
+          result.trackingService = false;
+          result.subscription = false;
           result.memoizedIsInitialized = -1;
           int fromBitField = this.bitField;
           if (fromBitField != 0) {
             if ((fromBitField & 1) != 0) {
-              result.firstFlag = firstFlag;
+              result.installed = installed;
               toBitField = 1;
             }
             if ((fromBitField & 2) != 0) {
-              result.secondFlag = secondFlag;
+              result.moduleEnabled = moduleEnabled;
               toBitField |= 2;
             }
             if ((fromBitField & 4) != 0) {
-              result.thirdFlag = thirdFlag;
+              result.unlocked = unlocked;
               toBitField |= 4;
             }
             if ((fromBitField & 8) != 0) {
-              result.fourthFlag = fourthFlag;
+              result.trackingService = trackingService;
               toBitField |= 8;
             }
             if ((fromBitField & 0x10) != 0) {
-              result.fifthFlag = fifthFlag;
+              result.subscription = subscription;
               toBitField |= 0x10;
             }
             // The copied bits are ORed into whatever the message already carries.
@@ -4890,28 +5051,28 @@ public final class CoreModuleProto {
           }
           // Only fields present in the other message overwrite this one. A present false replaces
           // a true here, and an absent field leaves the current value.
-          if (other.hasFirstFlag()) {
-            firstFlag = other.firstFlag;
+          if (other.hasInstalled()) {
+            installed = other.installed;
             bitField |= 1;
             onChanged();
           }
-          if (other.hasSecondFlag()) {
-            secondFlag = other.secondFlag;
+          if (other.hasModuleEnabled()) {
+            moduleEnabled = other.moduleEnabled;
             bitField |= 2;
             onChanged();
           }
-          if (other.hasThirdFlag()) {
-            thirdFlag = other.thirdFlag;
+          if (other.hasUnlocked()) {
+            unlocked = other.unlocked;
             bitField |= 4;
             onChanged();
           }
-          if (other.hasFourthFlag()) {
-            fourthFlag = other.fourthFlag;
+          if (other.hasTrackingService()) {
+            trackingService = other.trackingService;
             bitField |= 8;
             onChanged();
           }
-          if (other.hasFifthFlag()) {
-            fifthFlag = other.fifthFlag;
+          if (other.hasSubscription()) {
+            subscription = other.subscription;
             bitField |= 0x10;
             onChanged();
           }
@@ -4932,27 +5093,27 @@ public final class CoreModuleProto {
                 if (tag != 0) {
                   // Tags 8..40 are the varint booleans of fields 1..5.
                   if (tag == 8) {
-                    firstFlag = input.readBool();
+                    installed = input.readBool();
                     bitField |= 1;
                     continue;
                   }
                   if (tag == 16) {
-                    secondFlag = input.readBool();
+                    moduleEnabled = input.readBool();
                     bitField |= 2;
                     continue;
                   }
                   if (tag == 24) {
-                    thirdFlag = input.readBool();
+                    unlocked = input.readBool();
                     bitField |= 4;
                     continue;
                   }
                   if (tag == 32) {
-                    fourthFlag = input.readBool();
+                    trackingService = input.readBool();
                     bitField |= 8;
                     continue;
                   }
                   if (tag == 40) {
-                    fifthFlag = input.readBool();
+                    subscription = input.readBool();
                     bitField |= 0x10;
                     continue;
                   }
@@ -10103,6 +10264,14 @@ public final class CoreModuleProto {
                     return (Threshold) this.label;
                 }
                 return Threshold.DEFAULT_INSTANCE;
+            }
+
+            public final int getCount() {
+                return count;
+            }
+
+            public final int getLimit() {
+                return limit;
             }
 
             public final boolean hasCount() {
@@ -16926,4 +17095,8284 @@ public final class CoreModuleProto {
             }
         }
     }
+
+  /**
+   * Message with two optional submessage fields: a Header under field 1, read through getSettings,
+   * and a Payload under field 2. Has-bits 1 and 2 in bitField0 record presence.
+   */
+  public static final class ConfigMessage extends GeneratedMessage implements MessageOrBuilder {
+    public static final ConfigMessage defaultInstance;
+    public static final AbstractParser<ConfigMessage> PARSER;
+    public int bitField0;
+    public Header connection;
+    public Payload payload;
+    public byte memoizedIsInitialized;
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", ConfigMessage.class.getName());
+      defaultInstance = new ConfigMessage();
+      // The parser is created after defaultInstance because each parse begins from
+      // defaultInstance.toBuilder().
+      PARSER = new AbstractParser<ConfigMessage>() {
+        @Override
+        public final ConfigMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          // Each parse starts from a fresh empty builder, so no state is shared between parses.
+          // The result comes from buildPartial, which never checks initialization.
+          SettingsMessageBuilder builder = ConfigMessage.defaultInstance.toBuilder();
+          try {
+            builder.mergeFromInput(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            // All three failure paths build the partial message first and then rethrow.
+            // IOException is wrapped so that callers only see InvalidProtocolBufferException.
+            builder.buildPartial();
+            throw e;
+          } catch (UninitializedMessageException e) {
+            InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+            builder.buildPartial();
+            throw wrapped;
+          } catch (IOException e) {
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+            builder.buildPartial();
+            throw wrapped;
+          }
+          return builder.buildPartial();
+        }
+      };
+    }
+
+    public ConfigMessage() {
+      memoizedIsInitialized = -1;
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (!(obj instanceof ConfigMessage)) {
+        return super.equals(obj);
+      }
+      ConfigMessage other = (ConfigMessage) obj;
+      if (hasSettings() != other.hasSettings()) {
+        return false;
+      }
+      if (hasSettings() && !getSettings().equals(other.getSettings())) {
+        return false;
+      }
+      if (hasPayload() != other.hasPayload()) {
+        return false;
+      }
+      if (hasPayload() && !getPayload().equals(other.getPayload())) {
+        return false;
+      }
+      if (!unknownFields.equals(other.unknownFields)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      return new SettingsMessageBuilder(parent);
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @Override
+    public final Parser<ConfigMessage> getParserForType() {
+      return PARSER;
+    }
+
+    /**
+     * The size is cached, with -1 meaning not yet computed. This is valid because the message does
+     * not change after build. writeTo must emit exactly the fields counted here.
+     */
+    @Override
+    public final int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) {
+        return size;
+      }
+      int settingsSize;
+      if ((bitField0 & 1) != 0) {
+        settingsSize = CodedOutputStream.computeMessageSize(1, getSettings());
+      } else {
+        settingsSize = 0;
+      }
+      // Bit 2 marks the payload as present. It is added on top of the settings size, or 0 when
+      // settings are absent.
+      int fieldsSize = (bitField0 & 2) != 0 ? settingsSize + CodedOutputStream.computeMessageSize(2, getPayload()) : settingsSize;
+      return memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
+    }
+
+    @Override
+    public final int hashCode() {
+      int memoizedHashCode = this.memoizedHashCode;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = CoreModuleProto.message21Descriptor.hashCode() + 779;
+      if (hasSettings()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + getSettings().hashCode();
+      }
+      int mixed = (hasPayload() ? ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + getPayload().hashCode() : hash) * 29;
+      return this.memoizedHashCode = unknownFields.hashCode() + mixed;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      byte memoizedIsInitialized = this.memoizedIsInitialized;
+      if (memoizedIsInitialized == 1) {
+        return true;
+      }
+      if (memoizedIsInitialized == 0) {
+        return false;
+      }
+      this.memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message21FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(ConfigMessage.class, SettingsMessageBuilder.class);
+      return table;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return defaultInstance.toBuilder();
+    }
+
+    /**
+     * Never returns null. An unset field yields the default instance, so use hasSettings to tell
+     * absent from empty.
+     */
+    public final Header getSettings() {
+      Header connection = this.connection;
+      return connection == null ? Header.defaultInstance : connection;
+    }
+
+    /**
+     * Never returns null. An unset payload yields Payload.defaultInstance, so use hasPayload for
+     * presence.
+     */
+    public final Payload getPayload() {
+      Payload payload = this.payload;
+      return payload == null ? Payload.defaultInstance : payload;
+    }
+
+    public final boolean hasSettings() {
+      return (bitField0 & 1) != 0;
+    }
+
+    public final boolean hasPayload() {
+      return (bitField0 & 2) != 0;
+    }
+
+    @Override
+    public final SettingsMessageBuilder toBuilder() {
+      SettingsMessageBuilder builder;
+      if (this == defaultInstance) {
+        builder = new SettingsMessageBuilder();
+      } else {
+        builder = new SettingsMessageBuilder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    /**
+     * Fields are written in ascending field-number order, only when their has-bit is set, followed
+     * by the unknown fields.
+     */
+    @Override
+    public final void writeTo(CodedOutputStream stream) throws IOException {
+      if ((bitField0 & 1) != 0) {
+        stream.writeMessage(1, getSettings());
+      }
+      if ((bitField0 & 2) != 0) {
+        stream.writeMessage(2, getPayload());
+      }
+      unknownFields.writeTo(stream);
+    }
+
+    public ConfigMessage(GeneratedMessage.Builder builder) {
+      super(builder);
+    }
+
+    /**
+     * Builder for ConfigMessage. Each submessage is held either as a plain value or in a lazily
+     * created nested builder, never both at once.
+     */
+    public static final class SettingsMessageBuilder extends GeneratedMessage.Builder<SettingsMessageBuilder> implements MessageOrBuilder {
+      public int bitField;
+      public Header connection;
+      public SingleFieldBuilder<Header, Header.HeaderBuilder, MessageOrBuilder> settingsBuilder;
+      public Payload payload;
+      public SingleFieldBuilder<Payload, Payload.Builder, MessageOrBuilder> payloadBuilder;
+
+      public SettingsMessageBuilder() {
+        // Reading the default instance makes sure the message class is initialized.
+        ConfigMessage defaultMessage = ConfigMessage.defaultInstance;
+      }
+
+      public final void setHeader(Header value) {
+        if (settingsBuilder == null) {
+          connection = value;
+        } else {
+          settingsBuilder.setMessage(value);
+        }
+        bitField |= 1;
+        onChanged();
+      }
+
+      public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        // Dereferencing the registry makes a null registry fail with NullPointerException before
+        // any input is read.
+        extensionRegistry.getClass();
+        int done = 0;
+        while (done == 0) {
+          try {
+            try {
+              // A tag is the field number shifted left three bits, ORed with the wire type. Field
+              // 1 length-delimited is (1 << 3) | 2 = 10, and field 2 is (2 << 3) | 2 = 18. A tag
+              // of 0 means the input has ended and stops the loop.
+              int tag = input.readTag();
+              if (tag != 0) {
+                // Field 1, length-delimited.
+                if (tag == 10) {
+                  input.readMessage(getSettingsFieldBuilder().getBuilder(), extensionRegistry);
+                  bitField |= 1;
+                  continue;
+                }
+                // Field 2, length-delimited.
+                if (tag == 18) {
+                  input.readMessage(getPayloadFieldBuilder().getBuilder(), extensionRegistry);
+                  bitField |= 2;
+                  continue;
+                }
+                // Unrecognised fields are kept, not dropped. When mergeFieldFrom returns false the
+                // loop ends, the same way it does at end of input.
+                if (getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                  continue;
+                }
+              }
+              done = 1;
+            } catch (InvalidProtocolBufferException e) {
+              throw e.unwrapIOException();
+            }
+          } catch (Throwable e) {
+            onChanged();
+            throw e;
+          }
+        }
+        onChanged();
+      }
+
+      @Override
+      public final SettingsMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        mergeFromInput(input, extensionRegistry);
+        return this;
+      }
+
+      /**
+       * A ConfigMessage is merged with the typed rules in mergeFrom. Any other message is handed
+       * to the inherited j_3.
+       */
+      @Override
+      public final SettingsMessageBuilder mergeFrom(Message other) {
+        if (other instanceof ConfigMessage) {
+          mergeFrom((ConfigMessage) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return CoreModuleProto.message21Descriptor;
+      }
+
+      @Override
+      public final ConfigMessage build() {
+        ConfigMessage result = buildPartial();
+        if (!result.isInitialized()) {
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return ConfigMessage.defaultInstance;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message21FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(ConfigMessage.class, SettingsMessageBuilder.class);
+        return table;
+      }
+
+      /**
+       * Only fields whose has-bit is set are copied, and the same bit is set on the result. Unset
+       * fields stay null and their getters return the default instance.
+       */
+      @Override
+      public final ConfigMessage buildPartial() {
+        ConfigMessage result = new ConfigMessage(this);
+        result.memoizedIsInitialized = -1;
+        int fromBits = this.bitField;
+        if (fromBits != 0) {
+          int setBits;
+          if ((fromBits & 1) != 0) {
+            SingleFieldBuilder<Header, Header.HeaderBuilder, MessageOrBuilder> settingsBuilder = this.settingsBuilder;
+            result.connection = settingsBuilder == null ? connection : settingsBuilder.build();
+            setBits = 1;
+          } else {
+            setBits = 0;
+          }
+          if ((fromBits & 2) != 0) {
+            SingleFieldBuilder<Payload, Payload.Builder, MessageOrBuilder> payloadBuilder = this.payloadBuilder;
+            result.payload = payloadBuilder == null ? payload : payloadBuilder.build();
+            setBits |= 2;
+          }
+          result.bitField0 |= setBits;
+        }
+        onBuilt();
+        return result;
+      }
+
+      /**
+       * The nested builder is created lazily and seeded with the current value, or with the
+       * default instance when nothing is set. After that the plain connection field is cleared, so
+       * the value lives only in the builder. Code must not read connection once settingsBuilder
+       * exists.
+       */
+      public final SingleFieldBuilder<Header, Header.HeaderBuilder, MessageOrBuilder> getSettingsFieldBuilder() {
+        SingleFieldBuilder<Header, Header.HeaderBuilder, MessageOrBuilder> settingsBuilder = this.settingsBuilder;
+        if (settingsBuilder == null) {
+          Header connection;
+          if (settingsBuilder == null) {
+            connection = this.connection;
+            if (connection == null) {
+              connection = Header.defaultInstance;
+            }
+          } else {
+            connection = settingsBuilder.getMessage();
+          }
+          AbstractMessage.BuilderParent parent = getParentForChildren();
+          boolean clean = isClean();
+          this.settingsBuilder = new SingleFieldBuilder<>(connection, parent, clean);
+          this.connection = null;
+        }
+        return this.settingsBuilder;
+      }
+
+      /**
+       * Same lazy pattern as the settings builder. Once payloadBuilder exists, payload is null and
+       * the builder holds the value.
+       */
+      public final SingleFieldBuilder<Payload, Payload.Builder, MessageOrBuilder> getPayloadFieldBuilder() {
+        SingleFieldBuilder<Payload, Payload.Builder, MessageOrBuilder> payloadBuilder = this.payloadBuilder;
+        if (payloadBuilder == null) {
+          Payload payload;
+          if (payloadBuilder == null) {
+            payload = this.payload;
+            if (payload == null) {
+              payload = Payload.defaultInstance;
+            }
+          } else {
+            payload = payloadBuilder.getMessage();
+          }
+          AbstractMessage.BuilderParent parent = getParentForChildren();
+          boolean clean = isClean();
+          this.payloadBuilder = new SingleFieldBuilder<>(payload, parent, clean);
+          this.payload = null;
+        }
+        return this.payloadBuilder;
+      }
+
+      /**
+       * Merge rules for a message field: if this builder already holds a non-default value, the
+       * incoming value is merged field by field through the nested builder. Otherwise the incoming
+       * message is stored by reference. Merging the default instance is a no-op.
+       */
+      public final void mergeFrom(ConfigMessage other) {
+        if (other == ConfigMessage.defaultInstance) {
+          return;
+        }
+        if (other.hasSettings()) {
+          Header otherSettings = other.getSettings();
+          SingleFieldBuilder<Header, Header.HeaderBuilder, MessageOrBuilder> settingsBuilder = this.settingsBuilder;
+          if (settingsBuilder == null) {
+            int bitField = this.bitField;
+            if ((bitField & 1) != 0) {
+              Header connection = this.connection;
+              if (connection != null && connection != Header.defaultInstance) {
+                this.bitField = bitField | 1;
+                onChanged();
+                ((Header.HeaderBuilder) getSettingsFieldBuilder().getBuilder()).mergeFrom(otherSettings);
+              } else {
+                this.connection = otherSettings;
+              }
+            } else {
+              this.connection = otherSettings;
+            }
+          } else {
+            settingsBuilder.mergeFrom(otherSettings);
+          }
+          if (this.connection != null) {
+            this.bitField |= 1;
+            onChanged();
+          }
+        }
+        if (other.hasPayload()) {
+          Payload otherPayload = other.getPayload();
+          SingleFieldBuilder<Payload, Payload.Builder, MessageOrBuilder> payloadBuilder = this.payloadBuilder;
+          if (payloadBuilder == null) {
+            int bitField = this.bitField;
+            if ((bitField & 2) != 0) {
+              Payload payload = this.payload;
+              if (payload != null && payload != Payload.defaultInstance) {
+                this.bitField = bitField | 2;
+                onChanged();
+                ((Payload.Builder) getPayloadFieldBuilder().getBuilder()).mergeFrom(otherPayload);
+              } else {
+                this.payload = otherPayload;
+              }
+            } else {
+              this.payload = otherPayload;
+            }
+          } else {
+            payloadBuilder.mergeFrom(otherPayload);
+          }
+          if (this.payload != null) {
+            this.bitField |= 2;
+            onChanged();
+          }
+        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+      }
+
+      public SettingsMessageBuilder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+    }
+
+
+        public enum RadioTechnology
+                implements ProtocolMessageEnum {
+            kNoTechnology(0),
+            k2G(1),
+            k3G(2),
+            k4G(3),
+            ;
+
+            public static final int k2G_VALUE = 1;
+            public static final int k3G_VALUE = 2;
+            public static final int k4G_VALUE = 3;
+            public static final int kNoTechnology_VALUE = 0;
+
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            
+            @Deprecated
+            public static RadioTechnology valueOf(int value) {
+                return forNumber(value);
+            }
+
+            /**
+             * Returns null for any number outside 0 to 3.
+             */
+            public static RadioTechnology forNumber(int value) {
+                switch (value) {
+                    case 0:
+                        return kNoTechnology;
+                    case 1:
+                        return k2G;
+                    case 2:
+                        return k3G;
+                    case 3:
+                        return k4G;
+                    default:
+                        return null;
+                }
+            }
+
+            public static Internal.EnumLiteMap<RadioTechnology> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            private static final Internal.EnumLiteMap<RadioTechnology> internalValueMap;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", RadioTechnology.class.getName());
+                internalValueMap =
+                        new Internal.EnumLiteMap<RadioTechnology>() {
+                            
+                            @Override
+                            public RadioTechnology findValueByNumber(int number) {
+                                return RadioTechnology.forNumber(number);
+                            }
+                        };
+                VALUES = values();
+            }
+
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return getDescriptor().getValues().get(ordinal());
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                // Reading the default instance makes sure ConfigMessage has been initialised.
+                ConfigMessage defaultInstance = ConfigMessage.defaultInstance;
+                // Index 0 of ConfigMessage's enum types; it must stay in step with the
+                // descriptor's enum order.
+                return CoreModuleProto.message21Descriptor.getEnumTypes().get(0);
+            }
+
+            private static final RadioTechnology[] VALUES;
+
+
+            public static RadioTechnology valueOf(
+                    Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[desc.getIndex()];
+            }
+
+            private final int value;
+
+            RadioTechnology(int value) {
+                this.value = value;
+            }
+        }
+
+        /**
+         * Wire numbers are not contiguous: 6 and 7 are unused and kEmergencyOnly is 8. Ordinal and
+         * number differ for that constant (ordinal 6, number 8), so never use ordinal() where a
+         * wire number is meant, or the reverse.
+         */
+        public enum RegistrationState
+                implements ProtocolMessageEnum {
+            kNotRegistered(0),
+            kRegistered(1),
+            kSearching(2),
+            kDenied(3),
+            kOutOfCoverage(4),
+            kRoaming(5),
+            kEmergencyOnly(8),
+            ;
+
+            public static final int kDenied_VALUE = 3;
+            public static final int kEmergencyOnly_VALUE = 8;
+            public static final int kNotRegistered_VALUE = 0;
+            public static final int kOutOfCoverage_VALUE = 4;
+            public static final int kRegistered_VALUE = 1;
+            public static final int kRoaming_VALUE = 5;
+            public static final int kSearching_VALUE = 2;
+
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            
+            @Deprecated
+            public static RegistrationState valueOf(int value) {
+                return forNumber(value);
+            }
+
+            /**
+             * Returns null for 6, 7 and anything outside the listed numbers.
+             */
+            public static RegistrationState forNumber(int value) {
+                switch (value) {
+                    case 0:
+                        return kNotRegistered;
+                    case 1:
+                        return kRegistered;
+                    case 2:
+                        return kSearching;
+                    case 3:
+                        return kDenied;
+                    case 4:
+                        return kOutOfCoverage;
+                    case 5:
+                        return kRoaming;
+                    case 8:
+                        return kEmergencyOnly;
+                    default:
+                        return null;
+                }
+            }
+
+            public static Internal.EnumLiteMap<RegistrationState> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            private static final Internal.EnumLiteMap<RegistrationState> internalValueMap;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", RegistrationState.class.getName());
+                internalValueMap =
+                        new Internal.EnumLiteMap<RegistrationState>() {
+                            
+                            @Override
+                            public RegistrationState findValueByNumber(int number) {
+                                return RegistrationState.forNumber(number);
+                            }
+                        };
+                VALUES = values();
+            }
+
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return getDescriptor().getValues().get(ordinal());
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                // Reading the default instance makes sure ConfigMessage has been initialised.
+                ConfigMessage defaultInstance = ConfigMessage.defaultInstance;
+                // Index 1 of ConfigMessage's enum types; it must stay in step with the
+                // descriptor's enum order.
+                return CoreModuleProto.message21Descriptor.getEnumTypes().get(1);
+            }
+
+            private static final RegistrationState[] VALUES;
+
+
+            public static RegistrationState valueOf(
+                    Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[desc.getIndex()];
+            }
+
+            private final int value;
+
+            RegistrationState(int value) {
+                this.value = value;
+            }
+        }
+
+        public enum ConnectionState
+                implements ProtocolMessageEnum {
+            kSearch(0),
+            kIdle(1),
+            kConnected(2),
+            kLimitedService(3),
+            ;
+
+            public static final int kConnected_VALUE = 2;
+            public static final int kIdle_VALUE = 1;
+            public static final int kLimitedService_VALUE = 3;
+            public static final int kSearch_VALUE = 0;
+
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            
+            @Deprecated
+            public static ConnectionState valueOf(int value) {
+                return forNumber(value);
+            }
+
+            /**
+             * Returns null for any number outside 0 to 3, such as 4 or -1. Callers must handle
+             * null: mergeFrom maps it to kSearch and the stream parser keeps it as an unknown
+             * field.
+             */
+            public static ConnectionState forNumber(int value) {
+                switch (value) {
+                    case 0:
+                        return kSearch;
+                    case 1:
+                        return kIdle;
+                    case 2:
+                        return kConnected;
+                    case 3:
+                        return kLimitedService;
+                    default:
+                        return null;
+                }
+            }
+
+            public static Internal.EnumLiteMap<ConnectionState> internalGetValueMap() {
+                return internalValueMap;
+            }
+
+            /**
+             * Delegates to forNumber, so an unknown number maps to null here too.
+             */
+            private static final Internal.EnumLiteMap<ConnectionState> internalValueMap;
+
+            static {
+                RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", ConnectionState.class.getName());
+                internalValueMap =
+                        new Internal.EnumLiteMap<ConnectionState>() {
+                            
+                            @Override
+                            public ConnectionState findValueByNumber(int number) {
+                                return ConnectionState.forNumber(number);
+                            }
+                        };
+                // Cached once because values() returns a new array copy on every call.
+                VALUES = values();
+            }
+
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                // This relies on ordinal(), so the declaration order of the constants must match
+                // the order of values in the enum descriptor. Reordering the constants would
+                // return the wrong value descriptor.
+                return getDescriptor().getValues().get(ordinal());
+            }
+
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                // Reading the default instance makes sure ConfigMessage has been initialised.
+                ConfigMessage defaultInstance = ConfigMessage.defaultInstance;
+                // Index 2 picks this enum out of ConfigMessage's enum types. RadioTechnology uses
+                // 0 and RegistrationState uses 1, so these indices must follow the order in the
+                // descriptor.
+                return CoreModuleProto.message21Descriptor.getEnumTypes().get(2);
+            }
+
+            private static final ConnectionState[] VALUES;
+
+
+            public static ConnectionState valueOf(
+                    Descriptors.EnumValueDescriptor desc) {
+                // The check is by identity, so a value descriptor from any other enum type is
+                // rejected even if its names match.
+                if (desc.getType() != getDescriptor()) {
+                    throw new IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                }
+                // VALUES follows declaration order, so this lookup depends on the same ordering
+                // rule as getValueDescriptor.
+                return VALUES[desc.getIndex()];
+            }
+
+            private final int value;
+
+            ConnectionState(int value) {
+                this.value = value;
+            }
+        }
+
+    /**
+     * Message with three optional scalar fields: level (field 1) and the booleans enabled (field
+     * 2) and visible (field 3). Has-bits 1, 2 and 4 track their presence.
+     */
+    public static final class Header extends GeneratedMessage implements MessageOrBuilder {
+      public static final Header defaultInstance;
+      public static final AbstractParser<Header> PARSER;
+      public int bitField0;
+      public int level;
+      public boolean enabled;
+      public boolean visible;
+      public byte memoizedIsInitialized;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Header.class.getName());
+        defaultInstance = new Header();
+        PARSER = new AbstractParser<Header>() {
+          @Override
+          public final Header parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            HeaderBuilder builder = Header.defaultInstance.toBuilder();
+            try {
+              builder.mergeFromInput(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              builder.buildPartial();
+              throw e;
+            } catch (UninitializedMessageException e) {
+              InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+              builder.buildPartial();
+              throw wrapped;
+            } catch (IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+              builder.buildPartial();
+              throw wrapped;
+            }
+            return builder.buildPartial();
+          }
+        };
+      }
+
+      /**
+       * Fields start at their defaults, and the has-bits start clear, so every field reads as
+       * absent.
+       */
+      public static Header getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public Header() {
+        level = 0;
+        enabled = false;
+        visible = false;
+        memoizedIsInitialized = -1;
+      }
+
+      @Override
+      public final boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (!(obj instanceof Header)) {
+          return super.equals(obj);
+        }
+        Header other = (Header) obj;
+        if (hasLevel() != other.hasLevel()) {
+          return false;
+        }
+        if (hasLevel() && level != other.level) {
+          return false;
+        }
+        if (hasEnabled() != other.hasEnabled()) {
+          return false;
+        }
+        if (hasEnabled() && enabled != other.enabled) {
+          return false;
+        }
+        if (hasVisible() != other.hasVisible()) {
+          return false;
+        }
+        if (hasVisible() && visible != other.visible) {
+          return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) {
+          return false;
+        }
+        return true;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new HeaderBuilder(parent);
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      @Override
+      public final Parser<Header> getParserForType() {
+        return PARSER;
+      }
+
+      /**
+       * Size is cached like ConfigMessage's, with -1 meaning not computed. Each field counts only
+       * when its has-bit (1, 2 or 4) is set, matching writeTo.
+       */
+      @Override
+      public final int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+          return size;
+        }
+        int fieldsSize;
+        if ((bitField0 & 1) != 0) {
+          fieldsSize = CodedOutputStream.computeUInt32Size(1, level);
+        } else {
+          fieldsSize = 0;
+        }
+        if ((bitField0 & 2) != 0) {
+          fieldsSize += CodedOutputStream.computeBoolSize(2, enabled);
+        }
+        int totalSize = (bitField0 & 4) != 0 ? fieldsSize + CodedOutputStream.computeBoolSize(3, visible) : fieldsSize;
+        return memoizedSize = unknownFields.getSerializedSize() + totalSize;
+      }
+
+      @Override
+      public final int hashCode() {
+        int memoizedHashCode = this.memoizedHashCode;
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = CoreModuleProto.message22Descriptor.hashCode() + 779;
+        if (hasLevel()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + level;
+        }
+        if (hasEnabled()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(enabled);
+        }
+        int mixed = (hasVisible() ? ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + Internal.hashBoolean(visible) : hash) * 29;
+        return this.memoizedHashCode = unknownFields.hashCode() + mixed;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        byte memoizedIsInitialized = this.memoizedIsInitialized;
+        if (memoizedIsInitialized == 1) {
+          return true;
+        }
+        if (memoizedIsInitialized == 0) {
+          return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message22FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Header.class, HeaderBuilder.class);
+        return table;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType() {
+        return defaultInstance.toBuilder();
+      }
+
+      public final boolean hasLevel() {
+        return (bitField0 & 1) != 0;
+      }
+
+      public final boolean hasEnabled() {
+        return (bitField0 & 2) != 0;
+      }
+
+      public final boolean hasVisible() {
+        return (bitField0 & 4) != 0;
+      }
+
+      @Override
+      public final HeaderBuilder toBuilder() {
+        HeaderBuilder builder;
+        if (this == defaultInstance) {
+          builder = new HeaderBuilder();
+        } else {
+          builder = new HeaderBuilder();
+          builder.mergeFrom(this);
+        }
+        return builder;
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream stream) throws IOException {
+        if ((bitField0 & 1) != 0) {
+          stream.writeUInt32(1, level);
+        }
+        if ((bitField0 & 2) != 0) {
+          stream.writeBool(2, enabled);
+        }
+        if ((bitField0 & 4) != 0) {
+          stream.writeBool(3, visible);
+        }
+        unknownFields.writeTo(stream);
+      }
+
+      public Header(GeneratedMessage.Builder builder) {
+        super(builder);
+      }
+
+      /**
+       * Builder for Header. Values and has-bits are kept separately, and a value only counts once
+       * its bit is set.
+       */
+      public static final class HeaderBuilder extends GeneratedMessage.Builder<HeaderBuilder> implements MessageOrBuilder {
+        public int bitField;
+        private int level;
+        private boolean enabled;
+        public boolean visible;
+
+        public HeaderBuilder() {}
+
+        public final int getLevel() {
+          return level;
+        }
+
+        public final void setLevel(int value) {
+          level = value;
+          bitField |= 1;
+          onChanged();
+        }
+
+        public final boolean getEnabled() {
+          return enabled;
+        }
+
+        public final void setEnabled(boolean value) {
+          enabled = value;
+          bitField |= 2;
+          onChanged();
+        }
+
+        @Override
+        public final HeaderBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+          mergeFromInput(input, extensionRegistry);
+          return this;
+        }
+
+        @Override
+        public final HeaderBuilder mergeFrom(Message other) {
+          if (other instanceof Header) {
+            mergeFrom((Header) other);
+          } else {
+            super.mergeFrom(other);
+          }
+          return this;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+          return CoreModuleProto.message22Descriptor;
+        }
+
+        @Override
+        public final Header build() {
+          Header result = buildPartial();
+          if (!result.isInitialized()) {
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+          return Header.defaultInstance;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message22FieldAccessorTable;
+          table.ensureFieldAccessorsInitialized(Header.class, HeaderBuilder.class);
+          return table;
+        }
+
+        /**
+         * The result's fields are reset to defaults and then copied only where the has-bit is set.
+         * A value left in the builder without its bit therefore never reaches the message.
+         */
+        @Override
+        public final Header buildPartial() {
+          Header result = new Header(this);
+          int setBits = 0;
+          result.level = 0;
+          result.enabled = false;
+          result.visible = false;
+          result.memoizedIsInitialized = -1;
+          int fromBits = this.bitField;
+          if (fromBits != 0) {
+            if ((fromBits & 1) != 0) {
+              result.level = level;
+              setBits = 1;
+            }
+            if ((fromBits & 2) != 0) {
+              result.enabled = enabled;
+              setBits |= 2;
+            }
+            if ((fromBits & 4) != 0) {
+              result.visible = visible;
+              setBits |= 4;
+            }
+            result.bitField0 = setBits | result.bitField0;
+          }
+          onBuilt();
+          return result;
+        }
+
+        /**
+         * Only fields present in other overwrite this builder. Absent fields leave the current
+         * values and has-bits untouched, and unknown fields are appended.
+         */
+        public final void mergeFrom(Header other) {
+          if (other == Header.defaultInstance) {
+            return;
+          }
+          if (other.hasLevel()) {
+            level = other.level;
+            bitField |= 1;
+            onChanged();
+          }
+          if (other.hasEnabled()) {
+            enabled = other.enabled;
+            bitField |= 2;
+            onChanged();
+          }
+          if (other.hasVisible()) {
+            visible = other.visible;
+            bitField |= 4;
+            onChanged();
+          }
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
+        }
+
+        public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+          extensionRegistry.getClass();
+          int done = 0;
+          while (done == 0) {
+            try {
+              try {
+                // Each tag is the field number times 8 plus wire type 0, so field 3 gives 3 * 8 +
+                // 0 = 24. Any other tag goes to the unknown-field set, and so survives a parse and
+                // re-serialize round trip.
+                int tag = input.readTag();
+                if (tag != 0) {
+                  // Fields 1 to 3 are varints: tags 8, 16 and 24.
+                  if (tag == 8) {
+                    level = input.readUInt32();
+                    bitField |= 1;
+                    continue;
+                  }
+                  if (tag == 16) {
+                    enabled = input.readBool();
+                    bitField |= 2;
+                    continue;
+                  }
+                  if (tag == 24) {
+                    visible = input.readBool();
+                    bitField |= 4;
+                    continue;
+                  }
+                  if (getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                    continue;
+                  }
+                }
+                done = 1;
+              } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+              }
+            } catch (Throwable e) {
+              onChanged();
+              throw e;
+            }
+          }
+          onChanged();
+        }
+
+        public HeaderBuilder(AbstractMessage.BuilderParent parent) {
+          super(parent);
+        }
+      }
+    }
+
+    public static final class Payload extends GeneratedMessage implements MessageOrBuilder {
+      public static final Payload defaultInstance;
+      public static final AbstractParser<Payload> PARSER;
+      /**
+       * Presence bits: 1 startTime (field 1), 2 endTime (2), 4 durationMs (3), 8 priority (4) and
+       * 0x10 extraData (5). The oneof case, the repeated fields and the lists carry no bit.
+       */
+      public int bitField0;
+      public int payloadCase;
+      public Object payload;
+      public int startTime;
+      public int endTime;
+      public int durationMs;
+      public int priority;
+      public ByteString extraData;
+      public Internal.IntList values;
+      public Internal.IntList counts;
+      public List<Payload.NetworkInfo> readings;
+      public List<Payload.Alert> alerts;
+      public byte memoizedIsInitialized;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Payload.class.getName());
+        defaultInstance = new Payload();
+        PARSER = new AbstractParser<Payload>() {
+          @Override
+          public Payload parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            Payload.Builder builder = new Payload.Builder();
+            try {
+              builder.mergeFromStream(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+              throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+          }
+        };
+      }
+
+      public Payload() {
+        payloadCase = 0;
+        extraData = ByteString.EMPTY;
+        values = emptyIntList();
+        counts = emptyIntList();
+        readings = Collections.emptyList();
+        alerts = Collections.emptyList();
+        memoizedIsInitialized = -1;
+      }
+
+      public Payload(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+      }
+
+      public static Payload getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public final boolean hasStartTime() {
+        return (bitField0 & 1) != 0;
+      }
+
+      public final boolean hasEndTime() {
+        return (bitField0 & 2) != 0;
+      }
+
+      public final boolean hasDurationMs() {
+        return (bitField0 & 4) != 0;
+      }
+
+      public final boolean hasPriority() {
+        return (bitField0 & 8) != 0;
+      }
+
+      public final boolean hasExtraData() {
+        return (bitField0 & 0x10) != 0;
+      }
+
+      public final int getPriority() {
+        return priority;
+      }
+
+      /** Field 5, the device's raw signal buckets (bytes 6 to 11 the second period). */
+      public final ByteString getChecksum() {
+        return extraData;
+      }
+
+      /** Field 12, the registration changes of the cellular modem. */
+      public final List<Payload.NetworkInfo> getRegistrationChangesList() {
+        return readings;
+      }
+
+      /** Field 13, the network (cell) changes with their signal readings. */
+      public final List<Payload.Alert> getNetworkChangesList() {
+        return alerts;
+      }
+
+      public final PayloadCase getPayloadCase() {
+        return PayloadCase.forNumber(payloadCase);
+      }
+
+      public final Payload.SignalQuality getSignalQuality() {
+        return payloadCase == 6 ? (Payload.SignalQuality) payload : Payload.SignalQuality.DEFAULT_INSTANCE;
+      }
+
+      public final Payload.Traffic getTraffic() {
+        return payloadCase == 7 ? (Payload.Traffic) payload : Payload.Traffic.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream output) throws IOException {
+        if ((bitField0 & 1) != 0) {
+          output.writeUInt32(1, startTime);
+        }
+        if ((bitField0 & 2) != 0) {
+          output.writeUInt32(2, endTime);
+        }
+        if ((bitField0 & 4) != 0) {
+          output.writeUInt32(3, durationMs);
+        }
+        if ((bitField0 & 8) != 0) {
+          output.writeUInt32(4, priority);
+        }
+        if ((bitField0 & 0x10) != 0) {
+          output.writeBytes(5, extraData);
+        }
+        if (payloadCase == 6) {
+          output.writeMessage(6, (Payload.SignalQuality) payload);
+        }
+        if (payloadCase == 7) {
+          output.writeMessage(7, (Payload.Traffic) payload);
+        }
+        for (int i = 0; i < values.size(); i++) {
+          output.writeUInt32(10, values.getInt(i));
+        }
+        for (int i = 0; i < counts.size(); i++) {
+          output.writeUInt32(11, counts.getInt(i));
+        }
+        for (Payload.NetworkInfo reading : readings) {
+          output.writeMessage(12, reading);
+        }
+        for (Payload.Alert alert : alerts) {
+          output.writeMessage(13, alert);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      @Override
+      public final int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) {
+          return size;
+        }
+        size = 0;
+        if ((bitField0 & 1) != 0) {
+          size += CodedOutputStream.computeUInt32Size(1, startTime);
+        }
+        if ((bitField0 & 2) != 0) {
+          size += CodedOutputStream.computeUInt32Size(2, endTime);
+        }
+        if ((bitField0 & 4) != 0) {
+          size += CodedOutputStream.computeUInt32Size(3, durationMs);
+        }
+        if ((bitField0 & 8) != 0) {
+          size += CodedOutputStream.computeUInt32Size(4, priority);
+        }
+        if ((bitField0 & 0x10) != 0) {
+          size += CodedOutputStream.computeBytesSize(5, extraData);
+        }
+        if (payloadCase == 6) {
+          size += CodedOutputStream.computeMessageSize(6, (Payload.SignalQuality) payload);
+        }
+        if (payloadCase == 7) {
+          size += CodedOutputStream.computeMessageSize(7, (Payload.Traffic) payload);
+        }
+        for (int i = 0; i < values.size(); i++) {
+          size += CodedOutputStream.computeUInt32SizeNoTag(values.getInt(i)) + 1;
+        }
+        for (int i = 0; i < counts.size(); i++) {
+          size += CodedOutputStream.computeUInt32SizeNoTag(counts.getInt(i)) + 1;
+        }
+        for (Payload.NetworkInfo reading : readings) {
+          size += CodedOutputStream.computeMessageSize(12, reading);
+        }
+        for (Payload.Alert alert : alerts) {
+          size += CodedOutputStream.computeMessageSize(13, alert);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @Override
+      public final boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (!(obj instanceof Payload)) {
+          return super.equals(obj);
+        }
+        Payload other = (Payload) obj;
+        return bitField0 == other.bitField0 && startTime == other.startTime && endTime == other.endTime
+            && durationMs == other.durationMs && priority == other.priority && extraData.equals(other.extraData)
+            && payloadCase == other.payloadCase && (payloadCase == 0 || payload.equals(other.payload))
+            && values.equals(other.values) && counts.equals(other.counts) && readings.equals(other.readings)
+            && alerts.equals(other.alerts) && unknownFields.equals(other.unknownFields);
+      }
+
+      @Override
+      public final int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = CoreModuleProto.message23Descriptor.hashCode() + 779;
+        if (hasStartTime()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + startTime;
+        }
+        if (hasEndTime()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + endTime;
+        }
+        if (hasDurationMs()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + durationMs;
+        }
+        if (hasPriority()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 4, 53) + priority;
+        }
+        if (hasExtraData()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + extraData.hashCode();
+        }
+        if (!values.isEmpty()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 10, 53) + values.hashCode();
+        }
+        if (!counts.isEmpty()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 11, 53) + counts.hashCode();
+        }
+        if (!readings.isEmpty()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 12, 53) + readings.hashCode();
+        }
+        if (!alerts.isEmpty()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 13, 53) + alerts.hashCode();
+        }
+        if (payloadCase != 0) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, payloadCase, 53) + payload.hashCode();
+        }
+        hash = hash * 29 + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message23FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Payload.class, Payload.Builder.class);
+        return table;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      @Override
+      public final Parser<Payload> getParserForType() {
+        return PARSER;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType() {
+        return toBuilder();
+      }
+
+      /**
+       * The parent-taking constructor sets no fields, so the oneof, the bytes and the lists are
+       * reset here as the no-argument constructor does.
+       */
+      @Override
+      public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        Payload.Builder builder = new Payload.Builder(parent);
+        builder.payloadCase = 0;
+        builder.extraData = ByteString.EMPTY;
+        builder.counts = builder.values = emptyIntList();
+        builder.readings = Collections.emptyList();
+        builder.alerts = Collections.emptyList();
+        return builder;
+      }
+
+      @Override
+      public final Payload.Builder toBuilder() {
+        Payload.Builder builder = new Payload.Builder();
+        builder.mergeFrom(this);
+        return builder;
+      }
+
+            /**
+             * Numbers 6 and 7 name the two payload kinds; 0 means no payload was chosen.
+             */
+            public enum PayloadCase
+                implements Internal.EnumLite
+            {
+                SIGNAL_QUALITY(6),
+                TRAFFIC(7),
+                TYPE_NOT_SET(0);
+                private final int value;
+
+                private PayloadCase(int value) {
+                    this.value = value;
+                }
+
+                /**
+                 * @param value The number of the enum to look for.
+                 * @return The enum associated with the given number.
+                 * @deprecated Use {@link #forNumber(int)} instead.
+                 */
+                @Deprecated
+                public static PayloadCase valueOf(int value) {
+                    // Same lookup as forNumber, including null for unknown numbers.
+                    return forNumber(value);
+                }
+
+                /**
+                 * Any number other than 6, 7 or 0 gives null, so callers must handle an unknown
+                 * case.
+                 */
+                public static PayloadCase forNumber(int value) {
+                    switch (value) {
+                        case 6: return SIGNAL_QUALITY;
+                        case 7: return TRAFFIC;
+                        case 0: return TYPE_NOT_SET;
+                        default: return null;
+                    }
+                }
+
+                @Override
+                public int getNumber() {
+                    return this.value;
+                }
+            }
+
+            public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+                public SingleFieldBuilder<Payload.SignalQuality, Payload.SignalQuality.Builder, MessageOrBuilder> signalQualityBuilder;
+                public SingleFieldBuilder<Payload.Traffic, Payload.Traffic.Builder, MessageOrBuilder> trafficBuilder;
+                public GeneratedMessage payload;
+                public int bitField0;
+                public int startTime;
+                public int endTime;
+                public int durationMs;
+                public int priority;
+                public int payloadCase;
+                public ByteString extraData;
+                public Internal.IntList values;
+                public Internal.IntList counts;
+                public List<Payload.NetworkInfo> readings;
+                public List<Payload.Alert> alerts;
+
+                /**
+                 * A new builder has no oneof case and starts with shared empty lists. The first
+                 * add to any list copies or replaces it.
+                 */
+                public Builder() {
+                    payloadCase = 0;
+                    extraData = ByteString.EMPTY;
+                    Payload defaults = Payload.defaultInstance;
+                    counts = values = emptyIntList();
+                    readings = Collections.emptyList();
+                    alerts = Collections.emptyList();
+                }
+
+                /**
+                 * Calling this switches the oneof to Traffic, case 7. If it held anything else,
+                 * the seed is the Traffic default instance, so an old SignalQuality is never cast
+                 * to Traffic. Once the builder exists, payload is null and the builder holds the
+                 * value until L() reads it back.
+                 */
+                public final SingleFieldBuilder<Payload.Traffic, Payload.Traffic.Builder, MessageOrBuilder> getTrafficFieldBuilder() {
+                    if (trafficBuilder == null) {
+                        if (payloadCase != 7) {
+                            payload = Payload.Traffic.DEFAULT_INSTANCE;
+                        }
+                        trafficBuilder = new SingleFieldBuilder<>((Payload.Traffic) payload, getParentForChildren(), isClean());
+                        payload = null;
+                    }
+                    payloadCase = 7;
+                    onChanged();
+                    return trafficBuilder;
+                }
+
+                public final void mergeFrom(Payload other) {
+                    // Merging the shared default instance changes nothing, so the method returns
+                    // at once. The check is by identity, so an equal but distinct empty message
+                    // still runs through the steps below.
+                    if (other == Payload.defaultInstance) {
+                        return;
+                    }
+                    // Each scalar that other has set overwrites the value here and sets its bit: 1
+                    // startTime, 2 endTime, 4 durationMs, 8 priority, 0x10 extraData.
+                    if (other.hasStartTime()) {
+                        this.startTime = other.startTime;
+                        bitField0 |= 1;
+                        onChanged();
+                    }
+                    if (other.hasEndTime()) {
+                        endTime = other.endTime;
+                        bitField0 |= 2;
+                        onChanged();
+                    }
+                    if (other.hasDurationMs()) {
+                        this.durationMs = other.durationMs;
+                        bitField0 |= 4;
+                        onChanged();
+                    }
+                    if (other.hasPriority()) {
+                        priority = other.priority;
+                        bitField0 |= 8;
+                        onChanged();
+                    }
+                    if (other.hasExtraData()) {
+                        ByteString extraData = other.extraData;
+                        // getClass() throws NullPointerException when other holds a null
+                        // extraData, before anything is assigned.
+                        extraData.getClass();
+                        this.extraData = extraData;
+                        bitField0 |= 0x10;
+                        onChanged();
+                    }
+                    // If this list is empty, the values list of other is taken as is and bit 0x80
+                    // is set. Otherwise this list is made mutable and the values of other are
+                    // appended after this builder's own.
+                    if (!other.values.isEmpty()) {
+                        if (values.isEmpty()) {
+                            (values = other.values).makeImmutable();
+                            bitField0 |= 0x80;
+                        } else {
+                            ensureValuesIsMutable();
+                            values.addAll(other.values);
+                        }
+                        onChanged();
+                    }
+                    if (!other.counts.isEmpty()) {
+                        if (counts.isEmpty()) {
+                            (counts = other.counts).makeImmutable();
+                            bitField0 |= 0x100;
+                        } else {
+                            ensureCountsIsMutable();
+                            counts.addAll(other.counts);
+                        }
+                        onChanged();
+                    }
+                    if (!other.readings.isEmpty()) {
+                        // An empty readings list is replaced by the other message's list itself.
+                        // Bit 0x200 is cleared so the next add copies it rather than writing into
+                        // the other message.
+                        if (readings.isEmpty()) {
+                            readings = other.readings;
+                            bitField0 &= ~0x200;
+                        } else {
+                            if ((bitField0 & 0x200) == 0) {
+                                readings = new ArrayList<>(readings);
+                                bitField0 |= 0x200;
+                            }
+                            readings.addAll(other.readings);
+                        }
+                        onChanged();
+                    }
+                    if (!other.alerts.isEmpty()) {
+                        // Same sharing rule as readings, using bit 0x400 for alerts.
+                        if (alerts.isEmpty()) {
+                            alerts = other.alerts;
+                            bitField0 &= ~0x400;
+                        } else {
+                            if ((bitField0 & 0x400) == 0) {
+                                alerts = new ArrayList<>(alerts);
+                                bitField0 |= 0x400;
+                            }
+                            alerts.addAll(other.alerts);
+                        }
+                        onChanged();
+                    }
+                    // The oneof of other wins. A case of 6 or 7 replaces this payload, unless this
+                    // already holds the same case; then the two messages are merged field by
+                    // field. TYPE_NOT_SET leaves this payload as it is.
+                    switch (PayloadCase.forNumber(other.payloadCase)) {
+                        case SIGNAL_QUALITY:
+                            {
+                                Payload.SignalQuality signalQuality = other.getSignalQuality();
+                                SingleFieldBuilder<Payload.SignalQuality, Payload.SignalQuality.Builder, MessageOrBuilder> fieldBuilder = signalQualityBuilder;
+                                if (fieldBuilder == null) {
+                                    if (payloadCase == 6) {
+                                        GeneratedMessage current = this.payload;
+                                        Payload.SignalQuality defaults = Payload.SignalQuality.DEFAULT_INSTANCE;
+                                        // Merging into the default instance would only reproduce
+                                        // the incoming value, so that value is taken directly.
+                                        // Otherwise a fresh builder merges the existing value and
+                                        // then the incoming one, so incoming fields win where both
+                                        // are set.
+                                        if (current != defaults) {
+                                            Payload.SignalQuality existing = (Payload.SignalQuality) current;
+                                            Payload.SignalQuality.Builder merged = defaults.toBuilder();
+                                            merged.mergeFrom(existing);
+                                            merged.mergeFrom(signalQuality);
+                                            this.payload = merged.buildPartial();
+                                        } else {
+                                            this.payload = signalQuality;
+                                        }
+                                    } else {
+                                        this.payload = signalQuality;
+                                    }
+                                    onChanged();
+                                } else if (payloadCase == 6) {
+                                    fieldBuilder.mergeFrom(signalQuality);
+                                } else {
+                                    fieldBuilder.setMessage(signalQuality);
+                                }
+                                payloadCase = 6;
+                                break;
+                            }
+                        case TRAFFIC:
+                            {
+                                Payload.Traffic traffic = other.getTraffic();
+                                SingleFieldBuilder<Payload.Traffic, Payload.Traffic.Builder, MessageOrBuilder> fieldBuilder = trafficBuilder;
+                                if (fieldBuilder == null) {
+                                    if (payloadCase == 7) {
+                                        GeneratedMessage current = this.payload;
+                                        Payload.Traffic defaults = Payload.Traffic.DEFAULT_INSTANCE;
+                                        if (current != defaults) {
+                                            Payload.Traffic existing = (Payload.Traffic) current;
+                                            Payload.Traffic.Builder merged = defaults.toBuilder();
+                                            merged.mergeFrom(existing);
+                                            merged.mergeFrom(traffic);
+                                            this.payload = merged.buildPartial();
+                                        } else {
+                                            this.payload = traffic;
+                                        }
+                                    } else {
+                                        this.payload = traffic;
+                                    }
+                                    onChanged();
+                                } else if (payloadCase == 7) {
+                                    fieldBuilder.mergeFrom(traffic);
+                                } else {
+                                    fieldBuilder.setMessage(traffic);
+                                }
+                                payloadCase = 7;
+                                break;
+                            }
+                        default:
+                            break;
+                    }
+                    mergeUnknownFields(other.getUnknownFields());
+                    onChanged();
+                }
+
+                public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    // The registry must not be null; getClass() throws NullPointerException before
+                    // any input is read.
+                    extensionRegistry.getClass();
+                    int done = 0;
+                    while (done == 0) {
+                        try {
+                            try {
+                                // Tags follow the protobuf wire format: field number shifted left
+                                // 3 bits, plus wire type. For example, 8 is field 1 with wire type
+                                // 0 and 42 is field 5 with wire type 2. Tags 50 and 58 are fields
+                                // 6 and 7, which match the PayloadCase numbers.
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    // A tag of 0 leaves the switch and sets done, ending the loop.
+                                    case 0:
+                                        break;
+                                    case 8:
+                                        startTime = input.readUInt32();
+                                        bitField0 |= 1;
+                                        continue;
+                                    case 16:
+                                        endTime = input.readUInt32();
+                                        bitField0 |= 2;
+                                        continue;
+                                    case 24:
+                                        durationMs = input.readUInt32();
+                                        bitField0 |= 4;
+                                        continue;
+                                    case 32:
+                                        priority = input.readUInt32();
+                                        bitField0 |= 8;
+                                        continue;
+                                    case 42:
+                                        extraData = input.readBytes();
+                                        bitField0 |= 0x10;
+                                        continue;
+                                    case 50:
+                                        input.readMessage(getSignalQualityFieldBuilder().getBuilder(), extensionRegistry);
+                                        payloadCase = 6;
+                                        continue;
+                                    case 58:
+                                        input.readMessage(getTrafficFieldBuilder().getBuilder(), extensionRegistry);
+                                        payloadCase = 7;
+                                        continue;
+                                    // Field 10 arrives either one value per tag (80 = 10 << 3 | 0)
+                                    // or packed under one length-delimited tag (82 = 10 << 3 | 2).
+                                    // Both forms append to values in arrival order. Tags 88 and 90
+                                    // do the same for field 11 and counts.
+                                    case 80:
+                                        {
+                                            int value = input.readUInt32();
+                                            ensureValuesIsMutable();
+                                            values.addInt(value);
+                                            continue;
+                                        }
+                                    case 82:
+                                        {
+                                            // packed encoding: read values until the length limit is reached
+                                            int limit = input.pushLimit(input.readRawVarint32());
+                                            ensureValuesIsMutable();
+                                            while (input.getBytesUntilLimit() > 0) {
+                                                values.addInt(input.readUInt32());
+                                            }
+                                            input.popLimit(limit);
+                                            continue;
+                                        }
+                                    case 88:
+                                        {
+                                            int value = input.readUInt32();
+                                            ensureCountsIsMutable();
+                                            counts.addInt(value);
+                                            continue;
+                                        }
+                                    case 90:
+                                        {
+                                            int limit = input.pushLimit(input.readRawVarint32());
+                                            ensureCountsIsMutable();
+                                            while (input.getBytesUntilLimit() > 0) {
+                                                counts.addInt(input.readUInt32());
+                                            }
+                                            input.popLimit(limit);
+                                            continue;
+                                        }
+                                    case 98:
+                                        {
+                                            Payload.NetworkInfo reading = input.readMessage(Payload.NetworkInfo.PARSER, extensionRegistry);
+                                            // While bit 0x200 is clear, readings may be the shared
+                                            // empty list or a list taken from another message. It
+                                            // is copied into a new ArrayList before the first add,
+                                            // and later adds reuse that copy.
+                                            if ((bitField0 & 0x200) == 0) {
+                                                readings = new ArrayList<>(readings);
+                                                bitField0 |= 0x200;
+                                            }
+                                            readings.add(reading);
+                                            continue;
+                                        }
+                                    case 106:
+                                        {
+                                            Payload.Alert alert = input.readMessage(Payload.Alert.PARSER, extensionRegistry);
+                                            if ((bitField0 & 0x400) == 0) {
+                                                alerts = new ArrayList<>(alerts);
+                                                bitField0 |= 0x400;
+                                            }
+                                            alerts.add(alert);
+                                            continue;
+                                        }
+                                    // When parseUnknownField(input, extensionRegistry, tag) returns false, the loop ends as it
+                                    // does for tag 0. Otherwise reading goes on with the next tag.
+                                    default:
+                                        if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                            break;
+                                        }
+                                        continue;
+                                }
+                                done = 1;
+                            } catch (InvalidProtocolBufferException e) {
+                                throw e.unwrapIOException();
+                            }
+                        } catch (Throwable e) {
+                            onChanged();
+                            throw e;
+                        }
+                    }
+                    onChanged();
+                }
+
+                @Override
+                public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                /**
+                 * A Payload merges through mergeFrom(Payload); any other message type goes through
+                 * super.j_3.
+                 */
+                @Override
+                public final Builder mergeFrom(Message message) {
+                    if (message instanceof Payload) {
+                        mergeFrom((Payload) message);
+                    } else {
+                        super.mergeFrom(message);
+                    }
+                    return this;
+                }
+
+                @Override
+                public final Descriptors.Descriptor getDescriptorForType() {
+                    return CoreModuleProto.message23Descriptor;
+                }
+
+                /**
+                 * Throws what a_3.l(result) returns when the built message reports itself
+                 * uninitialized. L() has already run by then, so the builder's lists are handed
+                 * over either way.
+                 */
+                @Override
+                public final Payload build() {
+                    Payload result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                    }
+                    return result;
+                }
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return Payload.defaultInstance;
+                }
+
+                /**
+                 * The builder checks no required fields, so this is always true.
+                 */
+                @Override
+                public final boolean isInitialized() {
+                    return true;
+                }
+
+                /**
+                 * Same split as K0: Payload merges directly, other types go to super.j_3.
+                 */
+                /**
+                 * Binds accessorTable33 to Payload and its Builder before returning it.
+                 */
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto.message23FieldAccessorTable;
+                    accessorTable.ensureFieldAccessorsInitialized(Payload.class, Payload.Builder.class);
+                    return accessorTable;
+                }
+
+                /**
+                 * Builds a Payload from the current state with no initialization check. The result
+                 * starts from defaults, and only fields whose presence bit is set are copied over.
+                 * A field explicitly set to 0 therefore keeps its bit, while one never set reads
+                 * as 0 with no bit.
+                 */
+                @Override
+                public final Payload buildPartial() {
+                    Payload result = new Payload(this);
+                    int toBitField0 = 0;
+                    result.payloadCase = 0;
+                    result.startTime = 0;
+                    result.endTime = 0;
+                    result.durationMs = 0;
+                    result.priority = 0;
+                    result.extraData = ByteString.EMPTY;
+                    result.counts = result.values = emptyIntList();
+                    result.memoizedIsInitialized = -1;
+                    // Bit 0x200 means readings is a private ArrayList owned by this builder.
+                    // Wrapping it as unmodifiable and clearing the bit hands that list to the
+                    // result. Any later add on this builder then copies it first instead of
+                    // changing the built message.
+                    if ((this.bitField0 & 0x200) != 0) {
+                        readings = Collections.unmodifiableList(readings);
+                        this.bitField0 &= ~0x200;
+                    }
+                    result.readings = readings;
+                    if ((this.bitField0 & 0x400) != 0) {
+                        alerts = Collections.unmodifiableList(alerts);
+                        this.bitField0 &= ~0x400;
+                    }
+                    result.alerts = alerts;
+                    // For example, with startTime and priority set, bitField0 is 1 | 8 = 9. Those
+                    // two values are copied, and 9 is ORed into result.bitField0 rather than
+                    // replacing it.
+                    int fromBitField0 = this.bitField0;
+                    if (fromBitField0 != 0) {
+                        if ((fromBitField0 & 1) != 0) {
+                            result.startTime = startTime;
+                            toBitField0 = 1;
+                        }
+                        if ((fromBitField0 & 2) != 0) {
+                            result.endTime = endTime;
+                            toBitField0 |= 2;
+                        }
+                        if ((fromBitField0 & 4) != 0) {
+                            result.durationMs = durationMs;
+                            toBitField0 |= 4;
+                        }
+                        if ((fromBitField0 & 8) != 0) {
+                            result.priority = priority;
+                            toBitField0 |= 8;
+                        }
+                        if ((fromBitField0 & 0x10) != 0) {
+                            result.extraData = extraData;
+                            toBitField0 |= 0x10;
+                        }
+                        // Bits 0x80 and 0x100 only decide whether values and counts are handed
+                        // over. They are not carried into the result's bitField0.
+                        if ((fromBitField0 & 0x80) != 0) {
+                            values.makeImmutable();
+                            result.values = values;
+                        }
+                        if ((fromBitField0 & 0x100) != 0) {
+                            counts.makeImmutable();
+                            result.counts = counts;
+                        }
+                        result.bitField0 = toBitField0 | result.bitField0;
+                    }
+                    // result.payload first takes the plain payload, which is null once a field
+                    // builder exists. In that case the field builder's value replaces it for the
+                    // active case.
+                    int builtCase = result.payloadCase = payloadCase;
+                    result.payload = payload;
+                    if (builtCase == 6) {
+                        SingleFieldBuilder<Payload.SignalQuality, Payload.SignalQuality.Builder, MessageOrBuilder> fieldBuilder = signalQualityBuilder;
+                        if (fieldBuilder != null) {
+                            result.payload = fieldBuilder.build();
+                        }
+                    }
+                    if (payloadCase == 7) {
+                        SingleFieldBuilder<Payload.Traffic, Payload.Traffic.Builder, MessageOrBuilder> fieldBuilder = trafficBuilder;
+                        if (fieldBuilder != null) {
+                            result.payload = fieldBuilder.build();
+                        }
+                    }
+                    onBuilt();
+                    return result;
+                }
+
+                /**
+                 * Bit 0x100 is set even when no copy was needed, so L() hands counts to the result
+                 * after any append.
+                 */
+                public final void ensureCountsIsMutable() {
+                    if (!counts.isModifiable()) {
+                        Internal.IntList current = counts;
+                        Payload defaults = Payload.defaultInstance;
+                        counts = makeMutableCopy(current);
+                    }
+                    bitField0 |= 0x100;
+                }
+
+                /**
+                 * Bit 0x80 is set on every call, so values reaches the result once anything has
+                 * been appended.
+                 */
+                public final void ensureValuesIsMutable() {
+                    if (!values.isModifiable()) {
+                        Internal.IntList current = values;
+                        Payload defaults = Payload.defaultInstance;
+                        values = makeMutableCopy(current);
+                    }
+                    bitField0 |= 0x80;
+                }
+
+                /**
+                 * Same as getTrafficFieldBuilder, for SignalQuality and case 6.
+                 */
+                public final SingleFieldBuilder<Payload.SignalQuality, Payload.SignalQuality.Builder, MessageOrBuilder> getSignalQualityFieldBuilder() {
+                    if (signalQualityBuilder == null) {
+                        if (payloadCase != 6) {
+                            payload = Payload.SignalQuality.DEFAULT_INSTANCE;
+                        }
+                        signalQualityBuilder = new SingleFieldBuilder<>((Payload.SignalQuality) payload, getParentForChildren(), isClean());
+                        payload = null;
+                    }
+                    payloadCase = 6;
+                    onChanged();
+                    return signalQualityBuilder;
+                }
+
+                public Builder(AbstractMessage.BuilderParent parent) {
+                    super(parent);
+                }
+            }
+
+            /**
+             * One optional int field, strength (field 1). Its presence is bit 0x1 of bitField0,
+             * kept separately from its value.
+             */
+            public static final class SignalQuality extends GeneratedMessage
+                implements MessageOrBuilder
+            {
+                public static final SignalQuality DEFAULT_INSTANCE;
+                public static final Parser<SignalQuality> PARSER;
+
+                /**
+                 * Used by L(). Fields are filled in by L() after this call.
+                 */
+                public SignalQuality(GeneratedMessage.Builder builder) {
+                    super(builder);
+                }
+                /**
+                 * Builds the value held by DEFAULT_INSTANCE: strength 0, no presence bits, and -1
+                 * so isInitialized does its first check.
+                 */
+                public SignalQuality() {
+                    strength_ = 0;
+                    memoizedIsInitialized = -1;
+                }
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    // The message and its Builder return the same table, registered with the same
+                    // class pair.
+                    GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message24FieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(SignalQuality.class, Builder.class);
+                    return table;
+                }
+
+                public int bitField0;
+                public int strength_;
+
+                /**
+                 * @return Whether the strength field is set.
+                 */
+                public final boolean hasStrength() {
+                    return ((bitField0 & 0x00000001) != 0);
+                }
+
+                public byte memoizedIsInitialized;
+                @Override
+                public final boolean isInitialized() {
+                    // 1 and 0 are cached answers. Any other value, such as the -1 set at
+                    // construction, falls through. With no required fields, the first call caches
+                    // 1 and returns true.
+                    byte isInitialized = memoizedIsInitialized;
+                    if (isInitialized == 1) return true;
+                    if (isInitialized == 0) return false;
+
+                    memoizedIsInitialized = 1;
+                    return true;
+                }
+
+                @Override
+                public void writeTo(CodedOutputStream output)
+                        throws IOException {
+                    // Output depends on the presence bit, not on the value. A strength explicitly
+                    // set to 0 is still written, while an unset one is left out.
+                    if (((bitField0 & 0x00000001) != 0)) {
+                        output.writeUInt32(1, strength_);
+                    }
+                    unknownFields.writeTo(output);
+                }
+
+                @Override
+                public int getSerializedSize() {
+                    // A stored size other than -1 is returned unchanged. Otherwise the size is
+                    // summed and stored so later calls skip the work. Every field counted here
+                    // must be written by writeTo under the same bit, or the two disagree.
+                    int size = memoizedSize;
+                    if (size != -1) return size;
+
+                    size = 0;
+                    if (((bitField0 & 0x00000001) != 0)) {
+                        size += CodedOutputStream.computeUInt32Size(1, strength_);
+                    }
+                    size += unknownFields.getSerializedSize();
+                    memoizedSize = size;
+                    return size;
+                }
+
+                @Override
+                public boolean equals(final Object obj) {
+                    if (obj == this) {
+                        return true;
+                    }
+                    if (!(obj instanceof SignalQuality)) {
+                        return super.equals(obj);
+                    }
+                    SignalQuality other = (SignalQuality) obj;
+
+                    // Presence is compared before value, so an unset strength and one set to 0 are
+                    // not equal.
+                    if (hasStrength() != other.hasStrength()) return false;
+                    if (hasStrength()) {
+                        if (strength_
+                                != other.strength_) return false;
+                    }
+                    if (!unknownFields.equals(other.unknownFields)) return false;
+                    return true;
+                }
+
+                @Override
+                public int hashCode() {
+                    // A cached 0 is treated as not yet computed. A message whose hash really is 0
+                    // is recomputed on every call.
+                    if (memoizedHashCode != 0) {
+                        return memoizedHashCode;
+                    }
+                    int hash = 41;
+                    hash = (19 * hash) + CoreModuleProto.message24Descriptor.hashCode();
+                    if (hasStrength()) {
+                        // Each present field mixes in its number and then its value. With running
+                        // hash h and strength 5 the result is 53 * (37 * h + 1) + 5. Absent fields
+                        // add nothing, which keeps the hash consistent with equals.
+                        hash = (37 * hash) + 1;
+                        hash = (53 * hash) + strength_;
+                    }
+                    hash = (29 * hash) + unknownFields.hashCode();
+                    memoizedHashCode = hash;
+                    return hash;
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType() {
+                    // Always starts from DEFAULT_INSTANCE, so the builder returned is empty
+                    // whatever this message holds.
+                    return DEFAULT_INSTANCE.toBuilder();
+                }
+                @Override
+                public final Builder toBuilder() {
+                    Builder builder = new Builder();
+                    // DEFAULT_INSTANCE has no fields set, so its builder is returned empty without
+                    // a merge.
+                    if (this != DEFAULT_INSTANCE) {
+                        builder.mergeFrom(this);
+                    }
+                    return builder;
+                }
+
+                /**
+                 * The builder is attached to parent but copies no fields from this message.
+                 */
+                @Override
+                public final Message.Builder newBuilderForType(
+                        AbstractMessage.BuilderParent parent) {
+                    Builder builder = new Builder(parent);
+                    return builder;
+                }
+                @Override
+                public final Parser<SignalQuality> getParserForType() {
+                    return PARSER;
+                }
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                public static final class Builder extends GeneratedMessage.Builder<Builder>
+                        implements MessageOrBuilder {
+                    @Override
+                    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message24FieldAccessorTable;
+                        table.ensureFieldAccessorsInitialized(SignalQuality.class, Builder.class);
+                        return table;
+                    }
+
+                    public int bitField0;
+
+                    public int strength_;
+
+                    public Builder() {
+
+                    }
+
+                    public Builder(
+                            AbstractMessage.BuilderParent parent) {
+                        super(parent);
+
+                    }
+
+                    @Override
+                    public final Descriptors.Descriptor getDescriptorForType() {
+                        return CoreModuleProto.message24Descriptor;
+                    }
+
+                    @Override
+                    public final Message getDefaultInstanceForType() {
+                        return SignalQuality.DEFAULT_INSTANCE;
+                    }
+
+                    @Override
+                    public final SignalQuality build() {
+                        SignalQuality result = buildPartial();
+                        if (!result.isInitialized()) {
+                            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                        }
+                        return result;
+                    }
+
+                    @Override
+                    public final SignalQuality buildPartial() {
+                        // The result starts with strength 0 and no presence bits. Only fields
+                        // whose bit is set in the builder are copied, each with its bit at the
+                        // same position.
+                        SignalQuality result = new SignalQuality(this);
+                        int to_bitField0 = 0;
+                        result.strength_ = 0;
+                        result.memoizedIsInitialized = -1;
+                        int from_bitField0 = bitField0;
+                        // With no builder bits set the copy is skipped. The result then has the
+                        // same field values as DEFAULT_INSTANCE.
+                        if (from_bitField0 != 0) {
+                            if (((from_bitField0 & 0x00000001) != 0)) {
+                                result.strength_ = strength_;
+                                to_bitField0 |= 0x00000001;
+                            }
+                            result.bitField0 |= to_bitField0;
+                        }
+                        onBuilt();
+                        return result;
+                    }
+
+                    @Override
+                    public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        mergeFromStream(input, extensionRegistry);
+                        return this;
+                    }
+
+                    @Override
+                    public final Builder mergeFrom(Message other) {
+                        // Messages of any other type go to super.j_3 instead of the field-by-field
+                        // copy below.
+                        if (other instanceof SignalQuality) {
+                            mergeFrom((SignalQuality) other);
+                        } else {
+                            super.mergeFrom(other);
+                        }
+                        return this;
+                    }
+
+                    public final void mergeFrom(SignalQuality other) {
+                        // Merging DEFAULT_INSTANCE returns at once, since it has no fields set.
+                        // Only fields present in other overwrite this builder; fields absent there
+                        // keep their current values here.
+                        if (other == SignalQuality.DEFAULT_INSTANCE) return;
+                        if (other.hasStrength()) {
+                            strength_ = other.strength_;
+                            bitField0 |= 0x00000001;
+                            onChanged();
+                        }
+                        mergeUnknownFields(other.getUnknownFields());
+                        onChanged();
+                    }
+
+                    @Override
+                    public final boolean isInitialized() {
+                        return true;
+                    }
+
+                    public final void mergeFromStream(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        // A null registry is rejected before any input is consumed, so neither the
+                        // builder nor the stream is touched.
+                        if (extensionRegistry == null) {
+                            throw new NullPointerException();
+                        }
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    // Tag 0 ends the loop. Input that runs out cleanly finishes
+                                    // the merge with whatever fields were read up to that point.
+                                    case 0:
+                                        done = true;
+                                        break;
+                                    // Tag 8 is (1 << 3) | 0, which is field 1 with wire type 0
+                                    // (varint). It sets strength and marks it present.
+                                    case 8: {
+                                        strength_ = input.readUInt32();
+                                        bitField0 |= 0x00000001;
+                                        break;
+                                    } // case 8
+                                    // Any other tag is passed to h().j. A false result stops the
+                                    // loop without an exception, and fields already read stay in
+                                    // the builder.
+                                    default: {
+                                        if (!parseUnknownField(input, extensionRegistry, tag)){
+                                            done = true;
+                                        }
+                                        break;
+                                    } // default:
+                                } // switch (tag)
+                            } // while (!done)
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
+                        } finally {
+                            // Runs after a clean finish and after every exception. Fields stored
+                            // before a failure are not rolled back.
+                            onChanged();
+                        }
+                    }
+                }
+
+                static {
+                    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", SignalQuality.class.getName());
+                    // DEFAULT_INSTANCE must be assigned before PARSER is used, because every parse
+                    // begins from DEFAULT_INSTANCE.toBuilder().
+                    DEFAULT_INSTANCE = new SignalQuality();
+                    PARSER = new AbstractParser<SignalQuality>() {
+                        @Override
+                        public SignalQuality parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                            Builder builder = DEFAULT_INSTANCE.toBuilder();
+                            // The partial result is built and discarded before each rethrow.
+                            try {
+                                // Callers of this parser only ever see
+                                // InvalidProtocolBufferException. The two other catches convert
+                                // their exceptions before rethrowing.
+                                builder.mergeFrom(input, extensionRegistry);
+                            } catch (InvalidProtocolBufferException e) {
+                                builder.buildPartial();
+                                throw e;
+                            } catch (UninitializedMessageException e) {
+                                InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                                builder.buildPartial();
+                                throw wrapped;
+                            } catch (IOException e) {
+                                // Both the message and the original IOException, as cause, are
+                                // kept in the wrapper.
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(),
+                                        e);
+                                builder.buildPartial();
+                                throw wrapped;
+                            }
+                            return builder.buildPartial();
+                        }
+                    };
+                }
+            }
+
+            /**
+             * Three optional int fields: count (1), speed (2) and heading (3). Their presence bits
+             * in bitField0 are 0x1, 0x2 and 0x4, kept apart from their values.
+             */
+            public static final class Traffic extends GeneratedMessage
+                implements MessageOrBuilder
+            {
+                public static final Traffic DEFAULT_INSTANCE;
+                public static final Parser<Traffic> PARSER;
+
+                public Traffic(GeneratedMessage.Builder builder) {
+                    super(builder);
+                }
+                /**
+                 * Builds the DEFAULT_INSTANCE value: all fields 0, no presence bits,
+                 * initialization not yet checked.
+                 */
+                public Traffic() {
+                    count_ = 0;
+                    speed_ = 0;
+                    heading_ = 0;
+                    memoizedIsInitialized = -1;
+                }
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message25FieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(Traffic.class, Builder.class);
+                    return table;
+                }
+
+                public int bitField0;
+                public int count_;
+
+                /**
+                 * @return Whether the count field is set.
+                 */
+                public final boolean hasCount() {
+                    return ((bitField0 & 0x00000001) != 0);
+                }
+
+                public int speed_;
+
+                /**
+                 * @return Whether the speed field is set.
+                 */
+                public final boolean hasSpeed() {
+                    return ((bitField0 & 0x00000002) != 0);
+                }
+
+                public int heading_;
+
+                /**
+                 * @return Whether the heading field is set.
+                 */
+                public final boolean hasHeading() {
+                    return ((bitField0 & 0x00000004) != 0);
+                }
+
+                public byte memoizedIsInitialized;
+                @Override
+                public final boolean isInitialized() {
+                    // The cached answer is reused; otherwise 1 is stored and true returned, since
+                    // no field is required.
+                    byte isInitialized = memoizedIsInitialized;
+                    if (isInitialized == 1) return true;
+                    if (isInitialized == 0) return false;
+
+                    memoizedIsInitialized = 1;
+                    return true;
+                }
+
+                @Override
+                public void writeTo(CodedOutputStream output)
+                        throws IOException {
+                    // Each field is written only when its presence bit is set, so a field set to 0
+                    // still appears and an unset one does not.
+                    if (((bitField0 & 0x00000001) != 0)) {
+                        output.writeUInt32(1, count_);
+                    }
+                    if (((bitField0 & 0x00000002) != 0)) {
+                        output.writeUInt32(2, speed_);
+                    }
+                    if (((bitField0 & 0x00000004) != 0)) {
+                        output.writeUInt32(3, heading_);
+                    }
+                    unknownFields.writeTo(output);
+                }
+
+                @Override
+                public int getSerializedSize() {
+                    // The size is summed once and reused, as in SignalQuality. Fields counted here
+                    // match writeTo bit for bit.
+                    int size = memoizedSize;
+                    if (size != -1) return size;
+
+                    size = 0;
+                    if (((bitField0 & 0x00000001) != 0)) {
+                        size += CodedOutputStream.computeUInt32Size(1, count_);
+                    }
+                    if (((bitField0 & 0x00000002) != 0)) {
+                        size += CodedOutputStream.computeUInt32Size(2, speed_);
+                    }
+                    if (((bitField0 & 0x00000004) != 0)) {
+                        size += CodedOutputStream.computeUInt32Size(3, heading_);
+                    }
+                    size += unknownFields.getSerializedSize();
+                    memoizedSize = size;
+                    return size;
+                }
+
+                @Override
+                public boolean equals(final Object obj) {
+                    if (obj == this) {
+                        return true;
+                    }
+                    if (!(obj instanceof Traffic)) {
+                        return super.equals(obj);
+                    }
+                    Traffic other = (Traffic) obj;
+
+                    // For each field, presence is compared before value. An unset field never
+                    // equals a field set to 0.
+                    if (hasCount() != other.hasCount()) return false;
+                    if (hasCount()) {
+                        if (count_
+                                != other.count_) return false;
+                    }
+                    if (hasSpeed() != other.hasSpeed()) return false;
+                    if (hasSpeed()) {
+                        if (speed_
+                                != other.speed_) return false;
+                    }
+                    if (hasHeading() != other.hasHeading()) return false;
+                    if (hasHeading()) {
+                        if (heading_
+                                != other.heading_) return false;
+                    }
+                    if (!unknownFields.equals(other.unknownFields)) return false;
+                    return true;
+                }
+
+                @Override
+                public int hashCode() {
+                    if (memoizedHashCode != 0) {
+                        return memoizedHashCode;
+                    }
+                    int hash = 41;
+                    hash = (19 * hash) + CoreModuleProto.message25Descriptor.hashCode();
+                    // Fields are mixed in number order, 1, 2, 3, only when present. This mirrors
+                    // the presence checks in equals.
+                    if (hasCount()) {
+                        hash = (37 * hash) + 1;
+                        hash = (53 * hash) + count_;
+                    }
+                    if (hasSpeed()) {
+                        hash = (37 * hash) + 2;
+                        hash = (53 * hash) + speed_;
+                    }
+                    if (hasHeading()) {
+                        hash = (37 * hash) + 3;
+                        hash = (53 * hash) + heading_;
+                    }
+                    hash = (29 * hash) + unknownFields.hashCode();
+                    memoizedHashCode = hash;
+                    return hash;
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType() {
+                    return DEFAULT_INSTANCE.toBuilder();
+                }
+                @Override
+                public final Builder toBuilder() {
+                    Builder builder = new Builder();
+                    if (this != DEFAULT_INSTANCE) {
+                        builder.mergeFrom(this);
+                    }
+                    return builder;
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType(
+                        AbstractMessage.BuilderParent parent) {
+                    Builder builder = new Builder(parent);
+                    return builder;
+                }
+                @Override
+                public final Parser<Traffic> getParserForType() {
+                    return PARSER;
+                }
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                public static final class Builder extends GeneratedMessage.Builder<Builder>
+                        implements MessageOrBuilder {
+                    @Override
+                    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message25FieldAccessorTable;
+                        table.ensureFieldAccessorsInitialized(Traffic.class, Builder.class);
+                        return table;
+                    }
+
+                    public int bitField0;
+
+                    public int count_;
+
+                    public int speed_;
+
+                    public int heading_;
+
+                    public Builder() {
+
+                    }
+
+                    public Builder(
+                            AbstractMessage.BuilderParent parent) {
+                        super(parent);
+
+                    }
+
+                    @Override
+                    public final Descriptors.Descriptor getDescriptorForType() {
+                        return CoreModuleProto.message25Descriptor;
+                    }
+
+                    @Override
+                    public final Message getDefaultInstanceForType() {
+                        return Traffic.DEFAULT_INSTANCE;
+                    }
+
+                    @Override
+                    public final Traffic build() {
+                        Traffic result = buildPartial();
+                        if (!result.isInitialized()) {
+                            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                        }
+                        return result;
+                    }
+
+                    @Override
+                    public final Traffic buildPartial() {
+                        // The result starts with all three fields at 0. Each field and its bit is
+                        // copied only when set in the builder, so 0x1, 0x2 and 0x4 keep their
+                        // meaning.
+                        Traffic result = new Traffic(this);
+                        int to_bitField0 = 0;
+                        result.count_ = 0;
+                        result.speed_ = 0;
+                        result.heading_ = 0;
+                        result.memoizedIsInitialized = -1;
+                        int from_bitField0 = bitField0;
+                        if (from_bitField0 != 0) {
+                            if (((from_bitField0 & 0x00000001) != 0)) {
+                                result.count_ = count_;
+                                to_bitField0 |= 0x00000001;
+                            }
+                            if (((from_bitField0 & 0x00000002) != 0)) {
+                                result.speed_ = speed_;
+                                to_bitField0 |= 0x00000002;
+                            }
+                            if (((from_bitField0 & 0x00000004) != 0)) {
+                                result.heading_ = heading_;
+                                to_bitField0 |= 0x00000004;
+                            }
+                            result.bitField0 |= to_bitField0;
+                        }
+                        onBuilt();
+                        return result;
+                    }
+
+                    @Override
+                    public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        mergeFromStream(input, extensionRegistry);
+                        return this;
+                    }
+
+                    @Override
+                    public final Builder mergeFrom(Message other) {
+                        // A Traffic is copied field by field; anything else goes to super.j_3.
+                        if (other instanceof Traffic) {
+                            mergeFrom((Traffic) other);
+                        } else {
+                            super.mergeFrom(other);
+                        }
+                        return this;
+                    }
+
+                    public final void mergeFrom(Traffic other) {
+                        // Merging DEFAULT_INSTANCE changes nothing. Each of count, speed and
+                        // heading is overwritten only when other has it set, so a partial merge
+                        // keeps the rest.
+                        if (other == Traffic.DEFAULT_INSTANCE) return;
+                        if (other.hasCount()) {
+                            count_ = other.count_;
+                            bitField0 |= 0x00000001;
+                            onChanged();
+                        }
+                        if (other.hasSpeed()) {
+                            speed_ = other.speed_;
+                            bitField0 |= 0x00000002;
+                            onChanged();
+                        }
+                        if (other.hasHeading()) {
+                            heading_ = other.heading_;
+                            bitField0 |= 0x00000004;
+                            onChanged();
+                        }
+                        mergeUnknownFields(other.getUnknownFields());
+                        onChanged();
+                    }
+
+                    @Override
+                    public final boolean isInitialized() {
+                        return true;
+                    }
+
+                    public final void mergeFromStream(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        // A null registry fails before any input is read.
+                        if (extensionRegistry == null) {
+                            throw new NullPointerException();
+                        }
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    // Tag 0 ends the loop and keeps every field read so far.
+                                    case 0:
+                                        done = true;
+                                        break;
+                                    // Tags are (field number << 3) | wire type. So 8, 16 and 24
+                                    // are fields 1, 2 and 3 as varints, the same numbers writeTo
+                                    // uses for count, speed and heading.
+                                    case 8: {
+                                        count_ = input.readUInt32();
+                                        bitField0 |= 0x00000001;
+                                        break;
+                                    } // case 8
+                                    case 16: {
+                                        speed_ = input.readUInt32();
+                                        bitField0 |= 0x00000002;
+                                        break;
+                                    } // case 16
+                                    case 24: {
+                                        heading_ = input.readUInt32();
+                                        bitField0 |= 0x00000004;
+                                        break;
+                                    } // case 24
+                                    // Unrecognised tags take the same path as in SignalQuality: a
+                                    // false result from h().j ends the loop quietly.
+                                    default: {
+                                        if (!parseUnknownField(input, extensionRegistry, tag)){
+                                            done = true;
+                                        }
+                                        break;
+                                    } // default:
+                                } // switch (tag)
+                            } // while (!done)
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
+                        } finally {
+                            onChanged();
+                        }
+                    }
+                }
+
+                static {
+                    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Traffic.class.getName());
+                    // Assigned before PARSER, which starts each parse from
+                    // DEFAULT_INSTANCE.toBuilder().
+                    DEFAULT_INSTANCE = new Traffic();
+                    PARSER = new AbstractParser<Traffic>() {
+                        @Override
+                        public Traffic parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                            Builder builder = DEFAULT_INSTANCE.toBuilder();
+                            // The partial result is built and discarded before each rethrow.
+                            try {
+                                builder.mergeFrom(input, extensionRegistry);
+                            } catch (InvalidProtocolBufferException e) {
+                                builder.buildPartial();
+                                throw e;
+                            } catch (UninitializedMessageException e) {
+                                InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                                builder.buildPartial();
+                                throw wrapped;
+                            } catch (IOException e) {
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(),
+                                        e);
+                                builder.buildPartial();
+                                throw wrapped;
+                            }
+                            return builder.buildPartial();
+                        }
+                    };
+                }
+            }
+
+            public static final class NetworkInfo
+                    extends
+                    GeneratedMessage
+                    implements
+                    MessageOrBuilder {
+                public static final NetworkInfo DEFAULT_INSTANCE;
+                public static final Parser<NetworkInfo> PARSER;
+                public int bitField0;
+                public int signalStrength;
+                public byte memoizedIsInitialized;
+                public int technology;
+                public int registrationState;
+
+                static {
+                    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", NetworkInfo.class.getName());
+                    DEFAULT_INSTANCE = new NetworkInfo();
+                    PARSER = new AbstractParser<NetworkInfo>() {
+                        @Override
+                        public final NetworkInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                                throws InvalidProtocolBufferException {
+                            // Parsing starts from a fresh builder of the default instance, so each
+                            // parse begins with no fields set.
+                            NetworkInfoBuilder builder = NetworkInfo.DEFAULT_INSTANCE.toBuilder();
+                            try {
+                                builder.mergeFrom(input, extensionRegistry);
+                            } catch (InvalidProtocolBufferException e) {
+                                builder.buildPartial();
+                                throw e;
+                            } catch (UninitializedMessageException e) {
+                                InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                                builder.buildPartial();
+                                throw wrapped;
+                            } catch (IOException e) {
+                                // Plain I/O errors are wrapped so that every failure leaves this
+                                // method as InvalidProtocolBufferException, keeping the original
+                                // as its cause.
+                                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(),
+                                        e);
+                                builder.buildPartial();
+                                throw wrapped;
+                            }
+                            // On success the message comes from L(), so required-field checks from
+                            // build() are not applied here.
+                            return builder.buildPartial();
+                        }
+                    };
+                }
+
+                public NetworkInfo(
+                        GeneratedMessage.Builder<?> builder) {
+                    super(builder);
+                }
+
+                /**
+                 * All three fields start at 0 with no presence bits, and -1 leaves the
+                 * initialization check to run on first call.
+                 */
+                public NetworkInfo() {
+                    this.signalStrength = 0;
+                    this.technology = 0;
+                    this.registrationState = 0;
+                    this.memoizedIsInitialized = -1;
+                }
+
+                @Override
+                public final boolean equals(Object obj) {
+                    if (obj == this) {
+                        return true;
+                    }
+                    // Objects of another type fall through to the superclass comparison rather
+                    // than returning false directly.
+                    if (!(obj instanceof NetworkInfo)) {
+                        return super.equals(obj);
+                    }
+                    NetworkInfo other = (NetworkInfo) obj;
+                    // Presence is compared before value, so an explicitly set 0 and an unset field
+                    // are unequal even though both read as 0.
+                    if (hasSignalStrength() != other.hasSignalStrength()) {
+                        return false;
+                    }
+                    if (hasSignalStrength() && signalStrength != other.signalStrength) {
+                        return false;
+                    }
+                    if (hasTechnology() != other.hasTechnology()) {
+                        return false;
+                    }
+                    if (hasTechnology() && technology != other.technology) {
+                        return false;
+                    }
+                    if (hasRegistrationState() != other.hasRegistrationState()) {
+                        return false;
+                    }
+                    if (hasRegistrationState() && registrationState != other.registrationState) {
+                        return false;
+                    }
+                    // Unknown fields take part in equality, so two messages with the same known
+                    // fields but different unrecognised data are unequal.
+                    if (!unknownFields.equals(other.unknownFields)) {
+                        return false;
+                    }
+                    return true;
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+                    // The builder is tied to the given parent; both enum fields start at number 0.
+                    NetworkInfoBuilder builder = new NetworkInfoBuilder(parent);
+                    builder.technology = 0;
+                    builder.registrationState = 0;
+                    return builder;
+                }
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final Parser<NetworkInfo> getParserForType() {
+                    return PARSER;
+                }
+
+                /**
+                 * This method returns the serialized size of this message.
+                 *
+                 * @return The serialized size.
+                 */
+                @Override
+                public final int getSerializedSize() {
+                    // -1 marks the size as not yet computed; after the first call the cached total
+                    // is returned even if fields are later reassigned.
+                    int serializedSize = this.memoizedSize;
+                    if (serializedSize != -1) {
+                        return serializedSize;
+                    }
+
+                    // Each field is counted under the same presence check writeTo uses, so this
+                    // total matches the bytes written.
+                    int size = 0;
+                    if ((bitField0 & 1) != 0) {
+                        size += CodedOutputStream.computeUInt32Size(1, this.signalStrength);
+                    }
+                    if ((bitField0 & 2) != 0) {
+                        size += CodedOutputStream.computeEnumSize(2, this.technology);
+                    }
+                    if ((bitField0 & 4) != 0) {
+                        size += CodedOutputStream.computeEnumSize(3, this.registrationState);
+                    }
+                    // Unknown fields add their own encoded length, so data kept from parsing is
+                    // re-emitted and counted.
+                    size += this.unknownFields.getSerializedSize();
+                    this.memoizedSize = size;
+                    return size;
+                }
+
+                @Override
+                public final int hashCode() {
+                    // A memoized value of 0 means "not computed yet", so a hash that really works
+                    // out to 0 is recomputed on every call.
+                    int hash = this.memoizedHashCode;
+                    if (hash != 0) {
+                        return hash;
+                    }
+                    // Only present fields are mixed in, matching equals: equal messages skip the
+                    // same fields and hash alike.
+                    int result = CoreModuleProto.message26Descriptor.hashCode() + 779;
+                    if (hasSignalStrength()) {
+                        result = ProtoHashing.HashCombiner.combine(result, 37, 1, 53) + signalStrength;
+                    }
+                    if (hasTechnology()) {
+                        result = ProtoHashing.HashCombiner.combine(result, 37, 2, 53) + technology;
+                    }
+                    // The last field is folded in before the multiply by 29, and the unknown
+                    // fields' hash is added afterwards.
+                    int mixed = (hasRegistrationState()
+                            ? ProtoHashing.HashCombiner.combine(result, 37, 3, 53) + registrationState
+                            : result) * 29;
+                    return this.memoizedHashCode = unknownFields.hashCode() + mixed;
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    // 1 means known true, 0 known false and -1 not yet checked; this type has no
+                    // required fields, so the first check always stores 1.
+                    byte isInitialized = this.memoizedIsInitialized;
+                    if (isInitialized == 1) {
+                        return true;
+                    }
+                    if (isInitialized == 0) {
+                        return false;
+                    }
+                    this.memoizedIsInitialized = 1;
+                    return true;
+                }
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    // Accessors are set up on first use for this message and builder pair before
+                    // the table is handed out; q() in the builder returns the same table.
+                    GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message26FieldAccessorTable;
+                    table.ensureFieldAccessorsInitialized(NetworkInfo.class, NetworkInfoBuilder.class);
+                    return table;
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType() {
+                    // The builder starts from the default instance, so every field begins unset.
+                    return DEFAULT_INSTANCE.toBuilder();
+                }
+
+                /**
+                 * Bit 2 of bitField0 tracks technology, bit 1 signal strength and bit 4
+                 * registration state; the same bits are used by the builder, writeTo and
+                 * getSerializedSize.
+                 */
+                public final boolean hasTechnology() {
+                    return (bitField0 & 2) != 0;
+                }
+
+                public final boolean hasRegistrationState() {
+                    return (bitField0 & 4) != 0;
+                }
+
+                public final boolean hasSignalStrength() {
+                    return (bitField0 & 1) != 0;
+                }
+
+                @Override
+                public final NetworkInfoBuilder toBuilder() {
+                    NetworkInfoBuilder builder;
+                    // The default instance has nothing to copy, so it gets a fresh builder with no
+                    // merge.
+                    if (this == DEFAULT_INSTANCE) {
+                        builder = new NetworkInfoBuilder();
+                    } else {
+                        builder = new NetworkInfoBuilder();
+                        builder.mergeFrom(this);
+                    }
+                    return builder;
+                }
+
+                @Override
+                public final void writeTo(CodedOutputStream stream) throws IOException {
+                    // Fields are written in ascending field number and only when their presence
+                    // bit is set; unset fields produce no bytes.
+                    if ((bitField0 & 1) != 0) {
+                        stream.writeUInt32(1, signalStrength);
+                    }
+                    if ((bitField0 & 2) != 0) {
+                        stream.writeEnum(2, technology);
+                    }
+                    if ((bitField0 & 4) != 0) {
+                        stream.writeEnum(3, registrationState);
+                    }
+                    // Unknown fields go last, after all known fields.
+                    unknownFields.writeTo(stream);
+                }
+
+                public static final class NetworkInfoBuilder
+                        extends
+                        GeneratedMessage.Builder<NetworkInfoBuilder>
+                        implements
+                        MessageOrBuilder {
+                    public int bitField0;
+                    public int signalStrength;
+                    public int technology;
+                    public int registrationState;
+
+                    /**
+                     * Both enum fields start at number 0 with their presence bits clear.
+                     */
+                    public NetworkInfoBuilder() {
+                        technology = 0;
+                        registrationState = 0;
+                    }
+
+                    public NetworkInfoBuilder(
+                            AbstractMessage.BuilderParent parent) {
+                        super(parent);
+                    }
+
+                    @Override
+                    public final NetworkInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        mergeFromStream(input, extensionRegistry);
+                        return this;
+                    }
+
+                    @Override
+                    public final NetworkInfoBuilder mergeFrom(Message other) {
+                        // Only a NetworkInfo is merged field by field; any other message goes to
+                        // the superclass merge.
+                        if (other instanceof NetworkInfo) {
+                            mergeFrom((NetworkInfo) other);
+                        } else {
+                            super.mergeFrom(other);
+                        }
+                        return this;
+                    }
+
+                    /**
+                     * Returns the {@link com.google.protobuf.Descriptors.Descriptor} for this type.
+                     *
+                     * @return the {@link com.google.protobuf.Descriptors.Descriptor} for this type.
+                     */
+                    @Override
+                    public final Descriptors.Descriptor getDescriptorForType() {
+                        return CoreModuleProto.message26Descriptor;
+                    }
+
+                    /**
+                     * Constructs the message based on the state of the Builder. Subsequent changes to the
+                     * Builder will not affect the returned message.
+                     *
+                     * @return The built message.
+                     */
+                    @Override
+                    public final NetworkInfo build() {
+                        // L() always leaves memoizedIsInitialized at -1 and isInitialized then
+                        // always returns true here, so this never throws for this type.
+                        NetworkInfo result = buildPartial();
+                        if (!result.isInitialized()) {
+                            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                        }
+                        return result;
+                    }
+
+                    /**
+                     * Internal helper which returns the default instance of the message type for use in
+                     * the builder.
+                     */
+                    @Override
+                    public final Message getDefaultInstanceForType() {
+                        return NetworkInfo.DEFAULT_INSTANCE;
+                    }
+
+                    /**
+                     * All required fields are set?
+                     *
+                     * @return True if all required fields are set.
+                     */
+                    @Override
+                    public final boolean isInitialized() {
+                        return true;
+                    }
+
+                    @Override
+                    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message26FieldAccessorTable;
+                        table.ensureFieldAccessorsInitialized(NetworkInfo.class, NetworkInfoBuilder.class);
+                        return table;
+                    }
+
+                    /**
+                     * Constructs the message based on the state of the Builder. Subsequent changes to the
+                     * Builder will not affect the returned message.
+                     *
+                     * @return The built message.
+                     */
+                    @Override
+                    public final NetworkInfo buildPartial() {
+                        // Fields are reset to 0 first so that any field whose bit is clear in this
+                        // builder reads as 0 in the result.
+                        NetworkInfo result = new NetworkInfo(this);
+                        result.signalStrength = 0;
+                        result.technology = 0;
+                        result.registrationState = 0;
+                        result.memoizedIsInitialized = -1;
+                        // Handle the presence of primitives
+                        int presence0 = 0;
+                        // Only fields whose presence bit is set are copied; with bitField0 equal
+                        // to 0 the result keeps all defaults and no presence bits.
+                        int from_bitField0_ = this.bitField0;
+                        if (from_bitField0_ != 0) {
+                            if ((from_bitField0_ & 1) != 0) {
+                                result.signalStrength = this.signalStrength;
+                                presence0 |= 1;
+                            }
+                            if ((from_bitField0_ & 2) != 0) {
+                                result.technology = this.technology;
+                                presence0 |= 2;
+                            }
+                            if ((from_bitField0_ & 4) != 0) {
+                                result.registrationState = this.registrationState;
+                                presence0 |= 4;
+                            }
+                            // The result's presence bits are exactly the copied fields, so
+                            // has-methods on it agree with this builder's bits.
+                            result.bitField0 |= presence0;
+                        }
+                        onBuilt();
+                        return result;
+                    }
+
+                    /**
+                     * Merge the fields from the other message into this one.
+                     *
+                     * @param other The message to merge from.
+                     */
+                    public final void mergeFrom(
+                            NetworkInfo other) {
+                        // The default instance has no presence bits set, so merging it would copy
+                        // nothing; the early return also skips merging its unknown fields.
+                        if (other == NetworkInfo.DEFAULT_INSTANCE) {
+                            return;
+                        }
+                        if (other.hasSignalStrength()) {
+                            signalStrength = other.signalStrength;
+                            bitField0 |= 1;
+                            onChanged();
+                        }
+                        if (other.hasTechnology()) {
+                            // A number unknown to RadioTechnology is stored as kNoTechnology
+                            // rather than copied, so this path only ever writes known enum
+                            // numbers.
+                            ConfigMessage.RadioTechnology technologyValue =
+                                    ConfigMessage.RadioTechnology.forNumber(other.technology);
+                            if (technologyValue == null) {
+                                technologyValue = ConfigMessage.RadioTechnology.kNoTechnology;
+                            }
+                            // This cannot throw, because the fallback above always supplies a
+                            // constant.
+                            java.util.Objects.requireNonNull(technologyValue);
+                            bitField0 |= 2;
+                            technology = technologyValue.getNumber();
+                            onChanged();
+                        }
+                        if (other.hasRegistrationState()) {
+                            // A number unknown to RegistrationState is stored as kNotRegistered,
+                            // so an unrecognised value from the source never reaches this builder.
+                            ConfigMessage.RegistrationState stateValue =
+                                    ConfigMessage.RegistrationState.forNumber(other.registrationState);
+                            if (stateValue == null) {
+                                stateValue = ConfigMessage.RegistrationState.kNotRegistered;
+                            }
+                            java.util.Objects.requireNonNull(stateValue);
+                            bitField0 |= 4;
+                            registrationState = stateValue.getNumber();
+                            onChanged();
+                        }
+                        this.mergeUnknownFields(other.getUnknownFields());
+                        onChanged();
+                    }
+
+                    public final void mergeFromStream(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry) throws IOException {
+                        // A null registry fails here, before any byte is consumed or any field
+                        // changes.
+                        java.util.Objects.requireNonNull(extensionRegistry);
+
+                        boolean done = false;
+                        while (!done) {
+                            try {
+                                try {
+                                    int tag = input.readTag();
+                                    // A tag of 0 means the input is exhausted, so the loop ends
+                                    // without touching any field.
+                                    if (tag != 0) {
+                                        // Tags combine field number and wire type as (field << 3)
+                                        // | type, so 8 is field 1, 16 is field 2 and 24 is field
+                                        // 3, all varints (type 0); a new field needs its tag added
+                                        // here and in writeTo.
+                                        if (tag == 8) {
+                                            signalStrength = input.readUInt32();
+                                            bitField0 |= 1;
+                                            continue;
+                                        }
+                                        if (tag == 16) {
+                                            int rawValue = input.readEnum();
+                                            // Unrecognized enum numbers are kept as unknown fields
+                                            if (ConfigMessage.RadioTechnology.forNumber(rawValue) == null) {
+                                                mergeUnknownVarintField(2, rawValue);
+                                                continue;
+                                            }
+                                            technology = rawValue;
+                                            bitField0 |= 2;
+                                            continue;
+                                        }
+                                        if (tag == 24) {
+                                            int rawValue = input.readEnum();
+                                            // Same rule as field 2: a number outside
+                                            // RegistrationState never sets bit 4 or overwrites the
+                                            // current value.
+                                            if (ConfigMessage.RegistrationState.forNumber(rawValue) == null) {
+                                                mergeUnknownVarintField(3, rawValue);
+                                                continue;
+                                            }
+                                            registrationState = rawValue;
+                                            bitField0 |= 4;
+                                            continue;
+                                        }
+                                        // Any other tag is passed to h().j; when that returns
+                                        // false, reading stops at this tag and the fields merged
+                                        // so far are kept.
+                                        if (parseUnknownField(input, extensionRegistry, tag)) {
+                                            continue;
+                                        }
+                                    }
+                                    done = true;
+                                } catch (InvalidProtocolBufferException e) {
+                                    throw e.unwrapIOException();
+                                }
+                            } catch (Throwable t) {
+                                onChanged();
+                                throw t;
+                            }
+                        }
+                        onChanged();
+                    }
+                }
+            }
+
+            /**
+             * Four optional int fields, each with a presence bit in bitField0. An unset field
+             * reads as 0.
+             */
+            public static final class Alert extends GeneratedMessage
+                    implements
+                    MessageOrBuilder {
+                public static final Alert DEFAULT_INSTANCE;
+                public static final AbstractParser<Alert> PARSER;
+
+                static {
+                    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Alert.class.getName());
+                    DEFAULT_INSTANCE = new Alert();
+                    // The partial message is built before any parse failure is rethrown.
+                    PARSER = new AbstractParser<Alert>() {
+                        @Override
+                        public final Alert parsePartialFrom(CodedInputStream input,
+                                                            ExtensionRegistryLite extensionRegistry)
+                                throws InvalidProtocolBufferException {
+                            // Parsing starts from an empty builder; toBuilder skips the merge step
+                            // for the default instance.
+                            SignalQualityBuilder builder = Alert.DEFAULT_INSTANCE.toBuilder();
+                            try {
+                                builder.mergeFromStream(input, extensionRegistry);
+                            } catch (InvalidProtocolBufferException e) {
+                                builder.buildPartial();
+                                throw e;
+                            } catch (UninitializedMessageException e) {
+                                // The conversion happens first, so every failure leaves this
+                                // method as an InvalidProtocolBufferException.
+                                InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                                builder.buildPartial();
+                                throw wrapped;
+                            } catch (IOException e) {
+                                // Any other I/O failure is wrapped with its message and cause
+                                // kept.
+                                InvalidProtocolBufferException wrapped =
+                                        new InvalidProtocolBufferException(e.getMessage(), e);
+                                builder.buildPartial();
+                                throw wrapped;
+                            }
+                            // buildPartial skips the initialization check; Alert has no required
+                            // fields, so the result would be the same as build.
+                            return builder.buildPartial();
+                        }
+                    };
+                }
+
+                /**
+                 * The constructor starts with all fields 0 and no presence bits. -1 marks the
+                 * initialization result as not yet computed.
+                 */
+                public Alert() {
+                    this.rssi_ = 0;
+                    this.snr_ = 0;
+                    this.ber_ = 0;
+                    this.memoizedIsInitialized = -1;
+                    this.state_ = 0;
+                }
+
+                public Alert(GeneratedMessage.Builder builder) {
+                    super(builder);
+                }
+
+
+                /**
+                 * Presence bits: 0x1 rssi, 0x2 snr, 0x4 ber, 0x8 state. A field reading 0 is
+                 * absent when its bit is clear and explicitly 0 when the bit is set.
+                 */
+                public int bitField0;
+                public int rssi_;
+
+
+                public final boolean hasRssi() {
+                    return ((0x00000001 & bitField0) != 0);
+                }
+
+                public final int getRssi() {
+                    return rssi_;
+                }
+
+                public int snr_;
+
+
+                public final boolean hasSnr() {
+                    return ((0x00000002 & bitField0) != 0);
+                }
+
+                public final int getSnr() {
+                    return snr_;
+                }
+
+                public int ber_;
+
+
+                public final boolean hasBer() {
+                    return ((0x00000004 & bitField0) != 0);
+                }
+
+                public final int getBer() {
+                    return ber_;
+                }
+
+                public int state_;
+
+
+                public final boolean hasState() {
+                    return ((0x00000008 & bitField0) != 0);
+                }
+
+
+                public byte memoizedIsInitialized;
+
+
+                /**
+                 * memoizedIsInitialized is -1 before the first call, 0 for false and 1 for true.
+                 * Alert has no required fields, so the first call always stores 1.
+                 */
+                @Override
+                public final boolean isInitialized() {
+                    byte isInitialized = memoizedIsInitialized;
+                    if (isInitialized == 1) return true;
+                    if (isInitialized == 0) return false;
+
+                    memoizedIsInitialized = 1;
+                    return true;
+                }
+
+
+                @Override
+                public final void writeTo(CodedOutputStream output)
+                        throws IOException {
+                    // Only fields whose presence bit is set are written, in field-number order 1
+                    // to 4, with unknown fields last. Any change here must be made in
+                    // getSerializedSize as well, or the cached size will not match the bytes
+                    // written.
+                    if (((bitField0 & 0x00000001) != 0)) {
+                        output.writeUInt32(1, rssi_);
+                    }
+                    if (((bitField0 & 0x00000002) != 0)) {
+                        output.writeUInt32(2, snr_);
+                    }
+                    if (((bitField0 & 0x00000004) != 0)) {
+                        output.writeUInt32(3, ber_);
+                    }
+                    if (((bitField0 & 0x00000008) != 0)) {
+                        output.writeEnum(4, state_);
+                    }
+                    unknownFields.writeTo(output);
+                }
+
+
+                @Override
+                public final int getSerializedSize() {
+                    // The value -1 means not yet computed. The cache is valid because a built
+                    // Alert is never changed through this class.
+                    int size = memoizedSize;
+                    if (size != -1) return size;
+
+                    size = 0;
+                    if (((bitField0 & 0x00000001) != 0)) {
+                        size += CodedOutputStream
+                                .computeUInt32Size(1, rssi_);
+                    }
+                    if (((bitField0 & 0x00000002) != 0)) {
+                        size += CodedOutputStream
+                                .computeUInt32Size(2, snr_);
+                    }
+                    if (((bitField0 & 0x00000004) != 0)) {
+                        size += CodedOutputStream
+                                .computeUInt32Size(3, ber_);
+                    }
+                    if (((bitField0 & 0x00000008) != 0)) {
+                        size += CodedOutputStream
+                                .computeEnumSize(4, state_);
+                    }
+                    size += unknownFields.getSerializedSize();
+                    memoizedSize = size;
+                    return size;
+                }
+
+                
+                @Override
+                public final boolean equals(final Object obj) {
+                    if (obj == this) {
+                        return true;
+                    }
+                    if (!(obj instanceof Alert)) {
+                        return super.equals(obj);
+                    }
+                    Alert other = (Alert) obj;
+
+                    // Presence is compared before value, so a field explicitly set to 0 is not
+                    // equal to an unset field, even though both read 0.
+                    if (hasRssi() != other.hasRssi()) return false;
+                    if (hasRssi()) {
+                        if (rssi_
+                                != other.rssi_) return false;
+                    }
+                    if (hasSnr() != other.hasSnr()) return false;
+                    if (hasSnr()) {
+                        if (snr_
+                                != other.snr_) return false;
+                    }
+                    if (hasBer() != other.hasBer()) return false;
+                    if (hasBer()) {
+                        if (ber_
+                                != other.ber_) return false;
+                    }
+                    if (hasState() != other.hasState()) return false;
+                    if (hasState()) {
+                        if (state_
+                                != other.state_) return false;
+                    }
+                    if (!unknownFields.equals(other.unknownFields)) return false;
+                    return true;
+                }
+
+                
+                @Override
+                public final int hashCode() {
+                    // Zero marks "not computed", so a hash that works out to exactly 0 is
+                    // recomputed on every call; the result is the same either way.
+                    if (memoizedHashCode != 0) {
+                        return memoizedHashCode;
+                    }
+                    // Each field number is mixed in before its value, so the same value in
+                    // different fields hashes differently. For example, with only rssi_ = 5 set: h
+                    // = 19*41 + descriptorHash, then 37*h + 1, then 53*that + 5. Int overflow
+                    // wraps.
+                    int hash = 41;
+                    hash = (19 * hash) + CoreModuleProto.message27Descriptor.hashCode();
+                    if (hasRssi()) {
+                        hash = (37 * hash) + 1;
+                        hash = (53 * hash) + rssi_;
+                    }
+                    if (hasSnr()) {
+                        hash = (37 * hash) + 2;
+                        hash = (53 * hash) + snr_;
+                    }
+                    if (hasBer()) {
+                        hash = (37 * hash) + 3;
+                        hash = (53 * hash) + ber_;
+                    }
+                    if (hasState()) {
+                        hash = (37 * hash) + 4;
+                        hash = (53 * hash) + state_;
+                    }
+                    hash = (29 * hash) + unknownFields.hashCode();
+                    memoizedHashCode = hash;
+                    return hash;
+                }
+
+                /**
+                 * The new builder starts with state_ 0 and no presence bits.
+                 */
+                @Override
+                public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+                    SignalQualityBuilder builder = new SignalQualityBuilder(parent);
+                    builder.state_ = 0;
+                    return builder;
+                }
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final Parser<Alert> getParserForType() {
+                    return PARSER;
+                }
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message27FieldAccessorTable;
+                    // The accessor table is bound to the Alert/SignalQualityBuilder pair before it
+                    // is handed out for reflective access.
+                    table.ensureFieldAccessorsInitialized(Alert.class, SignalQualityBuilder.class);
+                    return table;
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType() {
+                    return DEFAULT_INSTANCE.toBuilder();
+                }
+
+                /**
+                 * Both branches return a new builder, so edits to it never reach this message. The
+                 * default instance has no fields, so copying from it is skipped.
+                 */
+                @Override
+                public final SignalQualityBuilder toBuilder() {
+                    SignalQualityBuilder builder;
+                    if (this == DEFAULT_INSTANCE) {
+                        builder = new SignalQualityBuilder();
+                    } else {
+                        builder = new SignalQualityBuilder();
+                        builder.mergeFrom(this);
+                    }
+                    return builder;
+                }
+
+                /**
+                 * Mutable counterpart of Alert. It uses the same field set and bit layout, which
+                 * buildPartial and mergeFrom depend on.
+                 */
+                public static final class SignalQualityBuilder extends GeneratedMessage.Builder<SignalQualityBuilder>
+                        implements
+                        MessageOrBuilder {
+                    public int bitField0;
+                    public int rssi_;
+                    public int snr_;
+                    public int ber_;
+                    public int state_;
+
+                    public SignalQualityBuilder() {
+                        state_ = 0;
+                    }
+
+                    public SignalQualityBuilder(AbstractMessage.BuilderParent parent) {
+                        super(parent);
+                    }
+
+                    /**
+                     * J0, f and i_3 all delegate to mergeFromStream and return this so calls can
+                     * be chained.
+                     */
+                    @Override
+                    public final SignalQualityBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        mergeFromStream(input, extensionRegistry);
+                        return this;
+                    }
+
+                    /**
+                     * An Alert goes to the typed mergeFrom; any other Message type falls through
+                     * to the superclass j_3.
+                     */
+                    @Override
+                    public final SignalQualityBuilder mergeFrom(Message other) {
+                        if (other instanceof Alert) {
+                            mergeFrom((Alert) other);
+                        } else {
+                            super.mergeFrom(other);
+                        }
+                        return this;
+                    }
+
+                    @Override
+                    public final Descriptors.Descriptor getDescriptorForType() {
+                        return CoreModuleProto.message27Descriptor;
+                    }
+
+                    /**
+                     * The exception path is reached only if isInitialized returns false, which
+                     * never happens for Alert.
+                     */
+                    @Override
+                    public final Alert build() {
+                        Alert result = buildPartial();
+                        if (!result.isInitialized()) {
+                            throw AbstractMessage.Builder
+                                    .newUninitializedMessageException(result);
+                        }
+                        return result;
+                    }
+
+                    @Override
+                    public final Message getDefaultInstanceForType() {
+                        return Alert.DEFAULT_INSTANCE;
+                    }
+
+                    @Override
+                    public final boolean isInitialized() {
+                        return true;
+                    }
+
+                    /**
+                     * Same routing as K0: typed merge for Alert, superclass otherwise.
+                     */
+                    @Override
+                    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message27FieldAccessorTable;
+                        table.ensureFieldAccessorsInitialized(Alert.class, SignalQualityBuilder.class);
+                        return table;
+                    }
+
+                    /**
+                     * Only fields whose presence bit is set are copied; the rest keep 0, and the
+                     * result's bitField0 receives only the copied bits.
+                     */
+                    @Override
+                    public final Alert buildPartial() {
+                        Alert result = new Alert(this);
+                        int to_bitField0_ = 0;
+                        result.rssi_ = 0;
+                        result.snr_ = 0;
+                        result.ber_ = 0;
+                        result.state_ = 0;
+                        result.memoizedIsInitialized = -1;
+                        int from_bitField0_ = bitField0;
+                        // When no bit is set, every copy is skipped and the result equals a fresh
+                        // Alert.
+                        if (from_bitField0_ != 0) {
+                            if (((from_bitField0_ & 0x00000001) != 0)) {
+                                result.rssi_ = rssi_;
+                                // This is a plain assignment because it is the first bit and
+                                // to_bitField0_ is still 0.
+                                to_bitField0_ = 0x00000001;
+                            }
+                            if (((from_bitField0_ & 0x00000002) != 0)) {
+                                result.snr_ = snr_;
+                                to_bitField0_ |= 0x00000002;
+                            }
+                            if (((from_bitField0_ & 0x00000004) != 0)) {
+                                result.ber_ = ber_;
+                                to_bitField0_ |= 0x00000004;
+                            }
+                            if (((from_bitField0_ & 0x00000008) != 0)) {
+                                result.state_ = state_;
+                                to_bitField0_ |= 0x00000008;
+                            }
+                            result.bitField0 |= to_bitField0_;
+                        }
+                        onBuilt();
+                        return result;
+                    }
+
+                    /**
+                     * Fields set in other overwrite this builder's values, and fields unset in
+                     * other leave them alone, so a merge never clears a field. The default
+                     * instance has nothing set, so it returns at once.
+                     */
+                    public final void mergeFrom(Alert other) {
+                        if (other == Alert.DEFAULT_INSTANCE) return;
+                        if (other.hasRssi()) {
+                            rssi_ = other.rssi_;
+                            bitField0 |= 0x00000001;
+                            onChanged();
+                        }
+                        if (other.hasSnr()) {
+                            snr_ = other.snr_;
+                            bitField0 |= 0x00000002;
+                            onChanged();
+                        }
+                        if (other.hasBer()) {
+                            ber_ = other.ber_;
+                            bitField0 |= 0x00000004;
+                            onChanged();
+                        }
+                        if (other.hasState()) {
+                            // Unknown state numbers fall back to kSearch.
+                            ConfigMessage.ConnectionState state =
+                                    ConfigMessage.ConnectionState.forNumber(other.state_);
+                            // For example, other.state_ of 9 becomes state_ 0 with the presence
+                            // bit set, so the merged message holds an explicit kSearch rather than
+                            // an absent state.
+                            if (state == null) {
+                                state = ConfigMessage.ConnectionState.kSearch;
+                            }
+                            bitField0 |= 0x00000008;
+                            state_ = state.getNumber();
+                            onChanged();
+                        }
+                        mergeUnknownFields(other.unknownFields);
+                        onChanged();
+                    }
+
+                    /**
+                     * Reads tags until readTag returns 0 at end of input, or until the
+                     * unknown-field merge signals an end-group tag. A tag is the field number
+                     * shifted left by three plus the wire type, so 8, 16, 24 and 32 are fields 1
+                     * to 4 as varints. A field that appears twice keeps the last value read.
+                     */
+                    public final void mergeFromStream(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws IOException {
+                        // Calling getClass() throws NullPointerException for a null registry
+                        // before any input is consumed.
+                        extensionRegistry.getClass();
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0:
+                                        done = true;
+                                        break;
+                                    default: {
+                                        // This also catches a known field number sent with another
+                                        // wire type, for example tag 10 for field 1. Such a field
+                                        // is stored as unknown instead of in rssi_, so it is
+                                        // written back unchanged.
+                                        if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                                            done = true;
+                                        }
+                                        break;
+                                    }
+                                    case 8: {
+                                        rssi_ = input.readUInt32();
+                                        bitField0 |= 0x00000001;
+                                        break;
+                                    } // case 8
+                                    case 16: {
+                                        snr_ = input.readUInt32();
+                                        bitField0 |= 0x00000002;
+                                        break;
+                                    } // case 16
+                                    case 24: {
+                                        ber_ = input.readUInt32();
+                                        bitField0 |= 0x00000004;
+                                        break;
+                                    } // case 24
+                                    case 32: {
+                                        int raw_state = input.readEnum();
+                                        ConfigMessage.ConnectionState tmp_state =
+                                                ConfigMessage.ConnectionState.forNumber(raw_state);
+                                        // A number that is not a ConnectionState is kept as an
+                                        // unknown varint under field 4 instead of being dropped.
+                                        // The presence bit stays clear, so hasState() is false
+                                        // while the raw value still goes back out through
+                                        // unknownFields. For example, a raw 7 reads back with
+                                        // hasState() false and state_ still 0.
+                                        if (tmp_state == null) {
+                                            mergeUnknownVarintField(4, raw_state);
+                                        } else {
+                                            state_ = raw_state;
+                                            bitField0 |= 0x00000008;
+                                        }
+                                        break;
+                                    } // case 32
+                                } // switch (tag)
+                            } // while (!done)
+                        } catch (InvalidProtocolBufferException e) {
+                            // The underlying IOException is rethrown in place of the protobuf
+                            // wrapper, so callers see the original I/O failure.
+                            throw e.unwrapIOException();
+                        } finally {
+                            // This runs in the finally block, so a parent builder is notified of
+                            // fields merged before a failure as well.
+                            onChanged();
+                        }
+                    }
+                }
+            }
+    }
+  }
+    public static final class DeviceStatusParser extends AbstractParser<DeviceStatus> {
+      @Override
+      public DeviceStatus parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        DeviceStatus.Builder builder = DeviceStatus.DEFAULT_INSTANCE.toBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    }
+
+  public static final class DeviceStatus extends
+      GeneratedMessage
+      implements
+      MessageOrBuilder {
+    public static final DeviceStatus DEFAULT_INSTANCE;
+    public static final DeviceStatusParser PARSER;
+    public int bitField0;
+    public Header header;
+    public Location2 location;
+    public byte memoizedIsInitialized;
+
+        static {
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", DeviceStatus.class.getName());
+            // DEFAULT_INSTANCE is assigned before PARSER, so both exist once this class has
+            // finished initializing.
+            DEFAULT_INSTANCE = new DeviceStatus();
+            PARSER = new DeviceStatusParser();
+        }
+
+        /**
+         * -1 marks the initialization result as not yet computed.
+         */
+        public static DeviceStatus getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public DeviceStatus() {
+            this.memoizedIsInitialized = -1;
+        }
+
+        
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof DeviceStatus)) {
+                return super.equals(obj);
+            }
+            DeviceStatus other = (DeviceStatus) obj;
+
+            // Presence is compared first, so an absent message differs from a present one that is
+            // empty.
+            if (hasPosition() != other.hasPosition()) return false;
+            if (hasPosition()) {
+                if (!getPosition()
+                        .equals(other.getPosition())) return false;
+            }
+            if (hasSample() != other.hasSample()) return false;
+            if (hasSample()) {
+                if (!getSample()
+                        .equals(other.getSample())) return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        /**
+         * The returned builder is attached to the given parent.
+         */
+        @Override
+        public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            return new DeviceStatus.Builder(parent);
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+
+        @Override
+        public final Parser<DeviceStatus> getParserForType() {
+            return PARSER;
+        }
+
+    @java.lang.Override
+    public final int getSerializedSize() {
+      // memoizedSize is -1 until computed. A built message does not change, so the first result is
+      // cached. writeTo must emit the same fields, or the cached size will not match the bytes
+      // written.
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0 & 0x00000001) != 0)) {
+        size += CodedOutputStream.computeMessageSize(1, getPosition());
+      }
+      if (((bitField0 & 0x00000002) != 0)) {
+        size += CodedOutputStream.computeMessageSize(2, getSample());
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public final int hashCode() {
+      // 0 means not yet computed, so a hash that really is 0 is simply recomputed on every call.
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      // Seeded with the descriptor's hash, so messages of different types with equal field values
+      // hash differently. Each set field's step passes its own field number, and unknown fields
+      // are folded in last.
+      int hash = message28Descriptor.hashCode() + 779;
+      if (hasPosition()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + getPosition().hashCode();
+      }
+      if (hasSample()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + getSample().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    @java.lang.Override
+    public final boolean isInitialized() {
+      // -1 means not checked yet, 0 means false and 1 means true. This message has no required
+      // fields, so the check always ends with 1.
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public final GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return message28FieldAccessorTable
+          .ensureFieldAccessorsInitialized(DeviceStatus.class, Builder.class);
+    }
+
+    @java.lang.Override
+    public final Message.Builder newBuilderForType() {
+      // Starting from the default instance gives an empty builder with no presence bits set.
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * Never returns null. An unset field reads as Header.DEFAULT_INSTANCE, so use hasPosition to
+     * tell an unset field from an explicitly empty one.
+     */
+    public final Header getPosition() {
+      return this.header == null ? Header.DEFAULT_INSTANCE : this.header;
+    }
+
+    /**
+     * Never returns null; an unset field reads as Location2.DEFAULT_INSTANCE.
+     */
+    public final Location2 getSample() {
+      return this.location == null ? Location2.DEFAULT_INSTANCE : this.location;
+    }
+
+    public final boolean hasPosition() {
+      return ((bitField0 & 0x00000001) != 0);
+    }
+
+    public final boolean hasSample() {
+      return ((bitField0 & 0x00000002) != 0);
+    }
+
+    @java.lang.Override
+    public final Builder toBuilder() {
+      Builder builder;
+      // The default instance has no fields, so merging it into the new builder would change
+      // nothing.
+      if (this == DEFAULT_INSTANCE) {
+        builder = new Builder();
+      } else {
+        builder = new Builder();
+        builder.mergeMeasurement(this);
+      }
+      return builder;
+    }
+
+    @java.lang.Override
+    public final void writeTo(CodedOutputStream output)
+                        throws IOException {
+      // Fields go out in field-number order, followed by unknown fields. Presence bits, not
+      // values, decide what is written, so an explicitly set default value is still emitted.
+      if (((bitField0 & 0x00000001) != 0)) {
+        output.writeMessage(1, getPosition());
+      }
+      if (((bitField0 & 0x00000002) != 0)) {
+        output.writeMessage(2, getSample());
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public DeviceStatus(GeneratedMessage.Builder<?> builder) {
+      super(builder);
+    }
+
+    public static final class Builder extends
+        GeneratedMessage.Builder<Builder> implements
+        MessageOrBuilder {
+      public int bitField0;
+      public Header headerValue;
+      public SingleFieldBuilder<
+          Header, Header.Builder, MessageOrBuilder> headerBuilder;
+      public Location2 locationValue;
+      public SingleFieldBuilder<
+          Location2, Location2.Builder, MessageOrBuilder> locationBuilder;
+
+      public Builder() {
+
+      }
+
+      public final void setHeader(Header value) {
+        if (headerBuilder == null) {
+          headerValue = value;
+        } else {
+          headerBuilder.setMessage(value);
+        }
+        bitField0 |= 1;
+        onChanged();
+      }
+
+      // Reads fields until the end of input or an end-group tag.
+      public final void readFields(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+              throws IOException {
+        // The registry must be non-null even when no extensions are used.
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            // Tags are (field number << 3) | wire type. readTag returns 0 at end of input, which
+            // ends the loop; any tag without its own case is kept in the unknown-field set, so it
+            // is written back out unchanged.
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+              // 10 = (1 << 3) | 2, field 1 as a length-delimited message. It is read into the
+              // nested builder, so a second occurrence of field 1 in the input merges into the
+              // first rather than replacing it.
+              case 10: {
+                input.readMessage(
+                    getPositionFieldBuilder().getBuilder(),
+                    extensionRegistry);
+                bitField0 |= 0x00000001;
+                break;
+              } // case 10
+              // 18 = (2 << 3) | 2, field 2 as a length-delimited message, merged into its nested
+              // builder in the same way.
+              case 18: {
+                input.readMessage(
+                    getSampleFieldBuilder().getBuilder(),
+                    extensionRegistry);
+                bitField0 |= 0x00000002;
+                break;
+              } // case 18
+            } // switch (tag)
+          } // while (!done)
+        } catch (InvalidProtocolBufferException e) {
+          // When the parse exception only wraps an IOException, the underlying one is rethrown, so
+          // callers see the original I/O failure.
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        }
+      }
+
+      @java.lang.Override
+      public final Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+              throws IOException {
+        readFields(input, extensionRegistry);
+        return this;
+      }
+
+      @java.lang.Override
+      public final Builder mergeFrom(
+          final Message other) {
+        // A DeviceStatus is merged directly; any other message type goes through the superclass's
+        // generic merge.
+        if (other instanceof DeviceStatus) {
+          mergeMeasurement((DeviceStatus) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @java.lang.Override
+      public final Descriptors.Descriptor
+          getDescriptorForType() {
+        return CoreModuleProto.message28Descriptor;
+      }
+
+      @java.lang.Override
+      public final DeviceStatus build() {
+        // Throws if the built message is not initialized. With no required fields, this check
+        // always passes.
+        DeviceStatus builtMeasurement = buildPartial();
+        if (!builtMeasurement.isInitialized()) {
+          throw AbstractMessage.Builder.newUninitializedMessageException(builtMeasurement);
+        }
+        return builtMeasurement;
+      }
+
+      @java.lang.Override
+      public final Message getDefaultInstanceForType() {
+        return DeviceStatus.DEFAULT_INSTANCE;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public final GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return CoreModuleProto.message28FieldAccessorTable
+            .ensureFieldAccessorsInitialized(DeviceStatus.class, Builder.class);
+      }
+
+      @java.lang.Override
+      public final DeviceStatus buildPartial() {
+        DeviceStatus result = new DeviceStatus(this);
+        // -1 means not yet checked, so the new message runs its own initialization check.
+        result.memoizedIsInitialized = -1;
+        int from_bitField0 = bitField0;
+        int to_bitField0 = 0;
+        if (from_bitField0 != 0) {
+          if (((from_bitField0 & 0x00000001) != 0)) {
+            // The nested builder holds the current value when it exists; otherwise the plain value
+            // does. Only fields whose presence bit is set are copied, so an unset field stays null
+            // and its getter returns the default instance.
+            result.header = headerBuilder == null
+                ? headerValue
+                : headerBuilder.build();
+            to_bitField0 |= 0x00000001;
+          }
+          if (((from_bitField0 & 0x00000002) != 0)) {
+            result.location = locationBuilder == null
+                ? locationValue
+                : locationBuilder.build();
+            to_bitField0 |= 0x00000002;
+          }
+          // result starts with no bits set, so this carries over exactly the presence bits of the
+          // copied fields.
+          result.bitField0 |= to_bitField0;
+        }
+        onBuilt();
+        return result;
+      }
+
+      public final SingleFieldBuilder<
+          Header, Header.Builder, MessageOrBuilder>
+          getPositionFieldBuilder() {
+        // On first use the field moves from a plain value into a nested builder. From then on
+        // headerBuilder owns the value and headerValue is null, so readers must check
+        // headerBuilder first.
+        if (headerBuilder == null) {
+          Header current;
+          if (headerBuilder == null) {
+            current = (headerValue == null) ? Header.DEFAULT_INSTANCE : headerValue;
+          } else {
+            current = headerBuilder.getMessage();
+          }
+          headerBuilder = new SingleFieldBuilder<>(current, getParentForChildren(), isClean());
+          headerValue = null;
+        }
+        return headerBuilder;
+      }
+
+      public final SingleFieldBuilder<
+          Location2, Location2.Builder, MessageOrBuilder>
+          getSampleFieldBuilder() {
+        // Same switch for field 2: after this, locationBuilder owns the value and locationValue is
+        // null.
+        if (locationBuilder == null) {
+          Location2 current;
+          if (locationBuilder == null) {
+            current = (locationValue == null) ? Location2.DEFAULT_INSTANCE : locationValue;
+          } else {
+            current = locationBuilder.getMessage();
+          }
+          locationBuilder = new SingleFieldBuilder<>(current, getParentForChildren(), isClean());
+          locationValue = null;
+        }
+        return locationBuilder;
+      }
+
+      /**
+       * Merge rule for each message field: if this builder already holds a non-default value, the
+       * incoming one is merged into it field by field; otherwise the incoming value replaces it.
+       * DEFAULT_INSTANCE has no fields, so merging it returns at once.
+       */
+      public final void mergeMeasurement(DeviceStatus other) {
+        if (other == DeviceStatus.DEFAULT_INSTANCE) return;
+        if (other.hasPosition()) {
+          Header value = other.getPosition();
+          if (headerBuilder == null) {
+            if (((bitField0 & 0x00000001) != 0)
+                && headerValue != null
+                && headerValue != Header.DEFAULT_INSTANCE) {
+              bitField0 |= 0x00000001;
+              onChanged();
+              getPositionFieldBuilder().getBuilder().mergeFromHeader(value);
+            } else {
+              headerValue = value;
+            }
+          } else {
+            headerBuilder.mergeFrom(value);
+          }
+          if (headerValue != null) {
+            bitField0 |= 0x00000001;
+            onChanged();
+          }
+        }
+        if (other.hasSample()) {
+          Location2 value = other.getSample();
+          if (locationBuilder == null) {
+            if (((bitField0 & 0x00000002) != 0)
+                && locationValue != null
+                && locationValue != Location2.DEFAULT_INSTANCE) {
+              bitField0 |= 0x00000002;
+              onChanged();
+              getSampleFieldBuilder().getBuilder().mergeFrom(value);
+            } else {
+              locationValue = value;
+            }
+          } else {
+            locationBuilder.mergeFrom(value);
+          }
+          if (locationValue != null) {
+            bitField0 |= 0x00000002;
+            onChanged();
+          }
+        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+      }
+
+      public Builder(
+          AbstractMessage.BuilderParent parent) {
+        super(parent);
+
+      }
+    }
+
+    public static final class Header extends
+        GeneratedMessage implements
+        MessageOrBuilder {
+      public static final Header DEFAULT_INSTANCE;
+      public static final Parser<Header> PARSER;
+      public int bitField0_;
+      public int number_;
+      public boolean firstFlag_;
+      public boolean secondFlag_;
+      public byte memoizedIsInitialized;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Header.class.getName());
+        // DEFAULT_INSTANCE must exist before PARSER, because every parse starts from
+        // DEFAULT_INSTANCE.toBuilder().
+        DEFAULT_INSTANCE = new Header();
+        PARSER = new AbstractParser<Header>() {
+          @java.lang.Override
+          public Header parsePartialFrom(
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            // Each parse reads into a fresh builder, so a failed parse never touches
+            // DEFAULT_INSTANCE. Every failure leaves this method as
+            // InvalidProtocolBufferException.
+            Header.Builder builder = Header.DEFAULT_INSTANCE.toBuilder();
+            try {
+              builder.readFields(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              builder.buildPartial();
+              throw e;
+            } catch (UninitializedMessageException e) {
+              // Missing required fields and plain I/O errors are both converted, because
+              // InvalidProtocolBufferException is the only checked exception this method may
+              // throw. The wrapped I/O error keeps its message and cause.
+              InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+              builder.buildPartial();
+              throw wrapped;
+            } catch (IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+              builder.buildPartial();
+              throw wrapped;
+            }
+            return builder.buildPartial();
+          }
+        };
+      }
+
+      public Header() {
+        number_ = 0;
+        firstFlag_ = false;
+        secondFlag_ = false;
+        // -1 means the initialization check has not run yet.
+        memoizedIsInitialized = -1;
+      }
+
+      @java.lang.Override
+      public final boolean equals(Object obj) {
+        if (obj == this) {
+          return true;
+        }
+        if (!(obj instanceof Header)) {
+          // An object of another type falls back to the superclass comparison.
+          return super.equals(obj);
+        }
+        Header other = (Header) obj;
+        // Presence is compared before value, so an unset number and an explicit 0 are unequal even
+        // though both read as 0.
+        if (hasNumber() != other.hasNumber()) return false;
+        if (hasNumber() && number_ != other.number_) return false;
+        if (hasFirstFlag() != other.hasFirstFlag()) return false;
+        if (hasFirstFlag() && firstFlag_ != other.firstFlag_) return false;
+        if (hasSecondFlag() != other.hasSecondFlag()) return false;
+        if (hasSecondFlag() && secondFlag_ != other.secondFlag_) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+      }
+
+      @java.lang.Override
+      public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new Header.Builder(parent);
+      }
+
+      @java.lang.Override
+      public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @java.lang.Override
+      public final Parser<Header> getParserForType() {
+        return PARSER;
+      }
+
+      @java.lang.Override
+      public final int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0_ & 0x00000001) != 0)) {
+          // Each computed size includes the field's tag. For example, number_ = 300 takes 1 tag
+          // byte plus 2 varint bytes, 3 bytes in all.
+          size = CodedOutputStream.computeUInt32Size(1, number_);
+        }
+        if (((bitField0_ & 0x00000002) != 0)) {
+          size += CodedOutputStream.computeBoolSize(2, firstFlag_);
+        }
+        if (((bitField0_ & 0x00000004) != 0)) {
+          size += CodedOutputStream.computeBoolSize(3, secondFlag_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @java.lang.Override
+      public final int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = message29Descriptor.hashCode() + 779;
+        if (hasNumber()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + number_;
+        }
+        if (hasFirstFlag()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(firstFlag_);
+        }
+        if (hasSecondFlag()) {
+          hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + Internal.hashBoolean(secondFlag_);
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @java.lang.Override
+      public final GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return message29FieldAccessorTable
+            .ensureFieldAccessorsInitialized(Header.class, Header.Builder.class);
+      }
+
+      @java.lang.Override
+      public final Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      public final boolean hasNumber() {
+        return ((bitField0_ & 0x00000001) != 0);
+      }
+
+      public final boolean hasFirstFlag() {
+        return ((bitField0_ & 0x00000002) != 0);
+      }
+
+      public final boolean hasSecondFlag() {
+        return ((bitField0_ & 0x00000004) != 0);
+      }
+
+      @java.lang.Override
+      public final Header.Builder toBuilder() {
+        Header.Builder builder;
+        if (this == DEFAULT_INSTANCE) {
+          builder = new Header.Builder();
+        } else {
+          builder = new Header.Builder();
+          builder.mergeFromHeader(this);
+        }
+        return builder;
+      }
+
+      @java.lang.Override
+      public final void writeTo(CodedOutputStream output)
+                          throws IOException {
+        if (((bitField0_ & 0x00000001) != 0)) {
+          // Written as an unsigned 32-bit varint, so a negative number_ such as -1 goes out as
+          // 4294967295 and takes 5 bytes.
+          output.writeUInt32(1, number_);
+        }
+        if (((bitField0_ & 0x00000002) != 0)) {
+          output.writeBool(2, firstFlag_);
+        }
+        if (((bitField0_ & 0x00000004) != 0)) {
+          output.writeBool(3, secondFlag_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public static Header getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      public Header(GeneratedMessage.Builder<?> builder) {
+        super(builder);
+      }
+
+      public static final class Builder extends
+          GeneratedMessage.Builder<Builder> implements
+          MessageOrBuilder {
+        public int bitField0_;
+        public int number_;
+        public boolean firstFlag_;
+        public boolean secondFlag_;
+
+        public Builder() {}
+
+        public final int getType() {
+          return number_;
+        }
+
+        public final void setType(int value) {
+          number_ = value;
+          bitField0_ |= 1;
+          onChanged();
+        }
+
+        public final boolean getEnabled() {
+          return firstFlag_;
+        }
+
+        public final void setEnabled(boolean value) {
+          firstFlag_ = value;
+          bitField0_ |= 2;
+          onChanged();
+        }
+
+        @java.lang.Override
+        public final Builder mergeFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+          readFields(input, extensionRegistry);
+          return this;
+        }
+
+        @java.lang.Override
+        public final Builder mergeFrom(
+            final Message other) {
+          if (other instanceof Header) {
+            mergeFromHeader((Header) other);
+          } else {
+            super.mergeFrom(other);
+          }
+          return this;
+        }
+
+        @java.lang.Override
+        public final Descriptors.Descriptor
+            getDescriptorForType() {
+          return CoreModuleProto.message29Descriptor;
+        }
+
+        @java.lang.Override
+        public final Header build() {
+          Header result = buildPartial();
+          if (!result.isInitialized()) {
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @java.lang.Override
+        public final Message getDefaultInstanceForType() {
+          return Header.DEFAULT_INSTANCE;
+        }
+
+        @java.lang.Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @java.lang.Override
+        public final GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return CoreModuleProto.message29FieldAccessorTable
+              .ensureFieldAccessorsInitialized(Header.class, Header.Builder.class);
+        }
+
+        @java.lang.Override
+        public final Header buildPartial() {
+          Header result = new Header(this);
+          int to_bitField0_ = 0;
+          // Fields are reset to their defaults first, so an unset field reads as 0 or false
+          // whatever the builder holds.
+          result.number_ = 0;
+          result.firstFlag_ = false;
+          result.secondFlag_ = false;
+          result.memoizedIsInitialized = -1;
+          int from_bitField0_ = bitField0_;
+          if (from_bitField0_ != 0) {
+            if (((from_bitField0_ & 0x00000001) != 0)) {
+              result.number_ = number_;
+              // This is the first bit, so plain assignment gives the same result as OR into 0.
+              to_bitField0_ = 0x00000001;
+            }
+            if (((from_bitField0_ & 0x00000002) != 0)) {
+              result.firstFlag_ = firstFlag_;
+              to_bitField0_ |= 0x00000002;
+            }
+            if (((from_bitField0_ & 0x00000004) != 0)) {
+              result.secondFlag_ = secondFlag_;
+              to_bitField0_ |= 0x00000004;
+            }
+            result.bitField0_ = to_bitField0_ | result.bitField0_;
+          }
+          onBuilt();
+          return result;
+        }
+
+        /**
+         * Fields set in other overwrite the values here; unset fields in other leave this
+         * builder's values alone. Unknown fields from other are merged in as well.
+         */
+        public final void mergeFromHeader(Header other) {
+          if (other == Header.DEFAULT_INSTANCE) return;
+          if (other.hasNumber()) {
+            number_ = other.number_;
+            bitField0_ |= 0x00000001;
+            onChanged();
+          }
+          if (other.hasFirstFlag()) {
+            firstFlag_ = other.firstFlag_;
+            bitField0_ |= 0x00000002;
+            onChanged();
+          }
+          if (other.hasSecondFlag()) {
+            secondFlag_ = other.secondFlag_;
+            bitField0_ |= 0x00000004;
+            onChanged();
+          }
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
+        }
+
+        // Reads fields until the end of input or an end-group tag.
+        public final void readFields(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+          if (extensionRegistry == null) {
+            throw new NullPointerException();
+          }
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              // Same tag scheme: 8, 16 and 24 are fields 1, 2 and 3 with wire type 0 (varint). A
+              // known field number arriving with a different wire type has a different tag and
+              // ends up in the unknown-field set.
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                    done = true; // was an endgroup tag
+                  }
+                  break;
+                } // default:
+                case 8: {
+                  // The unsigned varint is stored in a Java int, so a value above 2147483647 reads
+                  // back negative; for example, 4294967295 becomes -1.
+                  number_ = input.readUInt32();
+                  bitField0_ |= 0x00000001;
+                  break;
+                } // case 8
+                case 16: {
+                  firstFlag_ = input.readBool();
+                  bitField0_ |= 0x00000002;
+                  break;
+                } // case 16
+                case 24: {
+                  secondFlag_ = input.readBool();
+                  bitField0_ |= 0x00000004;
+                  break;
+                } // case 24
+              } // switch (tag)
+            } // while (!done)
+          } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            onChanged();
+          }
+        }
+
+        public Builder(
+            AbstractMessage.BuilderParent parent) {
+          super(parent);
+        }
+      }
+    }
+
+    /**
+     * Presence of the five scalar fields is tracked by bits 0x01 to 0x10 of bitField0, not by
+     * value, so a field set to 0 is distinct from an unset one. Fields 6 and 7 form a oneof, and
+     * fields 10 and 11 are repeated ints.
+     */
+    public static final class Location2 extends GeneratedMessage implements MessageOrBuilder {
+      public static final Location2 DEFAULT_INSTANCE;
+      public static final Parser<Location2> PARSER;
+      public int bitField0;
+      // Holds the message of the field named by detailsCase (6 or 7).
+      public Object detailsValue;
+      /**
+       * 0 when neither oneof field is set; detailsValue is only read while this is 6 or 7.
+       */
+      public int detailsCase;
+      public int longitude;
+      public int altitude;
+      public int accuracy;
+      public int heading;
+      public ByteString extraBytes;
+      public byte memoizedIsInitialized;
+      public Internal.IntList labels_;
+      public Internal.IntList tags_;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Location2.class.getName());
+        DEFAULT_INSTANCE = new Location2();
+        PARSER = new AbstractParser<Location2>() {
+          @java.lang.Override
+          public Location2 parsePartialFrom(
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            // Same parse and error-conversion scheme as Header's parser, using a fresh builder
+            // from Location2.DEFAULT_INSTANCE.
+            Builder builder = Location2.DEFAULT_INSTANCE.toBuilder();
+            try {
+              builder.mergeFromStream(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              builder.buildPartial();
+              throw e;
+            } catch (UninitializedMessageException e) {
+              InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+              builder.buildPartial();
+              throw wrapped;
+            } catch (IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+              builder.buildPartial();
+              throw wrapped;
+            }
+            return builder.buildPartial();
+          }
+        };
+      }
+
+      public Location2() {
+        detailsCase = 0;
+        longitude = 0;
+        altitude = 0;
+        accuracy = 0;
+        heading = 0;
+        extraBytes = ByteString.EMPTY;
+        memoizedIsInitialized = -1;
+        labels_ = emptyIntList();
+        tags_ = emptyIntList();
+      }
+
+      /**
+       * Leaves every field at its Java default; L() assigns each one before the message is
+       * returned.
+       */
+      public Location2(GeneratedMessage.Builder builder) {
+        super(builder);
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Parser<Location2> getParserForType() {
+        return PARSER;
+      }
+
+      public final boolean hasLongitude() {
+        return ((bitField0 & 0x00000001) != 0);
+      }
+
+      public final boolean hasAltitude() {
+        return ((bitField0 & 0x00000002) != 0);
+      }
+
+      public final boolean hasAccuracy() {
+        return ((bitField0 & 0x00000004) != 0);
+      }
+
+      public final boolean hasHeading() {
+        return ((bitField0 & 0x00000008) != 0);
+      }
+
+      public final boolean hasExtraBytes() {
+        return ((bitField0 & 0x00000010) != 0);
+      }
+
+      /** Field 4, the number of 5-byte period records in the summaries. */
+      public final int getCount() {
+        return heading;
+      }
+
+      /** Field 5, the period records. */
+      public final ByteString getSummaries() {
+        return extraBytes;
+      }
+
+      /**
+       * Never null: when another case is set or none is, the default instance comes back.
+       */
+      public final ConfigMessage.Payload.SignalQuality getSignalQuality() {
+        if (detailsCase == 6) {
+          return (ConfigMessage.Payload.SignalQuality) detailsValue;
+        }
+        return ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE;
+      }
+
+      public final ConfigMessage.Payload.Traffic getTransmissions() {
+        if (detailsCase == 7) {
+          return (ConfigMessage.Payload.Traffic) detailsValue;
+        }
+        return ConfigMessage.Payload.Traffic.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        // -1 means not yet checked. With nothing to validate, the first check records 1.
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) {
+          return true;
+        }
+        if (isInitialized == 0) {
+          return false;
+        }
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        // Location2 and its Builder must both use message30FieldAccessorTable and message30Descriptor.
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message30FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Location2.class, Builder.class);
+        return table;
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream output)
+                          throws IOException {
+        // A scalar is written whenever its bit is set, even at value 0. For example, longitude set
+        // to 0 still emits tag 8 followed by 0, while an unset longitude emits nothing.
+        if (((bitField0 & 0x00000001) != 0)) {
+          output.writeUInt32(1, longitude);
+        }
+        if (((bitField0 & 0x00000002) != 0)) {
+          output.writeUInt32(2, altitude);
+        }
+        if (((bitField0 & 0x00000004) != 0)) {
+          output.writeUInt32(3, accuracy);
+        }
+        if (((bitField0 & 0x00000008) != 0)) {
+          output.writeUInt32(4, heading);
+        }
+        if (((bitField0 & 0x00000010) != 0)) {
+          output.writeBytes(5, extraBytes);
+        }
+        if (detailsCase == 6) {
+          output.writeMessage(6, (ConfigMessage.Payload.SignalQuality) detailsValue);
+        }
+        if (detailsCase == 7) {
+          output.writeMessage(7, (ConfigMessage.Payload.Traffic) detailsValue);
+        }
+        // Each element gets its own tag-80 varint and is never packed, although mergeFrom also
+        // accepts the packed form.
+        for (int i = 0; i < labels_.size(); i++) {
+          output.writeUInt32(10, labels_.getInt(i));
+        }
+        for (int i = 0; i < tags_.size(); i++) {
+          output.writeUInt32(11, tags_.getInt(i));
+        }
+        unknownFields.writeTo(output);
+      }
+
+      @Override
+      public final int getSerializedSize() {
+        // The size is cached in f, with -1 meaning not yet computed.
+        int size = memoizedSize;
+        if (size != -1) {
+          return size;
+        }
+
+        size = 0;
+        if (((bitField0 & 0x00000001) != 0)) {
+          size += CodedOutputStream.computeUInt32Size(1, longitude);
+        }
+        if (((bitField0 & 0x00000002) != 0)) {
+          size += CodedOutputStream.computeUInt32Size(2, altitude);
+        }
+        if (((bitField0 & 0x00000004) != 0)) {
+          size += CodedOutputStream.computeUInt32Size(3, accuracy);
+        }
+        if (((bitField0 & 0x00000008) != 0)) {
+          size += CodedOutputStream.computeUInt32Size(4, heading);
+        }
+        if (((bitField0 & 0x00000010) != 0)) {
+          size += CodedOutputStream.computeBytesSize(5, extraBytes);
+        }
+        if (detailsCase == 6) {
+          size += CodedOutputStream.computeMessageSize(6, (ConfigMessage.Payload.SignalQuality) detailsValue);
+        }
+        if (detailsCase == 7) {
+          size += CodedOutputStream.computeMessageSize(7, (ConfigMessage.Payload.Traffic) detailsValue);
+        }
+        {
+          int dataSize = 0;
+          for (int i = 0; i < labels_.size(); i++) {
+            dataSize += CodedOutputStream
+              .computeUInt32SizeNoTag(labels_.getInt(i));
+          }
+          // Tags 80 and 88 are below 128, so each fits in a single varint byte. That is why the
+          // count below is added per element.
+          size += dataSize;
+          // One tag byte per element.
+          size += labels_.size();
+        }
+        {
+          int dataSize = 0;
+          for (int i = 0; i < tags_.size(); i++) {
+            dataSize += CodedOutputStream
+              .computeUInt32SizeNoTag(tags_.getInt(i));
+          }
+          size += dataSize;
+          // One tag byte per element.
+          size += tags_.size();
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @Override
+      public final boolean equals(final Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof Location2)) {
+          return super.equals(obj);
+        }
+        Location2 other = (Location2) obj;
+
+        // Presence is compared before values, so an unset field never equals a field set to 0.
+        if (hasLongitude() != other.hasLongitude()) return false;
+        if (hasLongitude()) {
+          if (longitude
+              != other.longitude) return false;
+        }
+        if (hasAltitude() != other.hasAltitude()) return false;
+        if (hasAltitude()) {
+          if (altitude
+              != other.altitude) return false;
+        }
+        if (hasAccuracy() != other.hasAccuracy()) return false;
+        if (hasAccuracy()) {
+          if (accuracy
+              != other.accuracy) return false;
+        }
+        if (hasHeading() != other.hasHeading()) return false;
+        if (hasHeading()) {
+          if (heading
+              != other.heading) return false;
+        }
+        if (hasExtraBytes() != other.hasExtraBytes()) return false;
+        if (hasExtraBytes()) {
+          if (!extraBytes
+              .equals(other.extraBytes)) return false;
+        }
+        if (!labels_
+            .equals(other.labels_)) return false;
+        if (!tags_
+            .equals(other.tags_)) return false;
+        // The case is compared first, so different cases are unequal even when both values are
+        // defaults.
+        if (!DetailsCase.forNumber(detailsCase).equals(DetailsCase.forNumber(other.detailsCase))) return false;
+        switch (detailsCase) {
+          case 6:
+            if (!getSignalQuality()
+                .equals(other.getSignalQuality())) return false;
+            break;
+          case 7:
+            if (!getTransmissions()
+                .equals(other.getTransmissions())) return false;
+            break;
+          case 0:
+          default:
+        }
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+      }
+
+      @Override
+      public final int hashCode() {
+        // 0 means not yet computed, so a hash that works out to 0 is recomputed on every call.
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        // 779 is 19 * 41. Each present field folds in 37 * hash + field number, then 53 * hash +
+        // value, and int overflow simply wraps.
+        int hash = CoreModuleProto.message30Descriptor.hashCode() + 779;
+        if (hasLongitude()) {
+          hash = (37 * hash) + 1;
+          hash = (53 * hash) + longitude;
+        }
+        if (hasAltitude()) {
+          hash = (37 * hash) + 2;
+          hash = (53 * hash) + altitude;
+        }
+        if (hasAccuracy()) {
+          hash = (37 * hash) + 3;
+          hash = (53 * hash) + accuracy;
+        }
+        if (hasHeading()) {
+          hash = (37 * hash) + 4;
+          hash = (53 * hash) + heading;
+        }
+        if (hasExtraBytes()) {
+          hash = (37 * hash) + 5;
+          hash = (53 * hash) + extraBytes.hashCode();
+        }
+        // Lists count only when non-empty, which keeps this consistent with equals.
+        if (labels_.size() > 0) {
+          hash = (37 * hash) + 10;
+          hash = (53 * hash) + labels_.hashCode();
+        }
+        if (tags_.size() > 0) {
+          hash = (37 * hash) + 11;
+          hash = (53 * hash) + tags_.hashCode();
+        }
+        switch (detailsCase) {
+          case 6:
+            hash = (37 * hash) + 6;
+            hash = (53 * hash) + getSignalQuality().hashCode();
+            break;
+          case 7:
+            hash = (37 * hash) + 7;
+            hash = (53 * hash) + getTransmissions().hashCode();
+            break;
+          case 0:
+          default:
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      @Override
+      public final Builder toBuilder() {
+        Builder builder;
+        // The default instance has nothing to merge, so a fresh builder is enough.
+        if (this == DEFAULT_INSTANCE) {
+          builder = new Builder();
+        } else {
+          builder = new Builder();
+          builder.mergeFrom(this);
+        }
+        return builder;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType(
+          AbstractMessage.BuilderParent parent) {
+        // The parent-taking constructor sets no fields, so the oneof, bytes and both lists are
+        // reset here. Otherwise the lists would stay null and mergeFrom would fail on them.
+        Builder builder = new Builder(parent);
+        builder.detailsCase = 0;
+        builder.extraBytes = ByteString.EMPTY;
+        builder.tags_ = builder.labels_ = emptyIntList();
+        return builder;
+      }
+
+      public static final class Builder extends
+          GeneratedMessage.Builder<Builder> implements
+          MessageOrBuilder {
+        public SingleFieldBuilder<ConfigMessage.Payload.SignalQuality, ConfigMessage.Payload.SignalQuality.Builder, MessageOrBuilder> signalQualityBuilder;
+        public SingleFieldBuilder<ConfigMessage.Payload.Traffic, ConfigMessage.Payload.Traffic.Builder, MessageOrBuilder> transmissionsBuilder;
+        public GeneratedMessage detailsValue;
+        public int bitField0;
+        public int longitude;
+        public int altitude;
+        public int accuracy;
+        public int heading;
+        public int detailsCase;
+        public ByteString extraBytes;
+        // Bit 0x80 of bitField0 marks labels_ as owned by this builder.
+        public Internal.IntList labels_;
+        // Bit 0x100 of bitField0 marks tags_ as owned by this builder.
+        public Internal.IntList tags_;
+
+        /**
+         * Both lists start as the shared empty instance with ownership bits 0x80 and 0x100 clear.
+         */
+        public Builder() {
+          detailsCase = 0;
+          extraBytes = ByteString.EMPTY;
+          tags_ = labels_ = emptyIntList();
+        }
+
+        public Builder(
+            AbstractMessage.BuilderParent parent) {
+          super(parent);
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+          return CoreModuleProto.message30Descriptor;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message30FieldAccessorTable;
+          table.ensureFieldAccessorsInitialized(Location2.class, Builder.class);
+          return table;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+          return Location2.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Location2 build() {
+          Location2 result = buildPartial();
+          if (!result.isInitialized()) {
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @Override
+        public final Location2 buildPartial() {
+          // Every field is first reset to its default, then only the fields with a set bit are
+          // copied over.
+          Location2 result = new Location2(this);
+          int to_bitField0 = 0;
+          result.detailsCase = 0;
+          result.longitude = 0;
+          result.altitude = 0;
+          result.accuracy = 0;
+          result.heading = 0;
+          result.extraBytes = ByteString.EMPTY;
+          result.tags_ = result.labels_ = emptyIntList();
+          result.memoizedIsInitialized = -1;
+          int from_bitField0 = bitField0;
+          if (from_bitField0 != 0) {
+            if (((from_bitField0 & 0x00000001) != 0)) {
+              result.longitude = longitude;
+              to_bitField0 |= 0x00000001;
+            }
+            if (((from_bitField0 & 0x00000002) != 0)) {
+              result.altitude = altitude;
+              to_bitField0 |= 0x00000002;
+            }
+            if (((from_bitField0 & 0x00000004) != 0)) {
+              result.accuracy = accuracy;
+              to_bitField0 |= 0x00000004;
+            }
+            if (((from_bitField0 & 0x00000008) != 0)) {
+              result.heading = heading;
+              to_bitField0 |= 0x00000008;
+            }
+            if (((from_bitField0 & 0x00000010) != 0)) {
+              result.extraBytes = extraBytes;
+              to_bitField0 |= 0x00000010;
+            }
+            // A list passes to the result only while this builder owns it; otherwise the result
+            // keeps the empty list set above.
+            if (((from_bitField0 & 0x00000080) != 0)) {
+              labels_.makeImmutable();
+              result.labels_ = labels_;
+            }
+            if (((from_bitField0 & 0x00000100) != 0)) {
+              tags_.makeImmutable();
+              result.tags_ = tags_;
+            }
+            // Only bits 0x01 to 0x10 reach the message; the list ownership bits stay in the
+            // builder.
+            result.bitField0 |= to_bitField0;
+          }
+          result.detailsCase = detailsCase;
+          // Once a field builder exists for the active case, its value replaces the plain
+          // detailsValue.
+          result.detailsValue = this.detailsValue;
+          if (detailsCase == 6 &&
+              signalQualityBuilder != null) {
+            result.detailsValue = signalQualityBuilder.build();
+          }
+          if (detailsCase == 7 &&
+              transmissionsBuilder != null) {
+            result.detailsValue = transmissionsBuilder.build();
+          }
+          onBuilt();
+          return result;
+        }
+
+        @Override
+        public final Builder mergeFrom(Message other) {
+          // Messages of another type take the superclass path instead of the typed merge.
+          if (other instanceof Location2) {
+            mergeFrom((Location2) other);
+          } else {
+            super.mergeFrom(other);
+          }
+          return this;
+        }
+
+        public final void mergeFrom(Location2 other) {
+          // Scalars set in other overwrite ours, while unset ones leave ours alone.
+          if (other == Location2.DEFAULT_INSTANCE) return;
+          if (other.hasLongitude()) {
+            longitude = other.longitude;
+            bitField0 |= 0x00000001;
+            onChanged();
+          }
+          if (other.hasAltitude()) {
+            altitude = other.altitude;
+            bitField0 |= 0x00000002;
+            onChanged();
+          }
+          if (other.hasAccuracy()) {
+            accuracy = other.accuracy;
+            bitField0 |= 0x00000004;
+            onChanged();
+          }
+          if (other.hasHeading()) {
+            heading = other.heading;
+            bitField0 |= 0x00000008;
+            onChanged();
+          }
+          if (other.hasExtraBytes()) {
+            if (other.extraBytes == null) { throw new NullPointerException(); }
+            extraBytes = other.extraBytes;
+            bitField0 |= 0x00000010;
+            onChanged();
+          }
+          // When our list is empty, other's list object is adopted instead of being copied, and
+          // the ownership bit is set. Otherwise other's elements are appended to ours.
+          if (!other.labels_.isEmpty()) {
+            if (labels_.isEmpty()) {
+              labels_ = other.labels_;
+              labels_.makeImmutable();
+              bitField0 |= 0x00000080;
+            } else {
+              ensureLabelsIsMutable();
+              labels_.addAll(other.labels_);
+            }
+            onChanged();
+          }
+          if (!other.tags_.isEmpty()) {
+            if (tags_.isEmpty()) {
+              tags_ = other.tags_;
+              tags_.makeImmutable();
+              bitField0 |= 0x00000100;
+            } else {
+              ensureTagsIsMutable();
+              tags_.addAll(other.tags_);
+            }
+            onChanged();
+          }
+          // When both sides hold the same case and ours is not the default, the two values are
+          // merged field by field. Otherwise other's value replaces ours. For example, if ours is
+          // case 7 and other is case 6, the case-7 value is dropped.
+          switch (DetailsCase.forNumber(other.detailsCase)) {
+            case SIGNAL_QUALITY: {
+              ConfigMessage.Payload.SignalQuality value = other.getSignalQuality();
+              if (signalQualityBuilder == null) {
+                if (detailsCase == 6 &&
+                    detailsValue != ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE) {
+                  ConfigMessage.Payload.SignalQuality.Builder builder = ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE.toBuilder();
+                  builder.mergeFrom((ConfigMessage.Payload.SignalQuality) detailsValue);
+                  builder.mergeFrom(value);
+                  detailsValue = builder.buildPartial();
+                } else {
+                  detailsValue = value;
+                }
+                onChanged();
+              } else {
+                if (detailsCase == 6) {
+                  signalQualityBuilder.mergeFrom(value);
+                } else {
+                  signalQualityBuilder.setMessage(value);
+                }
+              }
+              detailsCase = 6;
+              break;
+            }
+            case TRANSMISSIONS: {
+              ConfigMessage.Payload.Traffic value = other.getTransmissions();
+              if (transmissionsBuilder == null) {
+                if (detailsCase == 7 &&
+                    detailsValue != ConfigMessage.Payload.Traffic.DEFAULT_INSTANCE) {
+                  ConfigMessage.Payload.Traffic.Builder builder = ConfigMessage.Payload.Traffic.DEFAULT_INSTANCE.toBuilder();
+                  builder.mergeFrom((ConfigMessage.Payload.Traffic) detailsValue);
+                  builder.mergeFrom(value);
+                  detailsValue = builder.buildPartial();
+                } else {
+                  detailsValue = value;
+                }
+                onChanged();
+              } else {
+                if (detailsCase == 7) {
+                  transmissionsBuilder.mergeFrom(value);
+                } else {
+                  transmissionsBuilder.setMessage(value);
+                }
+              }
+              detailsCase = 7;
+              break;
+            }
+            // If other has no oneof case set, ours is kept unchanged.
+            default: {
+              break;
+            }
+          }
+          mergeUnknownFields(other.getUnknownFields());
+          onChanged();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @Override
+        public final Builder mergeFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
+          mergeFromStream(input, extensionRegistry);
+          return this;
+        }
+
+        public final void mergeFromStream(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws IOException {
+          // A null registry is rejected up front, even for input that contains no nested message.
+          if (extensionRegistry == null) {
+            throw new NullPointerException();
+          }
+          try {
+            boolean done = false;
+            while (!done) {
+              // Each tag is (field number << 3) | wire type. For example, 8 = 1 << 3 | 0 and 42 =
+              // 5 << 3 | 2.
+              int tag = input.readTag();
+              switch(tag) {
+                // Field numbers start at 1, so no valid tag is 0.
+                case 0:
+                  done = true;
+                  break;
+                case 8: {
+                  longitude = input.readUInt32();
+                  bitField0 |= 0x00000001;
+                  break;
+                } // case 8
+                case 16: {
+                  altitude = input.readUInt32();
+                  bitField0 |= 0x00000002;
+                  break;
+                } // case 16
+                case 24: {
+                  accuracy = input.readUInt32();
+                  bitField0 |= 0x00000004;
+                  break;
+                } // case 24
+                case 32: {
+                  heading = input.readUInt32();
+                  bitField0 |= 0x00000008;
+                  break;
+                } // case 32
+                case 42: {
+                  extraBytes = input.readBytes();
+                  bitField0 |= 0x00000010;
+                  break;
+                } // case 42
+                // 50 = 6 << 3 | 2. Reading field 6 switches the case to 6, and any case-7 value
+                // held in detailsValue is given up.
+                case 50: {
+                  input.readMessage(
+                      signalQualityFieldBuilder().getBuilder(),
+                      extensionRegistry);
+                  detailsCase = 6;
+                  break;
+                } // case 50
+                case 58: {
+                  input.readMessage(
+                      transmissionsFieldBuilder().getBuilder(),
+                      extensionRegistry);
+                  detailsCase = 7;
+                  break;
+                } // case 58
+                // Field 10 as a single varint: 10 << 3 | 0 = 80.
+                case 80: {
+                  int v = input.readUInt32();
+                  ensureLabelsIsMutable();
+                  labels_.addInt(v);
+                  break;
+                } // case 80
+                // Field 10 in packed form: 10 << 3 | 2 = 82, a length prefix followed by
+                // back-to-back varints. Both forms may appear in one input, and both append.
+                case 82: {
+                  int limit = input.pushLimit(input.readRawVarint32());
+                  ensureLabelsIsMutable();
+                  while (input.getBytesUntilLimit() > 0) {
+                    labels_.addInt(input.readUInt32());
+                  }
+                  input.popLimit(limit);
+                  break;
+                } // case 82
+                // Field 11 uses 88 for the single form and 90 for the packed form.
+                case 88: {
+                  int v = input.readUInt32();
+                  ensureTagsIsMutable();
+                  tags_.addInt(v);
+                  break;
+                } // case 88
+                case 90: {
+                  int limit = input.pushLimit(input.readRawVarint32());
+                  ensureTagsIsMutable();
+                  while (input.getBytesUntilLimit() > 0) {
+                    tags_.addInt(input.readUInt32());
+                  }
+                  input.popLimit(limit);
+                  break;
+                } // case 90
+                // Other field numbers end up here, and so does a known number with another wire
+                // type, such as 81 for field 10. A false result from h().j ends the loop.
+                default: {
+                  if (!parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                } // default:
+              } // switch (tag)
+            } // while (!done)
+          } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            // This runs even when parsing throws, and fields read before the error stay in the
+            // builder.
+            onChanged();
+          } // finally
+        }
+
+        public final SingleFieldBuilder<ConfigMessage.Payload.SignalQuality, ConfigMessage.Payload.SignalQuality.Builder, MessageOrBuilder>
+            signalQualityFieldBuilder() {
+          // If the case is not 6, the builder starts from the default instance; otherwise it wraps
+          // the current value. From then on the builder, not detailsValue, holds the case-6 value,
+          // and calling this method selects case 6 even if nothing is set.
+          if (signalQualityBuilder == null) {
+            if (!(detailsCase == 6)) {
+              detailsValue = ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE;
+            }
+            signalQualityBuilder = new SingleFieldBuilder<>(
+                    (ConfigMessage.Payload.SignalQuality) detailsValue,
+                getParentForChildren(),
+                isClean());
+            detailsValue = null;
+          }
+          detailsCase = 6;
+          onChanged();
+          return signalQualityBuilder;
+        }
+
+        public final SingleFieldBuilder<ConfigMessage.Payload.Traffic, ConfigMessage.Payload.Traffic.Builder, MessageOrBuilder>
+            transmissionsFieldBuilder() {
+          if (transmissionsBuilder == null) {
+            if (!(detailsCase == 7)) {
+              detailsValue = ConfigMessage.Payload.Traffic.DEFAULT_INSTANCE;
+            }
+            transmissionsBuilder = new SingleFieldBuilder<>(
+                    (ConfigMessage.Payload.Traffic) detailsValue,
+                getParentForChildren(),
+                isClean());
+            detailsValue = null;
+          }
+          detailsCase = 7;
+          onChanged();
+          return transmissionsBuilder;
+        }
+
+        /**
+         * The ownership bit is set whether or not the list was replaced.
+         */
+        public final void ensureLabelsIsMutable() {
+          if (!labels_.isModifiable()) {
+            labels_ = makeMutableCopy(labels_);
+          }
+          bitField0 |= 0x00000080;
+        }
+
+        public final void ensureTagsIsMutable() {
+          if (!tags_.isModifiable()) {
+            tags_ = makeMutableCopy(tags_);
+          }
+          bitField0 |= 0x00000100;
+        }
+      }
+
+      // Which field of the oneof, if any, is set; the numbers are the field numbers.
+      public enum DetailsCase implements Internal.EnumLite {
+        SIGNAL_QUALITY(6),
+        TRANSMISSIONS(7),
+        TYPE_NOT_SET(0);
+
+        private final int value;
+
+        DetailsCase(int value) {
+          this.value = value;
+        }
+
+        /**
+         * Returns null for any number other than 6, 7 or 0.
+         */
+        public static DetailsCase forNumber(int value) {
+          switch (value) {
+            case 6: return SIGNAL_QUALITY;
+            case 7: return TRANSMISSIONS;
+            case 0: return TYPE_NOT_SET;
+            default: return null;
+          }
+        }
+
+        @Override
+        public int getNumber() {
+          return value;
+        }
+
+        /**
+         * Same result as forNumber.
+         */
+        @Deprecated
+        public static DetailsCase valueOf(int value) {
+          return forNumber(value);
+        }
+      }
+    }
+  }
+
+  public static final class FixMessageParser extends AbstractParser<FixMessage> {
+    @Override
+    public FixMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      FixMessage.Builder builder = FixMessage.defaultInstance.toBuilder();
+      try {
+        builder.mergeFrom(input, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+      }
+      return builder.buildPartial();
+    }
+  }
+
+  /**
+   * Message with scalar fields 1 to 16 and sub-messages at fields 20 and 21. Presence of each is
+   * tracked in bitField0.
+   */
+  public static final class FixMessage extends GeneratedMessage implements MessageOrBuilder {
+
+    public static final FixMessage defaultInstance;
+
+    public static final FixMessageParser parser;
+
+    /**
+     * Presence bits do not follow field order. 0x1 is field 1 and 0x2 is boolValueA at field 16.
+     * 0x4 to 0x8000 are fields 2 to 15, 0x10000 is calibration at field 20 and 0x20000 is detail
+     * at field 21. The has-methods and getSerializedSize must agree on this map.
+     */
+    public int bitField0;
+
+    public FixMessage.Calibration calibration;
+
+    public FixMessage.Details detail;
+
+    public boolean boolValueA;
+
+    public float accuracy2;
+
+    public float heading2;
+
+    public float altitude3;
+
+    public float altitude2;
+
+    public float latitude;
+
+    public float accuracy3;
+
+    public float climb;
+
+    public float accuracy;
+
+    public float altitude;
+
+    public int satelliteCount;
+
+    public float heading;
+
+    public float pressure;
+
+    public float temperature;
+
+    public int batteryLevel;
+
+    public byte memoizedIsInitialized;
+
+    public int fixType;
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", FixMessage.class.getName());
+      defaultInstance = new FixMessage();
+      parser = new FixMessageParser();
+    }
+
+    public static FixMessage getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public FixMessage() {
+      boolValueA = false;
+      accuracy2 = 0F;
+      heading2 = 0F;
+      altitude3 = 0F;
+      altitude2 = 0F;
+      latitude = 0F;
+      accuracy3 = 0F;
+      climb = 0F;
+      accuracy = 0F;
+      altitude = 0F;
+      satelliteCount = 0;
+      heading = 0F;
+      pressure = 0F;
+      temperature = 0F;
+      batteryLevel = 0;
+      memoizedIsInitialized = -1;
+      fixType = 0;
+    }
+
+    public final boolean hasBoolValueA() {
+      return ((bitField0 & 2) != 0);
+    }
+
+    public final boolean hasAccuracy2() {
+      return ((bitField0 & 4) != 0);
+    }
+
+    public final boolean hasHeading2() {
+      return ((bitField0 & 8) != 0);
+    }
+
+    public final boolean hasBatteryLevel() {
+      return ((bitField0 & 0x8000) != 0);
+    }
+
+    public final boolean hasHeading() {
+      return ((bitField0 & 0x1000) != 0);
+    }
+
+    public final boolean hasSatelliteCount() {
+      return ((bitField0 & 0x800) != 0);
+    }
+
+    public final boolean hasClimb() {
+      return ((bitField0 & 0x100) != 0);
+    }
+
+    public final boolean hasAccuracy3() {
+      return ((bitField0 & 0x80) != 0);
+    }
+
+    public final boolean hasLatitude() {
+      return ((bitField0 & 0x40) != 0);
+    }
+
+    public final boolean hasTemperature() {
+      return ((bitField0 & 0x4000) != 0);
+    }
+
+    @Override
+    public final FixMessage.Builder toBuilder() {
+      FixMessage.Builder builder;
+      // Same shortcut as in Heartbeat: the default instance needs no merge.
+      if (this == defaultInstance) {
+        builder = new FixMessage.Builder();
+      } else {
+        builder = new FixMessage.Builder();
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof FixMessage)) {
+        return super.equals(obj);
+      }
+      FixMessage other = (FixMessage) obj;
+
+      // Same presence-then-value rule as Heartbeat. Floats are compared by their raw bits.
+      if (hasFixType() != other.hasFixType()) return false;
+      if (hasFixType()) {
+        if (fixType
+            != other.fixType) return false;
+      }
+      if (hasBoolValueA() != other.hasBoolValueA()) return false;
+      if (hasBoolValueA()) {
+        if (boolValueA
+            != other.boolValueA) return false;
+      }
+      if (hasAccuracy2() != other.hasAccuracy2()) return false;
+      if (hasAccuracy2()) {
+        if (Float.floatToIntBits(accuracy2)
+            != Float.floatToIntBits(
+                other.accuracy2)) return false;
+      }
+      if (hasHeading2() != other.hasHeading2()) return false;
+      if (hasHeading2()) {
+        if (Float.floatToIntBits(heading2)
+            != Float.floatToIntBits(
+                other.heading2)) return false;
+      }
+      if (hasAltitude3() != other.hasAltitude3()) return false;
+      if (hasAltitude3()) {
+        if (Float.floatToIntBits(altitude3)
+            != Float.floatToIntBits(
+                other.altitude3)) return false;
+      }
+      if (hasAltitude2() != other.hasAltitude2()) return false;
+      if (hasAltitude2()) {
+        if (Float.floatToIntBits(altitude2)
+            != Float.floatToIntBits(
+                other.altitude2)) return false;
+      }
+      if (hasLatitude() != other.hasLatitude()) return false;
+      if (hasLatitude()) {
+        if (Float.floatToIntBits(latitude)
+            != Float.floatToIntBits(
+                other.latitude)) return false;
+      }
+      if (hasAccuracy3() != other.hasAccuracy3()) return false;
+      if (hasAccuracy3()) {
+        if (Float.floatToIntBits(accuracy3)
+            != Float.floatToIntBits(
+                other.accuracy3)) return false;
+      }
+      if (hasClimb() != other.hasClimb()) return false;
+      if (hasClimb()) {
+        if (Float.floatToIntBits(climb)
+            != Float.floatToIntBits(
+                other.climb)) return false;
+      }
+      if (hasAccuracy() != other.hasAccuracy()) return false;
+      if (hasAccuracy()) {
+        if (Float.floatToIntBits(accuracy)
+            != Float.floatToIntBits(
+                other.accuracy)) return false;
+      }
+      if (hasAltitude() != other.hasAltitude()) return false;
+      if (hasAltitude()) {
+        if (Float.floatToIntBits(altitude)
+            != Float.floatToIntBits(
+                other.altitude)) return false;
+      }
+      if (hasSatelliteCount() != other.hasSatelliteCount()) return false;
+      if (hasSatelliteCount()) {
+        if (satelliteCount
+            != other.satelliteCount) return false;
+      }
+      if (hasHeading() != other.hasHeading()) return false;
+      if (hasHeading()) {
+        if (Float.floatToIntBits(heading)
+            != Float.floatToIntBits(
+                other.heading)) return false;
+      }
+      if (hasPressure() != other.hasPressure()) return false;
+      if (hasPressure()) {
+        if (Float.floatToIntBits(pressure)
+            != Float.floatToIntBits(
+                other.pressure)) return false;
+      }
+      if (hasTemperature() != other.hasTemperature()) return false;
+      if (hasTemperature()) {
+        if (Float.floatToIntBits(temperature)
+            != Float.floatToIntBits(
+                other.temperature)) return false;
+      }
+      if (hasBatteryLevel() != other.hasBatteryLevel()) return false;
+      if (hasBatteryLevel()) {
+        if (batteryLevel
+            != other.batteryLevel) return false;
+      }
+      if (hasCalibration() != other.hasCalibration()) return false;
+      if (hasCalibration()) {
+        // Sub-messages are compared through their own equals.
+        if (!getCalibration()
+            .equals(other.getCalibration())) return false;
+      }
+      if (hasDetail() != other.hasDetail()) return false;
+      if (hasDetail()) {
+        if (!getOrientation()
+            .equals(other.getOrientation())) return false;
+      }
+      if (!unknownFields.equals(other.unknownFields)) return false;
+      return true;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      FixMessage.Builder builder = new FixMessage.Builder(parent);
+      builder.fixType = 0;
+      return builder;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @Override
+    public final Parser<FixMessage> getParserForType() {
+      return parser;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0 & 1) != 0)) {
+        size += CodedOutputStream
+          .computeEnumSize(1, fixType);
+      }
+      if (((bitField0 & 4) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(2, accuracy2);
+      }
+      if (((bitField0 & 8) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(3, heading2);
+      }
+      if (((bitField0 & 0x10) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(4, altitude3);
+      }
+      if (((bitField0 & 0x20) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(5, altitude2);
+      }
+      if (((bitField0 & 0x40) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(6, latitude);
+      }
+      if (((bitField0 & 0x80) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(7, accuracy3);
+      }
+      if (((bitField0 & 0x100) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(8, climb);
+      }
+      if (((bitField0 & 0x200) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(9, accuracy);
+      }
+      if (((bitField0 & 0x400) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(10, altitude);
+      }
+      if (((bitField0 & 0x800) != 0)) {
+        size += CodedOutputStream
+          .computeUInt32Size(11, satelliteCount);
+      }
+      if (((bitField0 & 0x1000) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(12, heading);
+      }
+      if (((bitField0 & 0x2000) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(13, pressure);
+      }
+      if (((bitField0 & 0x4000) != 0)) {
+        size += CodedOutputStream
+          .computeFloatSize(14, temperature);
+      }
+      if (((bitField0 & 0x8000) != 0)) {
+        size += CodedOutputStream
+          .computeUInt32Size(15, batteryLevel);
+      }
+      // boolValueA is counted after field 15 because its number is 16, even though its presence
+      // bit is 0x2.
+      if (((bitField0 & 2) != 0)) {
+        size += CodedOutputStream
+          .computeBoolSize(16, boolValueA);
+      }
+      // Sub-messages are sized from their own content, so these two depend on the nested values
+      // and not only on the field number.
+      if (((bitField0 & 0x10000) != 0)) {
+        size += CodedOutputStream
+          .computeMessageSize(20, getCalibration());
+      }
+      if (((bitField0 & 0x20000) != 0)) {
+        size += CodedOutputStream
+          .computeMessageSize(21, getOrientation());
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public final int hashCode() {
+      // Zero means "not computed yet". A message whose hash really comes out as 0 is recomputed on
+      // every call.
+      int memoizedHashCode = this.memoizedHashCode;
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      // 779 is 19 * 41, the seed added to the descriptor hash. Each present field then mixes in
+      // its field number and value in presence-bit order, with boolValueA (16) second. Reordering
+      // these blocks changes every hash value.
+      int hash = CoreModuleProto.message31Descriptor.hashCode() + 779;
+      if (hasFixType()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + fixType;
+      }
+      if (hasBoolValueA()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 16, 53) + Internal.hashBoolean(boolValueA);
+      }
+      if (hasAccuracy2()) {
+        // Floats are hashed by their bit pattern, so 0.0 and -0.0 give different hashes.
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + Float.floatToIntBits(accuracy2);
+      }
+      if (hasHeading2()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + Float.floatToIntBits(heading2);
+      }
+      if (hasAltitude3()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 4, 53) + Float.floatToIntBits(altitude3);
+      }
+      if (hasAltitude2()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + Float.floatToIntBits(altitude2);
+      }
+      if (hasLatitude()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 6, 53) + Float.floatToIntBits(latitude);
+      }
+      if (hasAccuracy3()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 7, 53) + Float.floatToIntBits(accuracy3);
+      }
+      if (hasClimb()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 8, 53) + Float.floatToIntBits(climb);
+      }
+      if (hasAccuracy()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 9, 53) + Float.floatToIntBits(accuracy);
+      }
+      if (hasAltitude()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 10, 53) + Float.floatToIntBits(altitude);
+      }
+      if (hasSatelliteCount()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 11, 53) + satelliteCount;
+      }
+      if (hasHeading()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 12, 53) + Float.floatToIntBits(heading);
+      }
+      if (hasPressure()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 13, 53) + Float.floatToIntBits(pressure);
+      }
+      if (hasTemperature()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 14, 53) + Float.floatToIntBits(temperature);
+      }
+      if (hasBatteryLevel()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 15, 53) + batteryLevel;
+      }
+      if (hasCalibration()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 20, 53) + getCalibration().hashCode();
+      }
+      if (hasDetail()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 21, 53) + getOrientation().hashCode();
+      }
+      hash = hash * 29 + unknownFields.hashCode();
+      return this.memoizedHashCode = hash;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      // The cached byte is 1 for true, 0 for false and anything else for "not yet checked". L()
+      // stores -1, so the first call goes on to compute and cache 1.
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) {
+        return true;
+      }
+      if (isInitialized == 0) {
+        return false;
+      }
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message31FieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(FixMessage.class, FixMessage.Builder.class);
+      return table;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return defaultInstance.toBuilder();
+    }
+
+    /**
+     * Never returns null. An unset calibration reads as the default instance, so callers must use
+     * hasCalibration to tell absence from an empty value.
+     */
+    public final FixMessage.Calibration getCalibration() {
+      FixMessage.Calibration value = calibration;
+      return value == null ? FixMessage.Calibration.DEFAULT_INSTANCE : value;
+    }
+
+    public final FixMessage.Details getOrientation() {
+      FixMessage.Details value = detail;
+      return value == null ? FixMessage.Details.DEFAULT_INSTANCE : value;
+    }
+
+    public final boolean hasAltitude3() {
+      return (bitField0 & 0x10) != 0;
+    }
+
+    public final boolean hasAltitude2() {
+      return (bitField0 & 0x20) != 0;
+    }
+
+    public final boolean hasCalibration() {
+      return (bitField0 & 0x10000) != 0;
+    }
+
+    public final boolean hasDetail() {
+      return (bitField0 & 0x20000) != 0;
+    }
+
+    public final boolean hasFixType() {
+      return (bitField0 & 1) != 0;
+    }
+
+    /**
+     * Only fields with their presence bit set are written, so a field explicitly set to 0 is still
+     * written while an unset one is skipped.
+     */
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0 & 1) != 0) {
+        output.writeEnum(1, fixType);
+      }
+      if ((bitField0 & 4) != 0) {
+        output.writeFloat(2, accuracy2);
+      }
+      if ((bitField0 & 8) != 0) {
+        output.writeFloat(3, heading2);
+      }
+      if ((bitField0 & 0x10) != 0) {
+        output.writeFloat(4, altitude3);
+      }
+      if ((bitField0 & 0x20) != 0) {
+        output.writeFloat(5, altitude2);
+      }
+      if ((bitField0 & 0x40) != 0) {
+        output.writeFloat(6, latitude);
+      }
+      if ((bitField0 & 0x80) != 0) {
+        output.writeFloat(7, accuracy3);
+      }
+      if ((bitField0 & 0x100) != 0) {
+        output.writeFloat(8, climb);
+      }
+      if ((bitField0 & 0x200) != 0) {
+        output.writeFloat(9, accuracy);
+      }
+      if ((bitField0 & 0x400) != 0) {
+        output.writeFloat(10, altitude);
+      }
+      if ((bitField0 & 0x800) != 0) {
+        output.writeUInt32(11, satelliteCount);
+      }
+      if ((bitField0 & 0x1000) != 0) {
+        output.writeFloat(12, heading);
+      }
+      if ((bitField0 & 0x2000) != 0) {
+        output.writeFloat(13, pressure);
+      }
+      if ((bitField0 & 0x4000) != 0) {
+        output.writeFloat(14, temperature);
+      }
+      if ((bitField0 & 0x8000) != 0) {
+        output.writeUInt32(15, batteryLevel);
+      }
+      // boolValueA has bit 2 but is written after field 15, so the output keeps ascending
+      // field-number order.
+      if ((bitField0 & 2) != 0) {
+        output.writeBool(16, boolValueA);
+      }
+      if ((bitField0 & 0x10000) != 0) {
+        // getCalibration is only reached when the presence bit is set, but it still falls back to
+        // the default instance if the field is null.
+        output.writeMessage(20, getCalibration());
+      }
+      if ((bitField0 & 0x20000) != 0) {
+        output.writeMessage(21, getOrientation());
+      }
+      unknownFields.writeTo(output);
+    }
+
+    public final boolean hasAccuracy() {
+      return (bitField0 & 0x200) != 0;
+    }
+
+    public final boolean hasAltitude() {
+      return (bitField0 & 0x400) != 0;
+    }
+
+    public final boolean hasPressure() {
+      return (bitField0 & 0x2000) != 0;
+    }
+
+    public FixMessage(GeneratedMessage.Builder builder) {
+      super(builder);
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+      public float latitude;
+      public float accuracy3;
+      public float climb;
+      public float accuracy;
+      public float altitude;
+      public int satelliteCount;
+      public float heading;
+      public float pressure;
+      public float temperature;
+      public int batteryLevel;
+      public FixMessage.Calibration calibration;
+      public SingleFieldBuilder<FixMessage.Calibration, FixMessage.Calibration.FlagsBuilder, MessageOrBuilder> calibrationBuilder;
+      public FixMessage.Details detail;
+      public SingleFieldBuilder<FixMessage.Details, FixMessage.Details.FixDetailBuilder, MessageOrBuilder> detailBuilder;
+      public int bitField0;
+      public boolean boolValueA;
+      public float accuracy2;
+      public float heading2;
+      public float altitude3;
+      public float altitude2;
+      public int fixType;
+
+      public Builder() {
+        fixType = 0;
+        FixMessage defaults = FixMessage.defaultInstance;
+      }
+
+      public final void setCalibration(FixMessage.Calibration value) {
+        if (calibrationBuilder == null) {
+          calibration = value;
+        } else {
+          calibrationBuilder.setMessage(value);
+        }
+        bitField0 |= 0x10000;
+        onChanged();
+      }
+
+      public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        // A null registry is rejected before any bytes are read.
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            // Each tag packs the field number and wire type as field * 8 + wire type: 8 is field 1
+            // as a varint, 21 is field 2 as fixed32 (2 * 8 + 5), 88 is field 11 as a varint, 128
+            // is field 16 as a varint, and 162 and 170 are fields 20 and 21 as length-delimited
+            // (20 * 8 + 2). Changing a field's number or type means recomputing its case label.
+            switch (tag) {
+              // Tag 0 ends the loop, which is how the end of the input shows up here.
+              case 0:
+                done = true;
+                break;
+              case 8: {
+                // The raw number is checked against CoordinateType before it is stored, so fixType only
+                // ever holds a number CoordinateType recognises.
+                int rawValue = input.readEnum();
+                if (FixMessage.CoordinateType.forNumber(rawValue) == null) {
+                  // Unknown enum values are kept as unknown fields
+                  mergeUnknownVarintField(1, rawValue);
+                } else {
+                  fixType = rawValue;
+                  bitField0 |= 1;
+                }
+                break;
+              }
+              case 21:
+                accuracy2 = input.readFloat();
+                bitField0 |= 4;
+                break;
+              case 29:
+                heading2 = input.readFloat();
+                bitField0 |= 8;
+                break;
+              case 37:
+                altitude3 = input.readFloat();
+                bitField0 |= 0x10;
+                break;
+              case 45:
+                altitude2 = input.readFloat();
+                bitField0 |= 0x20;
+                break;
+              case 53:
+                latitude = input.readFloat();
+                bitField0 |= 0x40;
+                break;
+              case 61:
+                accuracy3 = input.readFloat();
+                bitField0 |= 0x80;
+                break;
+              case 69:
+                climb = input.readFloat();
+                bitField0 |= 0x100;
+                break;
+              case 77:
+                accuracy = input.readFloat();
+                bitField0 |= 0x200;
+                break;
+              case 85:
+                altitude = input.readFloat();
+                bitField0 |= 0x400;
+                break;
+              case 88:
+                satelliteCount = input.readUInt32();
+                bitField0 |= 0x800;
+                break;
+              case 101:
+                heading = input.readFloat();
+                bitField0 |= 0x1000;
+                break;
+              case 109:
+                pressure = input.readFloat();
+                bitField0 |= 0x2000;
+                break;
+              case 117:
+                temperature = input.readFloat();
+                bitField0 |= 0x4000;
+                break;
+              case 120:
+                batteryLevel = input.readUInt32();
+                bitField0 |= 0x8000;
+                break;
+              case 128:
+                boolValueA = input.readBool();
+                bitField0 |= 2;
+                break;
+              case 162:
+                // The nested message is merged into the existing nested builder, so repeated
+                // occurrences of field 20 in the input combine instead of replacing one another.
+                input.readMessage(getCalibrationFieldBuilder().getBuilder(), extensionRegistry);
+                bitField0 |= 0x10000;
+                break;
+              case 170:
+                input.readMessage(getDetailFieldBuilder().getBuilder(), extensionRegistry);
+                bitField0 |= 0x20000;
+                break;
+              // Tags not listed above go to this call. When it returns false, parsing stops
+              // without an error.
+              default:
+                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        }
+      }
+
+      /**
+       * J0, f and i_3 all parse through mergeFromStream and return this builder for chaining.
+       */
+      @Override
+      public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+      }
+
+      @Override
+      public final Builder mergeFrom(Message other) {
+        if (other instanceof FixMessage) {
+          mergeFrom((FixMessage) other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return CoreModuleProto.message31Descriptor;
+      }
+
+      /**
+       * Throws instead of returning when isInitialized reports false. L() builds without that
+       * check.
+       */
+      @Override
+      public final FixMessage build() {
+        FixMessage result = buildPartial();
+        if (!result.isInitialized()) {
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return FixMessage.defaultInstance;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message31FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(FixMessage.class, FixMessage.Builder.class);
+        return table;
+      }
+
+      @Override
+      public final FixMessage buildPartial() {
+        // Every scalar starts at its zero value, and only fields whose presence bit is set in the
+        // builder are copied over, so an unset field reads as 0, 0.0 or false.
+        FixMessage result = new FixMessage(this);
+        int to_bitField0_ = 0;
+        result.fixType = 0;
+        result.boolValueA = false;
+        result.accuracy2 = 0.0F;
+        result.heading2 = 0.0F;
+        result.altitude3 = 0.0F;
+        result.altitude2 = 0.0F;
+        result.latitude = 0.0F;
+        result.accuracy3 = 0.0F;
+        result.climb = 0.0F;
+        result.accuracy = 0.0F;
+        result.altitude = 0.0F;
+        result.satelliteCount = 0;
+        result.heading = 0.0F;
+        result.pressure = 0.0F;
+        result.temperature = 0.0F;
+        result.batteryLevel = 0;
+        // -1 makes the built message compute isInitialized on its first call.
+        result.memoizedIsInitialized = -1;
+        int from_bitField0_ = this.bitField0;
+        if (from_bitField0_ != 0) {
+          if ((from_bitField0_ & 1) != 0) {
+            result.fixType = fixType;
+            to_bitField0_ |= 1;
+          }
+          if ((from_bitField0_ & 2) != 0) {
+            result.boolValueA = boolValueA;
+            to_bitField0_ |= 2;
+          }
+          if ((from_bitField0_ & 4) != 0) {
+            result.accuracy2 = accuracy2;
+            to_bitField0_ |= 4;
+          }
+          if ((from_bitField0_ & 8) != 0) {
+            result.heading2 = heading2;
+            to_bitField0_ |= 8;
+          }
+          if ((from_bitField0_ & 0x10) != 0) {
+            result.altitude3 = altitude3;
+            to_bitField0_ |= 0x10;
+          }
+          if ((from_bitField0_ & 0x20) != 0) {
+            result.altitude2 = altitude2;
+            to_bitField0_ |= 0x20;
+          }
+          if ((from_bitField0_ & 0x40) != 0) {
+            result.latitude = latitude;
+            to_bitField0_ |= 0x40;
+          }
+          if ((from_bitField0_ & 0x80) != 0) {
+            result.accuracy3 = accuracy3;
+            to_bitField0_ |= 0x80;
+          }
+          if ((from_bitField0_ & 0x100) != 0) {
+            result.climb = climb;
+            to_bitField0_ |= 0x100;
+          }
+          if ((from_bitField0_ & 0x200) != 0) {
+            result.accuracy = accuracy;
+            to_bitField0_ |= 0x200;
+          }
+          if ((from_bitField0_ & 0x400) != 0) {
+            result.altitude = altitude;
+            to_bitField0_ |= 0x400;
+          }
+          if ((from_bitField0_ & 0x800) != 0) {
+            result.satelliteCount = satelliteCount;
+            to_bitField0_ |= 0x800;
+          }
+          if ((from_bitField0_ & 0x1000) != 0) {
+            result.heading = heading;
+            to_bitField0_ |= 0x1000;
+          }
+          if ((from_bitField0_ & 0x2000) != 0) {
+            result.pressure = pressure;
+            to_bitField0_ |= 0x2000;
+          }
+          if ((from_bitField0_ & 0x4000) != 0) {
+            result.temperature = temperature;
+            to_bitField0_ |= 0x4000;
+          }
+          if ((from_bitField0_ & 0x8000) != 0) {
+            result.batteryLevel = batteryLevel;
+            to_bitField0_ |= 0x8000;
+          }
+          if ((from_bitField0_ & 0x10000) != 0) {
+            SingleFieldBuilder<FixMessage.Calibration, FixMessage.Calibration.FlagsBuilder, MessageOrBuilder> builder = calibrationBuilder;
+            // The nested builder, once created, holds the current value and the plain field has
+            // been cleared, so the value comes from whichever one is active.
+            result.calibration = builder == null ? calibration : builder.build();
+            to_bitField0_ |= 0x10000;
+          }
+          if ((from_bitField0_ & 0x20000) != 0) {
+            SingleFieldBuilder<FixMessage.Details, FixMessage.Details.FixDetailBuilder, MessageOrBuilder> builder = detailBuilder;
+            result.detail = builder == null ? detail : builder.build();
+            to_bitField0_ |= 0x20000;
+          }
+          // The builder's bits are ORed into whatever the constructor left in result.bitField0,
+          // not written over it.
+          result.bitField0 = to_bitField0_ | result.bitField0;
+        }
+        onBuilt();
+        return result;
+      }
+
+      /**
+       * The nested builder is created on first use, seeded with the current value or the default
+       * instance. The plain field is then set to null so the value lives in only one place from
+       * then on.
+       */
+      public final SingleFieldBuilder<FixMessage.Calibration, FixMessage.Calibration.FlagsBuilder, MessageOrBuilder> getCalibrationFieldBuilder() {
+        SingleFieldBuilder<FixMessage.Calibration, FixMessage.Calibration.FlagsBuilder, MessageOrBuilder> builder = calibrationBuilder;
+        if (builder == null) {
+          FixMessage.Calibration value;
+          if (builder == null) {
+            value = calibration;
+            if (value == null) {
+              value = FixMessage.Calibration.DEFAULT_INSTANCE;
+            }
+          } else {
+            value = builder.getMessage();
+          }
+          AbstractMessage.BuilderParent parent = getParentForChildren();
+          boolean clean = isClean();
+          calibrationBuilder = new SingleFieldBuilder<>(value, parent, clean);
+          calibration = null;
+        }
+        return calibrationBuilder;
+      }
+
+      public final SingleFieldBuilder<FixMessage.Details, FixMessage.Details.FixDetailBuilder, MessageOrBuilder> getDetailFieldBuilder() {
+        SingleFieldBuilder<FixMessage.Details, FixMessage.Details.FixDetailBuilder, MessageOrBuilder> builder = detailBuilder;
+        if (builder == null) {
+          FixMessage.Details value;
+          if (builder == null) {
+            value = detail;
+            if (value == null) {
+              value = FixMessage.Details.DEFAULT_INSTANCE;
+            }
+          } else {
+            value = builder.getMessage();
+          }
+          AbstractMessage.BuilderParent parent = getParentForChildren();
+          boolean clean = isClean();
+          detailBuilder = new SingleFieldBuilder<>(value, parent, clean);
+          detail = null;
+        }
+        return detailBuilder;
+      }
+
+      /**
+       * Fields present in other overwrite this builder's values and fields absent in other are
+       * left alone. Merging the default instance returns at once, but that test is by identity, so
+       * an equal but separate empty message still goes through every step.
+       */
+      public final void mergeFrom(FixMessage other) {
+        if (other == FixMessage.defaultInstance) {
+          return;
+        }
+        if (other.hasFixType()) {
+          // A fixType number that CoordinateType does not recognise is stored as kInvalid's number rather
+          // than copied raw.
+          FixMessage.CoordinateType type = FixMessage.CoordinateType.forNumber(other.fixType);
+          if (type == null) {
+            type = FixMessage.CoordinateType.kInvalid;
+          }
+          if (type == null) {
+            throw new NullPointerException();
+          }
+          this.bitField0 |= 1;
+          fixType = type.getNumber();
+          onChanged();
+        }
+        if (other.hasBoolValueA()) {
+          boolValueA = other.boolValueA;
+          this.bitField0 |= 2;
+          onChanged();
+        }
+        if (other.hasAccuracy2()) {
+          accuracy2 = other.accuracy2;
+          this.bitField0 |= 4;
+          onChanged();
+        }
+        if (other.hasHeading2()) {
+          heading2 = other.heading2;
+          this.bitField0 |= 8;
+          onChanged();
+        }
+        if (other.hasAltitude3()) {
+          altitude3 = other.altitude3;
+          this.bitField0 |= 0x10;
+          onChanged();
+        }
+        if (other.hasAltitude2()) {
+          altitude2 = other.altitude2;
+          this.bitField0 |= 0x20;
+          onChanged();
+        }
+        if (other.hasLatitude()) {
+          latitude = other.latitude;
+          this.bitField0 |= 0x40;
+          onChanged();
+        }
+        if (other.hasAccuracy3()) {
+          accuracy3 = other.accuracy3;
+          this.bitField0 |= 0x80;
+          onChanged();
+        }
+        if (other.hasClimb()) {
+          climb = other.climb;
+          this.bitField0 |= 0x100;
+          onChanged();
+        }
+        if (other.hasAccuracy()) {
+          accuracy = other.accuracy;
+          this.bitField0 |= 0x200;
+          onChanged();
+        }
+        if (other.hasAltitude()) {
+          altitude = other.altitude;
+          this.bitField0 |= 0x400;
+          onChanged();
+        }
+        if (other.hasSatelliteCount()) {
+          satelliteCount = other.satelliteCount;
+          this.bitField0 |= 0x800;
+          onChanged();
+        }
+        if (other.hasHeading()) {
+          heading = other.heading;
+          this.bitField0 |= 0x1000;
+          onChanged();
+        }
+        if (other.hasPressure()) {
+          pressure = other.pressure;
+          this.bitField0 |= 0x2000;
+          onChanged();
+        }
+        if (other.hasTemperature()) {
+          temperature = other.temperature;
+          this.bitField0 |= 0x4000;
+          onChanged();
+        }
+        if (other.hasBatteryLevel()) {
+          batteryLevel = other.batteryLevel;
+          this.bitField0 |= 0x8000;
+          onChanged();
+        }
+        // If this builder already holds a non-default calibration, other's is merged into it field
+        // by field through the nested builder. Otherwise other's value replaces it outright.
+        if (other.hasCalibration()) {
+          FixMessage.Calibration value = other.getCalibration();
+          SingleFieldBuilder<FixMessage.Calibration, FixMessage.Calibration.FlagsBuilder, MessageOrBuilder> builder = calibrationBuilder;
+          if (builder == null) {
+            int bits = this.bitField0;
+            if ((bits & 0x10000) != 0) {
+              FixMessage.Calibration current = calibration;
+              if (current != null && current != FixMessage.Calibration.DEFAULT_INSTANCE) {
+                this.bitField0 = bits | 0x10000;
+                onChanged();
+                getCalibrationFieldBuilder().getBuilder().mergeFrom(value);
+              } else {
+                calibration = value;
+              }
+            } else {
+              calibration = value;
+            }
+          } else {
+            builder.mergeFrom(value);
+          }
+          if (calibration != null) {
+            this.bitField0 |= 0x10000;
+            onChanged();
+          }
+        }
+        // detail follows the same rule as calibration: merge into an existing non-default value,
+        // or take other's value whole.
+        if (other.hasDetail()) {
+          FixMessage.Details value = other.getOrientation();
+          SingleFieldBuilder<FixMessage.Details, FixMessage.Details.FixDetailBuilder, MessageOrBuilder> builder = detailBuilder;
+          if (builder == null) {
+            int bits = this.bitField0;
+            if ((bits & 0x20000) != 0) {
+              FixMessage.Details current = detail;
+              if (current != null && current != FixMessage.Details.DEFAULT_INSTANCE) {
+                this.bitField0 = bits | 0x20000;
+                onChanged();
+                getDetailFieldBuilder().getBuilder().mergeDetail(value);
+              } else {
+                detail = value;
+              }
+            } else {
+              detail = value;
+            }
+          } else {
+            builder.mergeFrom(value);
+          }
+          if (detail != null) {
+            this.bitField0 |= 0x20000;
+            onChanged();
+          }
+        }
+        // Unknown fields from other are merged last, after all known fields.
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+    }
+
+    /**
+     * The coordinate kinds are numbered 0 to 3, and forNumber maps a number back to its constant.
+     */
+    public enum CoordinateType
+        implements ProtocolMessageEnum {
+      kInvalid(0),
+      kTimeOnly(1),
+      k2D(2),
+      k3D(3);
+
+      public static final int k2D_VALUE = 2;
+      public static final int k3D_VALUE = 3;
+      public static final int kInvalid_VALUE = 0;
+      public static final int kTimeOnly_VALUE = 1;
+      private static final Internal.EnumLiteMap<
+          CoordinateType> internalValueMap;
+      private static final CoordinateType[] VALUES;
+      private final int value;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", CoordinateType.class.getName());
+        internalValueMap =
+            new Internal.EnumLiteMap<CoordinateType>() {
+              @Override
+              public final CoordinateType findValueByNumber(int number) {
+                return CoordinateType.forNumber(number);
+              }
+            };
+        VALUES = values();
+      }
+
+      CoordinateType(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Numbers outside 0 to 3 give null, so callers must check the result.
+       */
+      public static CoordinateType forNumber(int value) {
+        switch (value) {
+          case 0: return kInvalid;
+          case 1: return kTimeOnly;
+          case 2: return k2D;
+          case 3: return k3D;
+          default: return null;
+        }
+      }
+
+      public static final Descriptors.EnumDescriptor getDescriptor() {
+        // Touching the default instance makes sure FixMessage is initialized first.
+        FixMessage defaultInstance = FixMessage.defaultInstance;
+        return CoreModuleProto.message31Descriptor.getEnumTypes().get(0);
+      }
+
+      public static Internal.EnumLiteMap<CoordinateType>
+          internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      public static CoordinateType valueOf(
+          Descriptors.EnumValueDescriptor desc) {
+        // Throws unless desc belongs to this enum. VALUES is indexed by desc's position, so the
+        // constants must stay in the descriptor's value order.
+        if (desc.getType() != getDescriptor()) {
+          throw new IllegalArgumentException(
+            "EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[desc.getIndex()];
+      }
+
+      public final Descriptors.EnumDescriptor
+          getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        // ordinal() indexes the descriptor's values, so reordering the constants breaks this
+        // lookup.
+        return getDescriptor().getValues().get(ordinal());
+      }
+
+      /**
+       * @param value The number of the enum to look for.
+       * @return The enum associated with the given number.
+       * @deprecated Use {@link #forNumber(int)} instead.
+       */
+      @Deprecated
+      public static CoordinateType valueOf(int value) {
+        return forNumber(value);
+      }
+    }
+
+    /**
+     * This message has three optional fields: number (1, int), enabled (2, bool) and active (3,
+     * bool). Presence is tracked in bitField, so an unset field and one holding its default stay
+     * distinct.
+     */
+    public static final class Calibration extends
+        GeneratedMessage implements
+        MessageOrBuilder {
+      public static final Calibration DEFAULT_INSTANCE;
+      public static final Parser<Calibration> PARSER;
+      // Presence bits: 1 number, 2 enabled, 4 active.
+      public int bitField;
+      public int number_;
+      public boolean enabled_;
+      public boolean active_;
+      public byte memoizedIsInitialized;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Calibration.class.getName());
+        DEFAULT_INSTANCE = new Calibration();
+        PARSER = new AbstractParser<Calibration>() {
+          @Override
+          public final Calibration parsePartialFrom(
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            // Parsing starts from a builder taken off the default instance. Each failure path
+            // builds from what was read so far and then rethrows. A plain IOException is wrapped
+            // as InvalidProtocolBufferException.
+            Calibration.FlagsBuilder builder = Calibration.DEFAULT_INSTANCE.toBuilder();
+            try {
+              builder.mergeFromStream(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              builder.buildPartial();
+              throw e;
+            } catch (UninitializedMessageException e) {
+              InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+              builder.buildPartial();
+              throw wrapped;
+            } catch (IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+              builder.buildPartial();
+              throw wrapped;
+            }
+            return builder.buildPartial();
+          }
+        };
+      }
+
+      public static Calibration getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      public Calibration() {
+        number_ = 0;
+        enabled_ = false;
+        active_ = false;
+        // -1 marks the initialization check as not yet done.
+        memoizedIsInitialized = -1;
+      }
+
+      @Override
+      public final boolean equals(final Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof Calibration)) {
+          return super.equals(obj);
+        }
+        Calibration other = (Calibration) obj;
+
+        // Presence is compared before the value, so a field set to 0 or false is not equal to the
+        // same field left unset.
+        if (hasNumber() != other.hasNumber()) return false;
+        if (hasNumber()) {
+          if (number_
+              != other.number_) return false;
+        }
+        if (hasEnabled() != other.hasEnabled()) return false;
+        if (hasEnabled()) {
+          if (enabled_
+              != other.enabled_) return false;
+        }
+        if (hasActive() != other.hasActive()) return false;
+        if (hasActive()) {
+          if (active_
+              != other.active_) return false;
+        }
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        return new Calibration.FlagsBuilder(parent);
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Parser<Calibration> getParserForType() {
+        return PARSER;
+      }
+
+      @Override
+      public final int getSerializedSize() {
+        // A cached size other than -1 is returned as is. The first call stores the computed total,
+        // so later changes to the fields would not be reflected.
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField & 0x00000001) != 0)) {
+          size += CodedOutputStream
+            .computeUInt32Size(1, number_);
+        }
+        if (((bitField & 0x00000002) != 0)) {
+          // A bool's encoded size does not depend on its value, so only the field number is
+          // passed.
+          size += CodedOutputStream
+            .computeBoolSize(2, enabled_);
+        }
+        if (((bitField & 0x00000004) != 0)) {
+          size += CodedOutputStream
+            .computeBoolSize(3, active_);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @Override
+      public final int hashCode() {
+        // A hash of 0 counts as not cached, so a message whose hash really is 0 is recomputed on
+        // every call.
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        // The seed mixes in this message's descriptor, so equal field values in different message
+        // types tend to hash differently.
+        hash = (19 * hash) + CoreModuleProto.message32Descriptor.hashCode();
+        if (hasNumber()) {
+          // Each present field adds its number (times 37) and then its value (times 53). Absent
+          // fields add nothing, which keeps hashing in step with equals.
+          hash = (37 * hash) + 1;
+          hash = (53 * hash) + number_;
+        }
+        if (hasEnabled()) {
+          hash = (37 * hash) + 2;
+          hash = (53 * hash) + Internal.hashBoolean(
+              enabled_);
+        }
+        if (hasActive()) {
+          hash = (37 * hash) + 3;
+          hash = (53 * hash) + Internal.hashBoolean(
+              active_);
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        // There is nothing to check, so the first call caches 1 and every later call returns true.
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message32FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Calibration.class, Calibration.FlagsBuilder.class);
+        return table;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      public final boolean hasActive() {
+        return (bitField & 0x00000004) != 0;
+      }
+
+      public final boolean hasEnabled() {
+        return (bitField & 0x00000002) != 0;
+      }
+
+      public final boolean hasNumber() {
+        return (bitField & 0x00000001) != 0;
+      }
+
+      @Override
+      public final Calibration.FlagsBuilder toBuilder() {
+        Calibration.FlagsBuilder builder;
+        // The default instance holds no data, so its builder starts fresh without a merge.
+        if (this == DEFAULT_INSTANCE) {
+          builder = new Calibration.FlagsBuilder();
+        } else {
+          builder = new Calibration.FlagsBuilder();
+          builder.mergeFrom(this);
+        }
+        return builder;
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream output)
+                          throws IOException {
+        // Fields are written only when present, in field-number order. These checks must match the
+        // ones in getSerializedSize or the computed size goes wrong.
+        if (((bitField & 0x00000001) != 0)) {
+          output.writeUInt32(1, number_);
+        }
+        if (((bitField & 0x00000002) != 0)) {
+          output.writeBool(2, enabled_);
+        }
+        if (((bitField & 0x00000004) != 0)) {
+          output.writeBool(3, active_);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      public Calibration(GeneratedMessage.Builder builder) {
+        super(builder);
+      }
+
+      public static final class FlagsBuilder extends
+          GeneratedMessage.Builder<FlagsBuilder> implements
+          MessageOrBuilder {
+        // Presence bits: 1 number, 2 enabled, 4 active.
+        public int bitField;
+        public int number_;
+        public boolean enabled_;
+        public boolean active_;
+
+        public FlagsBuilder() {}
+
+        public final int getProgress() {
+          return number_;
+        }
+
+        public final void setProgress(int value) {
+          number_ = value;
+          bitField |= 1;
+          onChanged();
+        }
+
+        public final boolean getEnabled() {
+          return enabled_;
+        }
+
+        public final void setEnabled(boolean value) {
+          enabled_ = value;
+          bitField |= 2;
+          onChanged();
+        }
+
+        /**
+         * All three stream entry points parse through mergeFromStream and return this same
+         * builder.
+         */
+        @Override
+        public final FlagsBuilder mergeFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          mergeFromStream(input, extensionRegistry);
+          return this;
+        }
+
+        /**
+         * Another Calibration is merged field by field. Any other message goes through the
+         * inherited merge.
+         */
+        @Override
+        public final FlagsBuilder mergeFrom(Message other) {
+          if (other instanceof Calibration) {
+            mergeFrom((Calibration) other);
+          } else {
+            super.mergeFrom(other);
+          }
+          return this;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+          return CoreModuleProto.message32Descriptor;
+        }
+
+        @Override
+        public final Calibration build() {
+          Calibration result = buildPartial();
+          // The built message always reports initialized, so build() does not throw here.
+          if (!result.isInitialized()) {
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+          return Calibration.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message32FieldAccessorTable;
+          table.ensureFieldAccessorsInitialized(Calibration.class, Calibration.FlagsBuilder.class);
+          return table;
+        }
+
+        /**
+         * Only fields whose presence bit is set are copied; the rest keep their defaults (0,
+         * false). The builder's own bits are not cleared.
+         */
+        @Override
+        public final Calibration buildPartial() {
+          Calibration result = new Calibration(this);
+          int to_bitField = 0;
+          result.number_ = 0;
+          result.enabled_ = false;
+          result.active_ = false;
+          result.memoizedIsInitialized = -1;
+          int from_bitField = bitField;
+          // With no bits set, the result keeps bitField 0 and every field at its default.
+          if (from_bitField != 0) {
+            if (((from_bitField & 0x00000001) != 0)) {
+              result.number_ = number_;
+              to_bitField |= 0x00000001;
+            }
+            if (((from_bitField & 0x00000002) != 0)) {
+              result.enabled_ = enabled_;
+              to_bitField |= 0x00000002;
+            }
+            if (((from_bitField & 0x00000004) != 0)) {
+              result.active_ = active_;
+              to_bitField |= 0x00000004;
+            }
+            result.bitField |= to_bitField;
+          }
+          onBuilt();
+          return result;
+        }
+
+        public final void mergeFrom(Calibration other) {
+          // Merging the default instance would change nothing, so it returns at once.
+          if (other == Calibration.DEFAULT_INSTANCE) return;
+          // Fields present in other overwrite this builder's values and set their bits. Fields
+          // absent there are left as they were.
+          if (other.hasNumber()) {
+            number_ = other.number_;
+            bitField |= 0x00000001;
+            onChanged();
+          }
+          if (other.hasEnabled()) {
+            enabled_ = other.enabled_;
+            bitField |= 0x00000002;
+            onChanged();
+          }
+          if (other.hasActive()) {
+            active_ = other.active_;
+            bitField |= 0x00000004;
+            onChanged();
+          }
+          mergeUnknownFields(other.getUnknownFields());
+          onChanged();
+        }
+
+        public final void mergeFromStream(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          // A null registry is rejected before any bytes are read, so the builder is left
+          // unchanged.
+          if (extensionRegistry == null) {
+            throw new NullPointerException();
+          }
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                // A tag of 0 means the input has no more fields, which ends the loop.
+                case 0:
+                  done = true;
+                  break;
+                // Tag 8 is field 1 with wire type 0 (varint): (1 << 3) | 0 = 8. Likewise 16 is
+                // field 2 and 24 is field 3, all varints.
+                case 8: {
+                  number_ = input.readUInt32();
+                  bitField |= 0x00000001;
+                  break;
+                } // case 8
+                case 16: {
+                  enabled_ = input.readBool();
+                  bitField |= 0x00000002;
+                  break;
+                } // case 16
+                case 24: {
+                  active_ = input.readBool();
+                  bitField |= 0x00000004;
+                  break;
+                } // case 24
+                // Any other tag goes to the handler below. When it returns false, reading stops
+                // without an error.
+                default: {
+                  if (!parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+                } // default:
+              } // switch (tag)
+            } // while (!done)
+          } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            onChanged();
+          }
+        }
+
+        public FlagsBuilder(AbstractMessage.BuilderParent parent) {
+          super(parent);
+        }
+      }
+    }
+
+    /**
+     * This message has five optional scalar fields, numbered 1 to 5. It also has a one-of pair:
+     * field 6 holds a ConfigMessage.Payload.SignalQuality and field 7 a Coordinates2.
+     */
+    public static final class Details extends
+        GeneratedMessage implements
+        MessageOrBuilder {
+
+      /**
+       * The case numbers equal the field numbers of the two members (6 and 7). 0 means neither
+       * member is set.
+       */
+      public enum DetailsCase
+          implements Internal.EnumLite {
+        FIXES(6),
+        CONSTELLATIONS(7),
+        TYPE_NOT_SET(0);
+        private final int value;
+        private DetailsCase(int value) {
+          this.value = value;
+        }
+
+        public static DetailsCase forNumber(int value) {
+          switch (value) {
+            case 6: return FIXES;
+            case 7: return CONSTELLATIONS;
+            case 0: return TYPE_NOT_SET;
+            default: return null;
+          }
+        }
+        @Override
+        public int getNumber() {
+          return this.value;
+        }
+
+        /**
+         * @param value The number of the enum to look for.
+         * @return The enum associated with the given number.
+         * @deprecated Use {@link #forNumber(int)} instead.
+         */
+        @Deprecated
+        public static DetailsCase valueOf(int value) {
+          return forNumber(value);
+        }
+      };
+
+      public static final Details DEFAULT_INSTANCE;
+      public static final Parser<Details> PARSER;
+      // Presence bits: 1 primary id, 2 end index, 4 count, 8 flags, 0x10 extra bytes.
+      public int bitField;
+      // Holds a ConfigMessage.Payload.SignalQuality when detailsCase_ is 6 and a Coordinates2 when it is 7.
+      public Object fieldValue;
+      /**
+       * Only 0, 6 or 7 are expected here, matching DetailsCase. It selects how fieldValue is read.
+       */
+      public int detailsCase_;
+      public int primaryId_;
+      public int endIndex_;
+      public int count_;
+      public int flags_;
+      public byte memoizedIsInitialized;
+      public ByteString extraBytes_;
+
+      static {
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Details.class.getName());
+        DEFAULT_INSTANCE = new Details();
+        PARSER = new AbstractParser<Details>() {
+          @Override
+          public final Details parsePartialFrom(
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
+            FixDetailBuilder builder = Details.DEFAULT_INSTANCE.toBuilder();
+            try {
+              builder.mergeFromStream(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              builder.buildPartial();
+              throw e;
+            } catch (UninitializedMessageException e) {
+              InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+              builder.buildPartial();
+              throw wrapped;
+            } catch (IOException e) {
+              InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+              builder.buildPartial();
+              throw wrapped;
+            }
+            return builder.buildPartial();
+          }
+        };
+      }
+
+      public Details() {
+        detailsCase_ = 0;
+        primaryId_ = 0;
+        endIndex_ = 0;
+        count_ = 0;
+        flags_ = 0;
+        memoizedIsInitialized = -1;
+        extraBytes_ = ByteString.EMPTY;
+      }
+
+      @Override
+      public final boolean equals(final Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof Details)) {
+          return super.equals(obj);
+        }
+        Details other = (Details) obj;
+
+        if (hasPrimary() != other.hasPrimary()) return false;
+        if (hasPrimary()) {
+          if (primaryId_
+              != other.primaryId_) return false;
+        }
+        if (hasSecondary() != other.hasSecondary()) return false;
+        if (hasSecondary()) {
+          if (endIndex_
+              != other.endIndex_) return false;
+        }
+        if (hasTertiary() != other.hasTertiary()) return false;
+        if (hasTertiary()) {
+          if (count_
+              != other.count_) return false;
+        }
+        if (hasQuaternary() != other.hasQuaternary()) return false;
+        if (hasQuaternary()) {
+          if (flags_
+              != other.flags_) return false;
+        }
+        if (hasExtra() != other.hasExtra()) return false;
+        if (hasExtra()) {
+          if (!extraBytes_
+              .equals(other.extraBytes_)) return false;
+        }
+        // detailsCase_ is expected to be 0, 6 or 7 here. The active cases must match before
+        // contents are compared, so a Details holding a default ConfigMessage.Payload.SignalQuality differs from one holding
+        // nothing.
+        if (!DetailsCase.forNumber(detailsCase_).equals(DetailsCase.forNumber(other.detailsCase_))) return false;
+        switch (detailsCase_) {
+          case 6:
+            if (!getFixes()
+                .equals(other.getFixes())) return false;
+            break;
+          case 7:
+            if (!getConstellations()
+                .equals(other.getConstellations())) return false;
+            break;
+          case 0:
+          default:
+        }
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+        FixDetailBuilder builder = new FixDetailBuilder(parent);
+        // These are the same starting values as the no-argument constructor uses.
+        builder.detailsCase_ = 0;
+        builder.extraBytes_ = ByteString.EMPTY;
+        return builder;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final Parser<Details> getParserForType() {
+        return PARSER;
+      }
+
+      @Override
+      public final int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField & 0x00000001) != 0)) {
+          size += CodedOutputStream
+            .computeUInt32Size(1, primaryId_);
+        }
+        if (((bitField & 0x00000002) != 0)) {
+          size += CodedOutputStream
+            .computeUInt32Size(2, endIndex_);
+        }
+        if (((bitField & 0x00000004) != 0)) {
+          size += CodedOutputStream
+            .computeUInt32Size(3, count_);
+        }
+        if (((bitField & 0x00000008) != 0)) {
+          size += CodedOutputStream
+            .computeUInt32Size(4, flags_);
+        }
+        if (((bitField & 0x00000010) != 0)) {
+          size += CodedOutputStream
+            .computeBytesSize(5, extraBytes_);
+        }
+        // At most one of fields 6 and 7 is counted, since detailsCase_ holds a single value.
+        if (detailsCase_ == 6) {
+          size += CodedOutputStream
+            .computeMessageSize(6, (ConfigMessage.Payload.SignalQuality) fieldValue);
+        }
+        if (detailsCase_ == 7) {
+          size += CodedOutputStream
+            .computeMessageSize(7, (Coordinates2) fieldValue);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+      }
+
+      @Override
+      public final int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 41;
+        hash = (19 * hash) + CoreModuleProto.message33Descriptor.hashCode();
+        if (hasPrimary()) {
+          hash = (37 * hash) + 1;
+          hash = (53 * hash) + primaryId_;
+        }
+        if (hasSecondary()) {
+          hash = (37 * hash) + 2;
+          hash = (53 * hash) + endIndex_;
+        }
+        if (hasTertiary()) {
+          hash = (37 * hash) + 3;
+          hash = (53 * hash) + count_;
+        }
+        if (hasQuaternary()) {
+          hash = (37 * hash) + 4;
+          hash = (53 * hash) + flags_;
+        }
+        if (hasExtra()) {
+          hash = (37 * hash) + 5;
+          hash = (53 * hash) + extraBytes_.hashCode();
+        }
+        switch (detailsCase_) {
+          case 6:
+            hash = (37 * hash) + 6;
+            hash = (53 * hash) + getFixes().hashCode();
+            break;
+          case 7:
+            hash = (37 * hash) + 7;
+            hash = (53 * hash) + getConstellations().hashCode();
+            break;
+          case 0:
+          default:
+        }
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message33FieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Details.class, Details.FixDetailBuilder.class);
+        return table;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      /**
+       * Returns the default Coordinates2 when field 7 is not the active member, so this never
+       * returns null.
+       */
+      public final Coordinates2 getConstellations() {
+        if (detailsCase_ == 7) {
+           return (Coordinates2) fieldValue;
+        }
+        return Coordinates2.defaultInstance;
+      }
+
+      /**
+       * Returns the default ConfigMessage.Payload.SignalQuality when field 6 is not the active member, so this never returns
+       * null.
+       */
+      public final ConfigMessage.Payload.SignalQuality getFixes() {
+        if (detailsCase_ == 6) {
+           return (ConfigMessage.Payload.SignalQuality) fieldValue;
+        }
+        return ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE;
+      }
+
+      public final int getPrimaryId() {
+        return primaryId_;
+      }
+
+      public final int getFlags() {
+        return flags_;
+      }
+
+      public final ByteString getExtraBytes() {
+        return extraBytes_;
+      }
+
+      public final boolean hasPrimary() {
+        return (bitField & 0x00000001) != 0;
+      }
+
+      public final boolean hasQuaternary() {
+        return (bitField & 0x00000008) != 0;
+      }
+
+      public final boolean hasExtra() {
+        return (bitField & 0x00000010) != 0;
+      }
+
+      public final boolean hasTertiary() {
+        return (bitField & 0x00000004) != 0;
+      }
+
+      public final boolean hasSecondary() {
+        return (bitField & 0x00000002) != 0;
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream output)
+                          throws IOException {
+        if (((bitField & 0x00000001) != 0)) {
+          output.writeUInt32(1, primaryId_);
+        }
+        if (((bitField & 0x00000002) != 0)) {
+          output.writeUInt32(2, endIndex_);
+        }
+        if (((bitField & 0x00000004) != 0)) {
+          output.writeUInt32(3, count_);
+        }
+        if (((bitField & 0x00000008) != 0)) {
+          output.writeUInt32(4, flags_);
+        }
+        if (((bitField & 0x00000010) != 0)) {
+          output.writeBytes(5, extraBytes_);
+        }
+        // Only the active member of fields 6 and 7 is written, cast to the type that case holds.
+        if (detailsCase_ == 6) {
+          output.writeMessage(6, (ConfigMessage.Payload.SignalQuality) fieldValue);
+        }
+        if (detailsCase_ == 7) {
+          output.writeMessage(7, (Coordinates2) fieldValue);
+        }
+        unknownFields.writeTo(output);
+      }
+
+      @Override
+      public final FixDetailBuilder toBuilder() {
+        FixDetailBuilder builder;
+        if (this == DEFAULT_INSTANCE) {
+          builder = new FixDetailBuilder();
+        } else {
+          builder = new FixDetailBuilder();
+          builder.mergeDetail(this);
+        }
+        return builder;
+      }
+
+      public Details(GeneratedMessage.Builder builder) {
+        super(builder);
+      }
+
+            public static final class Coordinates2 extends GeneratedMessage implements MessageOrBuilder {
+                public static final Coordinates2 defaultInstance;
+                public static final Parser<Coordinates2> parser;
+                public int bitField0_;
+                public int x_;
+                public int y_;
+                public int z_;
+                public byte memoizedIsInitialized;
+
+                static {
+                    // The runtime version check runs before the default instance is built, so a
+                    // mismatch fails class loading before any instance exists.
+                    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Coordinates2.class.getName());
+                    defaultInstance = new Coordinates2();
+                    // Every parse starts from a fresh builder taken from the default instance, so
+                    // no field state is shared between parses.
+                    parser = new AbstractParser<Coordinates2>() {
+                        @Override
+                        public final Coordinates2 parsePartialFrom(CodedInputStream stream, ExtensionRegistryLite schema) throws InvalidProtocolBufferException {
+                            Builder newBuilder = Coordinates2.defaultInstance.toBuilder();
+                            try {
+                                newBuilder.parseFromStreamFields(stream, schema);
+                            } catch (InvalidProtocolBufferException e) {
+                                newBuilder.buildPartial();
+                                throw e;
+                            } catch (UninitializedMessageException e2) {
+                                InvalidProtocolBufferException exception = e2.asInvalidProtocolBufferException();
+                                newBuilder.buildPartial();
+                                throw exception;
+                            } catch (IOException e3) {
+                                InvalidProtocolBufferException wrapper = new InvalidProtocolBufferException(e3.getMessage(), e3);
+                                newBuilder.buildPartial();
+                                throw wrapper;
+                            }
+                            return newBuilder.buildPartial();
+                        }
+                    };
+                }
+
+                /**
+                 * All three fields start at 0 with no presence bits set, so a new instance reports
+                 * hasX(), hasY() and hasZ() as false.
+                 */
+                public Coordinates2() {
+                    this.x_ = 0;
+                    this.y_ = 0;
+                    this.z_ = 0;
+                    // -1 means the initialization check has not run yet; isInitialized() replaces
+                    // it with 1 on the first call.
+                    this.memoizedIsInitialized = (byte) -1;
+                }
+
+                /**
+                 * Field values are left at Java defaults here; Builder.buildPartial() assigns them after
+                 * construction.
+                 */
+                public Coordinates2(GeneratedMessage.Builder builder) {
+                    super(builder);
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+                    return new Builder(parent);
+                }
+
+                @Override
+                public final Message.Builder newBuilderForType() {
+                    return defaultInstance.toBuilder();
+                }
+
+                @Override
+                public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    GeneratedMessage.FieldAccessorTable fileDescriptor = CoreModuleProto.message34FieldAccessorTable;
+                    fileDescriptor.ensureFieldAccessorsInitialized(Coordinates2.class, Builder.class);
+                    return fileDescriptor;
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    byte b = this.memoizedIsInitialized;
+                    if (b == 1) {
+                        return true;
+                    }
+                    if (b == 0) {
+                        return false;
+                    }
+                    this.memoizedIsInitialized = (byte) 1;
+                    return true;
+                }
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return defaultInstance;
+                }
+
+                /**
+                 * Presence bits are x=1, y=2 and z=4. The Builder, L(), getSerializedSize(),
+                 * writeTo() and the parser all rely on this layout.
+                 */
+                public final boolean hasZ() {
+                    return (this.bitField0_ & 4) == 4;
+                }
+
+                public final boolean hasY() {
+                    return (this.bitField0_ & 2) == 2;
+                }
+
+                public final boolean hasX() {
+                    return (this.bitField0_ & 1) == 1;
+                }
+
+                @Override
+                public final Builder toBuilder() {
+                    Builder builder;
+                    // Both branches create an empty Builder. Merging is skipped for the default
+                    // instance because it has no set fields to copy.
+                    if (this == defaultInstance) {
+                        builder = new Builder();
+                    } else {
+                        builder = new Builder();
+                        builder.mergeFromCoordinates(this);
+                    }
+                    return builder;
+                }
+
+                @Override
+                public final boolean equals(Object other) {
+                    if (other == this) {
+                        return true;
+                    }
+                    if (!(other instanceof Coordinates2)) {
+                        return super.equals(other);
+                    }
+                    Coordinates2 coordinates = (Coordinates2) other;
+                    // Presence is compared before value, so an unset x is not equal to an
+                    // explicitly set x of 0.
+                    if (hasX() != coordinates.hasX()) {
+                        return false;
+                    }
+                    if (hasX() && x_ != coordinates.x_) {
+                        return false;
+                    }
+                    if (hasY() != coordinates.hasY()) {
+                        return false;
+                    }
+                    if (hasY() && y_ != coordinates.y_) {
+                        return false;
+                    }
+                    if (hasZ() != coordinates.hasZ()) {
+                        return false;
+                    }
+                    if (hasZ() && z_ != coordinates.z_) {
+                        return false;
+                    }
+                    // Messages equal on x, y and z still differ if s differs.
+                    return unknownFields.equals(coordinates.unknownFields);
+                }
+
+                @Override
+                public final int getSerializedSize() {
+                    // Any value other than -1 is treated as the cached size and returned
+                    // unchanged.
+                    int size = this.memoizedSize;
+                    if (size != -1) {
+                        return size;
+                    }
+                    size = 0;
+                    // Only fields with their presence bit set add bytes, matching what writeTo()
+                    // emits. Both methods must change together, or the cached size will disagree
+                    // with the written length.
+                    if ((this.bitField0_ & 1) == 1) {
+                        size += CodedOutputStream.computeUInt32Size(1, this.x_);
+                    }
+                    if ((this.bitField0_ & 2) == 2) {
+                        size += CodedOutputStream.computeUInt32Size(2, this.y_);
+                    }
+                    if ((this.bitField0_ & 4) == 4) {
+                        size += CodedOutputStream.computeUInt32Size(3, this.z_);
+                    }
+                    size += unknownFields.getSerializedSize();
+                    this.memoizedSize = size;
+                    return size;
+                }
+
+                @Override
+                public final Parser<Coordinates2> getParserForType() {
+                    return parser;
+                }
+
+                @Override
+                public final int hashCode() {
+                    int memoizedHashCode = this.memoizedHashCode;
+                    // 0 is treated as "not yet computed", so an instance whose hash really is 0
+                    // recomputes it on every call.
+                    if (memoizedHashCode != 0) {
+                        return memoizedHashCode;
+                    }
+                    memoizedHashCode = CoreModuleProto.message34Descriptor.hashCode() + 779;
+                    if (hasX()) {
+                        // Each present field mixes in its field number before its value. For a
+                        // running hash h, a set x=5 gives (37h+1)*53+5.
+                        memoizedHashCode = ((37 * memoizedHashCode) + 1) * 53;
+                        memoizedHashCode += x_;
+                    }
+                    if (hasY()) {
+                        memoizedHashCode = ((37 * memoizedHashCode) + 2) * 53;
+                        memoizedHashCode += y_;
+                    }
+                    if (hasZ()) {
+                        memoizedHashCode = ((37 * memoizedHashCode) + 3) * 53;
+                        memoizedHashCode += z_;
+                    }
+                    this.memoizedHashCode = (29 * memoizedHashCode) + unknownFields.hashCode();
+                    return this.memoizedHashCode;
+                }
+
+                @Override
+                public final void writeTo(CodedOutputStream output) throws IOException {
+                    // Field numbers 1, 2 and 3 must stay aligned with the tags 8, 16 and 24 in
+                    // parseFromStreamFields.
+                    if ((this.bitField0_ & 1) == 1) {
+                        output.writeUInt32(1, this.x_);
+                    }
+                    if ((this.bitField0_ & 2) == 2) {
+                        output.writeUInt32(2, this.y_);
+                    }
+                    if ((this.bitField0_ & 4) == 4) {
+                        output.writeUInt32(3, this.z_);
+                    }
+                    unknownFields.writeTo(output);
+                }
+
+                public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+                    public int bitField0_;
+                    public int x_;
+                    public int y_;
+                    public int z_;
+
+                    public Builder() {
+                    }
+
+                    public Builder(AbstractMessage.BuilderParent parent) {
+                        super(parent);
+                    }
+
+                    @Override
+                    public final Coordinates2 build() {
+                        // L() leaves the memo at -1, so the check below runs fresh on the built
+                        // result.
+                        Coordinates2 result = buildPartial();
+                        if (result.isInitialized()) {
+                            return result;
+                        }
+                        throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                    }
+
+                    @Override
+                    public final Message getDefaultInstanceForType() {
+                        return Coordinates2.defaultInstance;
+                    }
+
+                    @Override
+                    public final Builder mergeFrom(Message message) {
+                        if (message instanceof Coordinates2) {
+                            mergeFromCoordinates((Coordinates2) message);
+                            return this;
+                        } else {
+                            super.mergeFrom(message);
+                            return this;
+                        }
+                    }
+
+                    @Override
+                    public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                        parseFromStreamFields(input, extensionRegistry);
+                        return this;
+                    }
+
+                    @Override
+                    public final Descriptors.Descriptor getDescriptorForType() {
+                        return CoreModuleProto.message34Descriptor;
+                    }
+
+                    @Override
+                    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                        GeneratedMessage.FieldAccessorTable fileDescriptor = CoreModuleProto.message34FieldAccessorTable;
+                        fileDescriptor.ensureFieldAccessorsInitialized(Coordinates2.class, Builder.class);
+                        return fileDescriptor;
+                    }
+
+                    @Override
+                    public final boolean isInitialized() {
+                        // With no required fields, a builder is always complete.
+                        return true;
+                    }
+
+                    @Override
+                    public final Coordinates2 buildPartial() {
+                        int from_bitField0_ = this.bitField0_;
+                        int to_bitField0_ = 0;
+                        Coordinates2 result = new Coordinates2(this);
+                        result.x_ = 0;
+                        result.y_ = 0;
+                        result.z_ = 0;
+                        result.memoizedIsInitialized = (byte) -1;
+                        // A builder with no bits set skips the copy, so the result matches the
+                        // default field values.
+                        if (from_bitField0_ != 0) {
+                            if ((from_bitField0_ & 1) == 1) {
+                                result.x_ = x_;
+                                to_bitField0_ |= 1;
+                            }
+                            if ((from_bitField0_ & 2) == 2) {
+                                result.y_ = y_;
+                                to_bitField0_ |= 2;
+                            }
+                            if ((from_bitField0_ & 4) == 4) {
+                                result.z_ = z_;
+                                to_bitField0_ |= 4;
+                            }
+                            result.bitField0_ |= to_bitField0_;
+                        }
+                        onBuilt();
+                        return result;
+                    }
+
+                    public final void mergeFromCoordinates(Coordinates2 other) {
+                        // Merging the default instance is a no-op. Otherwise only fields present
+                        // in the other message overwrite this builder's values, and unset fields
+                        // leave existing values in place.
+                        if (other == Coordinates2.defaultInstance) {
+                            return;
+                        }
+                        if (other.hasX()) {
+                            x_ = other.x_;
+                            bitField0_ |= 1;
+                            onChanged();
+                        }
+                        if (other.hasY()) {
+                            y_ = other.y_;
+                            bitField0_ |= 2;
+                            onChanged();
+                        }
+                        if (other.hasZ()) {
+                            z_ = other.z_;
+                            bitField0_ |= 4;
+                            onChanged();
+                        }
+                        mergeUnknownFields(other.getUnknownFields());
+                        onChanged();
+                    }
+
+                    public final void parseFromStreamFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                        // Fails fast with a NullPointerException on a null registry, before any
+                        // input is read.
+                        extensionRegistry.getClass();
+                        boolean complete = false;
+                        while (!complete) {
+                            try {
+                                try {
+                                    int nextTag = input.readTag();
+                                    // Tag 0 marks end of input and stops the loop.
+                                    if (nextTag != 0) {
+                                        // A tag is (field number << 3) | wire type. A varint field
+                                        // 1 gives 8, field 2 gives 16 and field 3 gives 24. A
+                                        // repeated tag overwrites the earlier value, so the last
+                                        // occurrence wins.
+                                        if (nextTag == 8) {
+                                            x_ = input.readUInt32();
+                                            bitField0_ |= 1;
+                                        } else {
+                                            if (nextTag == 16) {
+                                                y_ = input.readUInt32();
+                                                bitField0_ |= 2;
+                                            } else {
+                                                if (nextTag == 24) {
+                                                    z_ = input.readUInt32();
+                                                    bitField0_ |= 4;
+                                                } else {
+                                                    // Any other tag is handed to h().j(); a false return
+                                                    // ends parsing.
+                                                    if (!parseUnknownField(input, extensionRegistry, nextTag)) {
+                                                        complete = true;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    } else {
+                                        complete = true;
+                                    }
+                                } catch (InvalidProtocolBufferException exception) {
+                                    // Fields read before the failure stay set on this builder.
+                                    throw exception.unwrapIOException();
+                                }
+                            } catch (Throwable throwable) {
+                                // u() runs on the failure path as well as after a normal end, so
+                                // both exits leave the builder in the same notified state.
+                                onChanged();
+                                throw throwable;
+                            }
+                        }
+                        onChanged();
+                    }
+                }
+            }
+
+      /**
+       * Builder for Details. The oneof member is held as a plain message, replaced whole by a new
+       * value or merged with one of the same case.
+       */
+      public static final class FixDetailBuilder extends GeneratedMessage.Builder<FixDetailBuilder> implements MessageOrBuilder {
+        public int bitField;
+        public int primaryId_;
+        public int endIndex_;
+        public int count_;
+        public int flags_;
+        public ByteString extraBytes_ = ByteString.EMPTY;
+        public int detailsCase_;
+        public Object fieldValue;
+
+        public FixDetailBuilder() {
+        }
+
+        public FixDetailBuilder(AbstractMessage.BuilderParent parent) {
+          super(parent);
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+          return CoreModuleProto.message33Descriptor;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message33FieldAccessorTable;
+          table.ensureFieldAccessorsInitialized(Details.class, FixDetailBuilder.class);
+          return table;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        @Override
+        public final Details build() {
+          return buildPartial();
+        }
+
+        @Override
+        public final Details buildPartial() {
+          Details result = new Details(this);
+          result.primaryId_ = primaryId_;
+          result.endIndex_ = endIndex_;
+          result.count_ = count_;
+          result.flags_ = flags_;
+          result.extraBytes_ = extraBytes_;
+          result.bitField = bitField;
+          result.detailsCase_ = detailsCase_;
+          result.fieldValue = fieldValue;
+          result.memoizedIsInitialized = -1;
+          onBuilt();
+          return result;
+        }
+
+        @Override
+        public final FixDetailBuilder mergeFrom(Message other) {
+          if (other instanceof Details) {
+            mergeDetail((Details) other);
+          } else {
+            super.mergeFrom(other);
+          }
+          return this;
+        }
+
+        public final void mergeDetail(Details other) {
+          if (other == DEFAULT_INSTANCE) {
+            return;
+          }
+          if (other.hasPrimary()) {
+            primaryId_ = other.primaryId_;
+            bitField |= 1;
+          }
+          if (other.hasSecondary()) {
+            endIndex_ = other.endIndex_;
+            bitField |= 2;
+          }
+          if (other.hasTertiary()) {
+            count_ = other.count_;
+            bitField |= 4;
+          }
+          if (other.hasQuaternary()) {
+            flags_ = other.flags_;
+            bitField |= 8;
+          }
+          if (other.hasExtra()) {
+            extraBytes_ = other.extraBytes_;
+            bitField |= 0x10;
+          }
+          if (other.detailsCase_ == 6) {
+            mergeFixes(other.getFixes());
+          } else if (other.detailsCase_ == 7) {
+            mergeConstellations(other.getConstellations());
+          }
+          mergeUnknownFields(other.getUnknownFields());
+          onChanged();
+        }
+
+        private void mergeFixes(ConfigMessage.Payload.SignalQuality value) {
+          if (detailsCase_ == 6 && fieldValue != ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE) {
+            ConfigMessage.Payload.SignalQuality.Builder merged = ((ConfigMessage.Payload.SignalQuality) fieldValue).toBuilder();
+            merged.mergeFrom(value);
+            value = merged.buildPartial();
+          }
+          fieldValue = value;
+          detailsCase_ = 6;
+        }
+
+        private void mergeConstellations(Coordinates2 value) {
+          if (detailsCase_ == 7 && fieldValue != Coordinates2.defaultInstance) {
+            Coordinates2.Builder merged = ((Coordinates2) fieldValue).toBuilder();
+            merged.mergeFrom(value);
+            value = merged.buildPartial();
+          }
+          fieldValue = value;
+          detailsCase_ = 7;
+        }
+
+        @Override
+        public final FixDetailBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          mergeFromStream(input, extensionRegistry);
+          return this;
+        }
+
+        public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          if (extensionRegistry == null) {
+            throw new NullPointerException();
+          }
+          boolean done = false;
+          try {
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 8:
+                  primaryId_ = input.readUInt32();
+                  bitField |= 1;
+                  break;
+                case 16:
+                  endIndex_ = input.readUInt32();
+                  bitField |= 2;
+                  break;
+                case 24:
+                  count_ = input.readUInt32();
+                  bitField |= 4;
+                  break;
+                case 32:
+                  flags_ = input.readUInt32();
+                  bitField |= 8;
+                  break;
+                case 42:
+                  extraBytes_ = input.readBytes();
+                  bitField |= 0x10;
+                  break;
+                case 50:
+                  mergeFixes(input.readMessage(ConfigMessage.Payload.SignalQuality.PARSER, extensionRegistry));
+                  break;
+                case 58:
+                  mergeConstellations(input.readMessage(Coordinates2.parser, extensionRegistry));
+                  break;
+                default:
+                  if (!parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true;
+                  }
+                  break;
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+          } finally {
+            onChanged();
+          }
+        }
+      }
+
+    }
+  }
 }

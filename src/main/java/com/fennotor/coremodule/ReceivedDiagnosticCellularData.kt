@@ -6,5 +6,5 @@ import java.io.Serializable
  * Data-class equality compares only the payload, so equal payloads mean equal events.
  */
 data class ReceivedDiagnosticCellularData(
-    val payload: ContactsRepository.CellularDiagnosticPayload
+    val payload: CoreModuleProto.ConfigMessage
 ) : Serializable

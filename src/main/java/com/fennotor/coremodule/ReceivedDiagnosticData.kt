@@ -6,5 +6,5 @@ import java.io.Serializable
  * Writing this event out requires the DiagnosticDataPayload value itself to be serializable.
  */
 data class ReceivedDiagnosticData(
-    val payload: ContactsRepository.DiagnosticDataPayload
+    val payload: CoreModuleProto.FixMessage
 ) : Serializable

@@ -6,5 +6,5 @@ import java.io.Serializable
  * The generated copy() keeps the same payload reference; it is not a deep copy.
  */
 data class ReceivedDiagnosticSatelliteData(
-    val payload: ContactsRepository.SatelliteDataPayload
+    val payload: CoreModuleProto.DeviceStatus
 ) : Serializable

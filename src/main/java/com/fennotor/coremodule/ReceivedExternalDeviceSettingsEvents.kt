@@ -7,5 +7,5 @@ import java.io.Serializable
  * payload.
  */
 data class ReceivedExternalDeviceSettingsEvents(
-    val payload: ContactsRepository.SettingsPayload
+    val payload: CoreModuleProto.Settings2
 ) : Serializable

@@ -6,5 +6,5 @@ import java.io.Serializable
  * The payload is non-null; construction requires an InertialNavigationPayload value.
  */
 data class ReceivedInertialNavigationData(
-    val payload: ContactsRepository.InertialNavigationPayload
+    val payload: CoreModuleProto.Heartbeat
 ) : Serializable

@@ -6,5 +6,5 @@ import java.io.Serializable
  * Shares SettingsPayload with the orientation and external-device settings events.
  */
 data class ReceivedSettingsEvents(
-    val payload: ContactsRepository.SettingsPayload
+    val payload: CoreModuleProto.Settings2
 ) : Serializable

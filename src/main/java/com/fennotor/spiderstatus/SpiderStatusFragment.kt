@@ -16,7 +16,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.l_2
-import com.fennotor.coremodule.AppStrings
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.CoreModuleProto.ConfigMessage.RadioTechnology
@@ -34,7 +33,7 @@ import com.fennotor.webbrowser.SpiderBrowserActivity
 import app.auth.SendPayload
 import databinding.SpiderStatusBinding
 import app.diagnostic.AhrsStatus
-import diagnostics.ConnectionState
+import app.diagnostic.ConnectionState
 import app.diagnostic.DataReceptionStatus
 import app.diagnostic.DiagnosticSink
 import app.diagnostic.DiagnosticViewModel
@@ -292,29 +291,29 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         // The first matching case wins, so only one warning shows, in this priority order.
         val warningMessage = when {
             eventPayload.state == CoreModuleProto.Activation.ActivationState.kActive -> {
-                AppStrings.get(R.string.syncing_flight_map)
+                CoreApplication.getInstance().getString(R.string.syncing_flight_map)
             }
 
             // Warns only when installed is present and false. If the field is absent, this check
             // is skipped.
             eventPayload.status.hasInstalled() && !eventPayload.status.installed -> {
-                AppStrings.get(R.string.how_to_install_your_Tracker)
+                CoreApplication.getInstance().getString(R.string.how_to_install_your_Tracker)
             }
 
             !eventPayload.status.moduleEnabled -> {
-                AppStrings.get(R.string.spider_module_disabled_warning)
+                CoreApplication.getInstance().getString(R.string.spider_module_disabled_warning)
             }
 
             !eventPayload.status.unlocked -> {
-                AppStrings.get(R.string.Tracker_locked_warning)
+                CoreApplication.getInstance().getString(R.string.Tracker_locked_warning)
             }
 
             !eventPayload.status.trackingService -> {
-                AppStrings.get(R.string.no_tracking_service_warning)
+                CoreApplication.getInstance().getString(R.string.no_tracking_service_warning)
             }
 
             !eventPayload.status.subscription -> {
-                AppStrings.get(R.string.no_subscription_warning)
+                CoreApplication.getInstance().getString(R.string.no_subscription_warning)
             }
 
             else -> {
@@ -445,6 +444,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         val onlineSubtitle = connectivityBoxModel?.message
 
         val connectionCard = StatusItem.Connectivity(
+                true,
                 serviceStatus,
                 waterPercentage,
                 value,
@@ -454,6 +454,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         )
 
         val recentMoments = StatusItem.Tracking(
+                true,
             overallStatus,
             connectedIcon,
             overallStatus,
@@ -463,12 +464,13 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
 
         val offload = integrationSnapshot?.offload
         val item3DLabel = integrationSnapshot?.message
-        val timestamp = StatusItem.TrafficStatus(ahrsStatus, ahrsStatus, ahrsStatus, offload, item3DLabel)
+        val timestamp = StatusItem.Insights(true, ahrsStatus, ahrsStatus, ahrsStatus, offload, item3DLabel)
 
         val altitudeState = dataReceptionStatus
         val item3DIcon = data
         val serviceMessage = insightsSnapshot?.message
         val weather = StatusItem.SerialIntegration(
+                true,
                 altitudeState,
                 item3DIcon,
                 altitudeState,
@@ -477,9 +479,9 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
                 serviceMessage,
             )
 
-        val versionRow = StatusRowType.VERSION
+        val versionRow = SpiderStatusType.VERSION
         versionRow.statusText = softwareVersion ?: ""
-        val summary = StatusItem.WeatherStatus(versionRow, softwareVersion, releaseVersion, hardwareVersion, firmwareUpdateInfo)
+        val summary = StatusItem.Firmware(true, versionRow, softwareVersion, releaseVersion, hardwareVersion, firmwareUpdateInfo)
 
         val list = listOf(connectionCard, recentMoments, timestamp, weather, summary)
 
@@ -487,7 +489,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         val item4ActionIcon = statusAdapter
         // statusAdapter is lateinit and assigned in onViewCreated. Reaching this before then
         // throws.
-        val previousExpanded = item4ActionIcon.details.mapIndexed { index, item ->
+        val previousExpanded = item4ActionIcon.items.mapIndexed { index, item ->
             index to item.expanded
         }.toMap()
         // Expanded flags are matched by position, so the row order of this list must stay the same
@@ -495,8 +497,8 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         for ((index, item) in list.withIndex()) {
             previousExpanded[index]?.let { item.expanded = it }
         }
-        item4ActionIcon.details = list
-        item4ActionIcon.refresh()
+        item4ActionIcon.items = list
+        item4ActionIcon.notifyDataSetChanged()
     }
 
     /**
@@ -695,7 +697,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
             }
 
             val connectionMessage: String? = when (registration) {
-                RegistrationState.kRegistered, RegistrationState.kStationRegistered -> {
+                RegistrationState.kRegistered, RegistrationState.kRoaming -> {
                     // The network change with the highest rssi supplies the operator codes. Its
                     // snr and ber fields are read as MCC and MNC.
                     val networkAlert = payload.payload.networkChangesList.maxByOrNull { it.rssi }
@@ -728,9 +730,9 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
                 }
 
                 RegistrationState.kNotRegistered -> "Waiting for network"
-                RegistrationState.kRegistrationDenied -> "Connection denied (Contact Support)"
-                RegistrationState.kNoService -> "No network"
-                RegistrationState.kLimitedService -> "Limited service (Contact Support)"
+                RegistrationState.kDenied -> "Connection denied (Contact Support)"
+                RegistrationState.kOutOfCoverage -> "No network"
+                RegistrationState.kEmergencyOnly -> "Limited service (Contact Support)"
                 RegistrationState.kSearching -> "Searching for network"
                 else -> {
                     "Contact Support"
@@ -748,9 +750,9 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
                     }
                     .let {
                         when (it) {
-                            RadioTechnology.kGsm -> "(2G)"
-                            RadioTechnology.kUmts -> "(3G)"
-                            RadioTechnology.kLte -> "(4G)"
+                            RadioTechnology.k2G -> "(2G)"
+                            RadioTechnology.k3G -> "(3G)"
+                            RadioTechnology.k4G -> "(4G)"
                             else -> {
                                 ""
                             }
@@ -765,7 +767,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
                 }
 
             val statusSignal = when (registrationStatus) {
-                RegistrationState.kRegistered, RegistrationState.kStationRegistered -> {
+                RegistrationState.kRegistered, RegistrationState.kRoaming -> {
                     // The second period is read only once priority reaches 2. Before that the row
                     // shows COLLECTING_DATA.
                     if (payload.payload.priority >= 2) {

@@ -21,7 +21,7 @@ sealed class StatusItem(
     @DrawableRes val iconResId: Int,
     val title: String,
     open val status: Enum<*>?,
-    open val _enable : Boolean = true,
+    open val enabled : Boolean = true,
 ) {
     /**
      * Declared outside any primary constructor, so data-class equals, hashCode and copy ignore it,
@@ -34,7 +34,7 @@ sealed class StatusItem(
      * Drawable instances are not equal.
      */
     data class Tracking(
-        override val _enable: Boolean = true,
+        override val enabled: Boolean = true,
         val _headerStatus: OverallStatus?,
         val statusIcon: Drawable?,
         val trackingStatus: OverallStatus?,
@@ -43,11 +43,11 @@ sealed class StatusItem(
     ) : StatusItem(R.drawable.ic_art_palette, "Tracking", _headerStatus)
 
     /**
-     * The true passed here is hidden by the overriding _enable, so reads return the constructor
+     * The true passed here is hidden by the overriding enabled, so reads return the constructor
      * argument.
      */
     data class Firmware(
-        override val _enable: Boolean = true,
+        override val enabled: Boolean = true,
         val _headerStatus: SpiderStatusType,
         val mainProcessorVersion : String?,
         val bootloaderVersion : String?,
@@ -57,9 +57,9 @@ sealed class StatusItem(
 
 
     data class Insights(
-        override val _enable: Boolean = true,
+        override val enabled: Boolean = true,
         val _headerStatus: AhrsStatus?,
-        val statusText: AhrsStatus?,
+        val ahrsStatus: AhrsStatus?,
         val statusDescription: AhrsStatus?,
         val storageHealth: OffloadStatus?,
         val offloadStatus: String?
@@ -67,10 +67,10 @@ sealed class StatusItem(
 
 
     data class SerialIntegration(
-        override val _enable: Boolean = true,
+        override val enabled: Boolean = true,
         val _headerStatus: DataReceptionStatus?,
         val statusIcon: Drawable?,
-        val statusText: DataReceptionStatus?,
+        val ahrsStatus: DataReceptionStatus?,
         val statusDescription: DataReceptionStatus?,
         val storageHealth: OffloadStatus?,
         val offloadStatus: String?,
@@ -81,7 +81,7 @@ sealed class StatusItem(
      * The header accepts any enum, since this section mixes several status types.
      */
     data class Connectivity(
-        override val _enable: Boolean = true,
+        override val enabled: Boolean = true,
         val _headerStatus: Enum<*>?,
         val gpsStatus: StatusLevel?,
         val iridiumStatus: QualityStatus?,

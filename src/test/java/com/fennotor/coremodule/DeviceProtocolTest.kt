@@ -123,6 +123,39 @@ class DeviceProtocolTest {
         val modeBytes = byteArrayOf(8, 5, 0xA0.toByte(), 1, 2, 0xB0.toByte(), 1, 9)
         assertArrayEquals(modeBytes, CoreModuleProto.Settings.settingsParser.parseFrom(modeBytes).toByteArray())
 
+        // main settings: serial device kKopterGarminIntegratedAvionics (35), brightness 40 (21), init q0 0.5 (61)
+        val settings2Bytes = byteArrayOf(0xA8.toByte(), 1, 40, 0x98.toByte(), 2, 30, 0xED.toByte(), 3, 0, 0, 0, 0x3F)
+        val settings2 = CoreModuleProto.Settings2.parseFrom(settings2Bytes)
+        assertEquals(CoreModuleProto2.DeviceSettings.SourceKind.kKopterGarminIntegratedAvionics, settings2.serialDevice)
+        assertEquals(40, settings2.ledBrightness)
+        assertEquals(0.5f, settings2.initQ0)
+        assertArrayEquals(settings2Bytes, settings2.toBuilder().build().toByteArray())
+        // cellular diagnostic request as the settings sender builds it, and a report with two registration changes
+        val cellular = CoreModuleProto.ConfigMessage.getDefaultInstance().toBuilder().apply {
+            setHeader(CoreModuleProto.ConfigMessage.Header.getDefaultInstance().toBuilder().apply { enabled = true; level = 2 }.build())
+        }.build()
+        assertArrayEquals(byteArrayOf(10, 4, 8, 2, 16, 1), cellular.toByteArray())
+        val reportBytes = byteArrayOf(18, 18, 32, 2, 98, 6, 8, 20, 16, 3, 24, 1, 98, 2, 8, 9, 106, 2, 16, 123)
+        val report = CoreModuleProto.ConfigMessage.PARSER.parseFrom(reportBytes)
+        assertEquals(listOf(20, 9), report.payload.registrationChangesList.map { it.signalStrength })
+        assertEquals(123, report.payload.networkChangesList[0].snr)
+        assertEquals(report, CoreModuleProto.ConfigMessage.PARSER.parseFrom(report.toByteArray()))
+        // satellite and navigation diagnostic requests, and an install-orientation request
+        val satellite = CoreModuleProto.DeviceStatus.getDefaultInstance().toBuilder().apply {
+            setHeader(CoreModuleProto.DeviceStatus.Header.getDefaultInstance().toBuilder().apply { enabled = true; type = 10 }.build())
+        }.build()
+        assertEquals(satellite, CoreModuleProto.DeviceStatus.PARSER.parseFrom(satellite.toByteArray()))
+        assertEquals(3, CoreModuleProto.DeviceStatus.PARSER.parseFrom(byteArrayOf(18, 4, 32, 3, 42, 0)).sample.count)
+        val navigation = CoreModuleProto.FixMessage.getDefaultInstance().toBuilder().apply {
+            setCalibration(CoreModuleProto.FixMessage.Calibration.getDefaultInstance().toBuilder().apply { enabled = true; progress = 2 }.build())
+        }.build()
+        assertArrayEquals(byteArrayOf(0xA2.toByte(), 1, 4, 8, 2, 16, 1), navigation.toByteArray())
+        assertEquals(7, CoreModuleProto.FixMessage.parser.parseFrom(byteArrayOf(0xAA.toByte(), 1, 2, 32, 7)).orientation.flags)
+        val install = CoreModuleProto2.Metadata2.getDefaultInstance().toBuilder().apply {
+            int2 = CoreModuleProto2.DeviceSettings.EstimationState.kEstimated
+        }.build()
+        assertEquals(install, CoreModuleProto2.Metadata2.PARSER.parseFrom(install.toByteArray()))
+
         val bytes = category.toByteArray()
         // field 1 (false, present), then the packed list: 152 and 120 as varints
         assertArrayEquals(byteArrayOf(8, 0, 18, 3, 0x98.toByte(), 1, 120), bytes)
