@@ -44,6 +44,21 @@ class ChartCredits : ChartOptionsPart() {
     }
 }
 
+/** The vertical axis: one category a row. */
+class ChartYAxis : ChartOptionsPart() {
+    fun configure(categories: List<String?>) {
+        values["categories"] = categories
+    }
+}
+
+/** The bars: one point map (x, x2, y, color) a bar. */
+class ChartXRangeSeries : ChartOptionsPart() {
+    fun configure(data: List<Map<String, Any?>>) {
+        values["type"] = "xrange"
+        values["data"] = data
+    }
+}
+
 /** The options of one chart, by part. */
 class ChartOptions {
     val parts = LinkedHashMap<String, ChartOptionsPart>()
@@ -53,4 +68,6 @@ class ChartOptions {
     fun setLegend(legend: ChartLegend) { parts["legend"] = legend }
     fun setTime(time: ChartTime) { parts["time"] = time }
     fun setCredits(credits: ChartCredits) { parts["credits"] = credits }
+    fun setYAxis(yAxis: ChartYAxis) { parts["yAxis"] = yAxis }
+    fun setSeries(series: ChartXRangeSeries) { parts["series"] = series }
 }

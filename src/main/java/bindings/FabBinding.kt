@@ -1,7 +1,7 @@
 package bindings
 
 import android.view.View
-import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.github.clans.fab.FloatingActionButton
 
 /**
  * View binding of layout/fab: the loading button is the layout's root.

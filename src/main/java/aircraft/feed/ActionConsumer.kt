@@ -1,6 +1,6 @@
 package aircraft.feed
 
-import consumers.Consumer2
+import io.reactivex.functions.Consumer
 import app.messaging2.MessageSender
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 import com.fennotor.spidertxtmodule.NotificationActionsBroadcastReceiver
@@ -12,7 +12,7 @@ import com.fennotor.spidertxtmodule.NotificationActionsBroadcastReceiver
 class ActionConsumer(
     val switchId: Int,
     val callback: (Any?) -> Any?,
-) : Consumer2 {
+) : Consumer<Any?> {
 
     /**
      * t may be null and is passed on unchanged. Branches 15, 16, 19 and 21 first read a static
@@ -51,7 +51,7 @@ class ActionConsumer(
             }
             20 -> callback.invoke(t)
             21 -> {
-                val f1 = MessageSender.instance
+                val f1 = MessageSender
                 callback.invoke(t)
             }
             22 -> callback.invoke(t)

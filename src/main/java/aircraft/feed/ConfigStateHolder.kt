@@ -1,6 +1,6 @@
 package aircraft.feed
 
-import consumers.Consumer2
+import io.reactivex.functions.Consumer
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 import com.fennotor.spidertxtmodule.NotificationActionsBroadcastReceiver
 import com.fennotor.spidertxtmodule.SpiderTxtContactsFragment
@@ -13,7 +13,7 @@ import sdk.pendo.io.actions.GuidesManager
 class ConfigStateHolder(
     val switchId: Int,
     val callback: (Any?) -> Any?,
-) : Consumer2, sdk.pendo.io.d6.j {
+) : Consumer<Any?>, sdk.pendo.io.d6.j<Any?> {
 
     /**
      * t, including null, reaches callback unchanged. Branches 12, 14 and 15 read a static member

@@ -1,12 +1,12 @@
 package aircraft.feed
 
-import app.dispatch2.Consumer2
+import io.reactivex.functions.Consumer
 import sdk.pendo.io.actions.GuidesManager
 import sdk.pendo.io.d6.e_2
 import sdk.pendo.io.d6.j
 
 /** Shared consumer and predicate; [kind] selects which call site it serves. */
-class ConsumerPredicateAdapter(value: Int, value2: Function1<Any?, Any?>) : Consumer2<Any?>,
+class ConsumerPredicateAdapter(value: Int, value2: Function1<Any?, Any?>) : Consumer<Any?>,
     j<Any?>,
     e_2<Any?> {
 

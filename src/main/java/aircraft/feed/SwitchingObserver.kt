@@ -84,7 +84,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             4 -> (target as (Any?) -> Any?).invoke(value)
             // true shows the error, false hides loading, and null is ignored.
             5 -> (target as HistoryView).let { v -> val state = value as Boolean?; when (state) { true -> v.showError(); false -> v.hideLoading(); null -> Unit } }
-            6 -> (target as ChartView).showChart(value as Pair<Any, Any>)
+            6 -> (target as ChartView).showChart(value as Pair<List<String?>, ArrayList<HashMap<String, Any>>>)
             7 -> (target as KeypadView).showWatchState(value as CoreModuleProto.Activation)
             8 -> (target as DetailsView).showStepsAndSettings(value as CoreModuleProto.InterfaceSettings)
             9 -> (target as ConnectionCallbacks).onDeviceSelected(value as CoreModuleProto2.DeviceSettings.SourceKind)

@@ -15,7 +15,7 @@ class SectionHeaderDecoration(private val adapter: SectionAdapter<RecyclerView.V
   /**
    * Keyed by title, so one holder and height serve every section that shares a title.
    */
-  private val headerCache = HashMap<String, RecyclerView.ViewHolder>()
+  val headerCache = HashMap<String, RecyclerView.ViewHolder>()
   private val headersHidden = false;
 
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

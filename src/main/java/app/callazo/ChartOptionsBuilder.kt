@@ -6,6 +6,8 @@ import chart.ChartLegend
 import chart.ChartOptions
 import chart.ChartSeriesList
 import chart.ChartTime
+import chart.ChartXRangeSeries
+import chart.ChartYAxis
 import com.highsoft.highcharts.core.HIChartView
 import java.util.TimeZone
 
@@ -45,5 +47,18 @@ class ChartOptionsBuilder(val chartView: HIChartView) {
         chartOptions.setCredits(credits)
 
         return chartOptions
+    }
+
+    /**
+     * Puts the row labels and the bars on the chart options and hands them to the chart view.
+     */
+    fun updateChart(chartData: Pair<List<String?>, ArrayList<HashMap<String, Any>>>) {
+        val yAxis = ChartYAxis()
+        yAxis.configure(chartData.first)
+        val series = ChartXRangeSeries()
+        series.configure(chartData.second)
+        chartOptions.setYAxis(yAxis)
+        chartOptions.setSeries(series)
+        chartView.options = chartOptions
     }
 }

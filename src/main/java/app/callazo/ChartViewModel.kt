@@ -15,7 +15,7 @@ import org.joda.time.base.BaseDateTime
 /**
  * ViewModel for chart page that displays tracks as bar charts
  */
-class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), NamedItem {
+class ChartViewModel(val chartUseCase: ChartUseCase) : ViewModel(), NamedItem {
     val compositeDisposable = CompositeDisposable()
     val loadingState = MutableLiveData<Boolean>()
     val errorEvent = SingleEventLiveData<FailureOutcome<Throwable>>()
@@ -23,7 +23,8 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
     val noDataEvent = SingleEventLiveData<Unit>()
     val noDataState = MutableLiveData<Unit>()
     val chartData = MutableLiveData<Pair<List<String?>, ArrayList<HashMap<String, Any>>>>()
-    val metricsData = MutableLiveData<List<FlightMetrics>>()
+    val flightMetricsList = MutableLiveData<List<FlightMetrics>>()
+    val metricsData = SingleEventLiveData<FlightMetrics>()
 
     var selectedCount: Int? = null
 
@@ -103,7 +104,7 @@ class ChartViewModel(private val chartUseCase: ChartUseCase) : ViewModel(), Name
                     }
             // Metrics group by the resolved registration, not the raw one, so the groups need not
             // match the chart rows. Time and distance are summed per group.
-            metricsData.setValue(metrics)
+            flightMetricsList.setValue(metrics)
 
         } else {
             // Both the one-shot event and the lasting state are posted.

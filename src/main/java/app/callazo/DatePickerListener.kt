@@ -4,11 +4,11 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 import com.fennotor.home.ChartFragment.DateSelectedListener
 
 class DatePickerListener(private val function: DateSelectedListener) :
-        MaterialPickerOnPositiveButtonClickListener<Long?> {
+        MaterialPickerOnPositiveButtonClickListener<Long> {
     /**
-     * The selection may be null and is passed on unchanged to the date listener.
+     * The selection is passed on unchanged to the date listener.
      */
-    override fun onPositiveButtonClick(selection: Long?) {
+    override fun onPositiveButtonClick(selection: Long) {
         function(selection)
     }
 }

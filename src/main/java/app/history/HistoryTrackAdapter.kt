@@ -27,7 +27,7 @@ class HistoryTrackAdapter(
      * Subset of trackItems that this adapter should display
      */
     var filteredTracks: MutableList<TrackItem> = mutableListOf()
-    private var dateTime: DateTime = DateTime()
+    var dateTime: DateTime = DateTime()
 
     /**
      * Row count follows filteredTracks, not tracks, so rows appear only once filteredTracks is

@@ -3,6 +3,7 @@ package app.history
 import app.auth.ErrorView
 import app.auth.Observable
 import app.filter.Filters
+import com.fennotor.history.HistoryPresenter
 import com.fennotor.tracks.Track
 import kotlin.Pair
 
@@ -19,13 +20,15 @@ interface HistoryView : ErrorView, Observable {
 
     fun showEmptyState()
 
-    fun showTracks(list: List<Track>?)
+    fun showTracks(tracks: List<Track>)
 
-    fun showDetails(id: String?, status: String?)
+    fun showDetails(title: String, trackId: String)
 
-    fun showFilters(filterItems: Filters?)
+    fun showFilters(filters: Filters)
 
-    fun showFilterChange(entry: Pair<Filters, Filters>)
+    fun showFilterChange(filters: Pair<Filters, Filters?>)
 
     fun showError()
+
+    var presenter: HistoryPresenter
 }

@@ -38,7 +38,7 @@ class ItemClickListener(val type: Int, private val target: Any, private val data
             val checked = switch.isChecked
             // Stores the switch state as read at click time; apply() writes the preference
             // asynchronously.
-            preferences.prefsHelper.getPreferences(preferences.context).edit().putBoolean(preferences.redTrackLineKey, checked).apply()
+            preferences.redTrackLineOnFlyingPage = checked
         }
     }
 

@@ -35,8 +35,8 @@ class ResultObserver<T>(
 
                 // A null result means no failure. A non-null result of another type fails this
                 // cast.
-                val failureResult = result as FailureOutcome?
-                val previousTracks = presenter.tracksViewModel.getTracksData().value
+                val failureResult = result as FailureOutcome<*>?
+                val previousTracks = presenter.tracksViewModel.tracks.value
 
                 // The error shows only when no tracks are loaded yet, so a failed refresh keeps
                 // the existing list on screen without an error.
@@ -49,7 +49,7 @@ class ResultObserver<T>(
                 val presenter = argument as LoginPresenter
 
                 when (result) {
-                    is EmptySuccessOutcome -> view.showLoginProgress()
+                    is EmptySuccessOutcome<*> -> view.showLoginProgress()
                     is SuccessOutcome<*> -> {
                         presenter.analytics.trackName(
                             AnalyticsTracker.EventName(presenter.context.getString(R.string.login_success)),
@@ -57,7 +57,7 @@ class ResultObserver<T>(
                         presenter.userEvents.send(UserPayload((result.value as User)))
                         view.navigateToHome()
                     }
-                    is FailureOutcome -> view.hideLoginProgress()
+                    is FailureOutcome<*> -> view.hideLoginProgress()
                 }
             }
             2 -> {
@@ -101,7 +101,7 @@ class ResultObserver<T>(
                 val presenter = receiver as SpiderTxtMessagesThreadPresenter
                 val view = argument as MessagesView
 
-                val failureResult = result as FailureOutcome?
+                val failureResult = result as FailureOutcome<*>?
 
                 failureResult?.let {
                     presenter.errorProcessor.showError(failureResult.error, view, presenter.resources, presenter.analyticsFeature)

@@ -11,7 +11,7 @@ internal class TrackListLoader(
     override fun invoke(
         tracks: List<Track>,
     ): Single<List<TrackItem>> {
-        val aircraftObservable = owner.aircraftFeature.observeAircraft()
+        val aircraftObservable = owner.aircraftFeature.aircraftList
         val itemsMapper = TracksToItems(
             tracks = tracks,
             owner = owner,

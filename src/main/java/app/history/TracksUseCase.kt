@@ -14,26 +14,21 @@ import com.fennotor.coremodule.CoreApplication
 
 class TracksUseCase(
     private val tracksRepository: TracksRepository = TracksRepository,
-    private val aircraftFeature: AircraftRepository = ServiceRegistry.aircraft,
+    val aircraftFeature: AircraftRepository = ServiceRegistry.aircraft,
     private val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics,
     private val errorObservableProvider: ErrorMapper<List<TrackItem>> = ErrorMapper(),
-    private val context: Context = CoreApplication.getInstance(),
+    val context: Context = CoreApplication.getInstance(),
     threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
     postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
 ) :
-    BaseRxUseCase<List<TrackItem>, Int>(threadExecutor, postExecutionThread) {
+    BaseRxUseCase<Int, List<TrackItem>>(threadExecutor, postExecutionThread) {
 
 
     override fun buildObservable(params: Int): Observable<List<TrackItem>> {
         return tracksRepository.fetchTracks(params)
-            .map { tracks ->
-                tracks.items.filter { it.trimmedDepartedAirport != null || it.trimmedDestinationAirport != null }
-            }
+            .map(DeletedTrackFilter(this))
             .concatMapDelayError { tracks ->
-                aircraftFeature.loadMissingAircraft(tracks)
-                    .map { aircraft ->
-                        TrackAircraftLoader.merge(tracks, aircraft)
-                    }
+                TrackListLoader(this)(tracks).toObservable()
             }.onErrorResumeNext { throwable: Throwable ->
                 errorObservableProvider.mapError(throwable, context.resources, analyticsFeature)
             }

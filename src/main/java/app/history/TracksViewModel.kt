@@ -7,7 +7,7 @@ import app.auth.NamedItem
 import app.auth.SharedViewModel
 import app.auth.SingleEventLiveData
 import app.map.marker.TracksRepository
-import app.util.AppUtils
+import app.util.closeQuietly
 import com.fennotor.coremodule.RxBus
 
 class TracksViewModel(
@@ -19,6 +19,7 @@ class TracksViewModel(
     NamedItem {
 
     var completed: Boolean = false
+    var dateTime = org.joda.time.DateTime()
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
@@ -57,14 +58,14 @@ class TracksViewModel(
 
         disposables.add(tracksUseCase.executeAsync(0)
             .doOnSubscribe {
-                AppUtils.log(this, "fetching tracks", null)
-                org.joda.time.DateTime()
+                closeQuietly(this, "fetching tracks", null)
+                dateTime = org.joda.time.DateTime()
                 loading.setValue(true)
             }
             .doFinally(ViewModelAction(this, 0))
             .doOnComplete(LifecycleRunnable(this, 1))
             .subscribe({ trackItems: List<TrackItem> ->
-                AppUtils.log(this, "fetching tracks successful", null)
+                closeQuietly(this, "fetching tracks successful", null)
                 tracks.setValue(trackItems)
                 // An empty list still goes to tracks, then also raises the one-shot and the
                 // persistent no-tracks signals.
@@ -73,7 +74,7 @@ class TracksViewModel(
                     noTracksEvent.setValue(Unit)
                 }
             }, { throwable: Throwable ->
-                AppUtils.log(this, "fetching tracks failed", throwable)
+                closeQuietly(this, "fetching tracks failed", throwable)
                 // Error goes to both the one-shot event and the persistent state.
                 error.setValue(FailureOutcome(throwable))
                 errorState.setValue(FailureOutcome(throwable))

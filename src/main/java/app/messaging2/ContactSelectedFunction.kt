@@ -3,7 +3,7 @@ package app.messaging2
 import com.fennotor.coremodule.Contact
 import com.fennotor.spidertxtmodule.SpiderTxtContactsPresenter
 
-internal class ContactSelectedFunction(private val contactsPresenter: SpiderTxtContactsPresenter) : (Any?) -> Any? {
+class ContactSelectedFunction(private val contactsPresenter: SpiderTxtContactsPresenter) : (Any?) -> Any? {
 
 
     /**

@@ -15,7 +15,7 @@ class ContactsAdapter(private val clickListener: ContactSelectedFunction) :
     RecyclerView.Adapter<ContactsAdapter.ContactViewHolder>(),
     NamedItem {
 
-    private val contacts = ArrayList<Contact>()
+    val contacts = ArrayList<Contact>()
 
     override fun getItemCount(): Int {
         return contacts.size
@@ -25,7 +25,7 @@ class ContactsAdapter(private val clickListener: ContactSelectedFunction) :
         val contact = contacts[position]
         holder.nameView.text = contact.displayName
         // Initials come from displayName, so they always match the shown name.
-        holder.initialsView.text = initials(contact.displayName)
+        holder.initialsView.text = contact.displayName.initials()
 
         // The listener is set again on every bind, so a recycled view reports the contact now
         // bound to it.

@@ -10,7 +10,7 @@ internal class ContactsListSuccessHandler(private val viewModel: ContactsViewMod
 
         viewModel.contactsLiveData.setValue(contacts)
         // isEmptyLiveData is set on every result, and is true only when no contacts came back.
-        viewModel.isEmptyLiveData.l(contacts.isEmpty())
+        viewModel.isEmptyLiveData.setValue(contacts.isEmpty())
         return Unit
     }
 }

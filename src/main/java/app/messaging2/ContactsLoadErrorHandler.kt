@@ -11,7 +11,7 @@ internal class ContactsLoadErrorHandler(private val viewModel: ContactsViewModel
         val throwable = cc as Throwable
         closeQuietly(viewModel, "fetching contacts failed", throwable)
 
-        viewModel.errorLiveData.l(FailureOutcome(throwable))
+        viewModel.errorLiveData.setValue(FailureOutcome(throwable))
         return Unit
     }
 }

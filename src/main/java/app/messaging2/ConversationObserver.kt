@@ -2,9 +2,10 @@ package app.messaging2
 
 import androidx.lifecycle.Observer
 import app.auth.FailureOutcome
-import app.dates.DateUtils
+import util.LogcatHandler
 import app.splash.SplashPresenter
 import app.splash.SplashView
+import com.fennotor.splashscreen.SplashScreenActivity
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.LogoutReminderException
 import com.fennotor.coremodule.SharedPrefsHelper
@@ -19,7 +20,7 @@ internal class ConversationObserver(
         private val kind: Int,
         private val target: Any,
         private val argument: Any
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * Kind 0 shows a conversation failure in the messages view. Any other kind handles a splash
      * screen failure.
@@ -40,20 +41,20 @@ internal class ConversationObserver(
                 val error = (arg0 as FailureOutcome<*>).error
                 if (error is LogoutReminderException) {
                     val logoutReminderMessage = (argument as SplashPresenter).run {
-                        context.getString(R.string.logout_warning, splashScreenViewModel.useCase.run {
+                        context.getString(R.string.logout_warning, splashScreenViewModel.splashScreenUseCase.run {
                             // The days left are (last login + session timeout − now), truncated,
                             // e.g. 3.5 days gives 3. Zero or less reads "today". With no stored
                             // login date, null is passed to the message.
                             SharedPrefsHelper.getSessionPreferences(CoreApplication.instance).getLong(lastLoginDateKey, 0).takeIf { it > 0 }?.run {
-                                ((DateUtils.addDays(getSessionTimeout().toInt(), this).time - Date().time) / 1000 / 60 / 60 / 24)
+                                ((LogcatHandler.expiryDate(sessionTimeout.toInt(), this).time - Date().time) / 1000 / 60 / 60 / 24)
                                         .let { days -> if (days <= 0) "today" else "the next " + days + " days" }
                             }
                         })
                     }
-                    showMessage2(logoutReminderMessage)
+                    showUpgradeDialog(logoutReminderMessage)
                 } else {
                     // Failures other than the logout reminder only show the loading state.
-                    showLoading()
+                    (this as SplashScreenActivity).showLoading()
                 }
             }
         }

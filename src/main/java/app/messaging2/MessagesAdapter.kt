@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.NameHelper
 import app.auth.NamedItem
 import app.auth.SectionAdapter
 import com.google.android.material.chip.Chip
@@ -22,23 +21,23 @@ import com.fennotor.coremodule.formatDate
 import java.util.Date
 
 class MessagesAdapter(private val clickListener: (Message) -> Unit)
-    : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SectionAdapter, NamedItem {
-    override fun getDisplayName2(): String {
-        return NameHelper.shortName(this)
+    : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SectionAdapter<RecyclerView.ViewHolder>, NamedItem {
+    override fun tag(): String {
+        return super.tag()
     }
 
     /**
      * 0 marks received messages; onCreateViewHolder sends every non-zero type to the sent layout.
      */
     private val sentViewType = 1
-    private val messages = ArrayList<Message>()
+    val messages = ArrayList<Message>()
 
     /**
      * createdDate is treated as epoch milliseconds, so messages from one calendar day share a
      * title.
      */
     override fun getSectionTitle(position: Int): String {
-        return formatDate("dd/MM/yyyy", Date(messages[position].createdDate))
+        return Date(messages[position].createdDate).formatDate("dd/MM/yyyy")
 
     }
 
@@ -70,8 +69,8 @@ class MessagesAdapter(private val clickListener: (Message) -> Unit)
         val txT = when {
             DateUtils.isToday(date.time) -> hold.root.resources.getString(R.string.today)
             // one day later is today, so the message is from the day before
-            DateUtils.isToday(date.time + DateUtils.DAY_IN_MILLIS) -> hold.root.resources.getString(R.string.tomorrow)
-            else -> formatDate("dd/MM/yyyy", date)
+            DateUtils.isToday(date.time + DateUtils.DAY_IN_MILLIS) -> hold.root.resources.getString(R.string.yesterday)
+            else -> date.formatDate("dd/MM/yyyy")
         }
         hold.statusChip.text = txT
     }
@@ -107,7 +106,7 @@ class MessagesAdapter(private val clickListener: (Message) -> Unit)
         if (holder is TextViewHolder) {
             val message = messages[i]
             holder.messageText.text = message.messageBody
-            holder.timeText.text = formatDate("HH:mm", Date(message.createdDate))
+            holder.timeText.text = Date(message.createdDate).formatDate("HH:mm")
         } else if (holder is StatusViewHolder) {
             val message = messages[i]
             // Copied into locals so the click lambda captures this row's message, not a later one.
@@ -138,11 +137,11 @@ class MessagesAdapter(private val clickListener: (Message) -> Unit)
                     // shown text.
                     SpannedString(ss)
                 }
-                "IN_PROGRESS" -> formatDate("HH:mm", Date(item.createdDate)) +
+                "IN_PROGRESS" -> Date(item.createdDate).formatDate("HH:mm") +
                     ", ${root.resources.getString(R.string.sending)}"
-                "QUEUED" -> formatDate("HH:mm", Date(item.createdDate)) +
+                "QUEUED" -> Date(item.createdDate).formatDate("HH:mm") +
                     ", ${root.resources.getString(R.string.queued)}"
-                else -> formatDate("HH:mm", Date(item.createdDate)) +
+                else -> Date(item.createdDate).formatDate("HH:mm") +
                     ", ${root.resources.getString(R.string.delivered)}"
             }
         }

@@ -12,14 +12,14 @@ class MessagesScrollListener2(private val fragment: SpiderTxtMessagesFragment) :
         // FAB or overlay.
         if (dy > 2) {
             // Scroll down - hide FAB and search overlay
-            fragment.binding.fab?.hide()
-            fragment.searchOverlay?.visibility = View.GONE
+            fragment.binding?.fab?.hide()
+            fragment.binding?.searchView?.visibility = View.GONE
             // The keyboard is left alone when the fragment has no activity.
-            fragment.activity?.let { hideKeyboard(it) }
+            fragment.activity?.hideKeyboard()
         } else if (dy < -2) {
             // Scroll up - show FAB and search overlay
-            fragment.binding.fab?.show()
-            fragment.searchOverlay?.visibility =
+            fragment.binding?.fab?.show()
+            fragment.binding?.searchView?.visibility =
                 View.VISIBLE
         }
     }

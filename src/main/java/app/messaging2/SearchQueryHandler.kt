@@ -13,7 +13,7 @@ internal class SearchQueryHandler(private val fragment: SpiderTxtContactsFragmen
      * clears its disposables.
      */
     override fun invoke(cc: Any?): Any? {
-        val currentTextEvent = cc as com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent
+        val currentTextEvent = cc as com.jakewharton.rxbinding4.widget.SearchViewQueryTextEvent
         //Retrieve the text the user is querying for.
         val searchPlate = currentTextEvent.queryText
         //Start querying the contacts list.

@@ -1,6 +1,6 @@
 package app.messaging2
 
-import com.jakewharton.rxbinding4.appcompat.SearchViewQueryTextEvent
+import com.jakewharton.rxbinding4.widget.SearchViewQueryTextEvent
 import com.fennotor.spidertxtmodule.SpiderTxtMessagesFragment
 
 class SearchQueryHandler2(private val fragment: SpiderTxtMessagesFragment) : (SearchViewQueryTextEvent) -> Unit {
@@ -22,7 +22,7 @@ class SearchQueryHandler2(private val fragment: SpiderTxtMessagesFragment) : (Se
         // Hide keyboard when search is submitted
         if (event.isSubmitted) {
             // Only a submit drops focus; typing keeps the search view focused.
-            fragment.binding.searchView.clearFocus()
+            fragment.binding?.searchView?.clearFocus()
         }
     }
 }

@@ -14,7 +14,7 @@ class PushTask(private val kind: Int) : Action {
             // finishes.
             0 -> FirebaseMessaging.getInstance().deleteToken()
             else -> {
-                val messagingDs = ConversationRepository.rxBus
+                val messagingDs = ConversationRepository.bus
                 // Each run sends a new RemoteDataSource instance.
                 messagingDs.send(RemoteDataSource())
             }

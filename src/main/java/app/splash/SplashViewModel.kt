@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
 class SplashViewModel(
-    private val splashScreenUseCase: SplashScreenUseCase = SplashScreenUseCase()
+    val splashScreenUseCase: SplashScreenUseCase = SplashScreenUseCase()
 ) : ViewModel() {
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.views;
 
-import binding.FabBinding;
+import bindings.FabBinding;
 
 import android.widget.FrameLayout;
 import android.widget.SearchView;

@@ -18,7 +18,7 @@ import views.ViewFinder
 
 class DeveloperOptionsFragment : ViewLifecycleFragment() {
     private lateinit var developerOptionsViewModel: DeveloperOptionsViewModel
-    private var binding: DeveloperOptionsBinding? = null
+    var binding: DeveloperOptionsBinding? = null
 
     override fun getScreenName(): String =
         getString(R.string.developer_options)

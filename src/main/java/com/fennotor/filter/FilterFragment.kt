@@ -21,7 +21,7 @@ import views.ViewFinder
 
 class FilterFragment : ViewLifecycleFragment(), FilterListener {
 
-    private var binding: FilterFragmentBinding? = null
+    var binding: FilterFragmentBinding? = null
     /**
      * Read once, on first use, from the arguments FilterActivity built.
      */
@@ -32,7 +32,7 @@ class FilterFragment : ViewLifecycleFragment(), FilterListener {
     private val filterTypeArgument: String by lazy { arguments?.getString("filter_type") ?: "" }
 
     private lateinit var presenter: FilterPresenter
-    private lateinit var filterViewModel: FilterViewModel
+    lateinit var filterViewModel: FilterViewModel
     private lateinit var filterAdapter: FilterAdapter
 
     override fun getScreenName(): String {

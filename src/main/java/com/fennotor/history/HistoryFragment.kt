@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.fab.FabBinding
+import bindings.FabBinding
 import app.binding.HistoryFragmentBinding
 import app.history.AircraftLiveDataHolder
 import app.history.HistoryAdapter
@@ -38,7 +38,7 @@ import app.filter.FilterToken
 import app.flying.map.FavouriteClickListener2
 import app.map.marker.TracksRepository
 import app.util.closeQuietly
-import app.util.findChildView
+import app.util.findViewByIdRecursive
 import app.util.observeOnce
 import aircraft.feed.AircraftClickAdapter
 import aircraft.feed.DispatchingObserver
@@ -57,7 +57,7 @@ import com.fennotor.coremodule.NoContentView
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.User
 import com.fennotor.coremodule.ViewLifecycleFragment
-import com.fennotor.coremodule.applyMarginLayoutParams
+import com.fennotor.coremodule.updateMarginParams
 import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.setFlipperAnimations
 import com.fennotor.coremodule.showChildById
@@ -71,7 +71,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
         return getString(R.string.analytics_history_screen)
     }
 
-    override fun showConnectionError(message: String) {
+    override fun showConnectionError(message: String?) {
         // When tracks are already shown, the error goes through the base handling and the list
         // stays visible. With an empty list, the full no-connection view replaces it.
         if (historyAdapter.tracks.size > 0) {
@@ -132,7 +132,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
 
     fun showStateView(view: Int) {
-        showChildById(binding!!.viewFlipper, view, this.view)
+        binding!!.viewFlipper.showChildById(view, this.view)
         // The shown child id is stored in the ViewModel so that onActivityCreated can show the
         // same child after the view is recreated.
         historyViewModel.firstPage = (view)
@@ -250,10 +250,10 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
     }
 
     override fun showLoading() {
-        hideFab(binding!!.loading.loadingIndicator)
+        binding!!.loading.loadingIndicator.hideFab()
     }
     override fun showEmptyState() {
-        spinFab(binding!!.loading.loadingIndicator)
+        binding!!.loading.loadingIndicator.spinFab()
     }
 
     override fun showError() {
@@ -277,9 +277,9 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
         setHideNavigation(true)
 
-        binding!!.noData.applyMarginLayoutParams { bottomMargin = navigationHeight }
+        binding!!.noData.updateMarginParams { bottomMargin = navigationHeight }
 
-        binding!!.noConnection.applyMarginLayoutParams { bottomMargin = navigationHeight }
+        binding!!.noConnection.updateMarginParams { bottomMargin = navigationHeight }
 
         historyViewModel =
             ViewModelProvider(this, HistoryViewModelFactory())[HistoryViewModel::class.java]
@@ -360,7 +360,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
                             if (!itemPresenter.filterActive) {
 
                                 TracksRepository.cache = null
-                                vm.loadPage(vm.loadedPage ?: 0, itemPresenter.pageSize)
+                                vm.loadPage(page = vm.loadedPage ?: 0, limit = itemPresenter.pageSize)
                             }
                         }
                     }
@@ -399,27 +399,27 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
             // Each lookup sets missingId before trying the next view, so when any lookup returns
             // null the block exits early and the exception below names the first view that was
             // missing.
-            val filterButton = findChildView(R.id.filter_button, root) as MaterialButton? ?: return@run
+            val filterButton = findViewByIdRecursive(R.id.filter_button, root) as MaterialButton? ?: return@run
             missingId = R.id.no_filters_button
-            val noFiltersButton = findChildView(R.id.no_filters_button, root) as MaterialButton? ?: return@run
+            val noFiltersButton = findViewByIdRecursive(R.id.no_filters_button, root) as MaterialButton? ?: return@run
             missingId = R.id.filter_chips
-            val filterChips = findChildView(R.id.filter_chips, root) as ChipGroup? ?: return@run
+            val filterChips = findViewByIdRecursive(R.id.filter_chips, root) as ChipGroup? ?: return@run
             missingId = R.id.filter_scroll
-            val filterScroll = findChildView(R.id.filter_scroll, root) as HorizontalScrollView? ?: return@run
+            val filterScroll = findViewByIdRecursive(R.id.filter_scroll, root) as HorizontalScrollView? ?: return@run
             missingId = R.id.recyclerView
-            val recyclerView = findChildView(R.id.recyclerView, root) as RecyclerView? ?: return@run
+            val recyclerView = findViewByIdRecursive(R.id.recyclerView, root) as RecyclerView? ?: return@run
             missingId = R.id.loading
-            val loadingView = findChildView(R.id.loading, root) ?: return@run
+            val loadingView = findViewByIdRecursive(R.id.loading, root) ?: return@run
             val loading = FabBinding.bind(loadingView)
             missingId = R.id.no_connection
-            val noConnection = findChildView(R.id.no_connection, root) as NoContentView? ?: return@run
+            val noConnection = findViewByIdRecursive(R.id.no_connection, root) as NoContentView? ?: return@run
             missingId = R.id.no_data
-            val noData = findChildView(R.id.no_data, root) as NoContentView? ?: return@run
+            val noData = findViewByIdRecursive(R.id.no_data, root) as NoContentView? ?: return@run
             // The layout root itself is the SwipeRefreshLayout. It is passed twice to the binding,
             // once as the root and once as the swipe container.
             val swipeContainer = root as SwipeRefreshLayout
             missingId = R.id.viewFlipper
-            val viewFlipper = findChildView(R.id.viewFlipper, root) as ViewFlipper? ?: return@run
+            val viewFlipper = findViewByIdRecursive(R.id.viewFlipper, root) as ViewFlipper? ?: return@run
             binding = HistoryFragmentBinding(
                 swipeContainer,
                 filterButton,
@@ -459,7 +459,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
         super.onResume()
         // Saved filters are reloaded under the "history_filters" key on every resume, so changes
         // made elsewhere show up when returning.
-        historyViewModel.savedFilters.value = historyViewModel.filterUseCase.load("history_filters")
+        historyViewModel.publishFilters()
     }
 
     override fun onStop() {

@@ -20,6 +20,7 @@ import com.fennotor.coremodule.showChildById
 import com.fennotor.coremodule.showKeyboard
 import com.fennotor.coremodule.spinFab
 
+import app.auth.NetworkState
 import app.history.AircraftLiveDataHolder
 import app.history.HistoryTrackAdapter
 import app.history.HistoryView3
@@ -33,17 +34,15 @@ import databinding.HistorySearchAircraftBinding
 
 import org.joda.time.DateTime
 
-import util.observeOnce
+import app.util.observeOnce
 
 class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
 
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String {
             return getString(R.string.screen_name_history_aircraft)
         }
 
-    override val screenTitle: String
-        get() {
+    override fun getScreenTitle(): String {
             return getString(R.string.history_search)
         }
 
@@ -54,7 +53,7 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
 
     private var binding: HistorySearchAircraftBinding? = null
 
-    private var selectedAircraft : Aircraft? = null
+    var selectedAircraft : Aircraft? = null
 
     private var adapter : HistoryTrackAdapter? = null
 
@@ -111,13 +110,13 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
         with(presenter.tracksViewModel) {
             tracks.observe(owner, Observer { tracks -> showTracks(tracks, presenter.tracksViewModel.dateTime) })
             loading.observe(owner, Observer { isLoading -> if (isLoading == true) showProgress() else hideProgress() })
-            errorState.observe(owner, Observer { message -> showConnectionError(message) })
+            errorState.observe(owner, Observer { message -> showConnectionError(message?.error?.message) })
             noTracksEvent.observe(owner, Observer { showEmptyState() })
         }
 
         // Reload the tracks once the network connection comes back
         presenter.networkConnectionLiveData.observe(owner, Observer { connected ->
-            if (connected == true) presenter.tracksViewModel.fetchTracks(false)
+            if (connected != NetworkState.OfflineState) presenter.tracksViewModel.fetchTracks(false)
         })
 
         presenter.tracksViewModel.fetchTracks(false)
@@ -191,7 +190,7 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
         handler2.postDelayed(({ hideKeyboard() }), 200)
     }
 
-    override fun showConnectionError(message: String) {
+    override fun showConnectionError(message: String?) {
         binding !!.fabBinding.loadingIndicator.hideFab()
     }
 
@@ -212,8 +211,8 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
     override fun showTracks(tracksData: List<TrackItem>, dateTime: DateTime) {
         adapter?.apply {
             this.dateTime = dateTime
-            tracks = tracksData
-            filteredTracks = tracksData
+            tracks = tracksData.toMutableList()
+            filteredTracks = tracksData.toMutableList()
             notifyDataSetChanged()
         }
 

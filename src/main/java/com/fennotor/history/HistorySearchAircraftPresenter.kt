@@ -5,7 +5,7 @@ import app.auth.ErrorHandler
 import app.auth.NetworkStateLiveData
 import app.auth.ServiceRegistry
 
-import domain.TelemetryClient
+import app.telemetry.TelemetryClient
 
 import android.content.Context
 

@@ -1,5 +1,10 @@
 package com.fennotor.home
 
+import app.callazo.LoadingSuccessHandler
+import app.callazo.ChartResultHandler
+import app.callazo.ErrorResultHandler
+import app.flying.map.LiveDataResetTask
+import aircraft.feed.ClearStateRunnable
 import app.history.AircraftLiveDataHolder
 import android.os.Bundle
 import android.os.Handler
@@ -55,7 +60,6 @@ import java.util.Locale
 
 class ChartFragment : ViewLifecycleFragment(), ChartView {
 
-    private val handler : Handler = Handler()
     private var binding: FragmentChartBinding? = null
     private lateinit var user: User
     /**
@@ -266,14 +270,14 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
     override fun showFlightMetrics(flightMetrics: FlightMetrics) {
         fragmentManager?.showFragment(null, HistoryFragment(), true)
 
-        val navItem = bottomNavigationView?.menu?.getItem(2)
+        val navItem = bottomNavigation?.menu?.getItem(2)
         navItem?.isChecked = true
         // Publishes the aircraft through the shared activity-scoped holder after switching to the
         // history screen and checking its menu item at index 2.
         model.aircraftOne.value = Aircraft(flightMetrics.aircraftBasicInfo.id, flightMetrics.aircraftId,"icon","color", null)
     }
 
-    override fun showChart(chartDataset: Pair<List<String>, ArrayList<HashMap<String, Any?>>>) {
+    override fun showChart(chartDataset: Pair<List<String?>, ArrayList<HashMap<String, Any>>>) {
         binding!!.toggleGroup.visibility = View.VISIBLE
         // Every new dataset resets the toggle to the indoor button.
         binding!!.toggleGroup.check( R.id.button_indoor)
@@ -313,7 +317,7 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
     /**
      * Handles a date picked in the date dialog and loads the metrics of that day
      **/
-    private inner class DateSelectedListener(private val fragment: ChartFragment) : (Long) -> Unit {
+    inner class DateSelectedListener(private val fragment: ChartFragment) : (Long) -> Unit {
         override fun invoke(dateTime: Long) {
             val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(dateTime))
             binding!!.dateText.text = dateString
@@ -332,13 +336,13 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
             val dayEnd = calendar.timeInMillis
 
             // doFinally runs after completion, error or disposal, so loading always ends.
-            val disposable = chartViewModel.repository.fetchFlightMetrics(Pair(dayStart, dayEnd))
-                .doOnSubscribe { chartViewModel.onLoadingStarted() }
-                .doFinally { chartViewModel.onLoadingFinished() }
-                .doOnComplete { chartViewModel.onLoadingCompleted() }
-                .subscribe({ chartViewModel.onFlightMetricsLoaded(it) }, { chartViewModel.onFlightMetricsError(it) })
+            val disposable = chartViewModel.chartUseCase.executeAsync(Pair(dayStart, dayEnd))
+                .doOnSubscribe { LoadingSuccessHandler(chartViewModel)(it) }
+                .doFinally(LiveDataResetTask(chartViewModel, 1))
+                .doOnComplete(ClearStateRunnable(chartViewModel, 2))
+                .subscribe({ ChartResultHandler(chartViewModel)(it) }, { ErrorResultHandler(chartViewModel)(it) })
             // Kept in the view model's disposables so the request can be disposed with them.
-            chartViewModel.disposables.add(disposable)
+            chartViewModel.compositeDisposable.add(disposable)
             // The next picker opens on this date.
             selectedDateMillis = dateTime
         }

@@ -24,7 +24,7 @@ class SettingsFragment : ViewLifecycleFragment() {
     private var binding: SettingsBinding? = null
     private val rxBus = RxBus
     private val disposables = CompositeDisposable()
-    private val preferences = FlyingPreferences()
+    val preferences = FlyingPreferences()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -110,7 +110,7 @@ class SettingsFragment : ViewLifecycleFragment() {
             accountSwitch.apply {
                 // Shown as checked only while the flying service reports an AccountError.
                 setChecked(ServiceRegistry.flying.errorType is LoginView.ErrorType.AccountError)
-                setOnClickListener { ServiceRegistry.flying.login() }
+                setOnClickListener { ServiceRegistry.flying.showError(if (accountSwitch.isChecked) LoginView.ErrorType.AccountError else LoginView.ErrorType.NetworkError) }
             }
             requestedSwitch.apply {
                 this.setChecked(ServiceRegistry.settings.isRequested)

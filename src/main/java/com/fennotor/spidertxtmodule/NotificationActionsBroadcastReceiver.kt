@@ -10,7 +10,7 @@ import androidx.core.app.RemoteInput
 import androidx.core.content.ContextCompat
 import com.fennotor.coremodule.AnalyticsTracker
 import app.auth.NamedItem
-import common.NotificationFlowFactory
+import app.auth.ServiceRegistry
 import app.messaging2.NotificationMarkReadTask
 import app.messaging2.SendMessagesUseCase
 import app.util.closeQuietly
@@ -47,7 +47,7 @@ class NotificationActionsBroadcastReceiver : BroadcastReceiver(), NamedItem {
                     return
                 }
                 context.getString(R.string.event_inbox_reply_earned).let {
-                    NotificationFlowFactory.analytics.trackName(AnalyticsTracker.EventName(it))
+                    ServiceRegistry.analytics.trackName(AnalyticsTracker.EventName(it))
                 }
                 val sendMessageService = SendMessagesUseCase()
 
@@ -61,5 +61,9 @@ class NotificationActionsBroadcastReceiver : BroadcastReceiver(), NamedItem {
                 )
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

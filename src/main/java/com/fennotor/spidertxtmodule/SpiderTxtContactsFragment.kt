@@ -26,9 +26,9 @@ import app.messaging2.ContactsViewModel
 import app.messaging2.ContactsViewModelFactory
 import app.messaging2.SearchQueryHandler
 import app.util.closeQuietly
-import util.findViewByIdRecursive
+import app.util.findViewByIdRecursive
 import java.util.concurrent.TimeUnit
-import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
+import com.jakewharton.rxbinding4.widget.queryTextChangeEvents
 
 class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
     override fun getScreenTitle(): String {
@@ -69,16 +69,16 @@ class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
         val fragmentManager = fragmentManager
         if (fragmentManager != null) {
             val messagesThreadFragment = SpiderTxtMessagesThreadFragment::class.java.newInstance()
-            messagesThreadFragment.arguments = N.d_2.a(
+            messagesThreadFragment.arguments = androidx.core.os.bundleOf(
                 "contactKey" to contact
             )
-            showFragment(fragmentManager, this, messagesThreadFragment, false, false, 120)
+            fragmentManager.showFragment(this, messagesThreadFragment)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setFlipperAnimations(binding!!.viewFlipper)
+        binding!!.viewFlipper.setFlipperAnimations()
         viewModel = ViewModelProviders.of(this, ContactsViewModelFactory()).get(
             ContactsViewModel::class.java
         )
@@ -86,8 +86,8 @@ class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
         viewModel.scrollPosition?.let { showFlipperChild(it) }
         val presenter = SpiderTxtContactsPresenter(viewModel)
         presenter.view = this
-        val lifecycleOwner = viewLifecycle!!
-        lifecycleOwner.lifecycleRegistry.addObserver(presenter)
+        val lifecycleOwner = viewLifecycleOwner!!
+        lifecycleOwner.registry.addObserver(presenter)
         viewModel.contactsLiveData.observe(lifecycleOwner) {
             showContacts(
                 it
@@ -178,7 +178,7 @@ class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
     }
 
     fun showFlipperChild(@IdRes childId: Int) {
-        showChildById(binding!!.viewFlipper, childId, this.view)
+        binding!!.viewFlipper.showChildById(childId, this.view)
         // Despite its name, scrollPosition holds the id of the flipper child last shown.
         // onActivityCreated re-shows that child after recreation.
         viewModel.scrollPosition = childId

@@ -11,13 +11,14 @@ import app.messaging2.ContactsListView
 import app.messaging2.ContactsLoadErrorLogger
 import app.messaging2.ContactsViewModel
 import app.auth.BasePresenter
+import app.auth.FailureOutcome
 import app.auth.ErrorHandler
 import app.auth.ServiceRegistry
 
 class SpiderTxtContactsPresenter(val viewModel: ContactsViewModel) : BasePresenter<ContactsListView>(),
     LifecycleObserver {
     val resources: Resources = CoreApplication.getInstance().resources
-    val errorProcessor: ErrorHandler = ErrorHandler.instance
+    val errorProcessor: ErrorHandler = ErrorHandler
     val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -26,7 +27,7 @@ class SpiderTxtContactsPresenter(val viewModel: ContactsViewModel) : BasePresent
         // time the view is recreated.
         val disposables = viewModel.disposables
         // Load contacts only while no subscription is held yet
-        if (disposables.f() == 0) {
+        if (disposables.size() == 0) {
             val contactsObservable = viewModel.contactsUseCase.executeAsync(Unit)
             val successHandler = ContactsListSuccessHandler(viewModel)
             val errorHandler = ContactsLoadErrorLogger(viewModel)
@@ -34,5 +35,9 @@ class SpiderTxtContactsPresenter(val viewModel: ContactsViewModel) : BasePresent
             // outlive the view and stop a second load from starting.
             disposables.add(contactsObservable.subscribe({ successHandler.invoke(it) }, { errorHandler.invoke(it) }))
         }
+    }
+
+    fun onLoadError(error: FailureOutcome<Throwable>) {
+        view?.let { errorProcessor.showError(error.error, it, resources, analyticsFeature) }
     }
 }

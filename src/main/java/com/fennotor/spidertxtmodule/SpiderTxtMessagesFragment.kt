@@ -4,14 +4,14 @@ import bindings.FabBinding
 
 import app.auth.NetworkStateLiveData
 import app.auth.ServiceRegistry
-import common.SwipeRefreshScrollListener
+import app.auth.SwipeRefreshScrollListener
 
 import app.ui.views.MainScreenBinding
 
 import app.eventstore.TrackingListener
 
-import extensions.findChildViewById
-import extensions.logD
+import views.ViewFinder.findChildViewById
+import app.util.closeQuietly
 
 import app.listeners.DispatchingClickListener
 
@@ -45,21 +45,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.github.clans.fab.FloatingActionButton
-import com.fennotor.coremodule.AnalyticsEvent
+import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.BaseDialog
 import com.fennotor.coremodule.Contact
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.NoContentView
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.ViewLifecycleFragment
-import com.fennotor.coremodule.applyMarginLayoutParams
+import com.fennotor.coremodule.updateMarginParams
 import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.setFlipperAnimations
 import com.fennotor.coremodule.showChildById
 import com.fennotor.coremodule.spinFab
 
 import java.util.concurrent.TimeUnit
-import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
+import com.jakewharton.rxbinding4.widget.queryTextChangeEvents
 
 class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
 
@@ -77,7 +77,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
 
     override fun getScreenName(): String = getString(2131951694)
 
-    override fun showConnectionError(message: String) {
+    override fun showConnectionError(message: String?) {
         // With conversations already listed, the base handler reports the error and the list stays
         // visible. With an empty list the flipper shows the child with the noConnection id
         // instead.
@@ -138,7 +138,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
     }
 
     override fun showConversations(conversations: List<ConversationItem>) {
-        messagesAdapter.logD("showing ${conversations.size} items", null)
+        messagesAdapter.closeQuietly("showing ${conversations.size} items", null)
         messagesAdapter.items.clear()
         messagesAdapter.items.addAll(conversations)
         messagesAdapter.notifyDataSetChanged()
@@ -176,15 +176,15 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
         // The three views below get a bottom margin of navigationHeight.
         setHideNavigation(true)
 
-        binding!!.composeMessageFabContainer.applyMarginLayoutParams {
+        binding!!.contentFrame.updateMarginParams {
             bottomMargin = navigationHeight
         }
 
-        binding!!.noData.applyMarginLayoutParams {
+        binding!!.errorView.updateMarginParams {
             bottomMargin = navigationHeight
         }
 
-        binding!!.noConnection.applyMarginLayoutParams {
+        binding!!.emptyView.updateMarginParams {
             bottomMargin = navigationHeight
         }
 
@@ -199,8 +199,8 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
 
         val messagesPresenter = SpiderTxtMessagesPresenter(messagesViewModel)
         messagesPresenter.view = this
-        val owner = fragmentLifecycleOwner!!
-        owner.lifecycleRegistry.addObserver(messagesPresenter)
+        val owner = viewLifecycleOwner!!
+        owner.registry.addObserver(messagesPresenter)
 
         // The compose button is enabled only while the feature reports enabled.
         ServiceRegistry.spiderTxt.hasFeatureEnabled().observe(owner) { enabled ->
@@ -213,7 +213,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
 
         messagesPresenter.viewModel.errorEvent.observe(owner) { message ->
             if (message != null) {
-                showConnectionError(message)
+                showConnectionError(message.error.message)
             }
         }
 
@@ -235,7 +235,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
         // before any of them delivers a value.
         messagesAdapter = ConversationsAdapter(ConversationClickHandler(messagesPresenter))
 
-        with(binding!!.swipeContainer) {
+        with(binding!!.swipeRefresh) {
             setColorSchemeResources(2131100490)
             setOnRefreshListener(TrackingListener(this@SpiderTxtMessagesFragment, this, messagesPresenter))
         }
@@ -244,7 +244,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
             layoutManager = LinearLayoutManager(activity)
             adapter = messagesAdapter
 
-            addOnScrollListener(SwipeRefreshScrollListener(binding!!.swipeContainer))
+            addOnScrollListener(SwipeRefreshScrollListener(binding!!.swipeRefresh))
             addOnScrollListener(MessagesScrollListener2(this@SpiderTxtMessagesFragment))
         }
 
@@ -252,14 +252,14 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
         // When hidden, the margin is reset.
         binding!!.connectionStatus.setVisibilityCallback(
             { view ->
-                binding!!.progressFrame?.applyMarginLayoutParams(ApplyViewHeightMargin(view))
+                binding!!.progressFrame?.updateMarginParams(ApplyViewHeightMargin(view))
             },
             {
-                binding!!.progressFrame?.applyMarginLayoutParams(ResetTopMargin)
+                binding!!.progressFrame?.updateMarginParams(ResetTopMargin)
             }
         )
 
-        val connectionOwner = fragmentLifecycleOwner!!
+        val connectionOwner = viewLifecycleOwner!!
         ConnectionStatusPresenter(
             connectionOwner,
             NetworkStateLiveData(CoreApplication.getInstance()),
@@ -376,11 +376,11 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
 
         // Each start registers both dialog-button handlers anew through disposables.
         disposables.add(rxBus.register(PlaceholderSerializable::class.java) {
-            analytics.logEvent(AnalyticsEvent.CoreAnalyticsEvent.ButtonSelected("finish_compose"))
+            analytics.trackName(AnalyticsTracker.EventName("finish_compose"))
         })
 
         disposables.add(rxBus.register(EmptySerializable::class.java) {
-            analytics.logEvent(AnalyticsEvent.CoreAnalyticsEvent.ButtonSelected("continue_compose"))
+            analytics.trackName(AnalyticsTracker.EventName("continue_compose"))
         })
     }
 

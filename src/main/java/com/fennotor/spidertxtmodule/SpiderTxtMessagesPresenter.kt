@@ -13,28 +13,27 @@ import app.messaging2.ContactsView
 import app.messaging2.MessagesView2
 import app.messaging2.MessagesViewModel2
 import app.messaging2.RemoteDataSource
-import app.messaging2.SharedInstanceHolder
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SharedPrefsHelper
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Observes the host lifecycle, so onCreate, onActive and onDestroy run from lifecycle events
  * rather than direct calls.
  */
-class SpiderTxtMessagesPresenter(private val viewModel: MessagesViewModel2) :
+class SpiderTxtMessagesPresenter(val viewModel: MessagesViewModel2) :
     BasePresenter<MessagesView2>(), ContactsView, LifecycleObserver {
 
-    private val resources: Resources = CoreApplication.getInstance().resources
+    val resources: Resources = CoreApplication.getInstance().resources
     private val featureProvider: ServiceRegistry = ServiceRegistry
-    private val preferencesManager: SharedInstanceHolder = SharedInstanceHolder
+    private val preferencesManager: SharedPrefsHelper = SharedPrefsHelper
     private val rxBus: RxBus = RxBus
-    private val errorProcessor: ErrorHandler = ErrorHandler
-    private val analyticsFeature: AnalyticsTracker =
+    val errorProcessor: ErrorHandler = ErrorHandler
+    val analyticsFeature: AnalyticsTracker =
         ServiceRegistry.analytics
     private val disposables = CompositeDisposable()
 
@@ -74,11 +73,10 @@ class SpiderTxtMessagesPresenter(private val viewModel: MessagesViewModel2) :
                 if (foundDevices.isEmpty()) {
                     // Only an empty device list clears the requirement; with any device found, the
                     // check repeats on every start.
-                    SharedPrefsHelper.putPreference(
-                        SharedPrefsHelper.appSessionPreferences,
+                    with(SharedPrefsHelper) { appSessionPreferences.putPreference(
                         "spiderTxtConnectSpiderMessageRequired",
                         false
-                    )
+                    ) }
                     view?.finishCompose()
                 }
             }) { t: Throwable? -> }

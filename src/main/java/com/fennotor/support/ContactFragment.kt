@@ -100,7 +100,7 @@ class ContactFragment : ViewLifecycleFragment() {
             }
         })
 
-        binding.versionCode.setOnClickListener(DeveloperOptionsClickListener(this))
+        binding.versionCode.setOnClickListener(DeveloperOptionsClickListener(this, 9))
     }
 
     companion object {

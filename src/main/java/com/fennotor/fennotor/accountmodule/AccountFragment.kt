@@ -24,7 +24,7 @@ class AccountFragment : ViewLifecycleFragment() {
     companion object {
         const val INITIAL_POSITION = 0
     }
-    private var binding: FabBinding? = null
+    var binding: FabBinding? = null
 
     lateinit var accountViewModel: AccountViewModel
     lateinit var accountAdapter: OrgListAdapter

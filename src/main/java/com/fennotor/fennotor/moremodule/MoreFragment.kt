@@ -36,16 +36,16 @@ import com.fennotor.fennotor.R
 class MoreFragment : ViewLifecycleFragment(), MoreView {
 
     private lateinit var sxFirmwareCompatibility: FirmwareCompatibility
-    private lateinit var moreViewModel: MoreViewModel
+    lateinit var moreViewModel: MoreViewModel
 
-    private var isConnected = false
-    private var spiderDisplayName = ""
+    var isConnected = false
+    var spiderDisplayName = ""
 
-    private var menuItems: List<MoreMenuProvider.MoreMenuItem>? = null
-    private var isFirmwareCompatible = false
+    var menuItems: List<MoreMenuProvider.MoreMenuItem>? = null
+    var isFirmwareCompatible = false
 
     private var connectionService: SpiderLowEnergyConnectionService? = null
-    private var isServiceBound = false
+    var isServiceBound = false
 
     /**
      * This callback reads the lateinit moreViewModel, so it must not run before onViewCreated
@@ -59,7 +59,7 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
         // Disconnected.
         val value: SpiderLowEnergyConnectionService.ConnectionResult? =
             connectionService?.connectedSpider()?.value
-        if (value != null) {
+        if (value?.device != null) {
             moreViewModel.state.setValue(MoreViewModel.ViewState.Connected(value.device))
         } else {
             moreViewModel.state.setValue(MoreViewModel.ViewState.Disconnected())
@@ -69,8 +69,8 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
     })
 
     private var poller = SettingsFrameEncoder()
-    private var binding: FabBinding? = null
-    private var adapter: MoreMenuAdapter? = null
+    var binding: FabBinding? = null
+    var adapter: MoreMenuAdapter? = null
 
     override fun getScreenName() = getString(R.string.more_screen_name)
     override fun getScreenTitle() = getString(R.string.title_more)
