@@ -9,7 +9,7 @@ import com.fennotor.tracks.AircraftBasicInfo
 /**
  * Screen contract for favourite locations and tracks. Errors are reported through ErrorView.
  */
-interface FavouriteLocationsView : ErrorView, Observable {
+interface FavouriteLocationsView : ErrorView, Observable, app.auth.ViewState {
 
     fun showFavourites(fav: List<Favourite>)
 

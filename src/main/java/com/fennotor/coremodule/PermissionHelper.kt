@@ -80,6 +80,12 @@ object PermissionHelper {
                 || fragment.shouldShowRequestPermissionRationale(permission))
     }
 
+    /** Opens the app's page in the system settings, where a denied permission can be granted. */
+    fun navigateToSettings(activity: android.app.Activity?) {
+        activity?.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            Uri.fromParts("package", activity.packageName, null)))
+    }
+
     fun requestPermission(fragment: BaseFragment, permissionType: String): Boolean {
         if (isPermissionRequestAllowed(
                 fragment,

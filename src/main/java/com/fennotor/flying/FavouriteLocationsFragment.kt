@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.ActionObserver
+import app.auth.ChangeObserver
 import app.auth.LoginViewModel
 import app.auth.LoginViewModelFactory
 import com.google.android.material.button.MaterialButton
@@ -23,7 +23,6 @@ import app.flying.map.FavouriteClickHandler
 import app.flying.map.FavouritesScreen
 import app.flying.map.FavouritesViewModel
 import app.flying.map.FavouritesViewModelFactory
-import app.flying.map.UserView
 import views.ViewFinder
 
 /**
@@ -32,14 +31,14 @@ import views.ViewFinder
  */
 class FavouriteLocationsFragment : ViewLifecycleFragment(), FavouritesScreen {
 
-    private lateinit var favouriteViewModel: FavouritesViewModel
-    private lateinit var presenter: UserView
+    lateinit var favouriteViewModel: FavouritesViewModel
+    private lateinit var presenter: FavouritePresenter
 
     /**
      * Read once, on first access. The "filter_mode" argument must be present, because a null cast
      * to Boolean throws.
      */
-    private val filterMode by lazy { arguments?.getSerializable("filter_mode") as Boolean }
+    val filterMode by lazy { arguments?.getSerializable("filter_mode") as Boolean }
     private var binding: FavouriteLocationsBinding? = null
 
     private var adapter: FavouriteAdapter? = null
@@ -51,13 +50,13 @@ class FavouriteLocationsFragment : ViewLifecycleFragment(), FavouritesScreen {
         val view = inflater.inflate(2131492962, container, false)
         // Bind the child views by id; a missing one fails with its resource name
         var id = 2131296339
-        val button = ViewFinder.findView(2131296339, view) as MaterialButton?
+        val button = ViewFinder.findChildViewById(2131296339, view) as MaterialButton?
         if (button != null) {
             id = 2131296598
-            val recyclerView = ViewFinder.findView(2131296598, view) as RecyclerView?
+            val recyclerView = ViewFinder.findChildViewById(2131296598, view) as RecyclerView?
             if (recyclerView != null) {
                 id = 2131296886
-                val noContentView = ViewFinder.findView(2131296886, view) as NoContentView?
+                val noContentView = ViewFinder.findChildViewById(2131296886, view) as NoContentView?
                 if (noContentView != null) {
                     val root = view as ConstraintLayout
                     binding = FavouriteLocationsBinding(root, button, recyclerView, noContentView)
@@ -87,7 +86,7 @@ class FavouriteLocationsFragment : ViewLifecycleFragment(), FavouritesScreen {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val hostActivity = activity
-        val owner = lifecycleOwner!!
+        val owner = viewLifecycleOwner!!
         // Builds the view model, presenter and adapter only once a user arrives. Until then
         // adapter is null and showFavourites drops its list.
         val onUser: (User) -> Unit = { user ->
@@ -119,7 +118,7 @@ class FavouriteLocationsFragment : ViewLifecycleFragment(), FavouritesScreen {
                 hostActivity, LoginViewModelFactory()
             ).get(LoginViewModel::class.java).userResult
             if (userResult != null) {
-                userResult.observe(owner, ActionObserver(onUser, userResult, owner, 0))
+                userResult.observe(owner, ChangeObserver(onUser, userResult, owner, 0))
             }
         }
         // Runs at once and does not wait for the user callback, so the button is hidden even
@@ -159,7 +158,7 @@ class FavouriteLocationsFragment : ViewLifecycleFragment(), FavouritesScreen {
         // Favourites that arrive before the adapter exists are ignored. notifyDataSetChanged
         // rebinds every row.
         adapter?.let {
-            it.favourites = favourites
+            it.favourites = favourites.toMutableList()
             it.notifyDataSetChanged()
         }
     }

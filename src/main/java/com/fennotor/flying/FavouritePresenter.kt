@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.auth.BasePresenter
 import app.auth.ErrorHandler
-import auth.MapPointItem
 import app.auth.ServiceRegistry
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.User
@@ -22,7 +21,7 @@ import aircraft.feed.SwitchingObserver
 /**
  * Favourites presenter. It observes the view's lifecycle and feeds user favourites to the screen.
  */
-class FavouritePresenter(private val favouriteViewModel: FavouritesViewModel) : BasePresenter(),
+class FavouritePresenter(private val favouriteViewModel: FavouritesViewModel) : BasePresenter<FavouritesScreen>(),
     UserView, LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -39,14 +38,14 @@ class FavouritePresenter(private val favouriteViewModel: FavouritesViewModel) : 
      */
     override fun showUser(user: User) {
         val userId = user.id
-        favouriteViewModel.currentUserId = userId
+        favouriteViewModel.userId = userId
 
         favouriteViewModel.repository.dataAccess.userData(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 TrackListConsumer(favouriteViewModel),
-                NoOpErrorHandler.INSTANCE
+                NoOpErrorHandler
             )
             .apply {
                 // The subscription is kept by the view model, so it follows the view model's
@@ -59,7 +58,7 @@ class FavouritePresenter(private val favouriteViewModel: FavouritesViewModel) : 
      * The view must be a FavouritesScreen whose lifecycle owner is a
      * ViewLifecycleFragment.ViewLifecycleOwner. Otherwise the casts throw.
      */
-    override fun attachView(favouriteView: MapPointItem) {
+    override fun attachView(favouriteView: FavouritesScreen) {
         val screen = favouriteView as FavouritesScreen
         super.attachView(screen)
         val viewLifecycleOwner = screen.viewLifecycleOwner
@@ -72,7 +71,7 @@ class FavouritePresenter(private val favouriteViewModel: FavouritesViewModel) : 
 
     init {
         // Resolves the shared dependencies; analytics has to be set up already
-        CoreApplication.instance
+        CoreApplication.getInstance()
         ErrorHandler
         ServiceRegistry.analytics
     }

@@ -40,6 +40,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.maps.android.clustering.ClusterManager
 import com.fennotor.coremodule.CoreApplication
+import com.fennotor.coremodule.PermissionHelper
 import com.fennotor.coremodule.Favourite
 import com.fennotor.coremodule.NoContentView
 import com.fennotor.coremodule.RxBus
@@ -58,7 +59,7 @@ import app.auth.LoginViewModel
 import app.auth.LoginViewModelFactory
 import app.auth.SerializableMarker
 import app.auth.ServiceRegistry
-import common.TrackSettings
+import app.auth.LoginView
 
 import databinding.FragmentFlyingBinding
 import databinding.SheetAircraftBinding
@@ -73,12 +74,10 @@ import app.filter.FilterLabels
 import app.filter.Filters
 import app.filter.FilterToken
 
-import handlers.FilterUpdateHandler
+import app.dispatch.CallbackDispatcher as FilterUpdateHandler
 
-import listeners.ReservedPointListener
+import app.dispatch3.ConsumerDispatcher as ReservedPointListener
 
-import mapview.AircraftChipClickListener
-import mapview.AircraftListAction
 import app.flying.map.AircraftViewModel
 import app.flying.map.AircraftViewModelFactory
 import app.flying.map.ClusterClickHandler
@@ -87,11 +86,12 @@ import app.flying.map.FavouriteItem
 import app.flying.map.FavouriteLocationsView
 import app.flying.map.FavouritesViewModel
 import app.flying.map.FavouritesViewModelFactory
-import mapview.FilterChipClickListener
+import app.flying.map.ClickDispatcher as FilterChipClickListener
+import app.flying.map.ViewClickListener as AircraftChipClickListener
 import app.flying.map.MapViewModel2
 import app.flying.map.FlyingViewModelFactory
-import mapview.LocationDeniedAction
-import mapview.MapEvent
+import app.flying.map.ActivityMessageAction as LocationDeniedAction
+import flyingevents.FavouriteLocationsClosedEvent as MapEvent
 import app.flying.map.MapPoint
 import app.flying.map.MapReadyHandler
 import app.flying.map.MapTypesLauncher
@@ -110,10 +110,10 @@ import app.map.marker.MarkerIcons
 import app.map.marker.PointResourceSettings
 import app.map.marker.TrackStatusHelper
 
-import receivers.MapEventReceiver
-import receivers.MarkerSelectionReceiver
+import R.ResultDispatcher as MapEventReceiver
+import R.CallbackDispatcher as MarkerSelectionReceiver
 
-import views.ViewLookup
+import views.ViewFinder
 
 import kotlin.Pair
 
@@ -190,11 +190,11 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         setFlyingContainerVisibility(View.GONE)
     }
 
-    override fun screenName(): String {
+    override fun getScreenName(): String {
         return getString(R.string.screen_map)
     }
 
-    override fun screenTitle(): String {
+    override fun getScreenTitle(): String {
         return getString(R.string.bottom_nav_map)
     }
 
@@ -203,35 +203,35 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         presenter.refreshFilters()
     }
 
-    override fun showProgress() = spinFab(binding!!.loadingIndicator.content as FloatingActionButton)
+    override fun showProgress() = (binding!!.loadingIndicator.content as FloatingActionButton).spinFab()
 
-    override fun hideProgress() = hideFab(binding!!.loadingIndicator.content as FloatingActionButton)
+    override fun hideProgress() = (binding!!.loadingIndicator.content as FloatingActionButton).hideFab()
 
     override fun showNoTracks() {
         clearPendingFavouriteSelection()
         clearPendingMapState()
         clearPendingTrackSelection()
 
-        val currentState = mapViewModel.overlay.d()
+        val currentState = mapViewModel.weatherOverlay.value
 
-        // when picks the first matching branch, so the Projection cases must stay above the
-        // broader "is MapOverlay.Layer" check. With moved = true they go through the zoom range
+        // when picks the first matching branch, so the region cases must stay above the
+        // broader "is MapOverlay.RequestParams" check. With moved = true they go through the zoom range
         // checks instead of loading directly.
         when (currentState) {
-            is MapOverlay.Layer.Projection.Custom,
-            MapOverlay.Layer.Projection.Mercator,
-            MapOverlay.Layer.Projection.Conic -> {
+            MapOverlay.RequestParams.RegionParams.TafParams,
+            MapOverlay.RequestParams.RegionParams.MetarParams,
+            MapOverlay.RequestParams.RegionParams.NotamParams -> {
 
                 updateCameraZoom(googleMap, true)
 
             }
-            is MapOverlay.Layer -> {
+            is MapOverlay.RequestParams -> {
                 // Non-projection layers and standard overlays reload with null bounds, meaning no
                 // visible region is passed.
-                mapStateHandler.loadOverlay(currentState, null, googleMap, mapViewModel)
+                mapStateHandler.updateWeather(currentState, null, googleMap, mapViewModel)
             }
-            is MapOverlay.Standard -> {
-                mapStateHandler.loadOverlay(currentState, null, googleMap, mapViewModel)
+            is MapOverlay.Default -> {
+                mapStateHandler.updateWeather(currentState, null, googleMap, mapViewModel)
             }
             else -> {}
         }
@@ -246,7 +246,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         filterViewModel.aircraftIds = null
         val activity = activity
         if (activity != null) {
-            activity.startActivity(FilterActivity.createIntent(activity, filter, "map_filters"))
+            activity.startActivity(FilterActivity.FilterIntentBuilder.createIntent(activity, filter, "map_filters"))
         }
     }
 
@@ -291,10 +291,10 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         clearPendingTrackSelection()
         // An open point or favourite sheet is reset before the refresh, so stale selections are
         // not redrawn.
-        if (flyingViewModel.mapPage.d() == MapPage.PointSelected) {
+        if (flyingViewModel.flyingStateLiveData.value == MapPage.PointSelected) {
             resetPointSheet()
         }
-        if (flyingViewModel.mapPage.d() == MapPage.FavouriteSelected) {
+        if (flyingViewModel.flyingStateLiveData.value == MapPage.FavouriteSelected) {
             resetFavouriteSheet()
 
         }
@@ -305,12 +305,12 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     override fun showEmptyState() {
-        val layer = mapViewModel.mapDisplay()
+        val layer = mapViewModel.getMapType()
         val map = googleMap
         val handler = mapMarkerHandler
         // Only a custom display is applied here. Other displays leave the map unchanged.
-        if (layer is MapDisplay.Custom) {
-            handler.applyMapDisplay(layer, map)
+        if (layer is MapLayerOption.WeatherLayer) {
+            handler.applyMapOption(layer, map)
         }
     }
 
@@ -405,13 +405,13 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             if (points != null) {
                 // While a point is selected, the selected track's newest point becomes lastPoint
                 // and is paired with the ETA destination for the route.
-                if (flyingViewModel.mapPage.d() == MapPage.PointSelected &&
+                if (flyingViewModel.flyingStateLiveData.value == MapPage.PointSelected &&
                     selectedTrackId == item.track.trackId) {
                     val lastPoint = points.last()
                     flyingViewModel.lastPoint = lastPoint
-                    flyingViewModel.etaRoute.l(Pair(flyingViewModel.etaDestination, lastPoint))
+                    flyingViewModel.locationPairLiveData.setValue(Pair(flyingViewModel.currentLocation, lastPoint))
                 }
-                if (mapSettings.trackDisplay() == TrackSettings.Display.Lines) {
+                if (mapSettings.trackLineMode is LoginView.ErrorType.AccountError) {
                     val now: org.joda.time.base.BaseDateTime = org.joda.time.DateTime()
                     val window = resources.getInteger(R.integer.thirty_days_hours)
                     val endTime = item.track.endTime
@@ -435,8 +435,8 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                         else -> R.color.markerFallback
                     }
 
-                    val shouldHighlight = mapSettings.thickTracks() == true
-                    val isSinglePointFavourite = mapSettings.singleColourTracks() == true
+                    val shouldHighlight = mapSettings.boldTrackLineOnFlyingPage == true
+                    val isSinglePointFavourite = mapSettings.redTrackLineOnFlyingPage == true
                     // Fresh tracks start at 8 and older ones at 4, and both are halved when thick
                     // tracks are off. That gives 8 or 4 when thick, and 4 or 2 when thin.
                     var width = if (isFresh) 8f else 4f
@@ -457,7 +457,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                     // The outline sits at zIndex 1 under the track's zIndex 2, so it shows as a
                     // border. Its width (12 or 6) depends only on the thick setting, not on
                     // freshness.
-                    if (mapSettings.trackOutline() == true) {
+                    if (mapSettings.grayBorderTrackLineOnFlyingPage == true) {
                         val backgroundLine = map.addPolyline(
                             PolylineOptions().addAll(points.map { point ->
                                 LatLng(point.latitude, point.longitude)
@@ -523,7 +523,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             val aircraftIds = filterViewModel.aircraftIds
             if (aircraftIds != null) {
                 if (aircraftIds.size == 1 && mapPoint.aircraftInfo.id == aircraftIds[0]) {
-                    flyingViewModel.selectedPoint.l(mapPoint)
+                    flyingViewModel.weatherLiveData.setValue(mapPoint)
                 }
             }
         }
@@ -556,10 +556,10 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         }
         firstFit = false
         // Filters are refreshed only while no aircraft is selected.
-        if (filterViewModel.selectedAircraft.d() == null) {
+        if (filterViewModel.selectedAircraft.value == null) {
             presenter.refreshFilters()
         }
-        val selectedPoint = flyingViewModel.selectedPoint.d()
+        val selectedPoint = flyingViewModel.weatherLiveData.value
         selectedPoint?.let { point ->
             val track =
                 tracksData.find { trackDataToTest -> (trackDataToTest.track.trackId == point.trackId) }
@@ -571,18 +571,18 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                     // The selected point is refreshed only when the selection is not already in
                     // the PointSelected page. Speed and altitude texts, the rendered marker found
                     // by its tag, and selectedPoint all take the newest MapPoint for that track.
-                    if (flyingViewModel.mapPage.d() != MapPage.PointSelected) {
+                    if (flyingViewModel.flyingStateLiveData.value != MapPage.PointSelected) {
                         binding!!.pointSheet.speedText.text = getString(R.string.value_with_unit,
-                            formatDecimal(markToUpdate.point.speed, 0), user?.speedUnit)
+                            markToUpdate.point.speed.formatDecimal(0), user?.speedUnit)
                         binding!!.pointSheet.altitudeText.text = getString(R.string.value_with_unit,
-                            formatDecimal(markToUpdate.point.altitude, 0), user?.altitudeUnit)
+                            markToUpdate.point.altitude.formatDecimal(0), user?.altitudeUnit)
                         clusterManager?.markerCollection?.markers?.find { marker ->
                             marker.tag == markToUpdate
                         }?.let { marker ->
-                            MapPoint.updateMarker(markToUpdate, marker, mapViewModel.mapDisplay())
+                            MapPoint.updateMarker(markToUpdate, marker, mapViewModel.getMapType())
                         }
 
-                        flyingViewModel.selectedPoint.l(markToUpdate)
+                        flyingViewModel.weatherLiveData.setValue(markToUpdate)
                     }
                 }
             }
@@ -631,84 +631,84 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
         // Required child views are looked up one by one; a missing one fails with its resource name
         val bottomSheetContainer =
-            ViewLookup.findChildViewById(R.id.bottomSheetContainer, view) as CoordinatorLayout?
+            ViewFinder.findChildViewById(R.id.bottomSheetContainer, view) as CoordinatorLayout?
                 ?: missingView(view, R.id.bottomSheetContainer)
 
         // Lookups are scoped to each sheet's root because ids such as closeButton, dragHandle and
         // headerLayout repeat across sheets.
-        val etaView = ViewLookup.findChildViewById(R.id.etaSheet, view)
+        val etaView = ViewFinder.findChildViewById(R.id.etaSheet, view)
             ?: missingView(view, R.id.etaSheet)
         val etaRoot = etaView as ConstraintLayout
-        val etaClose = ViewLookup.findChildViewById(R.id.closeButton, etaView) as ImageButton?
+        val etaClose = ViewFinder.findChildViewById(R.id.closeButton, etaView) as ImageButton?
             ?: missingView(etaView, R.id.closeButton)
         // The result is not kept. The lookup only makes inflation fail if the view is absent.
-        ViewLookup.findChildViewById(R.id.dragHandle, etaView) as LinearLayout?
+        ViewFinder.findChildViewById(R.id.dragHandle, etaView) as LinearLayout?
             ?: missingView(etaView, R.id.dragHandle)
-        val etaDistanceLayout = ViewLookup.findChildViewById(R.id.etaDistanceLayout, etaView) as LinearLayout?
+        val etaDistanceLayout = ViewFinder.findChildViewById(R.id.etaDistanceLayout, etaView) as LinearLayout?
             ?: missingView(etaView, R.id.etaDistanceLayout)
-        val etaDistanceLabel = ViewLookup.findChildViewById(R.id.etaDistanceLabel, etaView) as TextView?
+        val etaDistanceLabel = ViewFinder.findChildViewById(R.id.etaDistanceLabel, etaView) as TextView?
             ?: missingView(etaView, R.id.etaDistanceLabel)
-        val etaTimeLayout = ViewLookup.findChildViewById(R.id.etaTimeLayout, etaView) as LinearLayout?
+        val etaTimeLayout = ViewFinder.findChildViewById(R.id.etaTimeLayout, etaView) as LinearLayout?
             ?: missingView(etaView, R.id.etaTimeLayout)
-        ViewLookup.findChildViewById(R.id.headerLayout, etaView) as LinearLayout?
+        ViewFinder.findChildViewById(R.id.headerLayout, etaView) as LinearLayout?
             ?: missingView(etaView, R.id.headerLayout)
-        val etaDistanceText = ViewLookup.findChildViewById(R.id.textEtaDistance, etaView) as TextView?
+        val etaDistanceText = ViewFinder.findChildViewById(R.id.textEtaDistance, etaView) as TextView?
             ?: missingView(etaView, R.id.textEtaDistance)
-        val etaDurationText = ViewLookup.findChildViewById(R.id.textEtaDuration, etaView) as TextView?
+        val etaDurationText = ViewFinder.findChildViewById(R.id.textEtaDuration, etaView) as TextView?
             ?: missingView(etaView, R.id.textEtaDuration)
-        val etaNameText = ViewLookup.findChildViewById(R.id.textEtaName, etaView) as TextView?
+        val etaNameText = ViewFinder.findChildViewById(R.id.textEtaName, etaView) as TextView?
             ?: missingView(etaView, R.id.textEtaName)
-        val etaTimeText = ViewLookup.findChildViewById(R.id.textEtaTime, etaView) as TextView?
+        val etaTimeText = ViewFinder.findChildViewById(R.id.textEtaTime, etaView) as TextView?
             ?: missingView(etaView, R.id.textEtaTime)
         val etaBinding = SheetEtaBinding(etaRoot, etaClose, etaDistanceLayout, etaDistanceLabel,
             etaTimeLayout, etaDistanceText, etaDurationText, etaNameText, etaTimeText)
 
-        val favouriteView = ViewLookup.findChildViewById(R.id.favouriteSheet, view)
+        val favouriteView = ViewFinder.findChildViewById(R.id.favouriteSheet, view)
             ?: missingView(view, R.id.favouriteSheet)
         val favouriteRoot = favouriteView as ConstraintLayout
-        val favouriteClose = ViewLookup.findChildViewById(R.id.closeButton, favouriteView) as ImageButton?
+        val favouriteClose = ViewFinder.findChildViewById(R.id.closeButton, favouriteView) as ImageButton?
             ?: missingView(favouriteView, R.id.closeButton)
-        ViewLookup.findChildViewById(R.id.dragHandle, favouriteView) as LinearLayout?
+        ViewFinder.findChildViewById(R.id.dragHandle, favouriteView) as LinearLayout?
             ?: missingView(favouriteView, R.id.dragHandle)
-        val favouriteAddButton = ViewLookup.findChildViewById(R.id.favouriteAddButton, favouriteView) as MaterialButton?
+        val favouriteAddButton = ViewFinder.findChildViewById(R.id.favouriteAddButton, favouriteView) as MaterialButton?
             ?: missingView(favouriteView, R.id.favouriteAddButton)
-        val favouriteLocationInput = ViewLookup.findChildViewById(R.id.favouriteLocationInput, favouriteView) as EditText?
+        val favouriteLocationInput = ViewFinder.findChildViewById(R.id.favouriteLocationInput, favouriteView) as EditText?
             ?: missingView(favouriteView, R.id.favouriteLocationInput)
-        val favouriteNameInput = ViewLookup.findChildViewById(R.id.favouriteNameInput, favouriteView) as EditText?
+        val favouriteNameInput = ViewFinder.findChildViewById(R.id.favouriteNameInput, favouriteView) as EditText?
             ?: missingView(favouriteView, R.id.favouriteNameInput)
-        val favouriteSaveButton = ViewLookup.findChildViewById(R.id.favouriteSaveButton, favouriteView) as MaterialButton?
+        val favouriteSaveButton = ViewFinder.findChildViewById(R.id.favouriteSaveButton, favouriteView) as MaterialButton?
             ?: missingView(favouriteView, R.id.favouriteSaveButton)
-        val favouriteSearchLayout = ViewLookup.findChildViewById(R.id.favouriteSearchLayout, favouriteView) as LinearLayout?
+        val favouriteSearchLayout = ViewFinder.findChildViewById(R.id.favouriteSearchLayout, favouriteView) as LinearLayout?
             ?: missingView(favouriteView, R.id.favouriteSearchLayout)
-        val favouriteSaveLayout = ViewLookup.findChildViewById(R.id.favouriteSaveLayout, favouriteView) as LinearLayout?
+        val favouriteSaveLayout = ViewFinder.findChildViewById(R.id.favouriteSaveLayout, favouriteView) as LinearLayout?
             ?: missingView(favouriteView, R.id.favouriteSaveLayout)
-        ViewLookup.findChildViewById(R.id.headerLayout, favouriteView) as LinearLayout?
+        ViewFinder.findChildViewById(R.id.headerLayout, favouriteView) as LinearLayout?
             ?: missingView(favouriteView, R.id.headerLayout)
         val favouriteBinding = SheetFavouriteBinding(favouriteRoot, favouriteClose, favouriteAddButton,
             favouriteLocationInput, favouriteNameInput, favouriteSaveButton, favouriteSearchLayout,
             favouriteSaveLayout)
 
-        val filterChips = ViewLookup.findChildViewById(R.id.filterChips, view) as ChipGroup?
+        val filterChips = ViewFinder.findChildViewById(R.id.filterChips, view) as ChipGroup?
             ?: missingView(view, R.id.filterChips)
 
-        val pointView = ViewLookup.findChildViewById(R.id.pointSheet, view)
+        val pointView = ViewFinder.findChildViewById(R.id.pointSheet, view)
             ?: missingView(view, R.id.pointSheet)
-        val altitudeText = ViewLookup.findChildViewById(R.id.aircraftAltitude, pointView) as TextView?
+        val altitudeText = ViewFinder.findChildViewById(R.id.aircraftAltitude, pointView) as TextView?
             ?: missingView(pointView, R.id.aircraftAltitude)
-        val headingText = ViewLookup.findChildViewById(R.id.aircraftHeading, pointView) as TextView?
+        val headingText = ViewFinder.findChildViewById(R.id.aircraftHeading, pointView) as TextView?
             ?: missingView(pointView, R.id.aircraftHeading)
-        val speedText = ViewLookup.findChildViewById(R.id.aircraftSpeed, pointView) as TextView?
+        val speedText = ViewFinder.findChildViewById(R.id.aircraftSpeed, pointView) as TextView?
             ?: missingView(pointView, R.id.aircraftSpeed)
         val pointRoot = pointView as ConstraintLayout
-        val pointClose = ViewLookup.findChildViewById(R.id.closeButton, pointView) as ImageButton?
+        val pointClose = ViewFinder.findChildViewById(R.id.closeButton, pointView) as ImageButton?
             ?: missingView(pointView, R.id.closeButton)
-        val registrationText = ViewLookup.findChildViewById(R.id.registrationText, pointView) as TextView?
+        val registrationText = ViewFinder.findChildViewById(R.id.registrationText, pointView) as TextView?
             ?: missingView(pointView, R.id.registrationText)
-        val pointHistoryButton = ViewLookup.findChildViewById(R.id.pointHistoryButton, pointView) as MaterialButton?
+        val pointHistoryButton = ViewFinder.findChildViewById(R.id.pointHistoryButton, pointView) as MaterialButton?
             ?: missingView(pointView, R.id.pointHistoryButton)
-        val pointMessageButton = ViewLookup.findChildViewById(R.id.pointMessageButton, pointView) as MaterialButton?
+        val pointMessageButton = ViewFinder.findChildViewById(R.id.pointMessageButton, pointView) as MaterialButton?
             ?: missingView(pointView, R.id.pointMessageButton)
-        val pointTrackButton = ViewLookup.findChildViewById(R.id.pointTrackButton, pointView) as MaterialButton?
+        val pointTrackButton = ViewFinder.findChildViewById(R.id.pointTrackButton, pointView) as MaterialButton?
             ?: missingView(pointView, R.id.pointTrackButton)
         val pointBinding = SheetPointBinding(altitudeText, headingText, speedText, pointRoot, pointClose,
             registrationText, pointHistoryButton, pointMessageButton, pointTrackButton)
@@ -716,53 +716,53 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // The inflated root must be a CoordinatorLayout; otherwise this cast throws.
         val root = view as CoordinatorLayout
 
-        val loadingView = ViewLookup.findChildViewById(R.id.loadingIndicator, view)
+        val loadingView = ViewFinder.findChildViewById(R.id.loadingIndicator, view)
             ?: missingView(view, R.id.loadingIndicator)
         val loadingButton = loadingView as FloatingActionButton
         val loadingBinding = SingleViewBinding(loadingButton, loadingButton)
 
-        val toolbarView = ViewLookup.findChildViewById(R.id.mapToolbarActions, view)
+        val toolbarView = ViewFinder.findChildViewById(R.id.mapToolbarActions, view)
             ?: missingView(view, R.id.mapToolbarActions)
         val toolbarMenu = toolbarView as FloatingActionMenu
         val toolbarBinding = SingleViewBinding(toolbarMenu, toolbarMenu)
 
-        val filterView = ViewLookup.findChildViewById(R.id.filterSheet, view)
+        val filterView = ViewFinder.findChildViewById(R.id.filterSheet, view)
             ?: missingView(view, R.id.filterSheet)
-        val filterList = ViewLookup.findChildViewById(R.id.filterList, filterView) as BottomSheetListView?
+        val filterList = ViewFinder.findChildViewById(R.id.filterList, filterView) as BottomSheetListView?
             ?: missingView(filterView, R.id.filterList)
         val filterRoot = filterView as LinearLayout
-        val filterClose = ViewLookup.findChildViewById(R.id.filterSheetClose, filterView) as ImageButton?
+        val filterClose = ViewFinder.findChildViewById(R.id.filterSheetClose, filterView) as ImageButton?
             ?: missingView(filterView, R.id.filterSheetClose)
-        val filterTitle = ViewLookup.findChildViewById(R.id.filterSheetTitle, filterView) as TextView?
+        val filterTitle = ViewFinder.findChildViewById(R.id.filterSheetTitle, filterView) as TextView?
             ?: missingView(filterView, R.id.filterSheetTitle)
         val filterBinding = SheetFilterBinding(filterClose, filterRoot, filterTitle, filterList)
 
-        val fabCenterLocation = ViewLookup.findChildViewById(R.id.fabCenterLocation, view) as FloatingActionButton?
+        val fabCenterLocation = ViewFinder.findChildViewById(R.id.fabCenterLocation, view) as FloatingActionButton?
             ?: missingView(view, R.id.fabCenterLocation)
-        val fabCenterTracks = ViewLookup.findChildViewById(R.id.fabCenterTracks, view) as FloatingActionButton?
+        val fabCenterTracks = ViewFinder.findChildViewById(R.id.fabCenterTracks, view) as FloatingActionButton?
             ?: missingView(view, R.id.fabCenterTracks)
-        val noContentView = ViewLookup.findChildViewById(R.id.noContentView, view) as NoContentView?
+        val noContentView = ViewFinder.findChildViewById(R.id.noContentView, view) as NoContentView?
             ?: missingView(view, R.id.noContentView)
 
-        val aircraftView = ViewLookup.findChildViewById(R.id.aircraftSheet, view)
+        val aircraftView = ViewFinder.findChildViewById(R.id.aircraftSheet, view)
             ?: missingView(view, R.id.aircraftSheet)
         val aircraftRoot = aircraftView as LinearLayout
-        val aircraftClose = ViewLookup.findChildViewById(R.id.aircraftSheetClose, aircraftView) as ImageButton?
+        val aircraftClose = ViewFinder.findChildViewById(R.id.aircraftSheetClose, aircraftView) as ImageButton?
             ?: missingView(aircraftView, R.id.aircraftSheetClose)
-        val aircraftList = ViewLookup.findChildViewById(R.id.aircraftSheetList, aircraftView) as BottomSheetListView?
+        val aircraftList = ViewFinder.findChildViewById(R.id.aircraftSheetList, aircraftView) as BottomSheetListView?
             ?: missingView(aircraftView, R.id.aircraftSheetList)
-        val aircraftTitle = ViewLookup.findChildViewById(R.id.aircraftSheetTitle, aircraftView) as TextView?
+        val aircraftTitle = ViewFinder.findChildViewById(R.id.aircraftSheetTitle, aircraftView) as TextView?
             ?: missingView(aircraftView, R.id.aircraftSheetTitle)
         val aircraftBinding = SheetAircraftBinding(aircraftClose, aircraftRoot, aircraftTitle, aircraftList)
 
-        val trackListView = ViewLookup.findChildViewById(R.id.trackListSheet, view)
+        val trackListView = ViewFinder.findChildViewById(R.id.trackListSheet, view)
             ?: missingView(view, R.id.trackListSheet)
-        val trackList = ViewLookup.findChildViewById(R.id.trackList, trackListView) as BottomSheetListView?
+        val trackList = ViewFinder.findChildViewById(R.id.trackList, trackListView) as BottomSheetListView?
             ?: missingView(trackListView, R.id.trackList)
         val trackListRoot = trackListView as LinearLayout
-        val trackListClose = ViewLookup.findChildViewById(R.id.trackListSheetClose, trackListView) as ImageButton?
+        val trackListClose = ViewFinder.findChildViewById(R.id.trackListSheetClose, trackListView) as ImageButton?
             ?: missingView(trackListView, R.id.trackListSheetClose)
-        val trackListTitle = ViewLookup.findChildViewById(R.id.trackListSheetTitle, trackListView) as TextView?
+        val trackListTitle = ViewFinder.findChildViewById(R.id.trackListSheetTitle, trackListView) as TextView?
             ?: missingView(trackListView, R.id.trackListSheetTitle)
         val trackListBinding = SheetTrackListBinding(trackListClose, trackListRoot, trackListTitle, trackList)
 
@@ -776,7 +776,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val activity = activity
-        val owner = viewLifecycle!!
+        val owner = viewLifecycleOwner!!
         val action: (User) -> Unit = { user = it }
         if (activity != null) {
             val userData = androidx.lifecycle.ViewModelProviders.of(activity,
@@ -822,7 +822,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 FlyingMenuController.MenuConfig.Item(R.id.fabSearch, R.string.search,
                     R.drawable.ic_search, OpenSearchActivity(this, presenterContext)),
                 FlyingMenuController.MenuConfig.Item(R.id.fabMapVisibility, R.string.map_weather,
-                    R.drawable.ic_lightning, OpenWeatherSelection(this)),
+                    R.drawable.ic_lightning, OpenWeatherSelection(this, presenterContext)),
                 FlyingMenuController.MenuConfig.Item(R.id.fabAircraftCount, R.string.show_aircraft,
                     R.drawable.group, AircraftListAction(this, presenterContext)))
 
@@ -833,17 +833,17 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 this,
                 presenterContext)
         }
-        pointBottomSheetBehavior = BottomSheetBehavior.C(binding!!.pointSheet.root).apply {
-            L(BottomSheetBehavior.STATE_HIDDEN)
-            f1 = true
-            I(object : BottomSheetBehavior.d_2() {
-                override fun b(bottomSheet: View) {
+        pointBottomSheetBehavior = BottomSheetBehavior.from(binding!!.pointSheet.root).apply {
+            setState(BottomSheetBehavior.STATE_HIDDEN)
+            isHideable = true
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 }
 
                 // On STATE_EXPANDED the selected point is positioned using the sheet height plus
                 // baseActivityOffset(), so it stays visible above the sheet.
-                override fun c(state: Int, bottomSheet: View) {
+                override fun onStateChanged(bottomSheet: View, state: Int) {
                     context ?: return
 
                     when (state) {
@@ -855,14 +855,14 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                                     view,
                                     resources,
                                     bottomSheet.height + baseActivityOffset(),
-                                    flyingViewModel.selectedPoint.d())
+                                    flyingViewModel.weatherLiveData.value)
                             }
 
                         }
                         BottomSheetBehavior.STATE_HIDDEN -> {
                             // During the PointSelected page the selection is kept when this sheet
                             // hides. Otherwise hiding clears it.
-                            if (flyingViewModel.mapPage.d() != MapPage.PointSelected) {
+                            if (flyingViewModel.flyingStateLiveData.value != MapPage.PointSelected) {
 
                                 clearSelectedPoint()
 
@@ -872,17 +872,17 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 }
             })
         }
-        pointBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+        pointBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
-        etaBottomSheetBehavior = BottomSheetBehavior.C(binding!!.etaSheet.root).apply {
-            L(BottomSheetBehavior.STATE_HIDDEN)
-            f1 = true
-            I(object : BottomSheetBehavior.d_2() {
-                override fun b(bottomSheet: View) {
+        etaBottomSheetBehavior = BottomSheetBehavior.from(binding!!.etaSheet.root).apply {
+            setState(BottomSheetBehavior.STATE_HIDDEN)
+            isHideable = true
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 }
 
-                override fun c(state: Int, bottomSheet: View) {
+                override fun onStateChanged(bottomSheet: View, state: Int) {
                     context ?: return
 
                     when (state) {
@@ -897,17 +897,17 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 }
             })
         }
-        etaBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+        etaBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
-        favouriteBottomSheetBehavior = BottomSheetBehavior.C(binding!!.favouriteSheet.root).apply {
-            L(BottomSheetBehavior.STATE_HIDDEN)
-            f1 = true
-            I(object : BottomSheetBehavior.d_2() {
-                override fun b(bottomSheet: View) {
+        favouriteBottomSheetBehavior = BottomSheetBehavior.from(binding!!.favouriteSheet.root).apply {
+            setState(BottomSheetBehavior.STATE_HIDDEN)
+            isHideable = true
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 }
 
-                override fun c(state: Int, bottomSheet: View) {
+                override fun onStateChanged(bottomSheet: View, state: Int) {
                     context ?: return
 
                     when (state) {
@@ -919,18 +919,18 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 }
             })
         }
-        favouriteBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+        favouriteBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
 
-        listBottomSheetBehavior = BottomSheetBehavior.C(binding!!.trackListSheet.root).apply {
-            L(BottomSheetBehavior.STATE_HIDDEN)
-            f1 = true
-            I(object : BottomSheetBehavior.d_2() {
-                override fun b(bottomSheet: View) {
+        listBottomSheetBehavior = BottomSheetBehavior.from(binding!!.trackListSheet.root).apply {
+            setState(BottomSheetBehavior.STATE_HIDDEN)
+            isHideable = true
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 }
 
-                override fun c(state: Int, bottomSheet: View) {
+                override fun onStateChanged(bottomSheet: View, state: Int) {
                     context ?: return
                     when (state) {
                         BottomSheetBehavior.STATE_HIDDEN -> {
@@ -942,44 +942,44 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 }
             })
         }
-        listBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
-        footerView = View.inflate(hostContext(), R.layout.sheet_track_list_footer, null)
+        listBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
+        footerView = View.inflate(requireContext(), R.layout.sheet_track_list_footer, null)
 
-        filterBottomSheetBehavior = BottomSheetBehavior.C(binding!!.filterSheet.root).apply {
-            L(BottomSheetBehavior.STATE_HIDDEN)
-            f1 = true
-            I(object : BottomSheetBehavior.d_2() {
-                override fun b(bottomSheet: View) {
+        filterBottomSheetBehavior = BottomSheetBehavior.from(binding!!.filterSheet.root).apply {
+            setState(BottomSheetBehavior.STATE_HIDDEN)
+            isHideable = true
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 }
 
-                override fun c(state: Int, bottomSheet: View) {
+                override fun onStateChanged(bottomSheet: View, state: Int) {
                     context ?: return
 
                 }
             })
         }
-        filterBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+        filterBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
-        aircraftBottomSheetBehavior = BottomSheetBehavior.C(binding!!.aircraftSheet.root).apply {
-            L(BottomSheetBehavior.STATE_HIDDEN)
-            f1 = true
-            I(object : BottomSheetBehavior.d_2() {
-                override fun b(bottomSheet: View) {
+        aircraftBottomSheetBehavior = BottomSheetBehavior.from(binding!!.aircraftSheet.root).apply {
+            setState(BottomSheetBehavior.STATE_HIDDEN)
+            isHideable = true
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 }
 
-                override fun c(state: Int, bottomSheet: View) {
+                override fun onStateChanged(bottomSheet: View, state: Int) {
                     context ?: return
 
                 }
             })
         }
-        aircraftBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+        aircraftBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
         // googleMap stays null until MapReadyHandler gets the map, and showTracks and
         // showFavourites return early until then.
-        mapFragment = childFragmentManager.B(R.id.map) as? SupportMapFragment
+        mapFragment = childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
         mapFragment?.getMapAsync(MapReadyHandler(this, 0))
 
         bottomNavigation?.setOnNavigationItemReselectedListener { item ->
@@ -988,10 +988,10 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                     // Reselecting the map tab drops the stored "map_filters" entry and refreshes,
                     // but only when filters are present. "map_filters" is the same key that
                     // openFilters and onResume use.
-                    if (tracksViewModel.hasFilters.d() == true) {
+                    if (tracksViewModel.hasFilters.value == true) {
                         tracksViewModel.filterPreferences.preferences.sharedPreferences
                             .edit().remove("map_filters").apply()
-                        tracksViewModel.hasFilters.l(
+                        tracksViewModel.hasFilters.setValue(
                             tracksViewModel.filterPreferences.hasStoredFilters("map_filters"))
                         presenter.refresh()
                     }
@@ -1019,16 +1019,16 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     fun clearSelectedPoint() {
-        flyingViewModel.selectedPoint.l(null)
-        filterViewModel.selectedAircraft.l(null)
+        flyingViewModel.weatherLiveData.setValue(null)
+        filterViewModel.selectedAircraft.setValue(null)
     }
 
     fun setFlyingContainerVisibility(visibility: Int) {
         val flyingContainer = binding!!.flyingContainer
 
-        val animator: androidx.transition.f_2 = androidx.transition.b_2()
-        animator.A = 200L
-        androidx.transition.h_2.a(flyingContainer, animator)
+        val animator: androidx.transition.Transition = androidx.transition.AutoTransition()
+        animator.duration = 200L
+        androidx.transition.TransitionManager.beginDelayedTransition(flyingContainer, animator)
 
         binding!!.flyingOverlay.visibility = visibility
         // The value is read back from the view rather than the argument and saved for
@@ -1037,29 +1037,29 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     fun clearPendingMapState() {
-        mapStateHandler.mapStateUpdate.l(null)
+        mapStateHandler.tafsLiveData.setValue(null)
     }
 
     fun clearPendingTrackSelection() {
-        mapStateHandler.trackSelection.l(null)
+        mapStateHandler.talbetecLiveData.setValue(null)
     }
 
     fun clearPendingFavouriteSelection() {
-        mapStateHandler.favouriteSelection.l(null)
+        mapStateHandler.velvalinLiveData.setValue(null)
     }
 
     fun updateCameraZoom(map: GoogleMap?, moved: Boolean) {
         if (map == null) return
         // The layer comes from mapState, not from mapViewModel. Nothing happens until mapState is
-        // set, and only the three Projection overlays get zoom handling.
+        // set, and only the three region overlays get zoom handling.
         val layer = mapState ?: return
         when (layer) {
 
-            is MapOverlay.Layer.Projection.Custom,
-            MapOverlay.Layer.Projection.Mercator,
-            MapOverlay.Layer.Projection.Conic -> {
+            MapOverlay.RequestParams.RegionParams.TafParams,
+            MapOverlay.RequestParams.RegionParams.MetarParams,
+            MapOverlay.RequestParams.RegionParams.NotamParams -> {
                 // The visible bounds are captured before any zoom bookkeeping. Only the
-                // ABLE_TO_RETRIEVE branch passes them to loadOverlay.
+                // ABLE_TO_RETRIEVE branch passes them to updateWeather.
                 val bounds: LatLngBounds = map.projection.visibleRegion.latLngBounds
                 val zoom = map.cameraPosition.zoom
                 //Store this zoom level somewhere for later reference
@@ -1184,7 +1184,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
                         CameraState.ZoomStatus.ABLE_TO_RETRIEVE -> {
 
-                            this.mapStateHandler.loadOverlay(layer,
+                            this.mapStateHandler.updateWeather(layer,
                                 bounds,
                                 map,
                                 mapViewModel)
@@ -1257,8 +1257,8 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // mapPage goes back to Default before the sheets are passed STATE_HIDDEN. The point
         // sheet's hidden callback then sees a page other than PointSelected and clears the
         // selection.
-        flyingViewModel.mapPage.l(MapPage.Default)
-        etaBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+        flyingViewModel.flyingStateLiveData.setValue(MapPage.Default)
+        etaBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         selectedTrackId = null
 
         etaPolyline?.remove()
@@ -1269,17 +1269,17 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         val viewModel = flyingViewModel
         // etaRoute first receives null, then the destination paired with a null point. The
         // destination survives the reset without an origin.
-        viewModel.etaRoute.l(null)
-        viewModel.selectTrack(null)
+        viewModel.locationPairLiveData.setValue(null)
+        viewModel.selectedIndex = null
         viewModel.lastPoint = null
-        viewModel.etaRoute.l(Pair(viewModel.etaDestination, null))
+        viewModel.locationPairLiveData.setValue(Pair(viewModel.currentLocation, null))
 
-        pointBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+        pointBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     fun resetFavouriteSheet() {
 
-        favouriteBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+        favouriteBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
         favouriteMarker?.remove()
         favouriteMarker = null
@@ -1289,16 +1289,16 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         binding!!.favouriteSheet.searchLayout.visibility = View.VISIBLE
         binding!!.favouriteSheet.saveLayout.visibility = View.GONE
 
-        flyingViewModel.favouriteLocation.l(null)
-        flyingViewModel.favouriteLocation.l(null)
-        flyingViewModel.mapPage.l(MapPage.Default)
+        flyingViewModel.locationLiveData.setValue(null)
+        flyingViewModel.locationLiveData.setValue(null)
+        flyingViewModel.flyingStateLiveData.setValue(MapPage.Default)
     }
     override fun onDestroyView() {
         super.onDestroyView()
         // Nulling the manager makes the next showTracks build one for the new map instead of
         // reusing one bound to the destroyed map.
         clusterManager = null
-        mapMarkerHandler.disposables.d()
+        mapMarkerHandler.disposables.dispose()
         mapStateHandler.disposables.dispose()
         mapFragment?.onDestroy()
         // binding is null from here on, so the binding!! accesses elsewhere must not run after
@@ -1312,9 +1312,9 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
         // Without a location delegate the permission result is ignored.
         locationDelegate?.let { response ->
-            val grantedAction = LocationGrantedAction(response)
+            val grantedAction = LocationCancelAction(response)
             val deniedAction = LocationDeniedAction(response)
-            response.permissionHelper.handlePermissionResult(requestCode,
+            PermissionHelper.onRequestPermissionsResult(requestCode,
                 grantResults,
                 grantedAction,
                 deniedAction)
@@ -1326,7 +1326,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
     override fun onBackPressed(): Boolean {
 
         // Back is consumed only to clear a selected point. Otherwise it passes on.
-        if (flyingViewModel.selectedPoint.d() != null) {
+        if (flyingViewModel.weatherLiveData.value != null) {
 
             clearSelectedPoint()
             return true
@@ -1339,10 +1339,10 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         super.onResume()
         // "map_filters" is re-read on every resume because openFilters starts FilterActivity with
         // that key.
-        tracksViewModel.hasFilters.l(tracksViewModel.filterPreferences.hasStoredFilters("map_filters"))
+        tracksViewModel.hasFilters.setValue(tracksViewModel.filterPreferences.hasStoredFilters("map_filters"))
         // Favourites load only once the observed user has arrived.
         user?.let {
-            presenter.favourites.load(it.id)
+            presenter.loadFavourites(it)
         }
     }
 
@@ -1350,8 +1350,8 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         super.onStart()
         // Without a selected point, the point sheet is kept in STATE_HIDDEN whenever the fragment
         // starts.
-        if (flyingViewModel.selectedPoint.d() == null) {
-            pointBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+        if (flyingViewModel.weatherLiveData.value == null) {
+            pointBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 

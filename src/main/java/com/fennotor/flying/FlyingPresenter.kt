@@ -5,7 +5,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.auth.BasePresenter
 import app.auth.ErrorHandler
-import auth.MapPointItem
 import app.auth.NetworkStateLiveData
 import app.auth.RefreshScheduler
 import app.auth.ServiceRegistry
@@ -19,14 +18,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.flying.map.AircraftViewModel
 import app.flying.map.BooleanObserver
-import map.EtaLocationErrorHandler
-import map.EtaLocationSavedHandler
+import app.flying.map.ErrorHandler as EtaLocationErrorHandler
+import app.flying.map.FavouriteHandler as EtaLocationSavedHandler
 import app.flying.map.FavouriteLocationsView
-import map.FavouritesConsumer
-import map.FavouritesErrorHandler
+import app.flying.map.TrackListConsumer as FavouritesConsumer
+import app.flying.map.NoOpErrorHandler as FavouritesErrorHandler
 import app.flying.map.FavouritesViewModel
-import map.FilteredTrackObserver
-import map.LoadingStateObserver
+import app.flying.map.MapViewObserver as FilteredTrackObserver
+import app.flying.map.VisibilityObserver as LoadingStateObserver
 import app.flying.map.MapViewModel
 import app.flying.map.ResultObserver
 import app.flying.map.StateObserver
@@ -43,23 +42,23 @@ import aircraft.feed.UiActionObserver
  * track and weather refreshes.
  */
 class FlyingPresenter(
-    private val tracksViewModel: TracksViewModel,
-    private val filterViewModel: AircraftViewModel,
-    private val flyingViewModel: FlyingViewModel,
-    private val favouriteViewModel: FavouritesViewModel,
-    private val mapTypeSelectionDelegate: MapOverlayController,
-    private val weatherSelectionDelegate: WeatherMapPresenter,
-    private val weatherRefreshProvider: MapViewModel
+    val tracksViewModel: TracksViewModel,
+    val filterViewModel: AircraftViewModel,
+    val flyingViewModel: FlyingViewModel,
+    val favouriteViewModel: FavouritesViewModel,
+    val mapTypeSelectionDelegate: MapOverlayController,
+    val weatherSelectionDelegate: WeatherMapPresenter,
+    val weatherRefreshProvider: MapViewModel
 ) :
-    BasePresenter(), DefaultLifecycleObserver {
+    BasePresenter<FavouriteLocationsView>(), DefaultLifecycleObserver {
 
-    private val refreshHandler: RefreshScheduler
-    private val refreshWeatherHandler: RefreshScheduler
-    private val context: Context
-    private val analyticsFeature: AnalyticsTracker
-    private val errorProcessor: ErrorHandler
+    val refreshHandler: RefreshScheduler
+    val refreshWeatherHandler: RefreshScheduler
+    val context: Context
+    val analyticsFeature: AnalyticsTracker
+    val errorProcessor: ErrorHandler
 
-    private val networkConnectionLiveData: NetworkStateLiveData
+    val networkConnectionLiveData: NetworkStateLiveData
 
     /**
      * A null token removes every pending callback and message, so neither refresh loop fires while
@@ -86,7 +85,7 @@ class FlyingPresenter(
      * ViewLifecycleFragment.ViewLifecycleOwner. All observers use the view lifecycle, so LiveData
      * drops them when that view is destroyed.
      */
-    override fun attachView(flyingScreen: MapPointItem) {
+    override fun attachView(flyingScreen: FavouriteLocationsView) {
         val screen = flyingScreen as FavouriteLocationsView
         super.attachView(screen)
 
@@ -150,7 +149,7 @@ class FlyingPresenter(
      * IO thread and reports on the main thread. The subscription is held by the view model.
      */
     fun saveEtaLocation(etaLocation: LatLng) {
-        val userId = favouriteViewModel.currentUserId
+        val userId = favouriteViewModel.userId
         val lat = etaLocation.latitude
         val lng = etaLocation.longitude
 
@@ -183,7 +182,7 @@ class FlyingPresenter(
     fun loadFavourites(user: User) {
 
         val userId = user.id
-        favouriteViewModel.currentUserId = userId
+        favouriteViewModel.userId = userId
 
         val repository = favouriteViewModel.repository
         val dataAccess = repository.dataAccess
@@ -199,7 +198,7 @@ class FlyingPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 FavouritesConsumer(favouriteViewModel),
-                FavouritesErrorHandler.INSTANCE
+                FavouritesErrorHandler
             ).apply { favouriteViewModel.disposables.add(this) }
         // Runs right after subscribing and does not wait for the load to finish.
         favouriteViewModel.showAll(user.id)

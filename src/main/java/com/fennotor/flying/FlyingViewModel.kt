@@ -12,12 +12,14 @@ class FlyingViewModel : ViewModel(), ResultCallback, LocationDelegate.StateStora
     var lastPoint: Point? = null
     var selectedIndex: Int? = null
     var currentLocation: LatLng? = null
+    /** The overlay visibility last set by the fragment, restored when its view is recreated. */
+    var containerVisibility: Int? = null
     val weatherLiveData = MutableLiveData<MapPoint>()
     val flyingStateLiveData = MutableLiveData<MapPage>()
     val loadingLiveData = MutableLiveData<Boolean>()
     override var state: LocationDelegate.StateStorage.State =
         LocationDelegate.StateStorage.State.Granted
-    private val locationRequestSubject = io.reactivex.subjects.PublishSubject<Boolean>()
+    private val locationRequestSubject = io.reactivex.subjects.PublishSubject.create<Boolean>()
     val locationPairLiveData = MutableLiveData<Pair<LatLng?, Point?>>()
     val locationLiveData = MutableLiveData<LatLng>()
     val subscription: io.reactivex.disposables.Disposable?

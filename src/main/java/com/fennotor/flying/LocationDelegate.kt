@@ -15,7 +15,7 @@ import app.auth.SerializableEmpty
  * Checks fine-location permission on create and runs granted when it is held; otherwise it may
  * show a rationale dialog.
  */
-class LocationDelegate(fragment: ViewLifecycleFragment, private val stateStorageDelegate: StateStorage, private val rationaleDialogTitle: String, private val rationaleDialogMessage: String, private val permissionDeniedMessage : String, private val granted: () -> Unit, private val notGranted: () -> Unit) : DefaultLifecycleObserver {
+class LocationDelegate(fragment: ViewLifecycleFragment, val stateStorageDelegate: StateStorage, private val rationaleDialogTitle: String, private val rationaleDialogMessage: String, private val permissionDeniedMessage : String, val granted: () -> Unit, private val notGranted: () -> Unit) : DefaultLifecycleObserver {
 
   private var disposable : Disposable? = null
 
@@ -35,12 +35,12 @@ class LocationDelegate(fragment: ViewLifecycleFragment, private val stateStorage
       // While the state is Requesting, no second rationale dialog is shown.
       permissionManager.checkPermission(
 
-        { granted();stateStorageDelegate.setState(StateStorage.State.Granted) },
-        { -> if (stateStorageDelegate.getState() != StateStorage.State.Requesting) {
+        { granted();stateStorageDelegate.state = StateStorage.State.Granted },
+        { -> if (stateStorageDelegate.state != StateStorage.State.Requesting) {
 
           if (skipPermissionCheck || permissionManager.isPermissionRequestAllowed(fragment, permissionType)) {
             // Set before the dialog is shown, so re-entry while it is open is skipped.
-            stateStorageDelegate.setState(StateStorage.State.Requesting)
+            stateStorageDelegate.state = StateStorage.State.Requesting
             fragment.activity?.run {
 
 
@@ -60,13 +60,13 @@ class LocationDelegate(fragment: ViewLifecycleFragment, private val stateStorage
 
               }
 
-              fragment.runAction { dialogBuilder.show(this) }
+              fragment.runWhenResumed(Runnable { BaseDialog.DialogPresenter.show(supportFragmentManager, dialogBuilder) })
             }
 
 
           }
 
-        }}, permission = permissionType
+        }}, permissionType = permissionType
       )
 
 
@@ -93,9 +93,7 @@ class LocationDelegate(fragment: ViewLifecycleFragment, private val stateStorage
 
   interface StateStorage {
 
-    fun getState(): State
-
-    fun setState(state: State?)
+    var state: State
 
     sealed class State {
 

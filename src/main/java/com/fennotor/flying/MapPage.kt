@@ -11,4 +11,7 @@ sealed class MapPage {
     object PageThree : MapPage()
     object PageFour : MapPage()
     object Velvalin : MapPage()
+    object Default : MapPage()
+    object PointSelected : MapPage()
+    object FavouriteSelected : MapPage()
 }

@@ -13,15 +13,15 @@ import app.flying.map.MapViewModel
 import app.flying.map.MapViewModelFactory
 import app.flying.map.TafListAdapter
 import com.fennotor.coremodule.ViewLifecycleFragment
-import databinding.FabBinding
+import binding.FabBinding
 
 class MapTypesSelectionFragment: ViewLifecycleFragment() {
 
-  override val screenName: String
-    get() = getString(R.string.screen_name_map_preferences)
+  override fun getScreenName(): String =
+    getString(R.string.screen_name_map_preferences)
 
-  override val screenTitle: String
-    get() = getString(R.string.map_source)
+  override fun getScreenTitle(): String =
+    getString(R.string.map_source)
 
   lateinit var  mapTypesViewModel: MapSettingsViewModel
 
@@ -50,7 +50,7 @@ class MapTypesSelectionFragment: ViewLifecycleFragment() {
 
 
     // The list opens with the map's current type selected.
-    val initialSelection = mapViewModel.mapType
+    val initialSelection = mapViewModel.mapType.value
 
     val newListener = MapTypeSelectionHandler(this)
 

@@ -8,6 +8,6 @@ import app.auth.FailureOutcome
 class MetadataErrorHandler (private val owner: WeatherMapPresenter) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         owner.error = FailureOutcome(t)
-        owner.errorProcessor.process(t, owner.errorViewContract, owner.resources, owner.analyticsFeature)
+        owner.errorProcessor.showError(t, owner.errorViewContract, owner.resources, owner.analyticsFeature)
     }
 }

@@ -34,7 +34,7 @@ class MetadataTafsUseCase(val weatherRepository: SharedHolder = SharedHolder,
     /**
      * Never changed in this class, so every request asks for page 1.
      */
-    private var page = 1;
+    var page = 1;
     private val apiKey = context.getString(R.string.velocity_sdk_api_key)
     private val secret = context.getString(R.string.velocity_sdk_secret)
     private val algorithm = "HmacSHA1"

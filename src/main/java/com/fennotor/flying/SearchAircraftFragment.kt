@@ -3,6 +3,8 @@ package com.fennotor.flying
 import databinding.SearchAircraftBinding
 import app.auth.LoginViewModel
 import app.auth.LoginViewModelFactory
+import app.auth.NetworkState
+import app.auth.SuccessOutcome
 import app.flying.map.AircraftViewModel
 import app.flying.map.AircraftViewModelFactory
 import app.flying.map.FlyingListView
@@ -71,7 +73,7 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
     binding!!.fabBinding.loadingIndicator.hideFab()
   }
 
-  override fun showConnectionError(message: String) {
+  override fun showConnectionError(message: String?) {
     showPage(R.id.noConnectionView)
   }
 
@@ -123,7 +125,7 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
     super.onActivityCreated(savedInstanceState)
 
     // This throws if the view owner is not set yet.
-    val owner = viewOwner!!
+    val owner = viewLifecycleOwner!!
     // Set up the list once the signed-in user is available
     val onUser: (User) -> Unit = { wrappedUser ->
       aircraftAdapter = TrackListAdapter(wrappedUser, TrackSelectionHandler(this))
@@ -147,14 +149,14 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
           if (loading) showProgress() else setRefreshing(false)
         }
         it.tracksViewModel.errorState.observe(owner) { message ->
-          if (message != null) showConnectionError(message) else showError()
+          if (message != null) showConnectionError(message.error.message) else showError()
         }
-        it.tracksViewModel.emptyAircraft.observe(owner) {
+        it.tracksViewModel.emptyTracksEvent.observe(owner) {
           showEmptyState()
         }
         // When the connection comes back, the aircraft are fetched again.
         it.networkConnectionLiveData.observe(owner) { connected ->
-          if (connected) it.tracksViewModel.fetchTracks(false)
+          if (connected !is NetworkState.OfflineState) it.tracksViewModel.fetchTracks(false)
         }
 
         // Visible and sorted results both replace the adapter items and reset its filtered view.
@@ -183,15 +185,15 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
     val currentActivity = activity
     if (currentActivity != null) {
       val user =
-        ViewModelProviders.of(currentActivity, LoginViewModelFactory()).get(LoginViewModel::class.java).user
+        ViewModelProviders.of(currentActivity, LoginViewModelFactory()).get(LoginViewModel::class.java).userResult
       // If there is no user LiveData, onUser never runs and the list is never set up.
       if (user != null) {
         user.observe(owner) { value ->
-          if (value != null) {
+          if (value is SuccessOutcome<User>) {
             // The observer is removed before onUser, so a later user value can't build a second
             // adapter and duplicate observers.
             user.removeObservers(owner)
-            onUser(value)
+            onUser(value.value)
           }
         }
       }
@@ -217,7 +219,7 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
     binding!!.noContentView.setLinkClickListener { activity?.finish() }
 
     searchViewModel.selectionCountState
-      .observe(viewOwner!!) { count ->
+      .observe(viewLifecycleOwner!!) { count ->
         activity?.title = if (count > 0) {
           "${getScreenTitle()} ($count)"
         } else {

@@ -11,7 +11,7 @@ import app.flying.map.SearchAircraftViewModel
 import app.flying.map.TracksViewModel
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
-import usecase.AircraftUseCase
+import aircraft.feed.FeedUseCase
 
 /**
  * Presenter for the aircraft search list. Each instance builds its own use case and network-state
@@ -19,11 +19,11 @@ import usecase.AircraftUseCase
  */
 class SearchAircraftPresenter(
     val tracksViewModel: TracksViewModel,
-    val seachViewModel: SearchAircraftViewModel,
+    val searchViewModel: SearchAircraftViewModel,
     val registrations: List<String>?
 ) : BasePresenter<FlyingListView>(), LifecycleObserver {
 
-    val aircraftUseCase: AircraftUseCase = AircraftUseCase()
+    val aircraftUseCase: FeedUseCase = FeedUseCase()
 
     val context: Context = CoreApplication.getInstance()
     val errorProcessor: ErrorHandler = ErrorHandler

@@ -9,6 +9,6 @@ class SigairmetErrorHandler (private val owner: WeatherMapPresenter): (Throwable
     override fun invoke(t: Throwable) {
         owner.error = FailureOutcome(t)
         owner.isLoading.setValue(false)
-        owner.errorProcessor.process(t, owner.errorViewContract, owner.resources, owner.analyticsFeature)
+        owner.errorProcessor.showError(t, owner.errorViewContract, owner.resources, owner.analyticsFeature)
     }
 }

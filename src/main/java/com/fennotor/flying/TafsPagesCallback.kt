@@ -4,7 +4,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds
 import app.flying.map.MapViewModel
 import app.flying.map.TafsMapUpdater
-import time.Timestamp
+import org.joda.time.DateTime
 
 /**
  * Handles the first TAF page: draws it, then requests every remaining page at once.
@@ -17,7 +17,7 @@ class TafsPagesCallback(
         private val bounds: LatLngBounds?
 ) : (MetadataTafs) -> Unit {
     override fun invoke(tafs: MetadataTafs) {
-        viewModel.time = Timestamp()
+        viewModel.time = DateTime()
         presenter.weatherRenderer.renderTafs(map, tafs.tafs, presenter.resources, presenter.markers)
         // hands the rendered markers back through the property setter
         presenter.markers = presenter.markers

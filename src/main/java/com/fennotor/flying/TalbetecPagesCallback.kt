@@ -4,7 +4,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds
 import app.flying.map.MapViewModel
 import app.flying.map.TalbetecLoadHandler
-import time.Timestamp
+import org.joda.time.DateTime
 
 /**
  * Handles the first METAR page: draws it, then requests every remaining page at once.
@@ -17,7 +17,7 @@ class TalbetecPagesCallback(
         private val bounds: LatLngBounds?
 ) : (MetadataTalbetec) -> Unit {
     override fun invoke(talbetec: MetadataTalbetec) {
-        viewModel.time = Timestamp()
+        viewModel.time = DateTime()
         presenter.weatherRenderer.renderTalbetec(map, talbetec.talbetec, presenter.resources, presenter.markers)
         // hands the rendered markers back through the property setter
         presenter.markers = presenter.markers

@@ -3,7 +3,7 @@ package com.fennotor.flying
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.TileOverlayOptions
 import app.flying.map.MapViewModel
-import time.Timestamp
+import org.joda.time.DateTime
 
 class TileOverlayCallback(
         private val viewModel: MapViewModel,
@@ -12,7 +12,7 @@ class TileOverlayCallback(
         private val overlay: MapOverlay
 ) : (Metadata) -> Unit {
     override fun invoke(metadata: Metadata) {
-        viewModel.time = Timestamp()
+        viewModel.time = DateTime()
         // Previous overlays are removed only now, so the old layer stays on screen until its
         // replacement is ready.
         presenter.clearOverlays()

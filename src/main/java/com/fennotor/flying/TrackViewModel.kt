@@ -7,11 +7,12 @@ import app.flying.map.MapPoint
 import app.flying.map.ResultCallback
 import app.flying.map.TrackDetailsUseCase
 import app.map.marker.TracksRepository
-import app.util.log
+import app.util.closeQuietly as log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import com.fennotor.coremodule.Aircraft
 import com.fennotor.tracks.Track
+import com.fennotor.flying.LocationDelegate.StateStorage.State
 
 /**
  * Runs one track fetch at a time and publishes the loading flag, the result with its cache flag,
@@ -25,14 +26,14 @@ class TrackViewModel(
   private val disposables = io.reactivex.disposables.CompositeDisposable()
 
   val loading = MutableLiveData<Boolean>()
-  val track = MutableLiveData<Triple<Track, Aircraft?, Boolean>>()
+  val track = MutableLiveData<Triple<Track, Aircraft, Boolean>>()
   val error = SingleEventLiveData<FailureOutcome<Throwable>>()
   val mapState = MutableLiveData<MapPoint>()
 
   override var state: State = State.Granted
 
   private var isFetchPaused = false
-  private var loadingSession: org.joda.time.DateTime? = null
+  var loadingSession: org.joda.time.DateTime? = null
 
   override fun onResult(t: MapPoint) {
     mapState.setValue(t)
@@ -71,7 +72,7 @@ class TrackViewModel(
       track.setValue(Triple(aTrack, aircraft, loadedFromCache))
     }, { e ->
       log("fetching track with id $trackId failed", e)
-      error.l(FailureOutcome(e))
+      error.setValue(FailureOutcome(e))
     })
     disposables.add(fetchTrack)
   }

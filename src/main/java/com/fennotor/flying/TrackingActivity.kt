@@ -8,7 +8,7 @@ class TrackingActivity : FragmentContainerBasedActivity() {
     /**
      * Create fragment.
      */
-    override fun createFragment(): Fragment? {
+    override fun createFragment(): Fragment {
         // These strings are both the intent extra names read here and the argument keys handed to
         // the fragment.
         val titleKey = "titleKey"
@@ -25,7 +25,7 @@ class TrackingActivity : FragmentContainerBasedActivity() {
             list.add(Pair<String, String>(trackIdKey, trackId))
         }
         val f: Fragment = TrackingFragment::class.java.newInstance()
-        f.arguments = N.d_2.a(*list.toTypedArray<Pair<String, String>>().clone());
+        f.arguments = androidx.core.os.bundleOf(*list.toTypedArray<Pair<String, String>>().clone());
         return f
     }
 

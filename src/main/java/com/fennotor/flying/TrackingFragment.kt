@@ -44,7 +44,7 @@ import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.spinFab
 import com.fennotor.tracks.Point
 import com.fennotor.tracks.Track
-import databinding.FabBinding
+import databinding.SingleViewBinding
 import databinding.PointDetailsBinding
 import app.eventstore.TrackingListener
 import app.flying.map.ActivityMessageAction
@@ -58,12 +58,12 @@ import app.flying.map.OpenMapTypesAction
 import app.flying.map.RefreshTrackingAction
 import app.flying.map.TrackMapView
 import app.flying.map.TrackViewModelFactory
-import map.TrackingMapViewModel
+import app.flying.map.MapViewModel3 as TrackingMapViewModel
 import app.map.marker.MarkerIcons
-import rx.UiSchedulers
-import seekbar.SeekBarEventSource
-import seekbar.SeekBarProgress
-import views.ViewLookup
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding4.widget.SeekBarProgressChangeEvent
+import com.jakewharton.rxbinding4.widget.changeEvents
+import views.ViewFinder
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -103,8 +103,8 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
 
     lateinit var mapViewModel: MapViewModel
 
-    override val screenTitle: String
-        get() = title
+    override fun getScreenTitle(): String =
+        title
 
     private val mapRenderer = MapOverlayController(this)
     private val markerCache = HashMap<Any, Any>()
@@ -122,8 +122,8 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
     private var routePolyline: Polyline? = null
     private val displaySettings = FlyingPreferences()
 
-    override val screenName: String
-        get() = getString(R.string.presentation_screen_name_map)
+    override fun getScreenName(): String =
+        getString(R.string.presentation_screen_name_map)
 
     override fun setOnTrackSelectedListener(trackData: Triple<Track, Aircraft, Boolean>) {
         // Without a map or an attached activity the call is dropped, not deferred, and routeDrawn
@@ -211,13 +211,13 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         // writes progress, and those writes must not feed back here. throttleLast passes at most
         // the last progress of each 500 ms window, so fast scrubbing updates the sheet about twice
         // a second.
-        SeekBarEventSource(seekBar)
-            .ofType(SeekBarProgress::class.java)
+        seekBar.changeEvents()
+            .ofType(SeekBarProgressChangeEvent::class.java)
             .throttleLast(500, TimeUnit.MILLISECONDS)
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
-                if (event.fromUser()) {
-                    selectedIndex = event.progress()
+                if (event.fromUser) {
+                    selectedIndex = event.progress
 
                     trackingViewModel.mapState.setValue(trackPoints[selectedIndex])
                     updateNavigationButtons()
@@ -313,11 +313,11 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
     lateinit var pointBottomSheetBehavior: BottomSheetBehavior<out View>
 
     override fun clearSelection() {
-        ((binding.loadingIndicator as FabBinding).view as FloatingActionButton).hideFab()
+        ((binding.loadingIndicator as SingleViewBinding).content as FloatingActionButton).hideFab()
     }
 
     override fun refresh() {
-        ((binding.loadingIndicator as FabBinding).view as FloatingActionButton).spinFab()
+        ((binding.loadingIndicator as SingleViewBinding).content as FloatingActionButton).spinFab()
     }
 
     var user: User? = null
@@ -397,7 +397,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         super.onActivityCreated(savedInstanceState)
 
         val activity = activity
-        val owner = this.viewOwner!!
+        val owner = this.viewLifecycleOwner!!
         val action = { loggedInUser: User ->
             user = loggedInUser
         }
@@ -421,7 +421,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         presenter = TrackingPresenter(trackingViewModel)
 
         // Until googleMap is set, setOnTrackSelectedListener returns without drawing.
-        mapFragment = childFragmentManager.B(R.id.tracking_mapView) as? SupportMapFragment
+        mapFragment = childFragmentManager.findFragmentById(R.id.tracking_mapView) as? SupportMapFragment
         mapFragment?.getMapAsync(
             MapReadyHandler(
                 this,
@@ -430,15 +430,15 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         )
 
         BottomSheetBehavior
-            .C((binding.pointDetails as PointDetailsBinding).root)
+            .from((binding.pointDetails as PointDetailsBinding).root)
             .apply {
-                L(BottomSheetBehavior.STATE_HIDDEN)
-                f1 = true
-                I(object : BottomSheetBehavior.d_2() {
-                    override fun b(bottomSheet: View) {
+                setState(BottomSheetBehavior.STATE_HIDDEN)
+                isHideable = true
+                addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                    override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     }
 
-                    override fun c(newState: Int, bottomSheet: View) {
+                    override fun onStateChanged(bottomSheet: View, newState: Int) {
                         // The callback can run while the fragment is detached. Reading resources
                         // then would throw, so it returns first.
                         if (this@TrackingFragment.context == null) return
@@ -459,25 +459,25 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
                 })
 
                 (binding.pointDetails as PointDetailsBinding).toggleButton.setOnClickListener {
-                    L(BottomSheetBehavior.STATE_HIDDEN)
+                    setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
 
             }.also { pointBottomSheetBehavior = it }
 
         trackingViewModel.mapState
             .observe(
-                this.viewOwner!!,
+                this.viewLifecycleOwner!!,
                 Observer { point ->
                     selectionState.clearMarker()
 
                     if (point == null) {
-                        pointBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+                        pointBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                     } else {
 
                         // This centring covers a sheet that is already expanded. Otherwise the
                         // sheet is expanded, and the STATE_EXPANDED branch in the callback above
                         // centres it.
-                        if (pointBottomSheetBehavior.i1 == BottomSheetBehavior.STATE_EXPANDED) {
+                        if (pointBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                             if (googleMap != null) {
                                 MapUtils.centerOnPoint(
                                     googleMap!!,
@@ -488,9 +488,9 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
                                 )
                             }
                         } else {
-                            pointBottomSheetBehavior.L(BottomSheetBehavior.STATE_EXPANDED)
+                            pointBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
-                        val mapOption = mapViewModel.currentMapType()
+                        val mapOption = mapViewModel.getMapType()
                         selectionState.showMarker(point, mapOption, googleMap)
 
                     }
@@ -499,7 +499,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
             )
 
         mapViewModel.mapType.observe(
-            this.viewOwner!!,
+            this.viewLifecycleOwner!!,
             Observer { mapOption ->
 
                 mapRenderer.applyMapOption(mapOption, googleMap)
@@ -535,7 +535,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
                 )
             )
             FlyingMenuController(
-                (binding.mapToolbarActions as FabBinding).view as FloatingActionMenu,
+                (binding.mapToolbarActions as SingleViewBinding).content as FloatingActionMenu,
                 mapViewModel,
                 settings,
                 this,
@@ -551,35 +551,35 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
     ): View? {
         val rootView = inflater.inflate(R.layout.fragment_tracking, container, false)
 
-        val pointDetailsView = ViewLookup.findChildView(R.id.point_details, rootView)
+        val pointDetailsView = ViewFinder.findChildViewById(R.id.point_details, rootView)
         if (pointDetailsView != null) {
             val pointDetailsRoot = pointDetailsView as ConstraintLayout
             // missingChildId is updated before each lookup. When a view is absent, the exception
             // names the first one not found, in the order toggle, details, next, previous, fast
             // previous, title, fast next, seek bar.
             var missingChildId = R.id.toggle_button
-            val toggleButton = ViewLookup.findChildView(R.id.toggle_button, pointDetailsView) as ImageButton?
+            val toggleButton = ViewFinder.findChildViewById(R.id.toggle_button, pointDetailsView) as ImageButton?
             if (toggleButton != null) {
                 missingChildId = R.id.details_container
-                val detailsContainer = ViewLookup.findChildView(R.id.details_container, pointDetailsView) as LinearLayout?
+                val detailsContainer = ViewFinder.findChildViewById(R.id.details_container, pointDetailsView) as LinearLayout?
                 if (detailsContainer != null) {
                     missingChildId = R.id.next_button
-                    val nextButton = ViewLookup.findChildView(R.id.next_button, pointDetailsView) as ImageButton?
+                    val nextButton = ViewFinder.findChildViewById(R.id.next_button, pointDetailsView) as ImageButton?
                     if (nextButton != null) {
                         missingChildId = R.id.previous_button
-                        val previousButton = ViewLookup.findChildView(R.id.previous_button, pointDetailsView) as ImageButton?
+                        val previousButton = ViewFinder.findChildViewById(R.id.previous_button, pointDetailsView) as ImageButton?
                         if (previousButton != null) {
                             missingChildId = R.id.fast_previous_button
-                            val fastPreviousButton = ViewLookup.findChildView(R.id.fast_previous_button, pointDetailsView) as ImageButton?
+                            val fastPreviousButton = ViewFinder.findChildViewById(R.id.fast_previous_button, pointDetailsView) as ImageButton?
                             if (fastPreviousButton != null) {
                                 missingChildId = R.id.point_title
-                                val pointTitle = ViewLookup.findChildView(R.id.point_title, pointDetailsView) as TextView?
+                                val pointTitle = ViewFinder.findChildViewById(R.id.point_title, pointDetailsView) as TextView?
                                 if (pointTitle != null) {
                                     missingChildId = R.id.fast_next_button
-                                    val fastNextButton = ViewLookup.findChildView(R.id.fast_next_button, pointDetailsView) as ImageButton?
+                                    val fastNextButton = ViewFinder.findChildViewById(R.id.fast_next_button, pointDetailsView) as ImageButton?
                                     if (fastNextButton != null) {
                                         missingChildId = R.id.seek_bar
-                                        val seekBar = ViewLookup.findChildView(R.id.seek_bar, pointDetailsView) as SeekBar?
+                                        val seekBar = ViewFinder.findChildViewById(R.id.seek_bar, pointDetailsView) as SeekBar?
                                         if (seekBar != null) {
                                             val pointDetails = PointDetailsBinding(
                                                 pointDetailsRoot,
@@ -595,14 +595,14 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
                                             // Names whichever of the loading indicator or the
                                             // toolbar actions was not found.
                                             val missingId: Int
-                                            val loadingView = ViewLookup.findChildView(R.id.loading_indicator, rootView)
+                                            val loadingView = ViewFinder.findChildViewById(R.id.loading_indicator, rootView)
                                             if (loadingView != null) {
                                                 val loadingButton = loadingView as FloatingActionButton
-                                                val loadingIndicator = FabBinding(loadingButton, loadingButton)
-                                                val actionsView = ViewLookup.findChildView(R.id.map_toolbar_actions, rootView)
+                                                val loadingIndicator = SingleViewBinding(loadingButton, loadingButton)
+                                                val actionsView = ViewFinder.findChildViewById(R.id.map_toolbar_actions, rootView)
                                                 if (actionsView != null) {
                                                     val actionsMenu = actionsView as FloatingActionMenu
-                                                    val mapToolbarActions = FabBinding(actionsMenu, actionsMenu)
+                                                    val mapToolbarActions = SingleViewBinding(actionsMenu, actionsMenu)
                                                     val root = rootView as CoordinatorLayout
                                                     _binding = KeypadBinding(
                                                         root,

@@ -39,10 +39,10 @@ class TrackingPresenter(
         trackingViewModel.apply {
             (viewLifecycleOwner as ViewLifecycleFragment.ViewLifecycleOwner).registry.addObserver(this@TrackingPresenter)
 
-            track.observe(viewLifecycleOwner, Observer { mapView.loadTrack(it) })
-            loading.observe(viewLifecycleOwner, Observer { mapView.showLoading(it) })
+            track.observe(viewLifecycleOwner, Observer { mapView.setOnTrackSelectedListener(it) })
+            loading.observe(viewLifecycleOwner, Observer { if (it) mapView.refresh() else mapView.clearSelection() })
             error.observe(viewLifecycleOwner, Observer {
-                this@TrackingPresenter.errorProcessor.onErrorEmitted(mapView, it)
+                this@TrackingPresenter.errorProcessor.showError(it.error, mapView, context.resources, analyticsFeature)
             })
             // Every network state change triggers an immediate refresh, which also schedules the
             // next one.

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds
 import app.flying.map.MapViewModel
 import app.flying.map.VelvalinLoadHandler
-import time.Timestamp
+import org.joda.time.DateTime
 
 /**
  * Handles the first NOTAM page: draws it, then requests every remaining page at once.
@@ -17,7 +17,7 @@ class VelvalinPagesCallback(
         private val bounds: LatLngBounds?
 ) : (MetadataVelvalin) -> Unit {
     override fun invoke(velvalin: MetadataVelvalin) {
-        viewModel.time = Timestamp()
+        viewModel.time = DateTime()
         presenter.weatherRenderer.renderVelvalin(map, velvalin.velvalin.data, presenter.resources, presenter.markers)
         // hands the rendered markers back through the property setter
         presenter.markers = presenter.markers

@@ -19,7 +19,7 @@ import com.fennotor.flying.metarsmodel.TalbetecDataDatum
 import com.fennotor.flying.notamsmodel.VelvalinDataDatum
 import com.fennotor.flying.tafsmodel.TafsDataDatum
 import io.reactivex.disposables.CompositeDisposable
-import rendering.MapWeatherRenderer
+import app.weather.MapWeatherRenderer
 
 /**
  * Drives the weather layer on the map. Only one overlay's requests are live at a time, because

@@ -11,5 +11,5 @@ class WeatherSelectionActivity : FragmentContainerBasedActivity() {
     /**
      * Create fragment.
      */
-    override fun createFragment(): Fragment? = WeatherSelectionFragment()
+    override fun createFragment(): Fragment = WeatherSelectionFragment()
 }

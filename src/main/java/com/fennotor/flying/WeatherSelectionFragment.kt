@@ -27,10 +27,10 @@ class WeatherSelectionFragment : ViewLifecycleFragment() {
     /**
      * Screen name.
      */
-    override val screenName: String
-        get() = getString(R.string.screen_weather)
-    override val screenTitle: String
-        get() = getString(R.string.drawer_weather)
+    override fun getScreenName(): String =
+        getString(R.string.screen_weather)
+    override fun getScreenTitle(): String =
+        getString(R.string.drawer_weather)
 
     /**
      * @see[MapSettingsViewModel2] for details.

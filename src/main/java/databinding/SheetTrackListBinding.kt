@@ -1,0 +1,16 @@
+package databinding
+
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.fennotor.flying.adapters.BottomSheetListView
+
+/**
+ * View binding of the map's trackList list sheet (id trackListSheet in layout/fragment_flying).
+ */
+class SheetTrackListBinding(
+    @JvmField val closeButton: ImageButton,
+    @JvmField val root: LinearLayout,
+    @JvmField val title: TextView,
+    @JvmField val list: BottomSheetListView
+)
