@@ -275,7 +275,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                 val filterB = filters.second?.filterList?.find { filterB ->
                     filterB.categoryName == filterA.categoryName
                 }
-                val output = FilterLabels.label(filterA, filterB)
+                val output = FilterLabels.LabelFormatter.formatLabel(filterA, filterB)
                 if (output != null) {
                     filterChipView.text = output
                     filterChipView.setOnClickListener(FilterChipClickListener(0, this, filterA))
@@ -375,7 +375,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         val clickHandler = ClusterClickHandler(flyingViewModel, map, resources)
         val renderManager = ClusterMarkerRenderer(context,
             map,
-            clusterManager,
+            clusterManager!!,
             flyingMapViewModel.markerHolder)
         clusterManager?.let { manager ->
             manager.setRenderer(renderManager)
@@ -780,8 +780,8 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         val action: (User) -> Unit = { user = it }
         if (activity != null) {
             val userData = androidx.lifecycle.ViewModelProviders.of(activity,
-                LoginViewModelFactory()).get(LoginViewModel::class.java).currentUser
-            userData?.e(owner, ChangeObserver(action, userData, owner, 0))
+                LoginViewModelFactory()).get(LoginViewModel::class.java).userResult
+            userData?.observe(owner, ChangeObserver(action, userData, owner, 0))
         }
         // This is reset on every view creation, so a recreated view fits the camera again on its
         // first non-empty load.

@@ -220,8 +220,8 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
 
     searchViewModel.selectionCountState
       .observe(viewLifecycleOwner!!) { count ->
-        activity?.title = if (count > 0) {
-          "${getScreenTitle()} ($count)"
+        activity?.title = if (count.first > 0) {
+          "${getScreenTitle()} (${count.first})"
         } else {
           getScreenTitle()
         }
