@@ -26,7 +26,7 @@ class MetarCellModel(
         // Ensure all dates are in user unit preferences
         issued = AwsUtils.formatDate(
             date = AwsUtils.parseUtcDate(metar.issuetime),
-            dateFormat = when {
+            pattern = when {
                 // Any other or missing preference falls back to day-first, the same as DD_MM_YYYY.
                 user.dateFormat == "DD_MM_YYYY" -> "dd/MM/yyyy HH:mm:ss"
                 user.dateFormat == "MM_DD_YYYY" -> "MM/dd/yyyy HH:mm:ss"
@@ -36,7 +36,7 @@ class MetarCellModel(
         issuedUTC = "${
             AwsUtils.formatDate(
                 date = AwsUtils.parseDate(metar.issuetime),
-                dateFormat = when {
+                pattern = when {
                     user.dateFormat == "DD_MM_YYYY" -> "dd/MM/yyyy HH:mm:ss"
                     user.dateFormat == "MM_DD_YYYY" -> "MM/dd/yyyy HH:mm:ss"
                     else -> "dd/MM/yyyy HH:mm:ss"
@@ -56,7 +56,7 @@ class MetarCellModel(
         // Dew point has no units of its own and borrows the temperature units, so it is hidden
         // when those are absent.
         dewPoint = metar.temperature?.let { temp ->
-            arrayOf(temp.dewPoint, temp.units).takeIf { shouldAddConstraint ->
+            arrayOf(temp.dew_point, temp.units).takeIf { shouldAddConstraint ->
                 shouldAddConstraint.none { null == it }
             }?.let { (dewPoint, units) ->
                 "${String.format("%.0f", dewPoint)}°${" "}$units"
@@ -65,7 +65,7 @@ class MetarCellModel(
         // Rounds the direction with "%.0f", e.g. 247.6 deg becomes "248° ". Other direction units
         // get a plain space instead of the degree sign.
         wind = metar.wind?.let { wind ->
-            arrayOf(wind.dir, wind.dirUnits).takeIf { shouldAddConstraint ->
+            arrayOf(wind.dir, wind.dir_units).takeIf { shouldAddConstraint ->
                 shouldAddConstraint.none { null == it }
             }?.let { (dir, units) ->
                 var s = "${String.format("%.0f", dir)}${if (units != "deg") {
@@ -75,7 +75,7 @@ class MetarCellModel(
                 } }"
                 // Speed is appended unformatted and only when both speed and its units are
                 // present. Otherwise the direction string is kept on its own.
-                arrayOf(wind.speed, wind.speedUnits).takeIf { shouldAddConstraint ->
+                arrayOf(wind.speed, wind.speed_units).takeIf { shouldAddConstraint ->
                     shouldAddConstraint.none { null == it }
                 }?.let { (speed, units) ->
                     s += "${speed} ${units}"

@@ -67,7 +67,7 @@ class NotamCellModel(
                 if (utc) {
                     AwsUtils.formatDate(
                         date = AwsUtils.parseDate(text),
-                        dateFormat = when {
+                        pattern = when {
                             user.dateFormat == "DD_MM_YYYY" -> "dd/MM/yyyy HH:mm:ss"
                             user.dateFormat == "MM_DD_YYYY" -> "MM/dd/yyyy HH:mm:ss"
                             else -> "dd/MM/yyyy HH:mm:ss"
@@ -76,7 +76,7 @@ class NotamCellModel(
                 } else {
                     AwsUtils.formatDate(
                         date = AwsUtils.parseUtcDate(text),
-                        dateFormat = when {
+                        pattern = when {
                             user.dateFormat == "DD_MM_YYYY" -> "dd/MM/yyyy HH:mm:ss"
                             user.dateFormat == "MM_DD_YYYY" -> "MM/dd/yyyy HH:mm:ss"
                             else -> "dd/MM/yyyy HH:mm:ss"

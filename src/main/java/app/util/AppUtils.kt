@@ -271,6 +271,10 @@ fun NamedItem.logDebugValue(value: Any?) {
     }
 }
 
+fun NamedItem.logDebug(message: String, throwable: Throwable?) {
+    if (Log.isLoggable(tag(), Log.DEBUG)) Log.d(tag(), message, throwable)
+}
+
 fun resolveSelector(i: Int): Int {
     // Maps 0, 1 and 2 to 1, 2 and 3; any other i returns 1.
     val values = intArrayOf(1, 2, 3)

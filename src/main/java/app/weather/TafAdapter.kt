@@ -54,8 +54,8 @@ class TafAdapter(context: BaseActivity, private val tafs: Array<TafCellModel>) :
         // The title and both UTC texts are assigned before the expiry check. The title is never
         // hidden, but the UTC views may still be hidden later.
         tafTitle.text = tafs[position].title
-        titleUtc.text = tafs[position].titleUtc
-        titleUtc2.text = tafs[position].titleUtc2
+        titleUtc.text = tafs[position].titleUTC
+        titleUtc2.text = tafs[position].titleUTC2
 
         when {
             // Expired entries hide every view except the title and the icon. The icon rotation is

@@ -8,6 +8,6 @@ internal class ActivityMessageAction(private val delegate: LocationDelegate)
     override fun invoke() {
         // Records the denial first; the snackbar is skipped when no activity is attached.
         delegate.notGranted()
-        delegate.fragment.baseActivity?.showSnackbar(delegate.permissionDeniedMessage)
+        delegate.fragment.baseActivity?.showMessage(delegate.permissionDeniedMessage)
     }
 }

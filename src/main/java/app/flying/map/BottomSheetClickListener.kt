@@ -13,7 +13,7 @@ class BottomSheetClickListener(
         // action 0 hides the favourite sheet and resets it. Any other value only clears the
         // pending favourite selection.
         if (action == 0) {
-            fragment.favouriteBottomSheetBehavior.L(BottomSheetBehavior.STATE_HIDDEN)
+            fragment.favouriteBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             fragment.resetFavouriteSheet()
         } else {
             fragment.clearPendingFavouriteSelection()

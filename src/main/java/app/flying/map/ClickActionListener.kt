@@ -31,7 +31,7 @@ class ClickActionListener(val kind: Int, val target: Any, val argument: Any) : V
                 fragment.binding.etaSheet.etaCloseButton.setOnClickListener(v_2(fragment, 3))
                 // The selection is stored before etaRequest is set, so anything reacting to the
                 // request already finds selectedPoint updated.
-                fragment.selectedPointId = mapPoint.id
+                fragment.selectedPointId = mapPoint.point.id
                 val flyingViewModel = fragment.flyingViewModel
                 flyingViewModel.selectedPoint = mapPoint.point
                 // First is the current position, second the tapped point.

@@ -34,7 +34,7 @@ class ClickHandler(val kind: Int, val owner: Any?, val argument: Any?) : View.On
                 val view = presenter.view as FavouriteLocationsView?
                 if (view != null) {
                     val resources = presenter.context.resources
-                    view.showTrackDetails(track.resolveAircraftBasicInfo(resources).registration, track.trackId)
+                    view.openTrack(track.resolveAircraftBasicInfo(resources).registration, track.trackId)
                 }
             }
             2 -> {
@@ -45,7 +45,7 @@ class ClickHandler(val kind: Int, val owner: Any?, val argument: Any?) : View.On
                 frag.binding.firstTab.isSelected = false
                 frag.binding.secondTab.isSelected = false
                 val viewModel = frag.searchViewModel
-                val tracks = viewModel.aircraftItems
+                val tracks = viewModel.trackItemSelections
                 if (tracks != null) {
                     val presenter = frag.presenter
                     val context = button.context
@@ -55,7 +55,7 @@ class ClickHandler(val kind: Int, val owner: Any?, val argument: Any?) : View.On
                         val window = context.resources.getInteger(R.integer.active_tracks_window)
                         now.millis - it.trackItem.track.endTime <= window
                     }
-                    presenter.searchViewModel.filteredItems.l(recent)
+                    presenter.searchViewModel.visibleTracks.value = recent
                 }
                 // The sort and filter view closes even when aircraftItems is null.
                 frag.searchViewModel.closeSortAndFilterView(true)
@@ -64,7 +64,7 @@ class ClickHandler(val kind: Int, val owner: Any?, val argument: Any?) : View.On
                 val adapter = owner as KeypadAdapter
                 val current = argument as RecyclerView.ViewHolder
                 // The holder must be an SOSViewHolder, or this cast throws.
-                adapter.clickListener((current as KeypadAdapter.SOSViewHolder).position())
+                adapter.clickListener((current as KeypadAdapter.SOSViewHolder).position)
             }
             4 -> {
                 val fragment = owner as SettingsFragment

@@ -12,7 +12,7 @@ import com.fennotor.flying.FlyingViewModel
 class ClusterClickHandler : ClusterManager.OnClusterClickListener<MapPoint>,
     ClusterManager.OnClusterItemClickListener<MapPoint>,
     ClusterManager.OnClusterInfoWindowClickListener<MapPoint>,
-    ClusterManager.OnClusterItemInfoWindowClickListener {
+    ClusterManager.OnClusterItemInfoWindowClickListener<MapPoint> {
 
     val selectedPointProvider: ResultCallback
     val map: GoogleMap?
@@ -49,16 +49,17 @@ class ClusterClickHandler : ClusterManager.OnClusterClickListener<MapPoint>,
         return true
     }
 
-    override fun onClusterItemClick(item: MapPoint?) {
+    override fun onClusterItemClick(item: MapPoint?): Boolean {
         // A null item throws here.
         selectedPointProvider.onResult(item!!)
+        return true
     }
 
-    override fun onClusterInfoWindowClick(item: MapPoint?) {
+    override fun onClusterInfoWindowClick(item: Cluster<MapPoint>?) {
         // no-op
     }
 
-    override fun onClusterItemInfoWindowClick(item: ClusterItem?) {
+    override fun onClusterItemInfoWindowClick(item: MapPoint?) {
         // no-op
     }
 
@@ -66,7 +67,7 @@ class ClusterClickHandler : ClusterManager.OnClusterClickListener<MapPoint>,
         private fun selectTopCluster(action: ClusterClickHandler, cluster: Cluster<MapPoint>) {
             // The point that sorts first by TimestampComparator is selected. An empty cluster
             // selects nothing.
-            cluster.items.sortedWith(TimestampComparator()).firstOrNull()?.apply {
+            cluster.items.sortedWith(TimestampComparator<MapPoint>()).firstOrNull()?.apply {
                 action.selectedPointProvider.onResult(this)
             }
         }

@@ -10,7 +10,7 @@ import account.ForgotPasswordErrorHandler
 import account.ForgotPasswordSuccessHandler
 import account.ForgotPasswordView
 import account.ViewModelObserver
-import actions.ClickAction
+import functions.ClickAction
 import aircraft.feed.ActionConsumer
 import aircraft.feed.ConsumerPredicateAdapter
 import aircraft.feed.TaggedSingleConsumer
@@ -46,7 +46,7 @@ class DispatchingClickListener(
                 val fragment = target as ChartFragment
                 // fragmentManager is null once the fragment is detached, and the click then does
                 // nothing.
-                fragment.fragmentManager?.P()
+                fragment.fragmentManager?.popBackStack()
             }
             3 -> {
                 val fragment = target as HomeFragment
@@ -81,8 +81,8 @@ class DispatchingClickListener(
                             ConsumerPredicateAdapter(7, ForgotPasswordSuccessHandler(viewModel)),
                             ActionConsumer(10, ForgotPasswordErrorHandler(viewModel))
                         )
-                        resetRequest.a(resetObserver)
-                        viewModel.disposables.c(resetObserver)
+                        resetRequest.subscribe(resetObserver)
+                        viewModel.disposables.add(resetObserver)
                     }
                 }
             }
@@ -90,7 +90,7 @@ class DispatchingClickListener(
                 val fragment = target as ExternalDeviceDetailFragment
                 // A detached fragment has no fragmentManager, so SupportAkvFragment is not shown.
                 fragment.fragmentManager?.let {
-                    showFragment(it, fragment, SupportAkvFragment(), true, false)
+                    it.showFragment(fragment, SupportAkvFragment(), true, false)
                 }
             }
             6 -> {

@@ -6,6 +6,6 @@ internal class ErrorHandler(private val owner: FavouritesViewModel)
      * Any failure clears the saving state; the throwable itself is ignored.
      */
     override fun invoke(it: Throwable) {
-        owner.saving.update(null)
+        owner.saving.value = null
     }
 }

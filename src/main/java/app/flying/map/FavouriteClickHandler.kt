@@ -13,20 +13,20 @@ class FavouriteClickHandler(private val fragment: FavouriteLocationsFragment) : 
     if (showAll) {
       val preferences = f.favouriteViewModel.favouritePreferences
       // Display All removes the stored selection instead of writing a value.
-      preferences.localRepository.getPreferences().edit().remove(preferences.preferencesKey).apply()
-      RxBus.send(FavouriteFilterChangedEvent())
+      preferences.localRepository.getSessionPreferences(preferences.context).edit().remove(preferences.preferencesKey).apply()
+      RxBus.send(ReservedHolder())
     } else if (showNone) {
       f.favouriteViewModel.setSortMode(9002)
-      RxBus.send(FavouriteFilterChangedEvent())
+      RxBus.send(ReservedHolder())
     } else if (fav != null) {
       // In filter mode the chosen favourite is also published as a selection event.
-      if (f.filterMode.value as Boolean) {
+      if (f.filterMode) {
         // A null id leaves the sort mode unchanged, but the event is still sent.
         fav.id?.let { f.favouriteViewModel.setSortMode(it.toInt()) }
-        RxBus.send(FavouriteSelectedEvent(favourite = fav))
+        RxBus.send(FavouriteItem(fav))
       } else {
         fav.id?.let { f.favouriteViewModel.setSortMode(it.toInt()) }
-        RxBus.send(FavouriteFilterChangedEvent())
+        RxBus.send(ReservedHolder())
       }
     }
     // The activity closes after every click, even when nothing else happened.

@@ -5,9 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import aircraft.feed.IndexedConsumer
 import aircraft.feed.TaggedSingleConsumer
-import app.auth.FavouriteDao
+import app.auth.SpiderRepository
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -50,10 +49,10 @@ class FavouriteClickListener2(
                     val favorite = Favourite(user.id, name, latLng.latitude, latLng.longitude)
                     // Stores the favourite on an io thread and reports back on the main thread
                     val saveObserver = io.reactivex.internal.observers.ConsumerSingleObserver(
-                        IndexedConsumer(4, FavouriteSavedHandler(favouriteViewModel)),
-                        TaggedSingleConsumer(5, FavouriteSaveErrorHandler(favouriteViewModel))
+                        TaggedSingleConsumer(4, FavouriteSavedHandler(favouriteViewModel)),
+                        TaggedSingleConsumer(5) { ErrorHandler(favouriteViewModel)(it as Throwable) }
                     )
-                    (FavouriteStore.localDataSource.f as FavouriteDao).insert(favorite)
+                    (FavouriteRepository.localDataSource.f as SpiderRepository).saveFavourite(favorite)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(saveObserver)

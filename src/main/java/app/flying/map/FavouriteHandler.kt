@@ -8,6 +8,6 @@ import com.fennotor.coremodule.Favourite
 class FavouriteHandler(private val owner: FavouritesViewModel)
     : (Favourite) -> Unit {
     override fun invoke(favourite: Favourite) {
-        owner.selectedFavourite.update(favourite)
+        owner.selectedFavourite.value = favourite
     }
 }

@@ -2,7 +2,7 @@ package app.flying.map
 
 import app.auth.ErrorView
 import app.auth.Observable
-import app.route.Route
+import app.filter.Filters
 import com.fennotor.coremodule.Favourite
 import com.fennotor.tracks.AircraftBasicInfo
 
@@ -21,7 +21,7 @@ interface FavouriteLocationsView : ErrorView, Observable {
 
     fun setMapVisible(isMapVisible: Boolean)
 
-    fun showRoute(route: Route)
+    fun showRoute(filters: Pair<Filters, Filters?>)
 
     fun showProgress()
 
@@ -35,15 +35,12 @@ interface FavouriteLocationsView : ErrorView, Observable {
 
     fun showNoTracks()
 
-    /**
-     * Both routes of the pair are handed over together.
-     */
-    fun showLocation(routes: Pair<Route, Route>)
+    fun openFilters(filter: Filters?)
 
     fun setLoading(isLoading:Boolean)
     fun clearSelection()
 
-    fun showMessage(title:String,message:String)
+    fun openTrack(title: String, trackId: String)
 
     // region Navigation
     fun close()

@@ -30,4 +30,6 @@ class FavouritePreferences {
         // Returns 9001 when nothing is stored, the value FavouriteAdapter treats as Display All.
         return localRepository.getSessionPreferences(context).getInt(preferencesKey, 9001)
     }
+
+    fun getFavouriteCount(userId: String) = favouriteRepository.localDataSource.f.fetchByCode(userId)
 }

@@ -11,11 +11,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class FavouritesViewModel(
-    private val favouriteUseCase: FavouritePreferences,
+    val favouritePreferences: FavouritePreferences,
     override val rxBus: RxBus
 ):SharedViewModel(){
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val favourites = MutableLiveData<List<Favourite>>()
     val userFavourites = MutableLiveData<List<Favourite>>()
     val loading = MutableLiveData<Boolean>()
@@ -37,21 +37,21 @@ class FavouritesViewModel(
     fun setSortMode(mode: Int) {
         // Stored under the use case's preferencesKey in the session preferences; apply() writes
         // asynchronously.
-        favouriteUseCase.context.getSessionPreferences()
+        favouritePreferences.context.getSessionPreferences()
             .edit()
-            .putInt(favouriteUseCase.preferencesKey, mode).apply()
+            .putInt(favouritePreferences.preferencesKey, mode).apply()
     }
 
     fun loadFavourites(userid:String){
 
-        val subscription  = favouriteUseCase.getFavouriteCount(userid)
+        val subscription  = favouritePreferences.getFavouriteCount(userid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // A zero count leaves favouriteState unchanged, and the empty error handler leaves
                 // it unchanged on failure too.
                 if(it > 0){
-                    favouriteState.value = favouriteUseCase.getSelectedId() != 9002
+                    favouriteState.value = favouritePreferences.getSelectedId() != 9002
                 }
             },{})
         disposables.add(subscription)

@@ -12,7 +12,7 @@ class FavouritesViewModelFactory:SharedViewModelFactory(){
     private val useCase = FavouritePreferences()
     private val rxBus = RxBus
 
-    override fun <T : ViewModel?> createInstance(modelClass: Class<T>): T? {
+    override fun <T : ViewModel> createInstance(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FavouritesViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FavouritesViewModel(useCase, rxBus) as T

@@ -32,7 +32,7 @@ class FlightListAdapter(
         val item = items[position]
         val isLastRow = (position == items.lastIndex)
 
-        val title = item.nameResId.getAppString()
+        val title = getAppString(item.nameResId)
         holder.titleView.text = title
         holder.titleView.setTextColor(
             ContextCompat.getColor(holder.view.context,
@@ -46,7 +46,7 @@ class FlightListAdapter(
         // INVISIBLE keeps the divider's space, so the last row stays as tall as the others.
         holder.divider.visibility = if (isLastRow) View.INVISIBLE else View.VISIBLE
         // Rebound on every bind because recycled holders move between positions.
-        holder.view.setOnClickListener(ItemClickListener(item = item, target = clickListener))
+        holder.view.setOnClickListener(ItemClickListener(item, clickListener as (Any) -> Unit))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FlightViewHolder {

@@ -9,7 +9,7 @@ interface FlyingListView : ErrorView, Observable {
      * LiveDataObserver passes as timeIssued the same time it used to split tracks into active and
      * historic.
      */
-    fun showAircraft(tracks: List<AircraftItem>, timeIssued: org.joda.time.DateTime, emptySearchResults: Boolean)
+    fun showAircraft(tracks: List<TrackItemSelection>, timeIssued: org.joda.time.DateTime, emptySearchResults: Boolean)
     fun showError()
     fun showProgress()
     fun hideProgress()

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.fennotor.coremodule.formatDateTimeNew
+import com.fennotor.coremodule.formatDateTime
 import com.fennotor.coremodule.formatDecimal
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.MapPage
@@ -42,7 +42,7 @@ class FlyingObserver(
                 val user = fragment.user ?: return
                 // Any missing user, activity, context or half of the result returns before the
                 // views change, so the loading layout stays shown.
-                if (fragment.getBaseActivity() == null) return
+                if (fragment.baseActivity == null) return
                 val context = fragment.context ?: return
                 val latLngEta = etaResult?.first ?: return
                 val aircraft = etaResult.second ?: return
@@ -103,7 +103,7 @@ class FlyingObserver(
                     timeStringList.add(resources.getQuantityString(R.plurals.secondsSince, secondsSince, secondsSince))
                 val timeString = resources.getString(R.string.estimated_duration_info, timeStringList.joinToString())
                 fragment.binding.bottomSheetEta.etaDuration.text = fragment.getString(
-                    R.string.estimated_duration_info, "${Date(eta).formatDateTimeNew(user.dateFormat, null)} ${TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)}")
+                    R.string.estimated_duration_info, "${Date(eta).formatDateTime(user.dateFormat, null)} ${TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)}")
                 fragment.binding.bottomSheetEta.etaEstDuration.text = timeString
                 // This is the same distance again, in km. For example, 10 km shows as 6.2 mi or
                 // 5.4 nm, and any other unit shows km.
@@ -123,7 +123,7 @@ class FlyingObserver(
                 // Point selected on the map
                 val pointEvent = value as MapPoint?
                 val user = fragment.user ?: return
-                val context = fragment.getBaseActivity() ?: return
+                val context = fragment.baseActivity ?: return
                 // The old marker is cleared first, so a null or unmatched point leaves none
                 // behind.
                 fragment.markerBatch.clearMarker()
@@ -133,7 +133,7 @@ class FlyingObserver(
                 } else {
                     // Only filtered tracks are searched. A point whose track is filtered out
                     // clears the selection instead.
-                    val trackItem = fragment.tracksViewModel.filteredTracks.d()?.find { it.track.trackId == pointEvent.trackId }
+                    val trackItem = fragment.tracksViewModel.filteredTracks.value?.find { it.track.trackId == pointEvent.trackId }
                     if (trackItem != null) {
                         fragment.flyingViewModel.flyingStateLiveData.setValue(MapPage.PageFour)
                         val analytics = fragment.analytics
@@ -144,7 +144,7 @@ class FlyingObserver(
                         fragment.binding.selectedPointInfo.selectedPointDateTime.text = SimpleDateFormat(datePattern, Locale.getDefault()).format(Date(trackItem.track.endTime))
                         fragment.binding.selectedPointInfo.selectedPointSpeed.text = fragment.getString(R.string.value_with_unit, pointEvent.point.speed.formatDecimal(0), user.speedUnit)
                         fragment.binding.selectedPointInfo.selectedPointAltitude.text = fragment.getString(R.string.value_with_unit, pointEvent.point.altitude.formatDecimal(0), user.altitudeUnit)
-                        fragment.binding.selectedPointInfo.selectedPointSpeedButton.setOnClickListener(TrackClickListener(1, fragment, trackItem))
+                        fragment.binding.selectedPointInfo.selectedPointSpeedButton.setOnClickListener(ClickHandler(1, fragment, trackItem))
                         fragment.binding.selectedPointInfo.selectedPointMapButton.setOnClickListener(OpenInMapsClickListener(analytics, context, pointEvent))
                         // The route button is only offered for recently reported tracks
                         val showRouteInterval = fragment.resources.getInteger(R.integer.showRouteView)
@@ -157,7 +157,7 @@ class FlyingObserver(
                         if (showRoute) {
                             // A point with no positive speed still shows the button, but disabled.
                             routeButton.isEnabled = pointEvent.point.speed > 0.0
-                            routeButton.setOnClickListener(RouteClickListener(0, fragment, pointEvent))
+                            routeButton.setOnClickListener(ClickActionListener(0, fragment, pointEvent))
                         }
                         fragment.binding.selectedPointInfo.selectedPointCloseButton.setOnClickListener(FlyingFragmentClickListener(fragment, 2))
                         // An expanded sheet keeps its state and the map recentres above the sheet

@@ -30,12 +30,12 @@ class LiveDataObserver(
                 val now = org.joda.time.DateTime()
                 val maxAge = presenter.context.resources.getInteger(R.integer.track_period_minutes)
 
-                val activeTracks = mutableListOf<AircraftItem>()
-                val historicTracks = mutableListOf<AircraftItem>()
+                val activeTracks = mutableListOf<TrackItemSelection>()
+                val historicTracks = mutableListOf<TrackItemSelection>()
 
                 survey.forEach { trackItem ->
                     val isMyFavourite = presenter.registrations?.contains(trackItem.aircraft.id) ?: false
-                    val item = AircraftItem(trackItem, isMyFavourite)
+                    val item = TrackItemSelection(trackItem, isMyFavourite)
 
                     // A track is active when its end time falls within the track_period_minutes
                     // window before now. Every other track is historic.
@@ -60,10 +60,10 @@ class LiveDataObserver(
                 val contactsView = second as ContactsListView
                 
                 presenter.errorProcessor.showError(
-                    userFacingError = arg.error,
-                    view = contactsView,
+                    error = arg.error,
+                    errorViewHandler = contactsView,
                     resources = presenter.resources,
-                    analytics = presenter.analytics
+                    analyticsFeature = presenter.analyticsFeature
                 )
             }
         }

@@ -7,6 +7,6 @@ class LocationCallback(private val onLocationFound: (Location) -> Unit, private 
   override fun invoke(loc: Location?) {
     // onLocationFound only ever gets a non-null location. A null location shows a snackbar
     // instead.
-    if (loc != null) onLocationFound.invoke(loc) else activity.showSnackbar(activity.getString(R.string.map_edit_route_location_not_found_msg))
+    if (loc != null) onLocationFound.invoke(loc) else activity.showMessage(activity.getString(R.string.map_edit_route_location_not_found_msg))
   }
 }

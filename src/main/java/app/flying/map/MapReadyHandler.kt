@@ -11,6 +11,8 @@ import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.updateMarginParams
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.LocationDelegate
+import com.fennotor.flying.NoOpAction
+import com.fennotor.flying.OpenFavouritesAction
 import com.fennotor.flying.TrackingFragment
 
 /**
@@ -48,7 +50,7 @@ class MapReadyHandler : OnMapReadyCallback {
 
                 // The shared track cache is dropped before fetching is unpaused.
                 TracksRepository.cache = null
-                presenter.tracksViewModel.setFetchPaused(false)
+                presenter.tracksViewModel.fetchPending = false
 
                 val user = action.user
                 // With no user, onUserSelected is not called here.
@@ -60,14 +62,14 @@ class MapReadyHandler : OnMapReadyCallback {
                 // force-unwrapped, so this setup throws if it runs without a view lifecycle owner
                 // or binding.
                 action.locationDelegate = LocationDelegate(
-                    activity = action,
-                    viewModel = action.flyingViewModel,
+                    fragment = action,
+                    stateStorageDelegate = action.flyingViewModel,
                     rationaleDialogTitle = action.getString(R.string.location_dialog_title),
                     rationaleDialogMessage = action.getString(R.string.location_dialog_message),
                     permissionDeniedMessage = action.getString(R.string.location_permission_denied_message),
-                    enableMyLocationAction = action::enableMyLocationWithCallback,
-                    cancelLocationRequestAction = FlyingFragment.NoOpAction.NO_OP_ACTION,
-                ).also { action.owner!!.lifecycle?.addObserver(it) }
+                    granted = action::enableMyLocationWithCallback,
+                    notGranted = NoOpAction.NO_OP_ACTION,
+                ).also { action.viewLifecycleOwner!!.lifecycle?.addObserver(it) }
                 action.binding!!.linkText.setLinkClickListener(com.fennotor.flying.HideLoadingAction())
 
 
@@ -75,17 +77,17 @@ class MapReadyHandler : OnMapReadyCallback {
                 with(action.flyingViewModel) {
                     // Every observer below is bound to action.owner, so LiveData stops delivering
                     // to it once that owner is destroyed.
-                    weatherLiveData.observe(action.owner!!, action::onTitleWeatherReportReceived)
+                    weatherLiveData.observe(action.viewLifecycleOwner!!, action::onTitleWeatherReportReceived)
                     with(action.mapStateHandler) {
-                        tafsLiveData.observe(action.owner!!, action::onTitleTAFReportReceived)
-                        talbetecLiveData.observe(action.owner!!, action::onTitleMetarReportReceived)
-                        velvalinLiveData.observe(action.owner!!, action::onTitleNotamReportReceived)
+                        tafsLiveData.observe(action.viewLifecycleOwner!!, action::onTitleTAFReportReceived)
+                        talbetecLiveData.observe(action.viewLifecycleOwner!!, action::onTitleMetarReportReceived)
+                        velvalinLiveData.observe(action.viewLifecycleOwner!!, action::onTitleNotamReportReceived)
                     }
                     with(action.mapViewModel) {
-                        mapType.observe(action.owner!!) {
+                        mapType.observe(action.viewLifecycleOwner!!) {
                             map.mapType = it.layerId
                         }
-                        weatherOverlay.observe(action.owner!!) {
+                        weatherOverlay.observe(action.viewLifecycleOwner!!) {
                             // A null overlay emission is ignored, and the last applied layer stays
                             // on the map.
                             val layer = it ?: return@observe
@@ -93,8 +95,8 @@ class MapReadyHandler : OnMapReadyCallback {
                         }
                     }
 
-                    locationPairLiveData.observe(action.owner!!, action::onUserReceived)
-                    locationLiveData.observe(action.owner!!, action::onLocation)
+                    locationPairLiveData.observe(action.viewLifecycleOwner!!, action::onUserReceived)
+                    locationLiveData.observe(action.viewLifecycleOwner!!, action::onLocation)
                 }
 
                 with(action.binding!!) {
@@ -106,12 +108,12 @@ class MapReadyHandler : OnMapReadyCallback {
 
 
                 with(action.flyingViewModel) {
-                    flyingStateLiveData.observe(action.owner!!, ObserverDispatcher(action, 2))
+                    flyingStateLiveData.observe(action.viewLifecycleOwner!!, ObserverDispatcher(action, 2))
                 }
 
                 with(action.binding!!) {
                     aircraftPanel.button.setOnClickListener(FlyingFragmentClickListener(action, 0))
-                    favouritePanel.button.setOnClickListener(FavouriteClickListener(action, 0))
+                    favouritePanel.button.setOnClickListener { OpenFavouritesAction(action)() }
                 }
 
                 return Unit
@@ -149,17 +151,17 @@ class MapReadyHandler : OnMapReadyCallback {
                     action.presenter.trackingViewModel.loadTrack(id, true, false)
                 }
                 action.locationDelegate = LocationDelegate(
-                    activity = action,
-                    viewModel = action.trackingViewModel,
+                    fragment = action,
+                    stateStorageDelegate = action.trackingViewModel,
                     rationaleDialogTitle = action.getString(R.string.location_dialog_title),
                     rationaleDialogMessage = action.getString(R.string.location_dialog_message),
                     permissionDeniedMessage = action.getString(R.string.location_permission_denied_message),
-                    enableMyLocationAction = action::enableMyLocationHandler,
-                    cancelLocationRequestAction = TrackingFragment.NoOpAction,
-                ).also { action.owner!!.lifecycle?.addObserver(it) }
+                    granted = action::enableMyLocationHandler,
+                    notGranted = NoOpAction.NO_OP_ACTION,
+                ).also { action.viewLifecycleOwner!!.lifecycle?.addObserver(it) }
 
                 with(action.trackingViewModel) {
-                    mapState.observe(action.owner!!, ObserverDispatcher(action, 5))
+                    mapState.observe(action.viewLifecycleOwner!!, ObserverDispatcher(action, 5))
 
                 }
             }

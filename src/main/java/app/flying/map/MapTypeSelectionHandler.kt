@@ -27,7 +27,7 @@ class MapTypeSelectionHandler(private val fragment: MapTypesSelectionFragment) :
             else -> 0
         }
         // NormalMapType and any option not listed above are stored as 0.
-        SharedPrefsHelper.putPreference(preferences, mapSettingsUseCase.mapTypeKey, mapTypeId)
+        with(SharedPrefsHelper) { preferences.putPreference(mapSettingsUseCase.mapTypeKey, mapTypeId) }
         val resources = context.resources
         // Logged under the settings label, pairing the map type label with the option's
         // description.
@@ -35,7 +35,7 @@ class MapTypeSelectionHandler(private val fragment: MapTypesSelectionFragment) :
         mapSettingsUseCase.analyticsFeature.trackEvent(event)
         val mapTypeEvent = MapTypeHolder(value)
         // Sent only after the preference write and the analytics event.
-        mapViewModel.eventBus.send(mapTypeEvent)
+        mapViewModel.rxBus.send(mapTypeEvent)
         // When the fragment has no activity, nothing is finished.
         fragment.activity?.finish()
     }

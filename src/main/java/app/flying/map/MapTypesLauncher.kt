@@ -2,7 +2,7 @@ package app.flying.map
 
 import android.content.Context
 import android.content.Intent
-import actions.ClickAction
+import functions.ClickAction
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.MapTypesSelectionActivity
 

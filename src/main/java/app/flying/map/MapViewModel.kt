@@ -9,21 +9,21 @@ import com.fennotor.flying.MapOverlay
 import com.fennotor.flying.OverlayAction
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.CompositeDisposable
-import time.Timestamp
+import org.joda.time.DateTime
 
 /**
  * Holds the selected map type, weather overlay and toolbar state, restored from the stored map settings.
  */
 class MapViewModel(
-    private val mapSettingsUseCase: FlyingPreferences,
+    val mapSettingsUseCase: FlyingPreferences,
     override val rxBus: RxBus
 ) : SharedViewModel(), Timestamped {
 
-    override var time: Timestamp? = null
+    override var time: DateTime? = null
 
-    private val mapType = MutableLiveData<MapLayerOption>()
-    private val weatherOverlay = MutableLiveData<MapOverlay>()
-    private val toolbarState = MutableLiveData<OverlayAction>()
+    val mapType = MutableLiveData<MapLayerOption>()
+    val weatherOverlay = MutableLiveData<MapOverlay>()
+    val toolbarState = MutableLiveData<OverlayAction>()
 
     private val disposables = CompositeDisposable()
 
@@ -93,10 +93,10 @@ class MapViewModel(
     fun setToolbarState(toolbarState: OverlayAction) {
         // Show is stored as 0 and Hide as 1, the same encoding the init block reads back, so
         // changing one side alone flips the restored toolbar state.
-        SharedPrefsHelper.putPreference(SharedPrefsHelper.getSessionPreferences(mapSettingsUseCase.context), mapSettingsUseCase.mapToolbarStateKey, when (toolbarState) {
+        with(SharedPrefsHelper) { getSessionPreferences(mapSettingsUseCase.context).putPreference(mapSettingsUseCase.mapToolbarStateKey, when (toolbarState) {
             is OverlayAction.OverlayShow -> 0
             is OverlayAction.OverlayHide -> 1
-        })
+        }) }
 
         this.toolbarState.setValue(toolbarState)
     }

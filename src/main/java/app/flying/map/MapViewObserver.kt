@@ -11,7 +11,7 @@ class MapViewObserver(
         when (kind) {
             0 -> {
                 // Null is ignored. A value of the wrong type throws ClassCastException.
-                val value = value as List<*>?
+                @Suppress("UNCHECKED_CAST") val value = value as List<TrackItem>?
                 if (value != null) {
                     view.showTracks(value)
                 }

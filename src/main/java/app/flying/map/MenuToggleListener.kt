@@ -24,7 +24,7 @@ class MenuToggleListener(
 						owner.iconTinted
 					)
 				}
-				owner.mapViewModel.dispatch(
+				owner.mapViewModel.setToolbarState(
 					OverlayAction.OverlayHide
 				)
 			} else {
@@ -34,7 +34,7 @@ class MenuToggleListener(
 						owner.iconTinted
 					)
 				}
-				owner.mapViewModel.dispatch(
+				owner.mapViewModel.setToolbarState(
 					OverlayAction.OverlayShow
 				)
 			}

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.fennotor.flying.FlyingFragment
 import app.weather.NotamAdapter
-import com.fennotor.flying.cellmodels.NotamCellModel
+import app.cell.NotamCellModel
 import kotlin.jvm.internal.Ref
 
 class NotamItemClickListener(
@@ -18,12 +18,12 @@ class NotamItemClickListener(
         // notamModel.element. Otherwise the tapped cell could be collapsed again.
         val cell = parent.getItemAtPosition(position) as NotamCellModel
         // Toggling means a second tap on an expanded cell collapses it.
-        cell.isExpanded = !cell.isExpanded
+        cell.cancelled = !cell.cancelled
         val cells = notamModel.element
         // Clear the flag on every other cell
         for (index in cells.indices) {
             if (index != position) {
-                cells[index].isExpanded = false
+                cells[index].cancelled = false
             }
         }
         notamModel.element = cells

@@ -46,7 +46,7 @@ class OpenInMapsClickListener : View.OnClickListener {
                 startActivity(intent)
             }
             else {
-                showSnackbar(getString(R.string.flying_bottomsheet_open_in_maps_fail))
+                showMessage(getString(R.string.flying_bottomsheet_open_in_maps_fail))
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.fennotor.flying.MapTypesSelectionActivity
 import com.fennotor.flying.TrackingFragment
+import functions.ClickAction
 
 /**
  * The context only builds the intent. The fragment starts the activity.

@@ -2,7 +2,7 @@ package app.flying.map
 
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.getSessionPreferences
-import com.fennotor.coremodule.putPreference
+import com.fennotor.coremodule.SharedPrefsHelper.putPreference
 import com.fennotor.flying.MapOverlay
 import com.fennotor.flying.WeatherSelectionFragment
 
@@ -45,8 +45,8 @@ class OverlaySelectionHandler : (MapOverlay) -> Unit {
                 // The tracked parameter is the overlay's localized title, not its stored number.
                 mapSettingsUseCase.analyticsFeature.trackEvent(
                     AnalyticsTracker.TrackedEvent(
-                        name = getString(R.string.flying_weather_overlay_selection_event),
-                        arrayOf(Pair(getString(R.string.flying_weather_overlay_name_param), getString(value.nameResId))),
+                        type = getString(R.string.flying_weather_overlay_selection_event),
+                        *arrayOf(Pair(getString(R.string.flying_weather_overlay_name_param), getString(value.nameResId))),
                     )
                 )
             }

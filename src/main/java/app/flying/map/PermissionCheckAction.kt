@@ -7,9 +7,9 @@ class PermissionCheckAction(private val delegate: LocationDelegate) : Function0<
     val d = delegate
     // When no further request is allowed, mark the permission not granted. The snackbar is skipped
     // if baseActivity is null.
-    if (!d.permissionHelper.isPermissionRequestAllowed(d.fragment, d.permission)) {
+    if (!d.permissionManager.isPermissionRequestAllowed(d.fragment, d.permissionType)) {
       d.notGranted()
-      d.fragment.baseActivity?.showSnackbar(d.permissionDeniedMessage)
+      d.fragment.baseActivity?.showMessage(d.permissionDeniedMessage)
     }
   }
 }

@@ -2,6 +2,7 @@ package app.flying.map
 
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.flying.TrackingFragment
+import functions.ClickAction
 
 class RefreshTrackingAction(private val fragment: TrackingFragment) : ClickAction {
     override fun invoke() {

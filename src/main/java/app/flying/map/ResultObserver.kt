@@ -44,7 +44,7 @@ class ResultObserver(val kind: Int, val owner: Any?, val argument: Any?) : Obser
             1 -> {
                 val presenter = owner as SearchAircraftPresenter
                 val view = argument as FlyingListView
-                val outcome = value as FailureOutcome?
+                val outcome = value as FailureOutcome<*>?
                 val existing = presenter.tracksViewModel.tracks.value
                 // The error shows only when no tracks are listed. When tracks are already shown, a
                 // failure stays silent.
@@ -64,7 +64,7 @@ class ResultObserver(val kind: Int, val owner: Any?, val argument: Any?) : Obser
                     val active = ArrayList<HistoryTrackItem>()
                     val inactive = ArrayList<HistoryTrackItem>()
                     for (item in tracks) {
-                        if (TrackStatusHelper.isActive(now, window, item.track.endTime)) {
+                        if (TrackStatusHelper.isWithinWindow(now, window, item.track.endTime)) {
                             active.add(item)
                         } else {
                             inactive.add(item)

@@ -3,7 +3,7 @@ package app.flying.map
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.auth.util.AwsUtils
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class SearchAircraftViewModel : ViewModel() {
         // Cancelling first means only the most recent request ever sets sortAndFilterClosed.
         searchJob?.cancel(null)
 
-        searchJob = AwsUtils.getViewModelScope(this).launch {
+        searchJob = viewModelScope.launch {
             // Wait for two seconds
             if (animate) {
                 delay(closeDelayMillis)

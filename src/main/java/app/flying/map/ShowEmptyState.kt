@@ -15,7 +15,7 @@ internal class ShowEmptyState(
     override fun invoke() {
         fragment.analytics.trackName(
             AnalyticsTracker.EventName(
-                viewIdName = fragment.getString(R.string.flying_empty_layout)
+                fragment.getString(R.string.flying_empty_layout)
                 )
             )
 
@@ -24,7 +24,7 @@ internal class ShowEmptyState(
             return
         }
 
-        (fragment.presenter.view as FavouriteLocationsView?)?.showLocation(
+        (fragment.presenter.view as FavouriteLocationsView?)?.openFilters(
             fragment.presenter.tracksViewModel.filterGroups.value
             )
     }

@@ -174,7 +174,7 @@ class SigAirmetMapUpdater(private val viewModel: WeatherMapPresenter, private va
             newPolygons,
         )
 
-        viewModel.setMarkers(dataOut.first)
+        viewModel.markers = dataOut.first
         viewModel.polygons = dataOut.second
     }
 }

@@ -15,16 +15,14 @@ internal class StartLocationUpdates(
     override fun invoke(): Unit? {
         fragment.analytics.trackName(
             AnalyticsTracker.EventName(
-                viewIdName = fragment.getString(R.string.flying_view_layout))
+                fragment.getString(R.string.flying_view_layout))
             )
 
         return fragment.locationDelegate?.let {
             PermissionHelper.checkPermission(
-                it.permissionManager,
                 LastLocationRequest(it, MoveCameraToLocation(fragment)),
                 ToastAction(it),
-                it.permission,
-                16
+                it.permissionType
                 )
         }
     }

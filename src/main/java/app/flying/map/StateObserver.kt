@@ -31,7 +31,7 @@ class StateObserver(val kind: Int, val owner: Any?, val argument: Any?) : Observ
                 val presenter = owner as FlyingPresenter
                 val view = argument as FavouriteLocationsView
                 // A null outcome shows nothing.
-                val outcome = value as FailureOutcome?
+                val outcome = value as FailureOutcome<*>?
                 if (outcome != null) {
                     presenter.errorProcessor.showError(outcome.error, view, presenter.context.resources, presenter.analyticsFeature)
                 }
@@ -39,7 +39,7 @@ class StateObserver(val kind: Int, val owner: Any?, val argument: Any?) : Observ
             1 -> {
                 val presenter = owner as TrackingPresenter
                 val view = argument as TrackMapView
-                val outcome = value as FailureOutcome?
+                val outcome = value as FailureOutcome<*>?
                 if (outcome != null) {
                     presenter.errorProcessor.showError(outcome.error, view, presenter.context.resources, presenter.analyticsFeature)
                 }
@@ -47,7 +47,7 @@ class StateObserver(val kind: Int, val owner: Any?, val argument: Any?) : Observ
             2 -> {
                 val presenter = owner as ForgotPasswordPresenter
                 val view = argument as ForgotPasswordView
-                val outcome = value as FailureOutcome?
+                val outcome = value as FailureOutcome<*>?
                 if (outcome != null) {
                     // Only the message text is passed on, wrapped with code 0.
                     presenter.errorProcessor.showError(ReadableException(outcome.error.message.toString(), 0), view, presenter.context.resources, presenter.analyticsFeature)
@@ -114,7 +114,7 @@ class StateObserver(val kind: Int, val owner: Any?, val argument: Any?) : Observ
                 val count = value as Int?
                 if (count != null) {
                     // Badge text view inside the chat navigation item
-                    val badgeView = findNavigationItem(view, R.id.chatFragment)?.findViewById<TextView>(2131296909)
+                    val badgeView = view.findNavigationItem(R.id.chatFragment)?.findViewById<TextView>(2131296909)
                     if (badgeView != null) {
                         binder.bind(badgeView, count)
                     }

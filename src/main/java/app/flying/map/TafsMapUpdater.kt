@@ -1,6 +1,6 @@
 package app.flying.map
 
-import app.weather.TafsMarkerRenderer
+import app.weather.MapWeatherRenderer
 import com.google.android.gms.maps.GoogleMap
 import com.fennotor.flying.MetadataTafs
 import com.fennotor.flying.WeatherMapPresenter
@@ -10,8 +10,8 @@ class TafsMapUpdater(private val markerHolder: WeatherMapPresenter, private val 
     override fun invoke(meta: MetadataTafs) {
         // Rendering runs before setMarkers, so the presenter gets its markers collection back
         // after the renderer has had it.
-        TafsMarkerRenderer().mapWeatherToMarker(map = map, tafs = meta.tafs, colors = markerHolder.resources, markers = markerHolder.markers)
-        markerHolder.setMarkers(markers = markerHolder.markers)
+        MapWeatherRenderer().renderTafs(map = map, tafs = meta.tafs, resources = markerHolder.resources, markers = markerHolder.markers)
+        markerHolder.markers = markerHolder.markers
     }
 
 }

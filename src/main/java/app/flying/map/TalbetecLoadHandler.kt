@@ -14,8 +14,8 @@ class TalbetecLoadHandler(
     override fun invoke(value: MetadataTalbetec) {
         val renderer = MapWeatherRenderer()
         val talbetec = value.talbetec
-        val markers = host.weatherMarkers
-        renderer.drawTalbetec(map, talbetec, host.resources, markers)
-        host.setMarkers(markers)
+        val markers = host.markers
+        renderer.renderTalbetec(map, talbetec, host.resources, markers)
+        host.markers = markers
     }
 }

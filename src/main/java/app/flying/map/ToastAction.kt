@@ -9,7 +9,7 @@ internal class ToastAction(private val delegate: LocationDelegate)
         with(delegate) {
             // The toast shows only when requestPermission returns false; a true result shows
             // nothing.
-            if (!permissionHelper.requestPermission(fragment, permission)) {
+            if (!permissionManager.requestPermission(fragment, permissionType)) {
                 Toast.makeText(
                     fragment.baseActivity,
                     permissionDeniedMessage,

@@ -14,7 +14,7 @@ internal class TrackAircraftLookup(private val useCase: TrackDetailsUseCase) : (
             return useCase.aircraftFeature.getAircraftById(
                 resolveAircraftBasicInfo(useCase.context.resources).id
             )
-                .map { TrackAircraftPair(this, it) }
+                .map(TrackAircraftPair(this))
                 .toObservable()
         }
     }

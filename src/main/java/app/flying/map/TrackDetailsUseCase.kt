@@ -8,8 +8,9 @@ import app.auth.ErrorMapper
 import app.auth.MainSchedulerProvider
 import app.auth.ServiceRegistry
 import app.auth.SingleThreadExecutor
+import app.map.marker.FirstTrackMapper
 import app.map.marker.TracksRepository
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 class TrackDetailsUseCase : BaseRxUseCase<String, Pair<Track, Aircraft>>(
     SingleThreadExecutor, MainSchedulerProvider
@@ -31,7 +32,8 @@ class TrackDetailsUseCase : BaseRxUseCase<String, Pair<Track, Aircraft>>(
                 .toObservable()
                 .replay()
                 .autoConnect(1)
-                .also { TracksRepository.cachedTracks = it }).concatMapDelayError(TrackAircraftLookup(this).mapper(0))
-            .onErrorResumeNext(TrackErrorHandler(this).typed(1))
+                .also { TracksRepository.cachedTracks = it }).map(FirstTrackMapper)
+            .concatMapDelayError { @Suppress("UNCHECKED_CAST") (TrackAircraftLookup(this)(it) as Observable<Pair<Track, Aircraft>>) }
+            .onErrorResumeNext { error: Throwable -> @Suppress("UNCHECKED_CAST") (TrackErrorHandler(this)(error) as Observable<Pair<Track, Aircraft>>) }
     }
 }

@@ -13,6 +13,7 @@ import com.fennotor.coremodule.BaseActivity
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.PeripheralFeature
 import com.fennotor.coremodule.SharedPrefsHelper
+import com.fennotor.coremodule.SharedPrefsHelper.putPreference
 import com.fennotor.coremodule.showFragment
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.FlyingPreferences
@@ -21,7 +22,7 @@ import com.fennotor.flying.TrackingActivity
 
 // Flying feature: track-line menu entry, stored track-line mode and navigation to tracking
 object TrackLineMenuFeature: LoginView, PeripheralFeature {
-    override fun showDialog(activity: FragmentActivity, title: String, trackId: String) {
+    override fun showDialog(activity: FragmentActivity?, title: String?, trackId: String?) {
         // The receiving activity must read the same "titleKey" and "trackIdKey" keys.
         val intent = Intent(activity, TrackingActivity::class.java)
         intent.putExtras(
@@ -30,13 +31,13 @@ object TrackLineMenuFeature: LoginView, PeripheralFeature {
                 "trackIdKey" to trackId
             )
         )
-        activity.startActivity(intent)
+        activity!!.startActivity(intent)
     }
 
     /**
      * The error type comes from the track-line mode stored in FlyingPreferences.
      */
-    override fun getErrorType(): LoginView.ErrorType = FlyingPreferences().trackLineMode
+    override val errorType: LoginView.ErrorType get() = FlyingPreferences().trackLineMode
 
     override fun showError(state: LoginView.ErrorType) {
         val analytics = ServiceRegistry.analytics
@@ -82,7 +83,7 @@ object TrackLineMenuFeature: LoginView, PeripheralFeature {
      * On a match this also opens FlyingFragment, and it throws if supportFragmentManager is null.
      */
     override fun canHandle(activity: BaseActivity, itemId: Int) = (itemId == com.fennotor.flying.R.id.featureButtonTrackLine).also{
-        if (it) with(activity) { showFragment(supportFragmentManager!!, null, FlyingFragment(), true) }
+        if (it) with(activity) { supportFragmentManager!!.showFragment(null, FlyingFragment(), true) }
     }
 
     override fun getPriority(): Int {

@@ -1,12 +1,14 @@
 package app.flying.map
 
+import com.fennotor.coremodule.Favourite
+
 internal class TrackListConsumer(
     private val owner: FavouritesViewModel
-) : (List<Track>) -> Unit {
+) : (List<Favourite>) -> Unit {
     /**
      * Publishes each received track list as the owner's favourites.
      */
-    override fun invoke(tracks: List<Track>) {
-        owner.favourites.update(tracks)
+    override fun invoke(tracks: List<Favourite>) {
+        owner.favourites.value = tracks
     }
 }

@@ -1,5 +1,6 @@
 package app.flying.map
 
+import com.fennotor.tracks.Track
 import io.reactivex.Observable
 import io.reactivex.internal.operators.single.SingleMap
 
@@ -10,6 +11,6 @@ internal class TrackListMapper(
    * Pairs these tracks with the owner's aircraft flow through TrackAircraftMapper.
    */
   override fun invoke(tracks: List<Track>): Observable<List<TrackItem>> =
-    SingleMap(owner.aircraftFeature.aircraftFlow, TrackAircraftMapper(tracks, owner))
+    SingleMap(owner.aircraftFeature.getAircraftFlow(), TrackAircraftMapper(tracks, owner))
       .toObservable()
 }

@@ -10,7 +10,7 @@ class TrackViewModelFactory : ViewModelProvider.Factory {
     /**
      * One use case and one repository are shared by every TrackViewModel this factory creates.
      */
-    private val trackUseCase: TracksUseCase = TracksUseCase(0)
+    private val trackUseCase: TrackDetailsUseCase = TrackDetailsUseCase()
     private val tracksRepository: TracksRepository = TracksRepository
 
     @Suppress("UNCHECKED_CAST")

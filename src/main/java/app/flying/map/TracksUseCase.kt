@@ -20,7 +20,7 @@ class TracksUseCase(
   val context: Context = CoreApplication.getInstance(),
   threadExecutor: SingleThreadExecutor = SingleThreadExecutor,
   postExecutionThread: MainSchedulerProvider = MainSchedulerProvider
-) : BaseRxUseCase<List<TrackItem>, Int>(threadExecutor, postExecutionThread) {
+) : BaseRxUseCase<Int, List<TrackItem>>(threadExecutor, postExecutionThread) {
 
   /**
    * params goes straight to getTracks. concatMapDelayError keeps the mapped lists in order and

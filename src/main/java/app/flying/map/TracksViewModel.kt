@@ -17,11 +17,11 @@ import com.fennotor.coremodule.OrgWrapper
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SharedPrefsHelper
 import com.fennotor.flying.FlyingPreferences
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.functions.BiFunction
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 
 class TracksViewModel(
@@ -53,7 +53,7 @@ class TracksViewModel(
      * Org names sorted case-insensitively; the ordered set keeps that order and merges duplicate
      * names, so ["beta", "Alpha", "beta"] becomes {"Alpha", "beta"}.
      */
-    val organisations: Observable<Set<String>> = loginFeature.userSettings
+    val organisations: Observable<Set<String>> = loginFeature.getUserSettings()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .map { user ->
@@ -64,7 +64,7 @@ class TracksViewModel(
             value
         }
 
-    private var fetchPending = false
+    var fetchPending = false
 
     val hasOrgFilter = MutableLiveData<Boolean>()
 
@@ -140,7 +140,7 @@ class TracksViewModel(
                     val value = arrayListOf<TrackItem>()
                     for (estimate in tracksValue) {
                         val jsonFilterData =
-                            SharedPrefsHelper.getPreferences(filterUseCase.context).getString("map_filters", "")
+                            filterUseCase.localRepository.appSessionPreferences.getString("map_filters", "")
 
                         // With no saved filter, statusItems is empty, so neither status check
                         // skips anything.

@@ -15,8 +15,8 @@ class VelvalinLoadHandler(
     override fun invoke(value: MetadataVelvalin) {
         val renderer = MapWeatherRenderer()
         val data = value.velvalin.data
-        val markers = host.weatherMarkers
-        renderer.drawVelvalin(map, data, host.resources, markers)
-        host.setMarkers(markers)
+        val markers = host.markers
+        renderer.renderVelvalin(map, data, host.resources, markers)
+        host.markers = markers
     }
 }

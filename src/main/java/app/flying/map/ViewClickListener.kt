@@ -46,13 +46,13 @@ class ViewClickListener(val kind: Int, val target: Any, val argument: Any) : Vie
                 sortButton.isSelected = true
                 fragment.binding.sortByStatusButton.isSelected = false
                 fragment.binding.sortByTimeButton.isSelected = false
-                val results = fragment.searchViewModel.results
+                val results = fragment.searchViewModel.trackItemSelections
                 // Without results nothing is sorted, but sorting is still marked active below.
                 if (results != null) {
                     val searchViewModel = fragment.presenter.searchViewModel
-                    searchViewModel.sortedResults.setValue(results.sortedWith(SearchResultComparator<Any>()))
+                    searchViewModel.sortedTracks.setValue(results.sortedWith(RegistrationComparator2()))
                 }
-                fragment.searchViewModel.setSortActive(true)
+                fragment.searchViewModel.closeSortAndFilterView(true)
             }
             2 -> {
                 val toggle = target as SwitchMaterial
@@ -63,11 +63,11 @@ class ViewClickListener(val kind: Int, val target: Any, val argument: Any) : Vie
                 if (toggle.isChecked) {
                     toggle.isChecked = false
                     val builder = BaseDialog.Builder()
-                    builder.title(fragment.getString(2131952413))
-                    builder.message(fragment.getString(2131952258))
+                    builder.title = fragment.getString(2131952413)
+                    builder.setMessage(fragment.getString(2131952258))
                     builder.positiveButtonEvent = AdvancedSetupDialogEvent()
-                    builder.positiveText(fragment.getString(2131951829))
-                    BaseDialog.show(fragment.requireFragmentManager(), builder)
+                    builder.setPositiveButtonText(fragment.getString(2131951829))
+                    BaseDialog.DialogPresenter.show(fragment.requireFragmentManager(), builder)
                 } else {
                     fragment.applySwitchState(false)
                 }

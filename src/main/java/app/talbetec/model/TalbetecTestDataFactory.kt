@@ -25,10 +25,10 @@ class TalbetecTestDataFactory {
             // Cloudy". The raw text repeats one report five times, which gives a long string for
             // layout tests.
             return TalbetecDataDatum(
-                    cloudCeiling = TalbetecCloudCeiling(units = "m", value = 1829),
-                    cloudCover = TalbetecCloudCover(units = "%", text = "Mostly Cloudy", value = 75),
-                    good = true,
-                    valid = valid,
+                    cloud_ceiling = TalbetecCloudCeiling(units = "m", value = 1829),
+                    cloud_cover = TalbetecCloudCover(units = "%", text = "Mostly Cloudy", value = 75),
+                    daylight = true,
+                    issuetime = valid,
                     pressure = TalbetecPressure(
                             units = "hPa",
                             value = 1015.0,
@@ -36,17 +36,17 @@ class TalbetecTestDataFactory {
                             station = 1014.2,
                             tendency = TalbetecTendency(value = 0.0, type = 0.0)
                     ),
-                    raw = "NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG",
-                    relativeHumidity = TalbetecRelativeHumidity(
+                    raw_metar = "NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG NZAA 270100Z AUTO 23008KT 9999 VCSH BKN060/// 24/18 Q1015 NOSIG",
+                    relative_humidity = TalbetecRelativeHumidity(
                             units = "%",
                             value = 69.0
                     ),
-                    specificHumidity = TalbetecSpecificHumidity("g/kg", 12.74),
+                    specific_humidity = TalbetecSpecificHumidity("g/kg", 12.74),
                     station = TalbetecStation(
-                            alt = 6,
-                            loc = listOf(161.34338, 20.902808),
-                            stationId = "UITEST",
-                            type = "UI Test TalbeTec",
+                            priority = 6,
+                            coordinates = listOf(161.34338, 20.902808),
+                            id = "UITEST",
+                            name = "UI Test TalbeTec",
                             elev = TalbetecElev(
                                     units = "m",
                                     value = 7.0
@@ -62,7 +62,7 @@ class TalbetecTestDataFactory {
                             wet_bulb_globe = 23.76
                     ),
                     visibility = TalbetecVisibility(units = "m", value = 99999.0),
-                    weatherCode = if(firstPage) null else TalbetecWeatherCode(
+                    weather_code = if(firstPage) null else TalbetecWeatherCode(
                             text = "Partly Cloudy",
                             value = 9003
                     ),

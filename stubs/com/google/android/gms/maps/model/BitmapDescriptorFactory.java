@@ -5,6 +5,10 @@ package com.google.android.gms.maps.model;
 import android.graphics.Bitmap;
 
 public final class BitmapDescriptorFactory {
+    public static final float HUE_GREEN = 120.0f;
+    public static final float HUE_AZURE = 210.0f;
+    public static final float HUE_ORANGE = 30.0f;
+
     private BitmapDescriptorFactory() {
     }
 
