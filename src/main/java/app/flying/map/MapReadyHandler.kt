@@ -1,6 +1,8 @@
 package app.flying.map
 
 import aircraft.feed.ObserverDispatcher
+import aircraft.feed.SwitchingObserver
+import aircraft.feed.UiActionObserver
 import app.callbacks.FlyingCallbacks
 import app.callbacks.ViewCallbacks
 import app.eventstore.SwitchListener
@@ -77,11 +79,11 @@ class MapReadyHandler : OnMapReadyCallback {
                 with(action.flyingViewModel) {
                     // Every observer below is bound to action.owner, so LiveData stops delivering
                     // to it once that owner is destroyed.
-                    weatherLiveData.observe(action.viewLifecycleOwner!!, action::onTitleWeatherReportReceived)
+                    weatherLiveData.observe(action.viewLifecycleOwner!!, FlyingObserver(action, 1))
                     with(action.mapStateHandler) {
                         tafsLiveData.observe(action.viewLifecycleOwner!!, action::onTitleTAFReportReceived)
-                        talbetecLiveData.observe(action.viewLifecycleOwner!!, action::onTitleMetarReportReceived)
-                        velvalinLiveData.observe(action.viewLifecycleOwner!!, action::onTitleNotamReportReceived)
+                        talbetecLiveData.observe(action.viewLifecycleOwner!!, UiActionObserver(action, 1))
+                        velvalinLiveData.observe(action.viewLifecycleOwner!!, SwitchingObserver(action, 2))
                     }
                     with(action.mapViewModel) {
                         mapType.observe(action.viewLifecycleOwner!!) {
@@ -95,7 +97,7 @@ class MapReadyHandler : OnMapReadyCallback {
                         }
                     }
 
-                    locationPairLiveData.observe(action.viewLifecycleOwner!!, action::onUserReceived)
+                    locationPairLiveData.observe(action.viewLifecycleOwner!!, FlyingObserver(action, 0))
                     locationLiveData.observe(action.viewLifecycleOwner!!, action::onLocation)
                 }
 

@@ -197,9 +197,9 @@ class TracksViewModel(
                         logDebug("fetching tracks failed", it)
                         // The failure goes out twice: as a one-shot event and as lasting state for
                         // observers that attach later.
-                        val failureOutcome = FailureOutcome(it)
+                        val failureOutcome = FailureOutcome<Throwable>(it)
                         errorEvent.value = failureOutcome
-                        errorState.value =  FailureOutcome(it)
+                        errorState.value =  FailureOutcome<Throwable>(it)
                     }
                 ))
     }
