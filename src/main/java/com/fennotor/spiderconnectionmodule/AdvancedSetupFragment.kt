@@ -15,15 +15,16 @@ import app.connection.wiring.AdvancedSetupViewModelFactory
 import app.connection.wiring.PeripheralData
 import app.connection.wiring.PlaceholderSerializableThree
 import app.connection.wiring.PlaceholderSerializableTwo
-import com.fennotor.spiderconnectionmodule.SxFirmwareCompatibility
+import app.connection.wiring.FirmwareCompatibility
 import app.connection.wiring.ViewVisibilityObserver2
-import app.core.binding.FabBinding
+import bindings.FabBinding
 import app.flying.map.ClickDispatcher
 import app.flying.map.ViewClickListener
 import app.listeners.DispatchingClickListener
 import app.util.AppUtils
-import app.views.ViewFinder
+import views.ViewFinder
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -58,15 +59,15 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     /**
      * Once bound, settings status and external-device state are requested and loading starts, so
      * requests go out only while a service reference is held. The unbind callback clears the
-     * reference, which makes disconnectService a no-op.
+     * reference, which makes stopScan a no-op.
      */
     private val connectionServiceManager =
         SpiderLowEnergyConnectionServiceManager(
             { connectionService ->
                 this.connectionService = connectionService
-                this.connectionService?.onBound()
-                stateHolder.sendSettingsStatus()
-                stateHolder.sendExternalDeviceStateRequest()
+                this.connectionService?.refresh()
+                stateHolder.requestSettingsStatus()
+                stateHolder.requestExternalDeviceState()
                 presenter.startLoading()
                 presenter.viewModel.isConnected.setValue(true)
             },
@@ -77,13 +78,13 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     private var connectionService: SpiderLowEnergyConnectionService? = null
 
     private lateinit var presenter: AdvancedSetupPresenter
-    private val stateHolder = ConfigStateHolder()
+    private val stateHolder = DeviceSettingsSender()
     private var deviceState = ReceiverStatus.State.kNoState
     private var serialDevice = DeviceSettings.SourceKind.kGenericProtobuf
     private var deviceType = BootInfo.InputSource.kNoType
-    private lateinit var sxFirmwareCompatibility: SxFirmwareCompatibility
+    private lateinit var sxFirmwareCompatibility: FirmwareCompatibility
     /**
-     * Stays "0.0" until onMcuVersionChanged runs, and refreshDeviceView checks this value against
+     * Stays "0.0" until showServiceEvent runs, and refreshDeviceView checks this value against
      * the minimum version for the data vault feature.
      */
     private var firmwareVersion = "0.0"
@@ -106,12 +107,12 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
 
     /**
      * requestType is set before encodeFrame so the frame carries the antenna setting.
-     * updateSwitches later reads the same requestType to choose its message.
+     * showError later reads the same requestType to choose its message.
      */
     fun selectCellularAntenna(enabled: Boolean) {
-        stateHolder.requestType = ConfigStateHolder.SettingsType.CellularAntenna
-        stateHolder.cellularAntennaEnabled = enabled
-        stateHolder.encodeFrame()
+        stateHolder.requestType = DeviceSettingsSender.SettingsType.CellularAntenna
+        stateHolder.inverted = enabled
+        stateHolder.buildFrame()
         bus.send(SendPayload(stateHolder.encodedFrame))
         presenter.startLoading()
     }
@@ -120,18 +121,18 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      * Same sequence as selectCellularAntenna, but for the satellite antenna flag.
      */
     fun selectSatelliteAntenna(enabled: Boolean) {
-        stateHolder.requestType = ConfigStateHolder.SettingsType.SatelliteAntenna
-        stateHolder.satelliteAntennaEnabled = enabled
-        stateHolder.encodeFrame()
+        stateHolder.requestType = DeviceSettingsSender.SettingsType.SatelliteAntenna
+        stateHolder.enabled = enabled
+        stateHolder.buildFrame()
         bus.send(SendPayload(stateHolder.encodedFrame))
         presenter.startLoading()
     }
 
     fun refreshDeviceView() {
         // Device details are only shown when the firmware supports the Trotter data vault feature
-        if (SxFirmwareCompatibility.isVersionSupported(
+        if (FirmwareCompatibility.isVersionAtLeast(
                 firmwareVersion,
-                sxFirmwareCompatibility.getMinimumVersion(SxFirmwareCompatibility.FeatureKey.TrotterDataVault.key)
+                sxFirmwareCompatibility.findSupportedVersion(FirmwareCompatibility.FeatureKey.TrotterDataVault.key)
             )
         ) {
             // Each known source kind shows the action, footer and status views and picks a
@@ -248,18 +249,18 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         (binding!!.loadingIndicator.loadingIndicator as FloatingActionButton).spinFab()
     }
 
-    override fun popFragment() {
-        fragmentManager?.O(null)
+    override fun connect() {
+        fragmentManager?.popBackStack()
     }
 
-    override fun startConnectionService() {
+    override fun disconnect() {
         val context = context?.applicationContext
         // From API 26 the service is started as a foreground service. The application context
         // keeps the start from being tied to this fragment's activity, and nothing starts when the
         // fragment has no context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context?.apply {
-                AppUtils.startForegroundService(this, Intent(this, SpiderLowEnergyConnectionService::class.java))
+                ContextCompat.startForegroundService(this, Intent(this, SpiderLowEnergyConnectionService::class.java))
             }
         } else {
             context?.apply {
@@ -268,29 +269,29 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         }
     }
 
-    override fun refreshPresenter() {
-        stateHolder.sendSettingsStatus()
-        stateHolder.sendExternalDeviceStateRequest()
+    override fun startScan() {
+        stateHolder.requestSettingsStatus()
+        stateHolder.requestExternalDeviceState()
         presenter.startLoading()
     }
 
     /**
-     * Switches are restored from the flags that onPayloadReceived stored, and the toast depends on
+     * Switches are restored from the flags that showDeviceInfo stored, and the toast depends on
      * the last requestType set.
      */
-    override fun updateSwitches() {
+    override fun showError() {
         binding!!.cellularSwitch.isChecked = stateHolder.reserved2
         binding!!.satelliteSwitch.isChecked = stateHolder.pendingFlag
         presenter.viewModel.isConnected.setValue(false)
 
         when (stateHolder.requestType) {
-            ConfigStateHolder.SettingsType.SatelliteAntenna -> {
+            DeviceSettingsSender.SettingsType.SatelliteAntenna -> {
                 showMessage(getString(R.string.msg_antenna_satellite_toggle))
             }
-            ConfigStateHolder.SettingsType.CellularAntenna -> {
+            DeviceSettingsSender.SettingsType.CellularAntenna -> {
                 showMessage(getString(R.string.msg_antenna_toggle))
             }
-            ConfigStateHolder.SettingsType.SettingsStatus -> {
+            DeviceSettingsSender.SettingsType.SettingsStatus -> {
                 showMessage(getString(R.string.msg_settings_sent))
             }
             else -> {
@@ -302,20 +303,20 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     /**
      * Marks settings as received, so later firmware version updates may redraw the device view.
      */
-    override fun onSerialDeviceChanged(payload: Settings2) {
+    override fun updateDeviceInfo(payload: Settings2) {
         serialDevice = payload.serialDevice
         serialDeviceReceived = true
         refreshDeviceView()
         presenter.viewModel.isConnected.setValue(false)
     }
 
-    override fun onPeripheralDataChanged(peripheralData: PeripheralData) {
+    override fun showHardwareInfo(peripheralData: PeripheralData) {
         deviceType = peripheralData.type
         refreshDeviceView()
     }
 
     override fun onBackPressed(): Boolean {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
         return true
     }
 
@@ -323,7 +324,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      * The receiver state drives the image choice in refreshDeviceView, so a redraw follows every
      * state change.
      */
-    override fun onStateChanged(payload: ReceiverStatus) {
+    override fun showDeviceStatus(payload: ReceiverStatus) {
         deviceState = payload.state
         refreshDeviceView()
         presenter.viewModel.isConnected.setValue(false)
@@ -335,7 +336,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        sxFirmwareCompatibility = SxFirmwareCompatibility(context)
+        sxFirmwareCompatibility = FirmwareCompatibility(context)
         val viewModel =
             ViewModelProviders.of(this, AdvancedSetupViewModelFactory()).get(
                 SpiderConnectionViewModel::class.java
@@ -346,7 +347,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
             this@AdvancedSetupFragment.also { view = it }
         }
         val owner = viewLifecycle!!
-        owner.lifecycleRegistry.a(presenter)
+        owner.registry.addObserver(presenter)
 
         viewModel.apply {
             serviceStatus.observe(owner, AdvancedSetupObserver(this@AdvancedSetupFragment, 0))
@@ -367,9 +368,9 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         val bluetoothStateListener =
             BluetoothStateListener(activity, BleScanner()) { connectionState ->
                 if (connectionState !is ConnectionState.ConnectedState) {
-                    this.presenter.view?.popFragment()
+                    this.presenter.view?.connect()
                 } else {
-                    this.presenter.view?.startConnectionService()
+                    this.presenter.view?.disconnect()
                 }
             }
         bluetoothStateListener.observeLifecycle(viewLifecycle!!)
@@ -499,7 +500,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
 
     /**
      * Every resume waits for a fresh settings payload. The antenna and settings sections stay
-     * hidden until onPayloadReceived shows them again.
+     * hidden until showDeviceInfo shows them again.
      */
     override fun onResume() {
         super.onResume()
@@ -517,10 +518,10 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     override fun onStart() {
         super.onStart()
         subscriptions.add(bus.register(PlaceholderSerializableThree::class.java) { event ->
-            onPayloadReceived(event.settingsPayload)
+            showDeviceInfo(event.settingsPayload)
         })
         subscriptions.add(bus.register(PlaceholderSerializableTwo::class.java) { event ->
-            onMcuVersionChanged(event.mcuVersionPayload)
+            showServiceEvent(event.mcuVersionPayload)
         })
     }
 
@@ -533,25 +534,25 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
      * The version is always stored. A redraw happens only once settings have been received this
      * resume.
      */
-    override fun onMcuVersionChanged(mcuVersion: FirmwareVersion) {
+    override fun showServiceEvent(mcuVersion: FirmwareVersion) {
         firmwareVersion = mcuVersion.version
         if (serialDeviceReceived) refreshDeviceView()
         presenter.viewModel.isConnected.setValue(false)
     }
 
     override fun refresh() {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
     }
 
-    override fun disconnectService() {
-        connectionService?.disconnect()
+    override fun stopScan() {
+        connectionService?.disconnect(null, true)
     }
 
     /**
-     * The antenna flags are kept in stateHolder as well as on the switches, so updateSwitches can
+     * The antenna flags are kept in stateHolder as well as on the switches, so showError can
      * restore them after a toggle.
      */
-    override fun onPayloadReceived(payload: Settings2) {
+    override fun showDeviceInfo(payload: Settings2) {
         binding!!.cellularSwitch.isChecked = payload.boolField10
         stateHolder.reserved2 = payload.boolField10
         binding!!.satelliteSwitch.isChecked = payload.boolField11

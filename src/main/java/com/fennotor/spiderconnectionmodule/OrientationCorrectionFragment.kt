@@ -23,8 +23,8 @@ import com.fennotor.coremodule.hideFab
 import com.fennotor.coremodule.spinFab
 import com.fennotor.coremodule.customview.CounterView
 
-import com.fennotor.spiderconnectionmodule.DeviceEvents.Failed
-import com.fennotor.spiderconnectionmodule.DeviceEvents.FirmwareVersion
+import com.fennotor.spiderconnectionmodule.ConnectionEvent.Failed
+import com.fennotor.spiderconnectionmodule.ConnectionEvent.FirmwareVersion
 
 import databinding.OrientationCorrectionBinding
 
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 import java.text.DecimalFormat
 
-import model.EulerAngles
+import app.orientation.EulerAngles
 
 import ui.CancelClickListener
 import ui.ConfirmClickListener
@@ -94,7 +94,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
      * the version looked up from FirmwareCompatibility.
      */
     private val minimumFirmwareVersion = "5.10"
-    private val statusTracker: DeviceSettingsSender = DeviceSettingsSender()
+    val statusTracker: DeviceSettingsSender = DeviceSettingsSender()
     private lateinit var sxFirmwareCompatibility: FirmwareCompatibility
     private val bus = RxBus
 
@@ -108,13 +108,13 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
 
 
     override fun onStateChanged(modelVersion: Failed) {
-        modelVersion.modelName == "spiderx"
+        modelVersion.value == "spiderx"
     }
 
     private fun onServiceConnected(service: SpiderLowEnergyConnectionService?) {
-        service?.onClientConnected()
+        service?.refresh()
         restartPolling()
-        presenter.viewModel.loading.l(true)
+        presenter.viewModel.loading.setValue(true)
     }
 
     // Nothing to do when the service goes away
@@ -122,15 +122,15 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     fun restartPolling() {
-        statusTracker.sendSettingsStatus()
+        statusTracker.requestSettingsStatus()
 
         val viewModelName = presenter.viewModel
         // Cancel the previous timeout before launching a new one, so that only one timeout per
         // view model is running for the latest request.
         viewModelName.timeoutJob?.cancel()
-        viewModelName.timeoutJob = viewModelName.viewModelScope.launch(
-            block = StartTimeoutCoroutine(viewModelName, null))
-        presenter.viewModel.loading.l(true)
+        viewModelName.timeoutJob = viewModelName.viewModelScope.launch {
+            StartTimeoutCoroutine(viewModelName).start() }
+        presenter.viewModel.loading.setValue(true)
     }
     fun setControlsEnabled(enabled: Boolean) {
         binding.rollCounter.setButtonsEnabled(enabled)
@@ -147,7 +147,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     override fun connect() {
-        fragmentManager?.O(null)
+        fragmentManager?.popBackStack()
     }
 
     override fun disconnect() {
@@ -167,16 +167,16 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     override fun retry() {
-        presenter.viewModel.loading.l(false)
+        presenter.viewModel.loading.setValue(false)
 
         when (statusTracker.requestType) {
-            DeviceSettingsSender.RequestType.SettingsStatus -> showMessage(getString(R.string.polling_sensor))
+            DeviceSettingsSender.SettingsType.SettingsStatus -> showMessage(getString(R.string.polling_sensor))
             else -> System.out.print("Not implemented")
         }
     }
 
     override fun onBackPressed(): Boolean {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
         return true
     }
 
@@ -293,19 +293,19 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         orientationCorrectionPresenter.view = this
 
         // onResume runs after onCreateView, so the view lifecycle owner is expected to exist here.
-        val owner = viewOwner!!
-        owner.lifecycle.addObserver(orientationCorrectionPresenter)
+        val owner = viewLifecycle!!
+        owner.registry.addObserver(orientationCorrectionPresenter)
 
         with(viewModel) {
-            connectionState.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 0))
+            connectedDevice.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 0))
             loading.observe(owner, DispatchingObserver(this@OrientationCorrectionFragment, 13))
-            closeEvent.observe(owner, LiveDataObserverAdapter(this@OrientationCorrectionFragment, 10))
+            timedOut.observe(owner, LiveDataObserverAdapter(this@OrientationCorrectionFragment, 10))
             trackingState.observe(owner, ObserverCallback(this@OrientationCorrectionFragment, 13))
-            mcuVersion.observe(owner, ObserverDispatcher(this@OrientationCorrectionFragment, 14))
+            firmwareVersion.observe(owner, ObserverDispatcher(this@OrientationCorrectionFragment, 14))
             trackingResult.observe(owner, LiveDataObserver(this@OrientationCorrectionFragment, 15))
             trackingUpdate.observe(owner, UiActionObserver(this@OrientationCorrectionFragment, 13))
             activityRequest.observe(owner, UiUpdateObserver(this@OrientationCorrectionFragment, 11))
-            serviceState.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 1))
+            angleChange.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 1))
         }
 
         // Assigned after the observers are registered. The Bluetooth callback and later handlers
@@ -316,15 +316,15 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         val scanner = BleScanner()
         val receiver = BluetoothStateListener(activity, scanner) { state ->
             val currentView = presenter.view
-            if (state !is BluetoothState.Enabled) {
+            if (state !is ConnectionState.ConnectedState) {
                 currentView?.connect()
             } else {
                 currentView?.disconnect()
             }
         }
-        receiver.observeLifecycle(viewOwner!!)
+        receiver.observeLifecycle(viewLifecycle!!)
 
-        serviceManager.registerLifecycle(viewOwner!!)
+        serviceManager.registerLifecycle(viewLifecycle!!)
 
         binding.applyButton.setOnClickListener(DispatchingClickListener(this, 7))
         binding.autoAlignButton.setOnClickListener(com.amplifyframework.devmenu.a_2(this, 11))
@@ -365,11 +365,11 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         }
 
         // Loading is cleared whether or not the firmware check passed.
-        presenter.viewModel.loading.l(false)
+        presenter.viewModel.loading.setValue(false)
     }
 
     override fun onConnectionChanged(inertialtracking: Boolean, sessionId: EulerAngles?) {
-        presenter.viewModel.loading.l(false)
+        presenter.viewModel.loading.setValue(false)
         with(binding.correctionSwitch) {
             // Detach the listener while setting isChecked, so that reflecting the device state
             // does not fire OrientationSwitchListener as if the user had toggled it. Reattach
@@ -437,7 +437,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     override fun refresh() {
-        fragmentManager?.P()
+        fragmentManager?.popBackStack()
     }
 
     /**
