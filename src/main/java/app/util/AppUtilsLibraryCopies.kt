@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.util
 
 import O1.G0_2
@@ -11,7 +14,59 @@ import O1.W0_2
 import O1.f1_2
 import O1.j2_2
 import O1.k2_2
+import androidx.appcompat.widget.ResourceManagerInternal
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.resources.MaterialAttributes
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import io.reactivex.internal.util.AtomicThrowable
+import io.reactivex.internal.util.ExceptionHelper
+import io.reactivex.plugins.RxJavaPlugins
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.internal.IMPLEMENTATIONS
+import kotlin.reflect.KClass
+import kotlin.sequences.SequenceBuilderIterator
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.Job
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.internal.SerialDescriptorForNullable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonClassDiscriminator
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.internal.JsonDecodingException
+import kotlinx.serialization.json.internal.JsonTreeDecoder
+import aws.smithy.kotlin.runtime.auth.AuthOption
+import aws.smithy.kotlin.runtime.auth.AuthSchemeId
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAttributes
+import aws.smithy.kotlin.runtime.collections.AttributeKey
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.smithy.kotlin.runtime.collections.EmptyAttributes
+import aws.smithy.kotlin.runtime.collections.mutableAttributes
+import aws.smithy.kotlin.runtime.telemetry.trace.TraceSpan
+import aws.smithy.kotlin.runtime.collections.MultiMap
+import aws.smithy.kotlin.runtime.collections.views.CollectionView
+import aws.smithy.kotlin.runtime.collections.views.ListView
+import aws.smithy.kotlin.runtime.collections.views.MultiMapView
+import aws.smithy.kotlin.runtime.io.Handler
+import aws.smithy.kotlin.runtime.io.middleware.DecoratedHandler
+import aws.smithy.kotlin.runtime.io.middleware.Middleware
+import aws.smithy.kotlin.runtime.net.HostAddress
+import aws.smithy.kotlin.runtime.net.IpAddr
+import aws.smithy.kotlin.runtime.net.IpV4Addr
+import aws.smithy.kotlin.runtime.net.IpV6Addr
+import aws.smithy.kotlin.runtime.util.LazyAsyncValueImpl
 import android.app.AppOpsManager
+import androidx.core.app.AppOpsManagerCompat
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -51,7 +106,6 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.jvm.internal.H_2
 import kotlin.jvm.internal.Reflection
 import org.json.JSONArray
 import org.json.JSONObject
@@ -166,79 +220,79 @@ fun copyBytes(src: ByteArray, destOffset: Int, dest: ByteArray, length: Int) {
 
 @Suppress("UNCHECKED_CAST")
 fun createCoroutineUnintercepted(
-    block: G9.l_2<*, *>,
-    completion: x9.d_2<*>
-): x9.d_2<Unit> {
-    // A z9.a_2 block creates its own continuation. Otherwise the choice depends on whether
-    // completion.context is exactly x9.h_2.f, compared by identity.
-    return if (block is z9.a_2) {
+    block: Function1<*, *>,
+    completion: Continuation<*>
+): Continuation<Unit> {
+    // A BaseContinuationImpl block creates its own continuation. Otherwise the choice depends on whether
+    // completion.context is exactly EmptyCoroutineContext, compared by identity.
+    return if (block is BaseContinuationImpl) {
         block.create(completion)
     } else {
         val context = completion.context
-        if (context === x9.h_2.f) {
-            y9.b_2(block, completion as x9.d_2<Any?>) as x9.d_2<Unit>
+        if (context === EmptyCoroutineContext) {
+            y9.b_2(block, completion as Continuation<Any?>) as Continuation<Unit>
         } else {
-            y9.c_2(completion as x9.d_2<Any?>, context, block) as x9.d_2<Unit>
+            y9.c_2(completion as Continuation<Any?>, context, block) as Continuation<Unit>
         }
     }
 }
 
 @Suppress("UNCHECKED_CAST")
 fun createCoroutineWithReceiver(
-    block: G9.p_2<*, *, *>,
+    block: Function2<*, *, *>,
     receiver: Any?,
-    completion: x9.d_2<*>
-): x9.d_2<Unit> {
-    return if (block is z9.a_2) {
+    completion: Continuation<*>
+): Continuation<Unit> {
+    return if (block is BaseContinuationImpl) {
         block.create(receiver, completion)
     } else {
         val context = completion.context
-        if (context === x9.h_2.f) {
-            y9.d_2(block, receiver, completion as x9.d_2<Any?>) as x9.d_2<Unit>
+        if (context === EmptyCoroutineContext) {
+            y9.d_2(block, receiver, completion as Continuation<Any?>) as Continuation<Unit>
         } else {
-            y9.e_2(completion as x9.d_2<Any?>, context, block, receiver) as x9.d_2<Unit>
+            y9.e_2(completion as Continuation<Any?>, context, block, receiver) as Continuation<Unit>
         }
     }
 }
 
-fun decodeFromJsonElement(decoder: fa.g_2, deserializer: aa.a_2<*>): Any? {
-    // The discriminator path runs only for an ea.b_2 deserializer, and only when
-    // decoder.z().a.i is false. Every other case uses plain deserialize.
-    if (deserializer is ea.b_2<*> && !decoder.z().a.i) {
-        val discriminator = getClassDiscriminator(deserializer.descriptor, decoder.z())
-        val element = decoder.k()
+fun decodeFromJsonElement(decoder: JsonDecoder, deserializer: DeserializationStrategy<*>): Any? {
+    // The discriminator path runs only for an AbstractPolymorphicSerializer, and only when
+    // array polymorphism is off. Every other case uses plain deserialize.
+    if (deserializer is AbstractPolymorphicSerializer<*> && !decoder.json.configuration.useArrayPolymorphism) {
+        val discriminator = getClassDiscriminator(deserializer.descriptor, decoder.json)
+        val element = decoder.decodeJsonElement()
         val descriptor = deserializer.descriptor
-        // Any element other than fa.x_2 fails here with O1.r1_2.k.
-        if (element !is fa.x_2) {
-            throw O1.r1_2.k(
+        // Any element other than a JsonObject fails here with JsonDecodingException.
+        if (element !is kotlinx.serialization.json.JsonObject) {
+            throw JsonDecodingException(
                 -1,
-                "Expected ${fa.x_2::class} as the serialized body of ${descriptor.a()}, " +
+                "Expected ${kotlinx.serialization.json.JsonObject::class} as the serialized body of ${descriptor.serialName}, " +
                         "but had ${element::class}"
             )
         }
 
-        // A missing key leaves type null, which still goes to deserializer.a. A present
-        // key must hold an fa.z_2, or decoding throws.
+        // A missing key leaves type null, which still goes to findPolymorphicSerializerOrNull. A
+        // present key must hold a JsonPrimitive, or decoding throws.
         val discriminatorElement = element[discriminator]
         var type: String? = null
         if (discriminatorElement != null) {
-            val primitive = discriminatorElement as? fa.z_2
+            val primitive = discriminatorElement as? kotlinx.serialization.json.JsonPrimitive
                 ?: throw IllegalArgumentException(
                     "Element ${discriminatorElement::class} is not a JsonPrimitive"
                 )
-            type = primitive.a()
+            type = primitive.content
         }
 
-        val actualSerializer = deserializer.a(decoder, type)
-            ?: throw O1.r1_2.l(
+        val actualSerializer = deserializer.findPolymorphicSerializerOrNull(decoder, type)
+            ?: throw JsonDecodingException(
                 -1,
                 "Polymorphic serializer was not found for " +
                         (if (type == null) "missing class discriminator ('null')" else "class discriminator '$type'"),
                 element.toString()
             )
 
-        val jsonElementInput = ga.t_2(
-            decoder.z(),
+        val jsonElementInput = JsonTreeDecoder(
+            decoder.json,
             element,
             discriminator,
             actualSerializer.descriptor
@@ -251,35 +305,35 @@ fun decodeFromJsonElement(decoder: fa.g_2, deserializer: aa.a_2<*>): Any? {
 }
 
 fun chainMiddleware(
-    handler: q2.d_2,
-    vararg middleware: s2.b_2
-): q2.d_2 {
+    handler: Handler<Any?, Any?>,
+    vararg middleware: Middleware<Any?, Any?>
+): Handler<Any?, Any?> {
     // With no middleware, handler itself is returned, not a wrapper.
     return if (middleware.isEmpty()) {
         handler
     } else {
-        // With middleware m1, m2, m3 the result is s2.a_2(s2.a_2(s2.a_2(handler, m3), m2),
+        // With middleware m1, m2, m3 the result is DecoratedHandler(DecoratedHandler(DecoratedHandler(handler, m3), m2),
         // m1), so m3 sits next to handler and m1 is outermost.
         val middlewareList = middleware.asList()
         val lastModifier = middleware.last()
-        middlewareList.dropLast(1).foldRight(s2.a_2(handler, lastModifier)) { modifier, wrapped ->
-            s2.a_2(wrapped, modifier)
+        middlewareList.dropLast(1).foldRight<Middleware<Any?, Any?>, Handler<Any?, Any?>>(DecoratedHandler(handler, lastModifier)) { modifier, wrapped ->
+            DecoratedHandler(wrapped, modifier)
         }
     }
 }
 
-fun ensureActive(context: x9.f_2) {
-    val job = context.get(Q9.p0_2.b_2.f)
+fun ensureActive(context: CoroutineContext) {
+    val job = context.get(Job)
     // A context without that key counts as active and returns normally.
-    if (job != null && !job.b()) {
-        throw job.w()
+    if (job != null && !job.isActive) {
+        throw job.getCancellationException()
     }
 }
 
-fun unwrapDescriptor(serialDescriptor: ca.e_2): M9.c_2<*>? {
+fun unwrapDescriptor(serialDescriptor: SerialDescriptor): KClass<*>? {
     val descriptor = when (serialDescriptor) {
-        is ca.b_2 -> null
-        is ea.d0_2 -> unwrapDescriptor(serialDescriptor.a)
+        is ContextDescriptor -> null
+        is SerialDescriptorForNullable -> unwrapDescriptor(serialDescriptor.original)
         else -> null
     }
     return descriptor
@@ -292,7 +346,7 @@ fun unwrapDescriptor(serialDescriptor: ca.e_2): M9.c_2<*>? {
  * @see .getColorFromView
  */
 fun getThemeColor(attr: Int, defaultColor: Int, context: Context): Int {
-    val typedValue = F5.b_2.a(attr, context)
+    val typedValue = MaterialAttributes.resolve(context, attr)
     return if (typedValue != null) {
         // A non-zero resourceId is a color resource reference and is resolved; otherwise
         // data holds the color itself.
@@ -310,7 +364,7 @@ fun getThemeColor(attr: Int, defaultColor: Int, context: Context): Int {
  * Read the specified attribute from the theme of [view]'s context.
  */
 fun getColorFromView(attr: Int, view: View): Int {
-    val value = F5.b_2.c(view.context, attr, view.javaClass.canonicalName)
+    val value = MaterialAttributes.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
     return if (value.resourceId != 0) {
         ContextCompat.getColor(view.context, value.resourceId)
     } else {
@@ -319,37 +373,37 @@ fun getColorFromView(attr: Int, view: View): Int {
 }
 
 fun getDrawableCompat(context: Context, drawableResId: Int): Drawable? {
-    val res = o.A_2.c()
-    return res.e(context, drawableResId)
+    val res = ResourceManagerInternal.get()
+    return res.getDrawable(context, drawableResId)
 }
 
-fun requireJob(context: x9.f_2): Q9.p0_2 {
+fun requireJob(context: CoroutineContext): Job {
     // Unlike ensureActive and cancelJob, a missing key throws here.
-    return context.get(Q9.p0_2.b_2.f)
+    return context.get(Job)
         ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
 }
 
-fun hashCodeOf(e: ca.e_2, typeParams: Array<ca.e_2>): Int {
+fun hashCodeOf(e: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
     // Order matters: serial name, type parameters, element names, then element kinds, each
     // folded in with a factor of 31. A null name or kind counts as 0, and with no elements
     // both element hashes stay 1.
-    var result = e.a().hashCode()
+    var result = e.serialName.hashCode()
     result = result * 31 + typeParams.contentHashCode()
 
     // hash of the element serial names
-    val namesHash = e.f().let {
+    val namesHash = e.elementsCount.let {
         var hash = 1
         for (i in 0 until it) {
-            hash = hash * 31 + (e.i(i).a()?.hashCode() ?: 0)
+            hash = hash * 31 + (e.getElementDescriptor(i).serialName?.hashCode() ?: 0)
         }
         hash
     }
 
     // hash of the element kinds
-    val elementsHash = e.f().let {
+    val elementsHash = e.elementsCount.let {
         var hash = 1
         for (i in 0 until it) {
-            hash = hash * 31 + (e.i(i).e()?.hashCode() ?: 0)
+            hash = hash * 31 + (e.getElementDescriptor(i).kind?.hashCode() ?: 0)
         }
         hash
     }
@@ -360,8 +414,8 @@ fun hashCodeOf(e: ca.e_2, typeParams: Array<ca.e_2>): Int {
     return result
 }
 
-fun intercepted(d: x9.d_2<Any?>): x9.d_2<Any?> =
-    (d as? z9.c_2)?.intercepted() ?: d
+fun intercepted(d: Continuation<Any?>): Continuation<Any?> =
+    (d as? ContinuationImpl)?.intercepted() ?: d
 
 fun isColorLight(color: Int): Boolean {
     // A color of 0 returns false before any math. For other colors the alpha channel is
@@ -370,7 +424,7 @@ fun isColorLight(color: Int): Boolean {
         return false
     }
 
-    val tempArray = K.a_2.a
+    val tempArray = ColorUtils.TEMP_ARRAY
     var outXyz = tempArray.get()
     if (outXyz == null) {
         outXyz = DoubleArray(3)
@@ -381,7 +435,7 @@ fun isColorLight(color: Int): Boolean {
     val green = Color.green(color)
     val blue = Color.blue(color)
 
-    // outXyz is created and stored in K.a_2.a only when absent. Each call overwrites all
+    // outXyz is created and stored in ColorUtils.TEMP_ARRAY only when absent. Each call overwrites all
     // three entries.
     require(outXyz.size == 3) { "outXyz must have a length of 3." }
 
@@ -405,10 +459,10 @@ fun isColorLight(color: Int): Boolean {
     return outXyz[1] / 100.0 > 0.5
 }
 
-fun createSelfReferencing(block: G9.p_2<*, *, *>): N9.h_2<*> {
-    val iterator = N9.h_2<Any?>()
+fun createSelfReferencing(block: Function2<*, *, *>): SequenceBuilderIterator<*> {
+    val iterator = SequenceBuilderIterator<Any?>()
     // iterator is both receiver and completion, and A is set before iterator is returned.
-    iterator.A = createCoroutineWithReceiver(block, iterator, iterator)
+    iterator.nextStep = createCoroutineWithReceiver(block, iterator, iterator)
     return iterator
 }
 
@@ -419,8 +473,8 @@ fun applyAlphaFraction(alphaFraction: Float, baseColor: Int, colorToAlpha: Int):
     // Scale the alpha of the colorToAlpha by the specified fraction
     val newAlpha = Math.round(Color.alpha(colorToAlpha) * alphaFraction)
     // Combine the color with the updated alpha with the baseColor
-    return K.a_2.c(
-        K.a_2.e(colorToAlpha, newAlpha),
+    return ColorUtils.compositeColors(
+        ColorUtils.setAlphaComponent(colorToAlpha, newAlpha),
         baseColor
     )
 }
@@ -439,12 +493,12 @@ fun <T : Any> SingleLiveEvent<T>.observeOnce(lifecycleOwner: ViewLifecycleOwner,
  * Signals completion, or the collected error, unless an item is
  * being emitted at the same time.
  */
-fun <T : Any> emitCompletion(downstream: J8.v_2<in T>, errors: AtomicInteger, terminator: c9.c_2) {
+fun <T : Any> emitCompletion(downstream: io.reactivex.Observer<in T>, errors: AtomicInteger, terminator: AtomicThrowable) {
     // errors counts an emission in progress plus terminal signals. From 0 it moves to 1
     // and the signal goes out here. If an onNext is running, it moves to 2 instead, and
     // emitNext delivers the signal once onNext returns.
     if (errors.getAndIncrement() == 0) {
-        when (val ex = c9.g_2.b(terminator)) {
+        when (val ex = ExceptionHelper.terminate(terminator)) {
             null -> downstream.onComplete()
             else -> downstream.onError(ex)
         }
@@ -452,29 +506,29 @@ fun <T : Any> emitCompletion(downstream: J8.v_2<in T>, errors: AtomicInteger, te
 }
 
 fun <T : Any> emitError(
-    downstream: J8.v_2<in T>,
+    downstream: io.reactivex.Observer<in T>,
     ex: Throwable,
     errors: AtomicInteger,
-    terminator: c9.c_2
+    terminator: AtomicThrowable
 ) {
     // ex is signalled only when c9.g_2.a returns true for it; otherwise it goes to
     // f9.a_2.b instead of downstream.
-    if (c9.g_2.a(terminator, ex)) {
+    if (ExceptionHelper.addThrowable(terminator, ex)) {
         // Same counter rule as emitCompletion. The error passed on is the one read back
         // from terminator, which need not be ex.
         if (errors.getAndIncrement() == 0) {
-            downstream.onError(c9.g_2.b(terminator))
+            downstream.onError(ExceptionHelper.terminate(terminator))
         }
     } else {
-        f9.a_2.b(ex)
+        RxJavaPlugins.onError(ex)
     }
 }
 
 fun <T : Any> emitNext(
-    downstream: J8.v_2<in T>,
+    downstream: io.reactivex.Observer<in T>,
     value: T,
     errors: AtomicInteger,
-    terminator: c9.c_2
+    terminator: AtomicThrowable
 ) {
     val current = errors.get()
     // onNext runs only while this thread moves the counter from 0 to 1. A value is dropped
@@ -486,7 +540,7 @@ fun <T : Any> emitNext(
         // delivery to this thread. The counter stays above 0 afterwards, so later values
         // are dropped.
         if (errors.decrementAndGet() != 0) {
-            when (val ex = c9.g_2.b(terminator)) {
+            when (val ex = ExceptionHelper.terminate(terminator)) {
                 null -> downstream.onComplete()
                 else -> downstream.onError(ex)
             }
@@ -510,7 +564,7 @@ fun decrementRequested(
         // Producing more than requested is reported to f9.a_2.b, and the count is clamped
         // at 0. Example: r = 3 and n = 5 report -2 and store 0.
         if (u < 0L) {
-            f9.a_2.b(IllegalStateException("More produced than requested: $u"))
+            RxJavaPlugins.onError(IllegalStateException("More produced than requested: $u"))
             u = 0L
         }
         if (requested.compareAndSet(r, u)) {
@@ -561,11 +615,11 @@ suspend fun parseErrorResponse(executionContext: v2.a_2, call: e2.o_2): Nothing 
     throw exception
 }
 
-fun recordException(span: J2.h_2, ex: Throwable) {
-    // type falls back from b() to c(). If both give null, no exception.type attribute is
+fun recordException(span: TraceSpan, ex: Throwable) {
+    // type falls back from qualifiedName to simpleName. If both give null, no exception.type attribute is
     // set.
-    val type = Reflection.getOrCreateKotlinClass(ex.javaClass).b()
-        ?: Reflection.getOrCreateKotlinClass(ex.javaClass).c()
+    val type = Reflection.getOrCreateKotlinClass(ex.javaClass).qualifiedName
+        ?: Reflection.getOrCreateKotlinClass(ex.javaClass).simpleName
 
     // error and exception.escaped are always true, and message and cause are added only
     // when non-null.
@@ -681,7 +735,7 @@ fun resolveResourceName(id: Int): String {
     return name as String
 }
 
-fun retryUntil(timeoutNanos: Long, block: G9.a_2<*>) {
+fun retryUntil(timeoutNanos: Long, block: Function0<*>) {
     // Starting timeoutNanos in the past lets the first attempt run at once.
     var lastAttempt = System.nanoTime() - timeoutNanos
     var attempt = 1
@@ -707,69 +761,70 @@ fun addSuppressedSafe(throwable: Throwable, exception: Throwable) {
     // Self-suppression is skipped by identity, since Throwable.addSuppressed rejects it
     // with IllegalArgumentException.
     if (throwable !== exception) {
-        B9.b_2.a.a(throwable, exception)
+        IMPLEMENTATIONS.addSuppressed(throwable, exception)
     }
 }
 
-fun createLazy(block: G9.p_2<*, *, *>) = N9.j(block)
+fun createLazy(block: Function2<*, *, *>) = N9.j(block)
 
 fun <T, R> bimapCollection(
     wrapped: Collection<T>,
-    src2Dest: G9.l_2<T, R>,
-    dest2Src: G9.l_2<R, T>
-): b2.a_2<T, R> =
-    b2.a_2(
+    src2Dest: Function1<T, R>,
+    dest2Src: Function1<R, T>
+): CollectionView<T, R> =
+    CollectionView(
         wrapped,
         src2Dest, dest2Src
     )
 
-fun <T, R> bimapList(wrapped: List<T>, src2Dest: G9.l_2<T, R>, dest2Src: G9.l_2<R, T>): b2.h_2<T, R> =
-    b2.h_2(
+fun <T, R> bimapList(wrapped: List<T>, src2Dest: Function1<T, R>, dest2Src: Function1<R, T>): ListView<T, R> =
+    ListView(
         wrapped,
         src2Dest, dest2Src
     )
 
 fun setOnBackPressedOwner(view: View, owner: OnBackPressedDispatcherOwner) {
-    // Readers must look the owner up under the same tag key, R.id.back_press_owner.
-    view.setTag(R.id.back_press_owner, owner)
+    // Readers must look the owner up under the same tag key, view_tree_on_back_pressed_dispatcher_owner.
+    view.setTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner, owner)
 }
 
 fun <KT, KR, VT, VR> bimapMap(
-    source: a2.k_2<KT, VT>,
-    kSrc2Dest: H_2,
-    kDest2Src: G9.l_2<KR, KT>,
-    vSrc2Dest: H_2,
-    vDest2Src: G9.l_2<VR, VT>
-): b2.k_2<KT, KR, VT, VR> = b2.k_2(
+    source: MultiMap<KT, VT>,
+    kSrc2Dest: Function1<KT, KR>,
+    kDest2Src: Function1<KR, KT>,
+    vSrc2Dest: Function1<VT, VR>,
+    vDest2Src: Function1<VR, VT>
+): MultiMapView<KT, KR, VT, VR> = MultiMapView(
     source,
     kSrc2Dest, kDest2Src, vSrc2Dest, vDest2Src
 )
 
-fun J2.h_2.putAttribute(key: String, value: Any) {
-    this.d(a2.a_2<Any>(key), value)
+fun TraceSpan.putAttribute(key: String, value: Any) {
+    this.set(AttributeKey<Any>(key), value)
 }
 
-fun createLazyValue(initializer: G9.l_2<*, *>) = N2.l_2(initializer)
+@Suppress("UNCHECKED_CAST")
+fun createLazyValue(initializer: Function1<*, *>) = LazyAsyncValueImpl(initializer as Function1<Continuation<Any?>, Any?>)
 
 fun createSigV4AuthOption(
     signingRegion: String? = null,
     signingServiceName: String? = null,
     disableDoubleEncoding: Boolean? = null
-): Q1.b_2 {
-    val signerProperties: a2.b_2 = when {
-        // The shared a2.g_2.f is used only when all three arguments are null.
-        signingRegion == null && signingServiceName == null && disableDoubleEncoding == null -> a2.g_2.f
+): AuthOption {
+    val signerProperties: Attributes = when {
+        // The shared EmptyAttributes is used only when all three arguments are null.
+        signingRegion == null && signingServiceName == null && disableDoubleEncoding == null -> EmptyAttributes
         else -> {
-            val b = K6.h_2.A()
+            val b = mutableAttributes()
             // Blank names and regions are skipped, not stored.
-            if (!signingServiceName.isNullOrBlank()) b.d(S1.i_2.a, signingServiceName)
-            if (!signingRegion.isNullOrBlank()) b.d(S1.i_2.c, signingRegion)
+            if (!signingServiceName.isNullOrBlank()) b.set(AwsSigningAttributes.SigningService, signingServiceName)
+            if (!signingRegion.isNullOrBlank()) b.set(AwsSigningAttributes.SigningRegion, signingRegion)
             // The stored flag is the inverse of disableDoubleEncoding.
-            if (disableDoubleEncoding != null) b.d(S1.i_2.i, !disableDoubleEncoding)
+            if (disableDoubleEncoding != null) b.set(AwsSigningAttributes.UseDoubleUriEncode, !disableDoubleEncoding)
             b
         }
     }
-    return Q1.b_2("aws.auth#sigv4", signerProperties)
+    return AuthOption(AuthSchemeId("aws.auth#sigv4"), signerProperties)
 }
 
 fun q2.t_2.toSingleLayer(): q2.i_2 {
@@ -803,59 +858,59 @@ fun StringBuilder.appendSimpleName(instance: androidx.lifecycle.n_2?) {
     )
 }
 
-fun cancelJob(context: x9.f_2, cause: CancellationException?) {
-    val job = context.get(Q9.p0_2.b_2.f)
-    job?.c(cause)
+fun cancelJob(context: CoroutineContext, cause: CancellationException?) {
+    val job = context.get(Job)
+    job?.cancel(cause)
 }
 
-fun InetAddress.toNetworkAddress(): t2.c_2 {
-    val ipAddress: A0.d_2 = when (this) {
-        is Inet4Address -> t2.f_2(this.address)
-        is Inet6Address -> t2.k_2(null, this.address)
+fun InetAddress.toNetworkAddress(): HostAddress {
+    val ipAddress: IpAddr = when (this) {
+        is Inet4Address -> IpV4Addr(this.address)
+        is Inet6Address -> IpV6Addr(this.address, null)
         else -> throw IllegalStateException("unrecognized InetAddress $this")
     }
     // hostName can trigger a reverse DNS lookup when the address was created without a
     // name.
-    return t2.c_2(this.hostName, ipAddress)
+    return HostAddress(this.hostName, ipAddress)
 }
 
-fun Any?.toJsonElement(): X6.o_2 {
+fun Any?.toJsonElement(): JsonElement {
     // Only Int, Long, Float and Double take the numeric branch; a Short or Byte reaches
     // the last branch as a string. A Date becomes its epoch milliseconds, map keys use
     // toString, and nested values convert recursively.
     return when (this) {
-        // p3.a_2.a and null both map to X6.p_2.f.
-        p3.a_2.a, null, X6.p_2.f -> X6.p_2.f
-        is Boolean -> X6.s_2(this)
-        is Int, is Long, is Float, is Double -> X6.s_2(this as Number)
-        is String -> X6.s_2(this)
-        is Date -> X6.s_2(this.time)
-        is X6.l_2 -> this
-        is Iterable<*> -> X6.l_2().also { arr ->
+        // p3.a_2.a and null both map to JsonNull.INSTANCE.
+        p3.a_2.a, null, JsonNull.INSTANCE -> JsonNull.INSTANCE
+        is Boolean -> JsonPrimitive(this)
+        is Int, is Long, is Float, is Double -> JsonPrimitive(this as Number)
+        is String -> JsonPrimitive(this)
+        is Date -> JsonPrimitive(this.time)
+        is JsonArray -> this
+        is Iterable<*> -> JsonArray().also { arr ->
             for (item in this) {
-                arr.k(item.toJsonElement())
+                arr.add(item.toJsonElement())
             }
         }
-        is Map<*, *> -> X6.q_2().also { obj ->
+        is Map<*, *> -> JsonObject().also { obj ->
             for ((k, v) in this) {
-                obj.k(k.toString(), v.toJsonElement())
+                obj.add(k.toString(), v.toJsonElement())
             }
         }
-        is X6.q_2 -> this
-        is X6.s_2 -> this
-        is JSONObject -> X6.q_2().also { obj ->
+        is JsonObject -> this
+        is JsonPrimitive -> this
+        is JSONObject -> JsonObject().also { obj ->
             val keys = this.keys()
             while (keys.hasNext()) {
                 val k = keys.next()
-                obj.k(k, this[k].toJsonElement())
+                obj.add(k, this[k].toJsonElement())
             }
         }
-        is JSONArray -> X6.l_2().also { arr ->
+        is JSONArray -> JsonArray().also { arr ->
             for (i in 0 until length()) {
-                arr.k(this[i].toJsonElement())
+                arr.add(this[i].toJsonElement())
             }
         }
-        else -> X6.s_2(this.toString())
+        else -> JsonPrimitive(this.toString())
     }
 }
 
@@ -870,7 +925,7 @@ fun checkAppOpPermission(context: Context, permission: String): Int {
     if (context.checkPermission(permission, pid, uid) == -1) {
         return -1
     } else {
-        val op = G.i_2.d(permission)
+        val op = AppOpsManagerCompat.Api23Impl.permissionToOp(permission)
         // A permission with no app op is decided by the permission check alone.
         if (op == null) {
             return 0
@@ -888,19 +943,19 @@ fun checkAppOpPermission(context: Context, permission: String): Int {
             // is the context's own package.
             if (Process.myUid() == uid && Objects.equals(context.packageName, packageName)) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    val appOpsManager = G.j.c(context)
-                    mode = G.j.a(appOpsManager, op, Binder.getCallingUid(), packageName)
+                    val appOpsManager = AppOpsManagerCompat.Api29Impl.getSystemService(context)
+                    mode = AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName)
                     // From API 29 the op is checked for Binder.getCallingUid() first. Only
                     // when that gives 0 is it checked again for this process's uid with
-                    // G.j.b(context).
+                    // AppOpsManagerCompat.Api29Impl.getOpPackageName(context).
                     if (mode == 0) {
-                        mode = G.j.a(appOpsManager, op, uid, G.j.b(context))
+                        mode = AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, op, uid, AppOpsManagerCompat.Api29Impl.getOpPackageName(context))
                     }
                 } else {
-                    mode = G.i_2.c(G.i_2.a(context, AppOpsManager::class.java), op, packageName)
+                    mode = AppOpsManagerCompat.Api23Impl.noteProxyOpNoThrow(AppOpsManagerCompat.Api23Impl.getSystemService(context, AppOpsManager::class.java), op, packageName)
                 }
             } else {
-                mode = G.i_2.c(G.i_2.a(context, AppOpsManager::class.java), op, packageName)
+                mode = AppOpsManagerCompat.Api23Impl.noteProxyOpNoThrow(AppOpsManagerCompat.Api23Impl.getSystemService(context, AppOpsManager::class.java), op, packageName)
             }
             return if (mode != 0) {
                 -2
@@ -911,21 +966,21 @@ fun checkAppOpPermission(context: Context, permission: String): Int {
     }
 }
 
-fun getClassDiscriminator(e: ca.e_2, json: fa.a_2): String {
+fun getClassDiscriminator(e: SerialDescriptor, json: Json): String {
     // The first fa.e_2 annotation wins over the default from json.a.j.
     for (annotation in e.annotations) {
-        if (annotation is fa.e_2) return annotation.discriminator
+        if (annotation is JsonClassDiscriminator) return annotation.discriminator
     }
-    return json.a.j
+    return json.configuration.classDiscriminator
 }
 
 fun withAlphaScaled(color: Int, alpha: Int): Int {
     // Alphas multiply and rescale by integer division: alpha 200 scaled by 128 gives 25600
     // / 255 = 100.
-    return K.a_2.e(color, (Color.alpha(color) * alpha) / 255)
+    return ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255)
 }
 
-fun convertDouble(value: Double, sourceUnit: P9.e_2, targetUnit: P9.e_2): Double {
+fun convertDouble(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
     // TimeUnit.convert truncates, so 1 source unit gives 0 when the target unit is
     // coarser; the reverse conversion then supplies the divisor. Example: seconds to
     // milliseconds multiplies by 1000, and 1500.0 milliseconds become 1.5 seconds.
@@ -937,7 +992,7 @@ fun convertDouble(value: Double, sourceUnit: P9.e_2, targetUnit: P9.e_2): Double
         .toDouble()
 }
 
-fun convertTimeValue(value: Long, sourceUnit: P9.e_2, targetUnit: P9.e_2): Long {
+fun convertTimeValue(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
     // TimeUnit.convert truncates toward zero and saturates at the Long bounds, so 1999
     // milliseconds become 1 second.
     return targetUnit.timeUnit.convert(
@@ -946,7 +1001,7 @@ fun convertTimeValue(value: Long, sourceUnit: P9.e_2, targetUnit: P9.e_2): Long 
     )
 }
 
-fun convertTimeValueLong(value: Long, sourceUnit: P9.e_2, targetUnit: P9.e_2): Long {
+fun convertTimeValueLong(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
     return targetUnit.timeUnit.convert(
         value,
         sourceUnit.timeUnit
