@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.util
 
@@ -459,9 +459,9 @@ fun isColorLight(color: Int): Boolean {
     return outXyz[1] / 100.0 > 0.5
 }
 
-fun createSelfReferencing(block: Function2<*, *, *>): SequenceBuilderIterator<*> {
+fun createSelfReferencing(block: Function2<*, *, *>): Iterator<*> {
     val iterator = SequenceBuilderIterator<Any?>()
-    // iterator is both receiver and completion, and A is set before iterator is returned.
+    // iterator is both receiver and completion, and nextStep is set before iterator is returned.
     iterator.nextStep = createCoroutineWithReceiver(block, iterator, iterator)
     return iterator
 }
@@ -485,7 +485,7 @@ fun applyAlphaFraction(alphaFraction: Float, baseColor: Int, colorToAlpha: Int):
 fun wrapWithCache(source: W0.g_2): R1.b_2 =
     if (source !is X0.b_2) X0.b_2(source) else source
 
-fun <T : Any> SingleLiveEvent<T>.observeOnce(lifecycleOwner: ViewLifecycleOwner, observer: Observer<T>) {
+fun <T : Any> SingleLiveEvent<T>.observeOnce(lifecycleOwner: ViewLifecycleOwner, observer: Observer<in T>) {
     observe(lifecycleOwner, ObserverWrapper(this, observer))
 }
 

@@ -17,9 +17,9 @@ import com.fennotor.coremodule.ReceivedGpiEvents
 import com.fennotor.coremodule.ReceivedGpiResponseEvents
 import com.fennotor.coremodule.ReceivedSettingsEvents
 import com.fennotor.coremodule.PeripheralEvents
-import dispatch.EventDispatcher
+import R.CallbackDispatcher as EventDispatcher
 import R.ResultDispatcher
-import session.SessionObservableFactory
+import app.compat.SessionObservableFactory
 
 /**
  * Presenter for the GPI config screen. Its bus subscriptions go into viewModel.disposables, so
