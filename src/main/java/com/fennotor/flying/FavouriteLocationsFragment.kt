@@ -95,7 +95,7 @@ class FavouriteLocationsFragment : ViewLifecycleFragment(), FavouritesScreen {
             presenter = FavouritePresenter(favouriteViewModel)
 
             adapter = FavouriteAdapter(
-                favouriteViewModel.repository.tabCount(), filterMode, FavouriteClickHandler(this)
+                favouriteViewModel.favouritePreferences.getSelectedId(), filterMode, FavouriteClickHandler(this)
             )
 
             val recyclerView = binding!!.recyclerView

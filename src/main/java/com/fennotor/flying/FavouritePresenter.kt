@@ -40,7 +40,7 @@ class FavouritePresenter(private val favouriteViewModel: FavouritesViewModel) : 
         val userId = user.id
         favouriteViewModel.userId = userId
 
-        favouriteViewModel.repository.dataAccess.userData(userId)
+        favouriteViewModel.favouritePreferences.favouriteRepository.localDataSource.f.fetchByName(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -186,7 +186,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         }
     }
 
-    override fun hideFlyingContainer() {
+    override fun dismissDialog() {
         setFlyingContainerVisibility(View.GONE)
     }
 
@@ -348,10 +348,10 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         val handler = markerBatch
         // All previous markers, cluster items and polylines are removed first, so repeated calls
         // redraw rather than stack duplicates on the map.
-        if (handler.isShown) {
-            handler.hide()
+        if (handler.visible) {
+            handler.clearMarker()
         }
-        handler.current = null
+        handler.pair = null
         trackMarkers.clear()
         clusterManager?.let { manager ->
             manager.clearItems()
@@ -522,7 +522,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             // automatically.
             val aircraftIds = filterViewModel.aircraftIds
             if (aircraftIds != null) {
-                if (aircraftIds.size == 1 && mapPoint.aircraftInfo.id == aircraftIds[0]) {
+                if (aircraftIds.size == 1 && mapPoint.aircraft.id == aircraftIds[0]) {
                     flyingViewModel.weatherLiveData.setValue(mapPoint)
                 }
             }
@@ -988,11 +988,11 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                     // Reselecting the map tab drops the stored "map_filters" entry and refreshes,
                     // but only when filters are present. "map_filters" is the same key that
                     // openFilters and onResume use.
-                    if (tracksViewModel.hasFilters.value == true) {
-                        tracksViewModel.filterPreferences.preferences.sharedPreferences
+                    if (tracksViewModel.hasOrgFilter.value == true) {
+                        tracksViewModel.filterUseCase.localRepository.appSessionPreferences
                             .edit().remove("map_filters").apply()
-                        tracksViewModel.hasFilters.setValue(
-                            tracksViewModel.filterPreferences.hasStoredFilters("map_filters"))
+                        tracksViewModel.hasOrgFilter.setValue(
+                            tracksViewModel.filterUseCase.hasSavedFilters("map_filters"))
                         presenter.refresh()
                     }
 
@@ -1339,7 +1339,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         super.onResume()
         // "map_filters" is re-read on every resume because openFilters starts FilterActivity with
         // that key.
-        tracksViewModel.hasFilters.setValue(tracksViewModel.filterPreferences.hasStoredFilters("map_filters"))
+        tracksViewModel.hasOrgFilter.setValue(tracksViewModel.filterUseCase.hasSavedFilters("map_filters"))
         // Favourites load only once the observed user has arrived.
         user?.let {
             presenter.loadFavourites(it)

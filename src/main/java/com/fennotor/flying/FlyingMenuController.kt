@@ -11,6 +11,7 @@ import app.flying.map.MapViewModel
 import app.flying.map.MenuToggleListener
 import com.github.clans.fab.FloatingActionButton
 import com.github.clans.fab.FloatingActionMenu
+import functions.ClickAction
 
 /**
  * Fills a map screen's floating menu with its buttons, swaps the menu icon as it opens and closes,
@@ -46,13 +47,13 @@ class FlyingMenuController(
             @IdRes val id: Int,
             @StringRes val titleRes: Int,
             @DrawableRes val iconRes: Int,
-            val clickListener: () -> Unit
+            val clickListener: ClickAction
         )
     }
 
     /** The flying map's menu, written as items. */
     class MenuConfig(items: Array<Item>) : ButtonConfig(items) {
-        class Item(@IdRes id: Int, @StringRes titleRes: Int, @DrawableRes iconRes: Int, action: () -> Unit) :
+        class Item(@IdRes id: Int, @StringRes titleRes: Int, @DrawableRes iconRes: Int, action: ClickAction) :
             ButtonConfig.MenuButton(id, titleRes, iconRes, action)
     }
 }

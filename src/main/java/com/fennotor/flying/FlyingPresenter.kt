@@ -30,7 +30,7 @@ import app.flying.map.MapViewModel
 import app.flying.map.ResultObserver
 import app.flying.map.StateObserver
 import app.flying.map.TracksViewModel
-import app.flying.map.UserDataAccess
+import app.flying.map.FavouriteRepository
 import aircraft.feed.LiveDataObserverAdapter
 import aircraft.feed.ObserverDispatcher
 import aircraft.feed.PresenterObserver
@@ -153,8 +153,8 @@ class FlyingPresenter(
         val lat = etaLocation.latitude
         val lng = etaLocation.longitude
 
-        (UserDataAccess.localDataSource.database as SpiderRepository).updateLocation(
-            lat, lng, userId
+        (FavouriteRepository.localDataSource.f as SpiderRepository).updateLocation(
+            lat, lng, userId!!
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -171,8 +171,8 @@ class FlyingPresenter(
      */
     fun refreshFilters() {
         tracksViewModel.selectedFilters.value = Pair(
-            tracksViewModel.filterPreferences.read("map_filters"),
-            tracksViewModel.filterSelection.value
+            tracksViewModel.filterUseCase.loadFilters("map_filters"),
+            tracksViewModel.filterGroups.value
         )
     }
 
@@ -184,14 +184,14 @@ class FlyingPresenter(
         val userId = user.id
         favouriteViewModel.userId = userId
 
-        val repository = favouriteViewModel.repository
-        val dataAccess = repository.dataAccess
+        val repository = favouriteViewModel.favouritePreferences
+        val dataAccess = repository.favouriteRepository.localDataSource.f
         // A tab count of 9001 falls back to the plain user data
-        val userDataSource = if (repository.tabCount() != 9001) {
-            val tab = repository.tabCount()
-            (UserDataAccess.localDataSource.database as SpiderRepository).fetchByIdAndName(tab, userId)
+        val userDataSource = if (repository.getSelectedId() != 9001) {
+            val tab = repository.getSelectedId()
+            (FavouriteRepository.localDataSource.f as SpiderRepository).fetchByIdAndName(tab, userId)
         } else {
-            dataAccess.userData(userId)
+            dataAccess.fetchByName(userId)
         }
         userDataSource
             .subscribeOn(Schedulers.io())
@@ -201,7 +201,7 @@ class FlyingPresenter(
                 FavouritesErrorHandler
             ).apply { favouriteViewModel.disposables.add(this) }
         // Runs right after subscribing and does not wait for the load to finish.
-        favouriteViewModel.showAll(user.id)
+        favouriteViewModel.loadFavourites(user.id)
     }
 
     fun refresh() {

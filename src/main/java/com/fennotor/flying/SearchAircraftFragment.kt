@@ -8,6 +8,7 @@ import app.auth.SuccessOutcome
 import app.flying.map.AircraftViewModel
 import app.flying.map.AircraftViewModelFactory
 import app.flying.map.FlyingListView
+import app.flying.map.LiveDataObserver
 import app.flying.map.SearchAircraftScrollListener
 import app.flying.map.SearchAircraftViewModel
 import app.flying.map.SearchAircraftViewModelFactory
@@ -142,9 +143,9 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
         // assignment.
         it.view = this
         owner.lifecycle.addObserver(it)
-        it.tracksViewModel.tracks.observe(owner) { aircraftList ->
-          showAircraft(aircraftList, DateTime.now(), false)
-        }
+        // Tracks arrive as TrackItems; LiveDataObserver kind 0 splits them into active and
+        // historic selections, sorted by registration, before showAircraft.
+        it.tracksViewModel.tracks.observe(owner, LiveDataObserver(0, this@SearchAircraftFragment, it))
         it.tracksViewModel.isLoading.observe(owner) { loading ->
           if (loading) showProgress() else setRefreshing(false)
         }

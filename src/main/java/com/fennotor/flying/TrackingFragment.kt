@@ -507,7 +507,8 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
                 // The selected marker is restyled for the new map type only while it is visible.
                 if (selectionState.visible) {
                     selectionState.pair?.also {
-                        (it.first as MapPoint).updateMarker(
+                        MapPoint.updateMarker(
+                            (it as Pair<*, *>).first as MapPoint,
                             it.second as Marker,
                             mapOption
                         )
