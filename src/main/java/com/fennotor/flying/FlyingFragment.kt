@@ -82,6 +82,8 @@ import app.flying.map.AircraftViewModel
 import app.flying.map.AircraftViewModelFactory
 import app.flying.map.ClusterClickHandler
 import app.flying.map.ClusterMarkerRenderer
+import app.flying.map.DispatchingClickListener
+import app.flying.map.StartLocationUpdates
 import app.flying.map.FavouriteItem
 import app.flying.map.FavouriteLocationsView
 import app.flying.map.FavouritesViewModel
@@ -981,6 +983,8 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // showFavourites return early until then.
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
         mapFragment?.getMapAsync(MapReadyHandler(this, 0))
+        // The location button centres the map on the user's last known location.
+        binding!!.fabCenterLocation.setOnClickListener(DispatchingClickListener(StartLocationUpdates(this), 0))
 
         bottomNavigation?.setOnNavigationItemReselectedListener { item ->
             when (item.itemId) {

@@ -15,16 +15,16 @@ import app.auth.SerializableEmpty
  * Checks fine-location permission on create and runs granted when it is held; otherwise it may
  * show a rationale dialog.
  */
-class LocationDelegate(fragment: ViewLifecycleFragment, val stateStorageDelegate: StateStorage, private val rationaleDialogTitle: String, private val rationaleDialogMessage: String, private val permissionDeniedMessage : String, val granted: () -> Unit, private val notGranted: () -> Unit) : DefaultLifecycleObserver {
+class LocationDelegate(fragment: ViewLifecycleFragment, val stateStorageDelegate: StateStorage, private val rationaleDialogTitle: String, private val rationaleDialogMessage: String, val permissionDeniedMessage : String, val granted: () -> Unit, private val notGranted: () -> Unit) : DefaultLifecycleObserver {
 
   private var disposable : Disposable? = null
 
 
-  private val permissionManager = PermissionHelper
+  val permissionManager = PermissionHelper
 
-  private val fragment: BaseFragment = fragment
+  val fragment: BaseFragment = fragment
 
-  private val permissionType = Manifest.permission.ACCESS_FINE_LOCATION
+  val permissionType = Manifest.permission.ACCESS_FINE_LOCATION
   /**
    * Always false, so the dialog appears only when the helper allows a request.
    */

@@ -32,7 +32,7 @@ class TrackViewModel(
 
   override var state: State = State.Granted
 
-  private var isFetchPaused = false
+  var isFetchPaused = false
   var loadingSession: org.joda.time.DateTime? = null
 
   override fun onResult(t: MapPoint) {

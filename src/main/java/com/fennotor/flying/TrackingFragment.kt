@@ -99,14 +99,14 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
 
     lateinit var trackingViewModel: TrackViewModel
 
-    private lateinit var trackingMapViewModel: TrackingMapViewModel
+    lateinit var trackingMapViewModel: TrackingMapViewModel
 
     lateinit var mapViewModel: MapViewModel
 
     override fun getScreenTitle(): String =
         title
 
-    private val mapRenderer = MapOverlayController(this)
+    val mapRenderer = MapOverlayController(this)
     private val markerCache = HashMap<Any, Any>()
 
     /**
@@ -116,7 +116,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         (arguments?.getString("titleKey")) ?: ""
     }
 
-    private val analytics = ServiceRegistry.analytics
+    val analytics = ServiceRegistry.analytics
 
     private val selectionState = MarkerHolder()
     private var routePolyline: Polyline? = null
@@ -322,16 +322,16 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
 
     var user: User? = null
 
-    private lateinit var presenter: TrackingPresenter
-    private var locationDelegate: LocationDelegate? = null
-    private var routeDrawn = false
+    lateinit var presenter: TrackingPresenter
+    var locationDelegate: LocationDelegate? = null
+    var routeDrawn = false
 
     /**
      * Kept across track redraws, so a refreshed track can keep the same selected position.
      */
-    private var selectedIndex = INITIAL_INDEX
+    var selectedIndex = INITIAL_INDEX
 
-    private val trackPoints: ArrayList<MapPoint> = arrayListOf()
+    val trackPoints: ArrayList<MapPoint> = arrayListOf()
 
     private var _binding: KeypadBinding? = null
 
@@ -347,7 +347,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
      * Previous buttons are disabled at index 0 and next buttons at the last index. With one point,
      * both sides are disabled. Disabled buttons are dimmed to half alpha.
      */
-    private fun updateNavigationButtons() {
+    fun updateNavigationButtons() {
         val pointDetails = binding.pointDetails as PointDetailsBinding
         if (pointDetails.seekBar.isEnabled) pointDetails.seekBar.progress = selectedIndex
 
@@ -384,6 +384,17 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
     /**
      * Back is consumed only while mapState holds a point. Returning false lets the host handle it.
      */
+    /**
+     * A tapped event marker selects its point: the marker's tag is the point's index in trackPoints.
+     */
+    fun onMarkerClick(marker: Marker): Boolean {
+        val index = marker.tag as? Int ?: return false
+        selectedIndex = index
+        trackingViewModel.mapState.setValue(trackPoints[index])
+        updateNavigationButtons()
+        return true
+    }
+
     override fun onBackPressed(): Boolean {
         if (trackingViewModel.mapState.value != null) {
             trackingViewModel.mapState.setValue(null)
