@@ -2,15 +2,15 @@ package com.fennotor.spiderconnectionmodule
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import attitude.EulerAngles
-import attitude.Quaternion
+import app.orientation.EulerAngles
+import app.orientation.Quaternion
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import app.auth.NamedItem
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 
-class ReconnectViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
+class ReconnectViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     /**
      * These three start null and stay null until assigned, so every reader must handle null.
      */
@@ -18,7 +18,7 @@ class ReconnectViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
     var estimationState: DeviceSettings.EstimationState? = null
     var lastOrientation: Quaternion? = null
 
-    val isLoading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
     val isReconnecting = MutableLiveData<Boolean>()
 
     val disposables = CompositeDisposable()
@@ -28,21 +28,24 @@ class ReconnectViewModel(private val rxBus: RxBus) : ViewModel(), NamedItem  {
     }
 
     val firmwareVersion = MutableLiveData<ConnectionEvent.FirmwareVersion>()
-    val failed = MutableLiveData<ConnectionEvent.Failed>()
+    val connectionEvent = MutableLiveData<ConnectionEvent.Failed>()
     val connectedDevice = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
     val isConnected = MutableLiveData<Boolean>()
     val isReady = MutableLiveData<Boolean>()
+    val serviceState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState>()
+    val reconnected = MutableLiveData<Boolean>()
+    val timedOut = MutableLiveData<Boolean>()
 
     val timeoutMillis = 5000L
     /**
      * Assign before reading; an unassigned lateinit throws UninitializedPropertyAccessException.
      */
-    lateinit var job: Job
+    var timeoutJob: Job? = null
 
 
-    private val eulerAngles = MutableLiveData<EulerAngles>()
+    val eulerAngles = MutableLiveData<EulerAngles>()
     /**
      * Same shape as onConnectionChanged: first the connected flag, second the angles.
      */
-    private val angleChange = MutableLiveData<Pair<Boolean, EulerAngles>>()
+    val angleChange = MutableLiveData<Pair<Boolean, EulerAngles>>()
 }
