@@ -28,7 +28,7 @@ class ClickActionListener(val kind: Int, val target: Any, val argument: Any) : V
                 fragment.etaBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 fragment.binding.etaSheet.etaContent.visibility = View.VISIBLE
                 fragment.binding.etaSheet.etaPlaceholder.visibility = View.GONE
-                fragment.binding.etaSheet.etaCloseButton.setOnClickListener(v_2(fragment, 3))
+                fragment.binding!!.etaSheet.closeButton.setOnClickListener(v_2(fragment, 3))
                 // The selection is stored before etaRequest is set, so anything reacting to the
                 // request already finds selectedPoint updated.
                 fragment.selectedPointId = mapPoint.point.id

@@ -37,7 +37,7 @@ class FavouriteClickListener2(
                 val user = extra as User
                 // The name is trimmed first, so a name of only spaces counts as empty and shows
                 // the toast instead of being saved.
-                val name = flyingFragment.binding.favouriteForm.nameInput.text.toString().trim()
+                val name = flyingFragment.binding!!.favouriteSheet.nameInput.text.toString().trim()
                 if (name.length == 0) {
                     Toast.makeText(flyingFragment.context, "Name field cannot be empty", Toast.LENGTH_SHORT).apply {
                         setGravity(Gravity.CENTER_VERTICAL or Gravity.TOP, 0, 0)
@@ -60,7 +60,7 @@ class FavouriteClickListener2(
                     // The sheet is reset and the user reselected straight away, without waiting
                     // for the save result.
                     flyingFragment.resetFavouriteSheet()
-                    flyingFragment.presenter.onUserSelected(user)
+                    flyingFragment.presenter.loadFavourites(user)
 
                     // If the input method service is unavailable, the keyboard is left as it is.
                     val imm = flyingFragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager

@@ -102,22 +102,22 @@ class FlyingObserver(
                 if (secondsSince > 0 || timeStringList.isEmpty())
                     timeStringList.add(resources.getQuantityString(R.plurals.secondsSince, secondsSince, secondsSince))
                 val timeString = resources.getString(R.string.estimated_duration_info, timeStringList.joinToString())
-                fragment.binding.bottomSheetEta.etaDuration.text = fragment.getString(
+                fragment.binding!!.etaSheet.timeText.text = fragment.getString(
                     R.string.estimated_duration_info, "${Date(eta).formatDateTime(user.dateFormat, null)} ${TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)}")
-                fragment.binding.bottomSheetEta.etaEstDuration.text = timeString
+                fragment.binding!!.etaSheet.durationText.text = timeString
                 // This is the same distance again, in km. For example, 10 km shows as 6.2 mi or
                 // 5.4 nm, and any other unit shows km.
                 val distanceKm = GeoUtils.distanceBetween(
                     LatLng(aircraftLatLng.latitude, aircraftLatLng.longitude),
                     LatLng(etaLatLng.latitude, etaLatLng.longitude)) / 1000.0
-                fragment.binding.bottomSheetEta.etaDistance.text = when (user.distanceUnit) {
+                fragment.binding!!.etaSheet.distanceText.text = when (user.distanceUnit) {
                     "Miles" -> fragment.resources.getString(R.string.distance_mi, (distanceKm * 0.621371).formatDecimal(1))
                     "Nautical Miles" -> fragment.resources.getString(R.string.distance_nm, (distanceKm * 0.539957).formatDecimal(1))
                     else -> fragment.resources.getString(R.string.distance_km, (distanceKm * 1).formatDecimal(1))
                 }
-                fragment.binding.bottomSheetEta.etaLatLong.text = MapUtils.formatLatLng(etaLatLng, user.latLongFormat)
-                fragment.binding.bottomSheetEta.etaLatLong.setOnClickListener(com.google.android.material.textfield.j(fragment, 3))
-                fragment.presenter.onEtaCalculated(latLngEta)
+                fragment.binding!!.etaSheet.destinationName.text = MapUtils.formatLatLng(etaLatLng, user.latLongFormat)
+                fragment.binding!!.etaSheet.destinationName.setOnClickListener(com.google.android.material.textfield.j(fragment, 3))
+                fragment.presenter.saveEtaLocation(latLngEta)
             }
             else -> {
                 // Point selected on the map
@@ -137,14 +137,14 @@ class FlyingObserver(
                     if (trackItem != null) {
                         fragment.flyingViewModel.flyingStateLiveData.setValue(MapPage.PageFour)
                         val analytics = fragment.analytics
-                        fragment.binding.selectedPointInfo.selectedPointRegistration.text = trackItem.aircraft.registration
+                        fragment.binding!!.pointSheet.registrationText.text = trackItem.aircraft.registration
                         // Only "DD_MM_YYYY" puts the day first. Every other format is month-first.
                         val datePattern = if (user.dateFormat == "DD_MM_YYYY") "dd MMM HH:mm:ss" else "MMM dd HH:mm:ss"
                         // The time shown is the track's end time, not the point's.
                         fragment.binding.selectedPointInfo.selectedPointDateTime.text = SimpleDateFormat(datePattern, Locale.getDefault()).format(Date(trackItem.track.endTime))
-                        fragment.binding.selectedPointInfo.selectedPointSpeed.text = fragment.getString(R.string.value_with_unit, pointEvent.point.speed.formatDecimal(0), user.speedUnit)
-                        fragment.binding.selectedPointInfo.selectedPointAltitude.text = fragment.getString(R.string.value_with_unit, pointEvent.point.altitude.formatDecimal(0), user.altitudeUnit)
-                        fragment.binding.selectedPointInfo.selectedPointSpeedButton.setOnClickListener(ClickHandler(1, fragment, trackItem))
+                        fragment.binding!!.pointSheet.speedText.text = fragment.getString(R.string.value_with_unit, pointEvent.point.speed.formatDecimal(0), user.speedUnit)
+                        fragment.binding!!.pointSheet.altitudeText.text = fragment.getString(R.string.value_with_unit, pointEvent.point.altitude.formatDecimal(0), user.altitudeUnit)
+                        fragment.binding!!.pointSheet.trackButton.setOnClickListener(ClickHandler(1, fragment, trackItem))
                         fragment.binding.selectedPointInfo.selectedPointMapButton.setOnClickListener(OpenInMapsClickListener(analytics, context, pointEvent))
                         // The route button is only offered for recently reported tracks
                         val showRouteInterval = fragment.resources.getInteger(R.integer.showRouteView)
@@ -159,13 +159,13 @@ class FlyingObserver(
                             routeButton.isEnabled = pointEvent.point.speed > 0.0
                             routeButton.setOnClickListener(ClickActionListener(0, fragment, pointEvent))
                         }
-                        fragment.binding.selectedPointInfo.selectedPointCloseButton.setOnClickListener(FlyingFragmentClickListener(fragment, 2))
+                        fragment.binding!!.pointSheet.closeButton.setOnClickListener(FlyingFragmentClickListener(fragment, 2))
                         // An expanded sheet keeps its state and the map recentres above the sheet
                         // content plus navigation height. Otherwise the sheet expands unless on
                         // PageOne.
                         if (fragment.pointBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                             fragment.googleMap?.let { map ->
-                                MapUtils.centerOnPoint(map, fragment.mapFragment?.view, fragment.resources, fragment.binding.selectedPointInfo.selectedPointContent.height + fragment.getNavigationHeight(), pointEvent)
+                                MapUtils.centerOnPoint(map, fragment.mapFragment?.view, fragment.resources, fragment.binding!!.pointSheet.root.height + fragment.getNavigationHeight(), pointEvent)
                             }
                         } else if (fragment.flyingViewModel.flyingStateLiveData.value != MapPage.PageOne) {
                             fragment.pointBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

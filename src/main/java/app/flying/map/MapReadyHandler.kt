@@ -48,7 +48,7 @@ class MapReadyHandler : OnMapReadyCallback {
                 map.isIndoorEnabled = false
 
                 val presenter = action.presenter
-                presenter.onResult(action)
+                presenter.attachView(action)
 
                 // The shared track cache is dropped before fetching is unpaused.
                 TracksRepository.cache = null
@@ -57,7 +57,7 @@ class MapReadyHandler : OnMapReadyCallback {
                 val user = action.user
                 // With no user, onUserSelected is not called here.
                 if (user != null) {
-                    presenter.onUserSelected(user)
+                    presenter.loadFavourites(user)
                 }
 
                 // The delegate follows the owner's lifecycle. owner and binding are
@@ -93,7 +93,7 @@ class MapReadyHandler : OnMapReadyCallback {
                             // A null overlay emission is ignored, and the last applied layer stays
                             // on the map.
                             val layer = it ?: return@observe
-                            action.mapRenderer.setLayer(layer, map)
+                            action.mapStateHandler.updateWeather(layer, null, map, action.mapViewModel)
                         }
                     }
 
@@ -140,7 +140,7 @@ class MapReadyHandler : OnMapReadyCallback {
                 with(viewModel) {
                     // Unlike the flying branch, the layer is applied once from its current value
                     // and is not observed afterwards.
-                    action.mapRenderer.setLayer(currentLayer(), map)
+                    action.mapRenderer.applyMapOption(getMapType(), map)
                 }
 
                 action.presenter.onResult(action)
