@@ -30,13 +30,13 @@ class ClickDispatcher(
                 val fragment = target as FlyingFragment
                 val category = payload as FilterCategory
                 val tracksViewModel = fragment.presenter.tracksViewModel
-                val filterStore = tracksViewModel.filterStore
+                val filterStore = tracksViewModel.filterUseCase
                 // The filter is toggled before anything reads "map_filters", so the update, track
                 // refresh and summary below all see the new state.
-                filterStore.toggleFilter("map_filters", category.key)
-                tracksViewModel.filterUpdate.l(Pair(filterStore.getFilters("map_filters"), tracksViewModel.trackSource.d()))
-                tracksViewModel.updateTracks(true)
-                tracksViewModel.filterSummary.l(filterStore.getFilterSummary("map_filters"))
+                filterStore.removeFilterCategory("map_filters", category.categoryName)
+                tracksViewModel.selectedFilters.value = Pair(filterStore.loadFilters("map_filters"), tracksViewModel.filterGroups.value)
+                tracksViewModel.fetchTracks(true)
+                tracksViewModel.hasOrgFilter.value = filterStore.hasSavedFilters("map_filters")
             }
             1 -> {
                 val button = target as Button

@@ -58,7 +58,7 @@ class DispatchingClickListener(
             }
             4 -> {
                 val activity = target as ForgotPasswordActivity
-                hideKeyboard(activity)
+                activity.hideKeyboard()
                 val presenter = activity.presenter
                 val email = activity.binding.emailInput.text.toString()
                 val context: Context = presenter.context

@@ -37,7 +37,7 @@ class ResultObserver(val kind: Int, val owner: Any?, val argument: Any?) : Obser
                         presenter.refreshWeather()
                     }
                     if (presenter.tracksViewModel.selectedTrack.value != null) {
-                        presenter.scheduleTracksRefresh()
+                        presenter.refreshTracks()
                     }
                 }
             }
@@ -49,7 +49,7 @@ class ResultObserver(val kind: Int, val owner: Any?, val argument: Any?) : Obser
                 // The error shows only when no tracks are listed. When tracks are already shown, a
                 // failure stays silent.
                 if (existing.isNullOrEmpty() && outcome != null) {
-                    presenter.errorProcessor.showError(outcome.error, view, presenter.context.resources, presenter.analytics)
+                    presenter.errorProcessor.showError(outcome.error, view, presenter.context.resources, presenter.analyticsFeature)
                 }
             }
             2 -> {

@@ -30,6 +30,9 @@ class SearchAircraftViewModel : ViewModel() {
 
     var savedListState: Parcelable? = null
 
+    /** The search field's current text. */
+    var searchQuery: String? = null
+
     fun updateSelectionCount() {
         // Nothing is posted while trackItemSelections is null. The flag is true exactly when at
         // least one item is selected.

@@ -28,12 +28,12 @@ class TracksViewModel(
     private val loginFeature: LoginFeature,
     private val tracksUseCase: TracksUseCase,
     private val mapSettingsUseCase: FlyingPreferences,
-    private val filterUseCase: FilterRepository,
+    val filterUseCase: FilterRepository,
     private val tracksRepository: TracksRepository,
     private val context: Context,
     override val rxBus: RxBus
 ) : SharedViewModel(), NamedItem {
-    private var lastFetchTime: DateTime? = null
+    var lastFetchTime: DateTime? = null
     private val disposables = CompositeDisposable()
 
     val isLoading = MutableLiveData<Boolean>()
@@ -47,7 +47,7 @@ class TracksViewModel(
     val errorState = MutableLiveData<FailureOutcome<Throwable>>()
 
     val filterGroups = MutableLiveData<Filters>()
-    val selectedFilters = MutableLiveData<Pair<Filters, Filters>>()
+    val selectedFilters = MutableLiveData<Pair<Filters, Filters?>>()
 
     /**
      * Org names sorted case-insensitively; the ordered set keeps that order and merges duplicate
