@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.NavigateRunnable
 import app.auth.Refreshable
 import app.connection.wiring.SpiderMessageHandler
-import bundle.BundleBuilder
+import androidx.core.os.bundleOf
+import app.connection.wiring.startTimeoutCoroutine
 import com.github.clans.fab.FloatingActionButton
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.CoreModuleProto.BootInfo
@@ -29,9 +30,9 @@ import com.fennotor.coremodule.CoreModuleProto2.InputConfig.InputType
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.hideFab
-import com.fennotor.coremodule.showFab
+import com.fennotor.coremodule.spinFab
 import com.fennotor.coremodule.swapImage
-import compat.ServiceLauncher
+import androidx.core.content.ContextCompat
 import app.auth.BackPressHandler
 import app.connection.wiring.ChannelModel
 import app.connection.wiring.GaugeOption
@@ -40,10 +41,10 @@ import app.connection.wiring.SettingsAdapter
 import app.connection.wiring.SpiderViewModelFactory2
 import kotlinx.coroutines.launch
 import mapping.InputTypeMapper
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import screens.GpiConfigViewBinding
-import views.ViewLookup
-import widgets.FabBinding
+import views.ViewFinder
+import bindings.FabBinding
 import java.io.Serializable
 
 class GpiConfigViewFragment : ViewLifecycleFragment(),
@@ -52,7 +53,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
 
     private val channelUpdater = DeviceSettingsSender()
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private var channelItems: List<ChannelModel> = ArrayList()
 
@@ -75,27 +76,25 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
      * state is set.
      */
     private val serviceManager = SpiderLowEnergyConnectionServiceManager(
-        onConnected = {
-            it?.connect()
+        connected = {
+            it?.connectToDevice(null, true)
             presenter.viewModel.isLoading.postValue(true)
             // Restart the loading timeout
             val model = presenter.viewModel
             model.timeoutJob?.cancel(null)
-            model.timeoutJob = model.viewModelScope.launch { model.startTimeout() }
+            model.timeoutJob = model.viewModelScope.launch(block = model.startTimeoutCoroutine())
             model.isLoading.postValue(true)
-            channelUpdater.sendExternalDeviceStateRequest()
+            channelUpdater.requestExternalDeviceState()
         },
-        onDisconnected = {
+        disconnected = {
 
         }
     )
 
 
-    override val screenName: String
-        get() = getString(R.string.gpi_config_view_title)
+    override fun getScreenName(): String = getString(R.string.gpi_config_view_title)
 
-    override val screenTitle: String
-        get() = getString(R.string.gpi_config_view_title)
+    override fun getScreenTitle(): String = getString(R.string.gpi_config_view_title)
 
 
     /**
@@ -139,27 +138,27 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
         // missingId always holds the view being looked up, so the exception names the first
         // required view that is absent. titleText is required but not kept in the binding.
         var missingId = R.id.recyclerView
-        val recyclerView = ViewLookup.findChildViewById(R.id.recyclerView, rootView) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, rootView) as RecyclerView?
         if (recyclerView != null) {
             missingId = R.id.statusIcon
-            val statusIcon = ViewLookup.findChildViewById(R.id.statusIcon, rootView) as ImageView?
+            val statusIcon = ViewFinder.findChildViewById(R.id.statusIcon, rootView) as ImageView?
             if (statusIcon != null) {
                 missingId = R.id.statusLayout
-                val statusLayout = ViewLookup.findChildViewById(R.id.statusLayout, rootView) as LinearLayout?
+                val statusLayout = ViewFinder.findChildViewById(R.id.statusLayout, rootView) as LinearLayout?
                 if (statusLayout != null) {
                     missingId = R.id.fabContainer
-                    val fabContainer = ViewLookup.findChildViewById(R.id.fabContainer, rootView) as FrameLayout?
+                    val fabContainer = ViewFinder.findChildViewById(R.id.fabContainer, rootView) as FrameLayout?
                     if (fabContainer != null) {
                         missingId = R.id.fab
-                        val fabView = ViewLookup.findChildViewById(R.id.fab, rootView)
+                        val fabView = ViewFinder.findChildViewById(R.id.fab, rootView)
                         if (fabView != null) {
                             val loadingButton = fabView as FloatingActionButton
                             val fabBinding = FabBinding(loadingButton, loadingButton)
                             missingId = R.id.statusText
-                            val statusText = ViewLookup.findChildViewById(R.id.statusText, rootView) as TextView?
+                            val statusText = ViewFinder.findChildViewById(R.id.statusText, rootView) as TextView?
                             if (statusText != null) {
                                 missingId = R.id.titleText
-                                if (ViewLookup.findChildViewById(R.id.titleText, rootView) as TextView? != null) {
+                                if (ViewFinder.findChildViewById(R.id.titleText, rootView) as TextView? != null) {
                                     val root = rootView as ConstraintLayout
                                     val viewBinding = GpiConfigViewBinding()
                                     viewBinding.recyclerView = recyclerView
@@ -183,7 +182,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
     override fun startBleService() {
         context?.applicationContext?.let { app ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ServiceLauncher.startForegroundService(
+                ContextCompat.startForegroundService(
                     app,
                     Intent(app, SpiderLowEnergyConnectionService::class.java)
                 )
@@ -281,8 +280,8 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                     argumentPairs.add("INPUT_TYPE" to selectedChannel)
                     argumentPairs.add("INPUT_TYPE_2" to adaptorCellDataList)
                     val inputTypeFragment = GpiInputTypeFragment::class.java.newInstance()
-                    inputTypeFragment.arguments = BundleBuilder.build(*argumentPairs.toTypedArray())
-                    navigateToWhenResumed(
+                    inputTypeFragment.arguments = bundleOf(*argumentPairs.toTypedArray())
+                    runWhenResumed(
                         NavigateRunnable(gpfm, false, true, false, inputTypeFragment, false)
                     )
                 }
@@ -298,7 +297,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                 // Restart the loading timeout
                 val model = presenter.viewModel
                 model.timeoutJob?.cancel(null)
-                model.timeoutJob = model.viewModelScope.launch { model.startTimeout() }
+                model.timeoutJob = model.viewModelScope.launch(block = model.startTimeoutCoroutine())
                 model.isLoading.postValue(true)
             }
         )
@@ -348,7 +347,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
 
         // The presenter follows the view lifecycle, not the fragment lifecycle.
         val lifecycleOwner = viewLifecycle!!
-        lifecycleOwner.lifecycleRegistry.addObserver(configPresenter)
+        lifecycleOwner.registry.addObserver(configPresenter)
 
         viewModel.apply {
             connectedDevice.observe(lifecycleOwner, Observer { bleDevice ->
@@ -384,7 +383,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
     }
 
     override fun showLoadingIndicator() {
-        binding!!.fab.loadingIndicator.showFab()
+        binding!!.fab.loadingIndicator.spinFab()
     }
 
     override fun hideLoadingIndicator() {
