@@ -71,11 +71,11 @@ class FavouriteClickListener2(
                 val historyFragment = fragment as HistoryFragment
                 val chip = value as Chip
                 val category = extra as FilterCategory
-                (historyFragment.binding.filterChips as ChipGroup).removeView(chip)
+                (historyFragment.binding!!.filterChips as ChipGroup).removeView(chip)
 
                 // The category is removed from the "history_filters" preferences as well as from
                 // the chip group.
-                historyFragment.presenter.historyViewModel.filterPreferences.remove("history_filters", category.categoryName)
+                historyFragment.presenter.historyViewModel.filterUseCase.removeFilterCategory("history_filters", category.categoryName)
                 historyFragment.presenter.refresh()
                 historyFragment.scrollToTop()
                 historyFragment.presenter.resetPage()

@@ -33,7 +33,7 @@ class ItemClickListener : View.OnClickListener {
             1 -> {
                 val statusItem = item as StatusItem
                 // Clicks on disabled status items are swallowed without calling the listener.
-                if (statusItem._enable) {
+                if (statusItem.enabled) {
                     clickListener.invoke(statusItem)
                 } else
                     return

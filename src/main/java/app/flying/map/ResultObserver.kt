@@ -74,8 +74,8 @@ class ResultObserver(val kind: Int, val owner: Any?, val argument: Any?) : Obser
                     // RegistrationSortComparator, both case-insensitive. The same now drives the
                     // split and the display, so they agree.
                     view.showTracks(
-                        active.sortedWith(RegistrationAscComparator(String.CASE_INSENSITIVE_ORDER)) +
-                            inactive.sortedWith(RegistrationSortComparator(String.CASE_INSENSITIVE_ORDER)),
+                        active.sortedWith(RegistrationAscComparator<HistoryTrackItem>(String.CASE_INSENSITIVE_ORDER)) +
+                            inactive.sortedWith(RegistrationSortComparator<HistoryTrackItem>(String.CASE_INSENSITIVE_ORDER)),
                         now
                     )
                 }
