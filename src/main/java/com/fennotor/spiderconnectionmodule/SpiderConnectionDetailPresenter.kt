@@ -6,12 +6,12 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
+import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
 import com.fennotor.coremodule.ReceivedSettingsEvents
 import app.auth.BasePresenter
 import app.auth.KeypadSettingsEvent
 import app.auth.RegistrationPayload
-import events.IndexedEventConsumer
-import handlers.IndexedEventHandler
+import app.dispatch.CallbackDispatcher
 import kotlinx.coroutines.launch
 import listeners.IndexedEventListener
 import app.connection.wiring.ConnectionForwarder
@@ -38,8 +38,8 @@ class SpiderConnectionDetailPresenter(val viewModel: StatusViewModel) :
         disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ViewStateConsumer(viewModel, 0)))
         disposables.add(rxBus.register(ConnectionEvent.Disconnected::class.java, ConnectionForwarder(viewModel, 0)))
         disposables.add(rxBus.register(ServiceEvent.HardwareReceived::class.java, com.amplifyframework.api.aws.auth.c_2(viewModel, 15)))
-        disposables.add(rxBus.register(ServiceEvent.FirmwareVersion::class.java, IndexedEventConsumer(viewModel, 14)))
-        disposables.add(rxBus.register(ServiceEvent.StatusReceived::class.java, IndexedEventHandler(viewModel, 16)))
+        disposables.add(rxBus.register(ConnectionEvent.FirmwareVersion::class.java, viewModel.firmwareVersion::setValue))
+        disposables.add(rxBus.register(ReceivedExternalDeviceStatusEvent::class.java, CallbackDispatcher(viewModel, 11)))
         disposables.add(rxBus.register(ServiceEvent.InterfaceSettingsReceived::class.java, IndexedEventListener(viewModel, 9)))
         disposables.add(rxBus.register(PeripheralEvents::class.java, ConnectionForwarder(viewModel, 1)))
         disposables.add(rxBus.register(KeypadSettingsEvent::class.java, ServiceEventConsumer(viewModel, 1)))
