@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
 class SplashViewModel(
-    private val splashScreenUseCase: SplashScreenUseCase = SplashScreenUseCase()
+    val splashScreenUseCase: SplashScreenUseCase = SplashScreenUseCase()
 ) : ViewModel() {
 
     /**
@@ -29,6 +29,13 @@ class SplashViewModel(
 
     fun setReady(value: Boolean) {
         ready.value = value
+    }
+
+    /** True once the splash may go on without the upgrade; the presenter then runs the session check. */
+    val proceedWithoutUpgrading = MutableLiveData<Boolean>()
+
+    fun setProceedWithoutUpgrading(value: Boolean) {
+        proceedWithoutUpgrading.value = value
     }
 
     override fun onCleared() {
