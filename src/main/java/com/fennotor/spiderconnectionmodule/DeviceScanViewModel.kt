@@ -30,6 +30,7 @@ class DeviceScanViewModel(
 
     private var receiverRegistered = false
     val selectedDevice = MutableLiveData<SpiderDevice>()
+    val connectedSpider = MutableLiveData<SpiderDevice>()
 
     init {
         bluetoothLowEnergyManager.onDeviceFound = { device ->
@@ -79,7 +80,7 @@ class DeviceScanViewModel(
         }
         bluetoothLowEnergyManager.onScanError = { errorMessage, errorCode ->
             //Handle any error during the scan in the UI
-            scanState.setValue(ScanState.ScanningFinishedWithError(errorMessage, errorCode ))
+            scanState.setValue(ScanState.ScanErrorState(errorMessage, errorCode ))
         }
         bluetoothLowEnergyManager.onScanStopped = {
             //Clear the device list in the UI
@@ -162,7 +163,7 @@ class DeviceScanViewModel(
         object ScanningState : ScanState()
         object ClearedState : ScanState()
 
-        data class ScanningFinishedWithError(val error: String, val code: Int) : ScanState()
+        data class ScanErrorState(val error: String, val code: Int) : ScanState()
     }
 
     val deviceTimeoutMillis = 7000L
