@@ -91,7 +91,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             10 -> (target as SpiderMessageHandler).processText(value as PeripheralData)
             // Only a ConnectedServiceState requests a disconnect. Every other result is ignored.
             11 -> (target as ServiceCallbacks).let { cb -> if (value is SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) cb.onDisconnectRequested() }
-            12 -> (target as SpiderDiagnosticPresenter).let { p -> p.cachedText = (value as ConnectionEvent.FirmwareVersion).text }
+            12 -> (target as SpiderDiagnosticPresenter).let { p -> p.minimumVersion = (value as ConnectionEvent.FirmwareVersion).text }
             13 -> (target as DiagnosticSink).let { s ->
                 val header = value as CoreModuleProto.Settings2
                 // forNumber returns null for an unknown number, so unknown estimation states are

@@ -14,9 +14,9 @@ internal class AdvancedSetupObserver(
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            // A value other than DeviceSettings, or null, throws at this cast; kind only picks the
+            // A value other than Settings2, or null, throws at this cast; kind only picks the
             // branch and checks nothing.
-            0 -> view.updateDeviceInfo(value as CoreModuleProto.DeviceSettings)
+            0 -> view.updateDeviceInfo(value as CoreModuleProto.Settings2)
             else -> view.showHardwareInfo(value as PeripheralData)
         }
     }

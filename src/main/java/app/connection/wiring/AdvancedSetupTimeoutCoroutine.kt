@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
 suspend fun startTimeout(viewModel: SpiderConnectionViewModel) {
     delay(viewModel.timeoutMillis)
     // Reached only if the coroutine is not cancelled during the delay.
-    viewModel.isScanning.l(true)
+    viewModel.isScanning.setValue(true)
 }

@@ -22,7 +22,7 @@ class ConnectionEventConsumer(private val viewModel: DeviceViewModel, private va
             else -> {
                 // The non-null cast throws on a null value.
                 val event = value as ReceivedExternalDeviceStatusEvent
-                viewModel.externalDeviceStatus.l(event.status)
+                viewModel.externalDeviceStatus.setValue(event.payload)
             }
         }
     }

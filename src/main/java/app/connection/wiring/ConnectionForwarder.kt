@@ -17,9 +17,9 @@ internal class ConnectionForwarder(
         // flag and peripheral type.
         when (discriminator) {
             // Casts are unchecked: a wrong type or null input throws here.
-            0 -> target.disconnectEvents.l(input as ConnectionEvent.Disconnected)
+            0 -> target.disconnectEvents.setValue(input as ConnectionEvent.Disconnected)
             else ->
-                target.peripheralStates.l(
+                target.peripheralStates.setValue(
                     PeripheralData(
                         (input as PeripheralEvents).isConnected,
                         input.peripheralType,

@@ -20,7 +20,7 @@ class ConnectionViewObserver(val view: ConnectionListener, val mode: Int) : Obse
                 }
                 else ->{
                     val (isConnecting, readout) = result as Pair<*,*>
-                        view.onConnectionChanged(isConnecting as Boolean?, readout as EulerAngles)
+                        view.onConnectionChanged(isConnecting as Boolean, readout as EulerAngles)
                 }
             }
         }

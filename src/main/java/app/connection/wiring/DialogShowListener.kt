@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.fennotor.spiderconnectionmodule.OrientationCorrectionFragment
 
@@ -16,7 +17,7 @@ class DialogShowListener(val target: Any, val mode: Int) : DialogInterface.OnSho
         when(mode) {
             0 -> run {
                 val fragment = target as OrientationCorrectionFragment
-                fragment.autoCorrectionPendingDialog.u0.l.setTextColor(Color.GRAY);
+                fragment.autoCorrectionPendingDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
                 val messageText = fragment.autoCorrectionPendingDialog.findViewById<TextView>(android.R.id.message)
                 if (messageText != null) {
                   messageText.setGravity(4)
@@ -25,7 +26,7 @@ class DialogShowListener(val target: Any, val mode: Int) : DialogInterface.OnSho
             else -> run {
                 val bottomSheet = target as View
                 val parent = bottomSheet.parent as View
-                BottomSheetBehavior.from(parent).L(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(parent).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
     }

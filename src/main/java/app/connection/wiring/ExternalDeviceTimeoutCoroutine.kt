@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
 suspend fun startTimeout(viewModel: SpidersViewModel) {
     // A zero or negative timeout sets the flag without waiting.
     delay(viewModel.timeoutMillis)
-    viewModel.isScanning.l(true)
+    viewModel.isScanning.setValue(true)
 }

@@ -3,6 +3,7 @@ package app.connection.wiring
 import android.content.DialogInterface
 import android.graphics.Color
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.fennotor.spiderconnectionmodule.OrientationCorrectionFragment
 
 class FwValidationDialogShowListener(
@@ -10,7 +11,7 @@ class FwValidationDialogShowListener(
 ) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
         // Runs in onShow because the dialog's inner views can only be looked up once it is shown.
-        fragment.fwValidationDialog.u0.l.setTextColor(Color.GRAY)
+        fragment.fwValidationDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.GRAY)
         val textView = fragment.fwValidationDialog.findViewById<TextView>(android.R.id.message)
         // The message view may be absent, so it is null-checked.
         if (textView != null) {

@@ -13,7 +13,7 @@ class OrientationSwitchListener(val fragment: OrientationCorrectionFragment) : C
     // Every toggle, on or off, first reports the new estimation state. Only switching on also
     // sends a manual correction payload.
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        fragment.presenter.viewModel.manualCorrectionToggled.l(java.lang.Boolean.valueOf(true))
+        fragment.presenter.viewModel.manualCorrectionToggled.setValue(java.lang.Boolean.valueOf(true))
         val statusTracker = fragment.statusTracker
         statusTracker.sendManualInstallCorrection(if(isChecked) CoreModuleProto2.DeviceSettings.EstimationState.kEstimatedWithManualCorrection else CoreModuleProto2.DeviceSettings.EstimationState.kEstimatingRollAndPitch)
         if (isChecked) {
@@ -24,15 +24,15 @@ class OrientationSwitchListener(val fragment: OrientationCorrectionFragment) : C
             val quaternionB = quaternion.b
             val quaternionC = quaternion.c
             val quaternionW = quaternion.d
-            // Command and all four components are set before buildPayload, so the payload sent
+            // Request type and all four components are set before buildFrame, so the payload sent
             // next is built from this correction. The components go in a, b, c, d order.
-            statusTracker.command = DeviceSettingsSender.Command.OCManualCorrectionUpdate
-            statusTracker.correctionA = aligmentChange
-            statusTracker.correctionB = quaternionB
-            statusTracker.correctionC = quaternionC
-            statusTracker.correctionD = quaternionW
-            statusTracker.buildPayload()
-            RxBus.send(SendPayload(statusTracker.payload))
+            statusTracker.requestType = DeviceSettingsSender.SettingsType.OCManualCorrectionUpdate
+            statusTracker.alignmentX = aligmentChange
+            statusTracker.alignmentY = quaternionB
+            statusTracker.alignmentZ = quaternionC
+            statusTracker.alignmentW = quaternionW
+            statusTracker.buildFrame()
+            RxBus.send(SendPayload(statusTracker.encodedFrame))
         }
     }
 }

@@ -13,13 +13,13 @@ class ServiceEventConsumer(val owner: StatusViewModel, val mode: Int) : Consumer
         when (mode) {
             0 -> {
                 val current = it as ReceivedExternalDeviceSettingsEvents
-                owner.externalDeviceSettings.l(current.payload)
-                owner.timeoutJob?.c(null)
+                owner.externalDeviceSettings.setValue(current.payload)
+                owner.timeoutJob?.cancel(null)
             }
             else -> {
                 val p = it as KeypadSettingsEvent
-                owner.keypadLedValue.l(p.keypadLedValue)
-                owner.timeoutJob?.c(null)
+                owner.keypadLedValue.setValue(p.keypadLedValue)
+                owner.timeoutJob?.cancel(null)
             }
         }
     }

@@ -19,10 +19,10 @@ internal class ServiceStateObserver(
                 // closes the view.
                 val connectionResult = value as SpiderLowEnergyConnectionService.ConnectionResult?
                 if (connectionResult is SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) {
-                    view.close()
+                    view.popBackStack()
                 }
             }
-            else -> view.stopService()
+            else -> view.disconnectService()
         }
     }
 }

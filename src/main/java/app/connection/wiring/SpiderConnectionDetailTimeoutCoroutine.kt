@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
 suspend fun startTimeout(viewModel: StatusViewModel) {
     // A zero or negative timeout marks it timed out without waiting.
     delay(viewModel.timeoutMillis)
-    viewModel.timedOut.l(true)
+    viewModel.timedOut.setValue(true)
 }

@@ -20,7 +20,7 @@ interface SpiderMessageHandler : ErrorView, Observable {
     fun onSensorBatchReceived(batch: CoreModuleProto.SensorBatch)
     fun onDeviceError()
     fun onDeviceConnected()
-    fun onSpiderSettings(settings: CoreModuleProto.SpiderSettings)
+    fun onSpiderSettings(settings: CoreModuleProto.Settings2)
     fun onPeripheral(peripheral: PeripheralData)
     fun onTransferSuccess()
 

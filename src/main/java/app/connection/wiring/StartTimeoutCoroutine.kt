@@ -9,6 +9,6 @@ class StartTimeoutCoroutine(val viewModel: ReconnectViewModel) {
      */
     suspend fun start() {
         delay(viewModel.timeoutMillis)
-        viewModel.timedOut.l(true)
+        viewModel.timedOut.setValue(true)
     }
 }

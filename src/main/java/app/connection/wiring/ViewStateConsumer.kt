@@ -13,12 +13,12 @@ class ViewStateConsumer(val owner: StatusViewModel, val mode: Int) : Consumer<An
         when (mode) {
             0 -> {
                 val p = result as ConnectionResult.ConnectedServiceState
-                owner.connectionState.l(p)
+                owner.connectionState.setValue(p)
             }
             else -> {
                 val current = result as ReceivedSettingsEvents
-                owner.settings.l(current.payload)
-                owner.timeoutJob?.c(null)
+                owner.settings.setValue(current.payload)
+                owner.timeoutJob?.cancel(null)
             }
         }
     }

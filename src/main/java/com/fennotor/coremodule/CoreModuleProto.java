@@ -5169,6 +5169,21 @@ public final class CoreModuleProto {
       PARSER = new NetworkStatusParser();
     }
 
+    /** Field 1, the link's NetworkType number. */
+    public final int getNetworkTypeValue() {
+      return type_;
+    }
+
+    /** Field 3, the messages waiting in the link's queue. */
+    public final int getPendingCount() {
+      return count_;
+    }
+
+    /** Field 2, the messages the link has sent. */
+    public final int getSentCount() {
+      return sequence_;
+    }
+
     public NetworkStatus() {
       sequence_ = 0;
       count_ = 0;
@@ -12189,6 +12204,11 @@ public final class CoreModuleProto {
              */
             private byte memoizedIsInitialized;
             private int imageType;
+
+            /** The version as major.minor.patch (fields 5, 6 and 7). */
+            public final String getDisplayName() {
+                return valueField5 + "." + valueField6 + "." + valueField7;
+            }
 
             static {
                 RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", DeviceReport.FirmwareVersion.class.getName());

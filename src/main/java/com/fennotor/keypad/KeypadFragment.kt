@@ -44,7 +44,7 @@ class KeypadFragment : ViewLifecycleFragment(), KeypadView {
         // Throws if there is no view lifecycle. Observers tied to it stop when the view is
         // destroyed.
         val owner = viewLifecycle!!
-        owner.lifecycleRegistry.addObserver(presenter)
+        owner.registry.addObserver(presenter)
 
         val model = presenter.viewModel
         model.watchStateLive.observe(owner, Observer { payload ->

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.auth.BasePresenter
 import app.auth.RegistrationPayload
-import cache.DiagnosticCache
+import linkstatus.LinkStatusCache
 import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.coremodule.ReceivedDataBlockFlightEvents
 import com.fennotor.coremodule.ReceivedDataBlockSerialEvents
@@ -24,7 +24,9 @@ import app.diagnostic.DeviceStatusRelay
 import app.diagnostic.DiagnosticSink
 import app.diagnostic.DiagnosticViewModel
 import app.diagnostic.LoadingRelay
-import app.diagnostic.PeriodicRefreshCoroutine
+import app.diagnostic.periodicRefresh
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.diagnostic.ResetEventRelay
 import app.diagnostic.SampleEventRelay
 import app.diagnostic.ScanEventRelay
@@ -32,12 +34,12 @@ import app.diagnostic.ServiceEventRelay
 import app.diagnostic.SettingsRelay
 
 class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresenter<DiagnosticSink>(), DefaultLifecycleObserver {
-    var cachedText: String? = null
-    override fun b(owner: LifecycleOwner) {
+    var minimumVersion: String? = null
+    override fun onCreate(owner: LifecycleOwner) {
         // Both cached values are cleared before subscribing, so nothing from an earlier call
         // survives once events arrive.
-        DiagnosticCache.first = null
-        DiagnosticCache.second = null
+        LinkStatusCache.satellite = null
+        LinkStatusCache.cellular = null
         val viewModel = this.viewModel
         val rxBus = viewModel.rxBus
         val disposables = viewModel.disposables
@@ -117,12 +119,12 @@ class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresen
         }
         viewModel.refreshJob = null
         // Launched in the view model's scope with the default context and start mode
-        viewModel.refreshJob = Q9.f_2.b(K6.h_2.w(viewModel), null, null, PeriodicRefreshCoroutine(viewModel, null), 3)
+        viewModel.refreshJob = viewModel.viewModelScope.launch { periodicRefresh(viewModel) }
     }
     /**
-     * Same teardown as in b: the stored job goes to c(null) and the field is set to null.
+     * Same teardown as in onCreate: the stored job goes to c(null) and the field is set to null.
      */
-    override fun h(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         val viewModel = this.viewModel
         val job = viewModel.refreshJob
         if (job != null) {

@@ -8,7 +8,7 @@ class SpiderStatusActivity: FragmentContainerBasedActivity() {
     override fun createFragment(): Fragment {
         // Reset to false before the fragment is created, so the new fragment starts with the flag
         // cleared.
-        BaseFragment.stateFlag = false
+        BaseFragment.initialized = false
         return SpiderStatusFragment()
     }
 }

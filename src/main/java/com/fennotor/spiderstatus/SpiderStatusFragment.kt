@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.fennotor.coremodule.CoreApplication
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.CoreModuleProto.ConfigMessage.RadioTechnology
@@ -43,7 +43,10 @@ import app.diagnostic.QualityStatus
 import app.diagnostic.SignalQuality
 import app.diagnostic.StatusLevel
 import app.diagnostic.UpdateState
+import app.diagnostic.timeout
 import app.enumentries.GeoUtils
+import app.flying.map.StateObserver
+import aircraft.feed.SwitchingObserver
 import helpers.TextBuilder
 import kotlin.math.abs
 import kotlinx.coroutines.launch
@@ -92,7 +95,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
      */
     private val serviceManager = SpiderLowEnergyConnectionServiceManager(
         { service: SpiderLowEnergyConnectionService ->
-            service.startConnection()
+            service.connectToDevice(null, false)
             requestDiagnostics()
         },
         {})
@@ -165,7 +168,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
             // Progress counts qualifying windows towards RF_SAMPLE_REQUIRED; for example 7 of 10
             // gives 70. Integer division rounds down.
             val progressPercentage = ((windows.size * 100)/RF_SAMPLE_REQUIRED)
-            QualityStatus.COLLECTING_DATA.also { it.setProgressPercentage(progressPercentage) }
+            QualityStatus.COLLECTING_DATA.also { it.progressPercentage = progressPercentage }
         } else {
 
             val operatorScores: List<Int> = windows
@@ -512,19 +515,19 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         if (!stateBuilder.pending) {
             stateBuilder.sendSettingsRequest()
         }
-        requestBuilder.sendSettingsStatus()
+        requestBuilder.requestSettingsStatus()
 
         // spider diagnostics
 
         requestBuilder.requestType = DeviceSettingsSender.SettingsType.SpiderDiagnostic
-        // buildMessage must run after the fields are set and before encodedFrame is read. Each
+        // buildFrame must run after the fields are set and before encodedFrame is read. Each
         // send takes the frame built just before it.
-        requestBuilder.buildMessage()
+        requestBuilder.buildFrame()
         RxBus.send(SendPayload(requestBuilder.encodedFrame))
 
         // satellite diagnostics
         requestBuilder.requestType = DeviceSettingsSender.SettingsType.SpiderDiagnosticSatellite
-        requestBuilder.buildMessage()
+        requestBuilder.buildFrame()
         RxBus.send(SendPayload(requestBuilder.encodedFrame))
 
         // satellite queue
@@ -533,7 +536,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
             // with whatever value was set last. The order of these blocks fixes those values.
             requestBuilder.requestType = DeviceSettingsSender.SettingsType.SpiderQueues
             requestBuilder.queueStatus = CoreModuleProto.NetworkStatus.NetworkType.kSatellite
-            requestBuilder.buildMessage()
+            requestBuilder.buildFrame()
             RxBus.send(SendPayload(requestBuilder.encodedFrame))
         }
 
@@ -542,7 +545,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         run {
             requestBuilder.requestType = DeviceSettingsSender.SettingsType.SpiderQueues
             requestBuilder.queueStatus = CoreModuleProto.NetworkStatus.NetworkType.kCellular
-            requestBuilder.buildMessage()
+            requestBuilder.buildFrame()
             RxBus.send(SendPayload(requestBuilder.encodedFrame))
         }
 
@@ -550,7 +553,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
 
         run {
             requestBuilder.requestType = DeviceSettingsSender.SettingsType.OtaSettings
-            requestBuilder.buildMessage()
+            requestBuilder.buildFrame()
             RxBus.send(SendPayload(requestBuilder.encodedFrame))
         }
 
@@ -558,7 +561,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
 
         requestBuilder.requestType =
             DeviceSettingsSender.SettingsType.SpiderDiagnosticCellular
-        requestBuilder.buildMessage()
+        requestBuilder.buildFrame()
         RxBus.send(SendPayload(requestBuilder.encodedFrame))
 
         // serial data block
@@ -566,8 +569,8 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         run {
             requestBuilder.requestType =
                 DeviceSettingsSender.SettingsType.DataBlockDiagnostic
-            requestBuilder.dataType = CoreModuleProto.Envelope.SourceType.kSerial
-            requestBuilder.buildMessage()
+            requestBuilder.sourceType = CoreModuleProto.Envelope.SourceType.kSerial
+            requestBuilder.buildFrame()
             RxBus.send(SendPayload(requestBuilder.encodedFrame))
         }
 
@@ -575,21 +578,21 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
 
         requestBuilder.requestType =
             DeviceSettingsSender.SettingsType.DataBlockDiagnostic
-        requestBuilder.dataType = CoreModuleProto.Envelope.SourceType.kFlight
-        requestBuilder.buildMessage()
+        requestBuilder.sourceType = CoreModuleProto.Envelope.SourceType.kFlight
+        requestBuilder.buildFrame()
         RxBus.send(SendPayload(requestBuilder.encodedFrame))
 
-        requestBuilder.sendSettingsStatus()
-        requestBuilder.sendExternalDeviceStateRequest()
+        requestBuilder.requestSettingsStatus()
+        requestBuilder.requestExternalDeviceState()
 
-        // restart the refresh job and mark the view model as ready
+        // restart the response timeout and mark the view model as ready
         val viewModel = presenter.viewModel
-        // Cancel before relaunching, so only one awaitDiagnostics runs per view model.
-        viewModel.refreshJob?.cancel()
-        viewModel.refreshJob = viewModel.viewModelScope.launch {
-            viewModel.awaitDiagnostics()
+        // Cancel before relaunching, so only one timeout runs per view model.
+        viewModel.timeoutJob?.cancel()
+        viewModel.timeoutJob = viewModel.viewModelScope.launch {
+            timeout(viewModel)
         }
-        // Set as soon as the job is launched, not when awaitDiagnostics finishes.
+        // Set as soon as the job is launched, not when the timeout fires.
         // updateInstallStatus clears it again.
         viewModel.readyState.value = true
     }
@@ -903,30 +906,30 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         // Observers are bound to the view lifecycle, so they stop with the view rather than the
         // fragment.
         val owner = viewLifecycle!!
-        owner.lifecycleRegistry.addObserver(diagnosticPresenter)
+        owner.registry.addObserver(diagnosticPresenter)
 
         val vm = diagnosticPresenter.viewModel
-        vm.activation.observe(owner) { onBatteryLevel(it) }
-        vm.connectionEvents.observe(owner) { diagnosticPresenter.onConnectionEvent(it) }
-        vm.resultMessage.observe(owner) { onMessage(it) }
-        vm.deviceStatus.observe(owner) { onLoadingChanged(it) }
-        vm.fixMessage.observe(owner) { onVersionInfo(it) }
-        vm.networkRegistration.observe(owner) { onError(it) }
-        vm.installOrientation.observe(owner) { onSampleRecorded(it.first, it.second, it.third) }
-        vm.deviceReport.observe(owner) {
+        vm.statusEvents.observe(owner) { onBatteryLevel(it) }
+        vm.connectionEvents.observe(owner, SwitchingObserver(diagnosticPresenter, 12))
+        vm.alertEvents.observe(owner, StateObserver(3, diagnosticPresenter, this))
+        vm.versionEvents.observe(owner) { onLoadingChanged(it) }
+        vm.settingsEvents.observe(owner) { onVersionInfo(it) }
+        vm.deviceEvents.observe(owner) { onError(it) }
+        vm.diagnosticEvents.observe(owner, SwitchingObserver(this, 13))
+        vm.sensorEvents.observe(owner) {
             // Device reports are dropped once the presenter has no view.
             if (diagnosticPresenter.view != null) {
                 onSensorStatus(it)
             }
         }
-        vm.receiverStatus.observe(owner) { onFirmwareInfo(it) }
-        vm.serialSettings.observe(owner) { onSettingsChanged(it) }
-        vm.serialDataBlock.observe(owner) { onDeviceDisconnected(it) }
-        vm.flightDataBlock.observe(owner) { onDeviceConnected(it) }
-        vm.peripheralData.observe(owner) { onSampleReady(it) }
-        vm.refreshRequests.observe(owner) { clearResults() }
-        vm.closeRequests.observe(owner) { startScan() }
-        vm.serviceRequests.observe(owner) { stopScan() }
+        vm.serviceEvents.observe(owner) { onFirmwareInfo(it) }
+        vm.resetEvents.observe(owner) { onSettingsChanged(it) }
+        vm.batteryEvents.observe(owner) { onDeviceDisconnected(it) }
+        vm.errorEvents.observe(owner) { onDeviceConnected(it) }
+        vm.sampleEvents.observe(owner) { onSampleReady(it) }
+        vm.refreshState.observe(owner) { clearResults() }
+        vm.timeoutState.observe(owner) { startScan() }
+        vm.loadingState.observe(owner) { stopScan() }
         presenter = diagnosticPresenter
 
         // BLE state
@@ -948,7 +951,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
             activity?.let { activity ->
 
                 val url = getString(R.string.install_wiring_settings_url)
-                val intent = SpiderBrowserActivity.buildIntent(activity, "Diagnostics", url)
+                val intent = SpiderBrowserActivity.newIntent(activity, url, "Diagnostics")
                 activity.startActivity(intent)
 
             }
@@ -962,7 +965,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
 
             layoutManager = LinearLayoutManager(context)
 
-            addItemDecoration(l_2(context))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         }
 
@@ -983,20 +986,20 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
     override fun onSensorStatus(payload: CoreModuleProto.DeviceReport) {
         // Each version is replaced only when its range is present, so earlier values persist.
         if (payload.hasTertiaryRange()) {
-            hardwareVersion = (GeoUtils.toDisplayName(payload.tertiaryRange.firstJob))
+            hardwareVersion = (GeoUtils.toDisplayName(payload.tertiaryRange))
         }
 
         if (payload.hasPrimaryRange()) {
-            softwareVersion = (GeoUtils.toDisplayName(payload.primaryRange.firstJob))
+            softwareVersion = (GeoUtils.toDisplayName(payload.primaryRange))
         }
 
         if (payload.hasSecondaryRange()) {
-            releaseVersion = (GeoUtils.toDisplayName(payload.secondaryRange.firstJob))
+            releaseVersion = (GeoUtils.toDisplayName(payload.secondaryRange))
         }
 
 
         if (payload.hasQuaternaryRange()) {
-            val quaternary = GeoUtils.toDisplayName(payload.quaternaryRange.firstJob)
+            val quaternary = GeoUtils.toDisplayName(payload.quaternaryRange)
         }
 
         // An unknown code is treated as booting.
