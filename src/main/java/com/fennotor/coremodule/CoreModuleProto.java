@@ -110,6 +110,8 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message33FieldAccessorTable;
    public static final Descriptors.Descriptor message34Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message34FieldAccessorTable;
+   public static final Descriptors.Descriptor message35Descriptor;
+   public static final GeneratedMessage.FieldAccessorTable message35FieldAccessorTable;
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -500,8 +502,12 @@ public final class CoreModuleProto {
       "ils.Coordinates2H\000\032/\n\014Coordinates2\022\t\n\001x\030" +
       "\001 \001(\r\022\t\n\001y\030\002 \001(\r\022\t\n\001z\030\003 \001(\rB\t\n\007details\"?" +
       "\n\016CoordinateType\022\014\n\010kInvalid\020\000\022\r\n\tkTimeO" +
-      "nly\020\001\022\007\n\003k2D\020\002\022\007\n\003k3D\020\003B*\n\027com.fennotor." +
-      "coremoduleB\017CoreModuleProto"
+      "nly\020\001\022\007\n\003k2D\020\002\022\007\n\003k3D\020\003\"\224\001\n\013KeypadEvent\022" +
+      "\013\n\003sos\030\001 \001(\010\0227\n\013watch_state\030\002 \001(\0162\".core" +
+      "module.KeypadEvent.WatchState\022\023\n\013mark_nu" +
+      "mber\030\003 \001(\r\"*\n\nWatchState\022\t\n\005kNone\020\000\022\007\n\003k" +
+      "On\020\001\022\010\n\004kOff\020\002B*\n\027com.fennotor.coremodul" +
+      "eB\017CoreModuleProto"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {CoreModuleProto2.getDescriptor()});
@@ -626,6 +632,9 @@ public final class CoreModuleProto {
       message34Descriptor = message33Descriptor.getNestedTypes().get(0);
       message34FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message34Descriptor,
             new String[] {"X", "Y", "Z"});
+      message35Descriptor = descriptor.getMessageTypes().get(17);
+      message35FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message35Descriptor,
+            new String[] {"Sos", "WatchState", "MarkNumber"});
       descriptor.resolveAllFeaturesImmutable();
    }
 
@@ -25393,6 +25402,339 @@ public final class CoreModuleProto {
         }
       }
 
+    }
+  }
+
+  /**
+   * A button event of the keypad's GPI inputs: SOS (field 1), the watch switched to a state
+   * (field 2) or a mark with its number (field 3). Each is present only when its bit is set.
+   */
+  public static final class KeypadEvent extends GeneratedMessage implements MessageOrBuilder {
+    public static final KeypadEvent DEFAULT_INSTANCE;
+    public static final Parser<KeypadEvent> PARSER;
+    public int bitField;
+    public boolean sos;
+    public int watchState;
+    public int markNumber;
+
+    public enum WatchState implements ProtocolMessageEnum {
+      kNone(0),
+      kOn(1),
+      kOff(2);
+
+      private final int value;
+
+      WatchState(int value) {
+        this.value = value;
+      }
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      /** Null for a number this build does not know. */
+      public static WatchState forNumber(int value) {
+        switch (value) {
+          case 0: return kNone;
+          case 1: return kOn;
+          case 2: return kOff;
+          default: return null;
+        }
+      }
+
+      @Override
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return getDescriptorForType().getValues().get(ordinal());
+      }
+
+      @Override
+      public final Descriptors.EnumDescriptor getDescriptorForType() {
+        return CoreModuleProto.message35Descriptor.getEnumTypes().get(0);
+      }
+    }
+
+    public KeypadEvent(GeneratedMessage.Builder<?> builder) {
+      super(builder);
+    }
+
+    public KeypadEvent() {
+    }
+
+    public static KeypadEvent getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasSos() {
+      return (bitField & 1) != 0;
+    }
+
+    public final boolean hasWatch() {
+      return (bitField & 2) != 0;
+    }
+
+    public final boolean hasMark() {
+      return (bitField & 4) != 0;
+    }
+
+    public final int getWatchStateValue() {
+      return watchState;
+    }
+
+    public final int getMarkNumber() {
+      return markNumber;
+    }
+
+    @Override
+    public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      message35FieldAccessorTable.ensureFieldAccessorsInitialized(KeypadEvent.class, Builder.class);
+      return message35FieldAccessorTable;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+      return true;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+      if (hasSos()) {
+        output.writeBool(1, sos);
+      }
+      if (hasWatch()) {
+        output.writeEnum(2, watchState);
+      }
+      if (hasMark()) {
+        output.writeUInt32(3, markNumber);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) {
+        return size;
+      }
+      size = 0;
+      if (hasSos()) {
+        size += CodedOutputStream.computeBoolSize(1, sos);
+      }
+      if (hasWatch()) {
+        size += CodedOutputStream.computeEnumSize(2, watchState);
+      }
+      if (hasMark()) {
+        size += CodedOutputStream.computeUInt32Size(3, markNumber);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (!(o instanceof KeypadEvent)) {
+        return super.equals(o);
+      }
+      KeypadEvent other = (KeypadEvent) o;
+      return bitField == other.bitField && sos == other.sos && watchState == other.watchState
+          && markNumber == other.markNumber && unknownFields.equals(other.unknownFields);
+    }
+
+    @Override
+    public final int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = CoreModuleProto.message35Descriptor.hashCode() + 779;
+      if (hasSos()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + Internal.hashBoolean(sos);
+      }
+      if (hasWatch()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + watchState;
+      }
+      if (hasMark()) {
+        hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + markNumber;
+      }
+      hash = hash * 29 + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<KeypadEvent> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType() {
+      return toBuilder();
+    }
+
+    @Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      return new Builder(parent);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+      Builder builder = new Builder();
+      builder.mergeFrom(this);
+      return builder;
+    }
+
+    static {
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", KeypadEvent.class.getName());
+      DEFAULT_INSTANCE = new KeypadEvent();
+      PARSER = new AbstractParser<KeypadEvent>() {
+        @Override
+        public KeypadEvent parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          Builder builder = new Builder();
+          try {
+            builder.mergeFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+          } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+          }
+          return builder.buildPartial();
+        }
+      };
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+      private int bitField;
+      private boolean sos;
+      private int watchState;
+      private int markNumber;
+
+      public Builder() {
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
+      }
+
+      public final void setSos(boolean value) {
+        sos = value;
+        bitField |= 1;
+        onChanged();
+      }
+
+      public final void setWatchState(WatchState value) {
+        watchState = value.getNumber();
+        bitField |= 2;
+        onChanged();
+      }
+
+      public final void setMarkNumber(int value) {
+        markNumber = value;
+        bitField |= 4;
+        onChanged();
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        message35FieldAccessorTable.ensureFieldAccessorsInitialized(KeypadEvent.class, Builder.class);
+        return message35FieldAccessorTable;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+        return message35Descriptor;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public final KeypadEvent build() {
+        return buildPartial();
+      }
+
+      @Override
+      public final KeypadEvent buildPartial() {
+        KeypadEvent result = new KeypadEvent(this);
+        result.bitField = bitField;
+        result.sos = sos;
+        result.watchState = watchState;
+        result.markNumber = markNumber;
+        onBuilt();
+        return result;
+      }
+
+      @Override
+      public final Builder mergeFrom(Message other) {
+        if (other instanceof KeypadEvent) {
+          KeypadEvent event = (KeypadEvent) other;
+          if (event.hasSos()) {
+            setSos(event.sos);
+          }
+          if (event.hasWatch()) {
+            watchState = event.watchState;
+            bitField |= 2;
+          }
+          if (event.hasMark()) {
+            setMarkNumber(event.markNumber);
+          }
+          mergeUnknownFields(event.getUnknownFields());
+          onChanged();
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      @Override
+      public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        boolean done = false;
+        try {
+          while (!done) {
+            int tag = input.readTag();
+            if (tag == 0) {
+              done = true;
+            } else if (tag == 8) {
+              sos = input.readBool();
+              bitField |= 1;
+            } else if (tag == 16) {
+              int rawValue = input.readEnum();
+              if (WatchState.forNumber(rawValue) == null) {
+                mergeUnknownVarintField(2, rawValue);
+              } else {
+                watchState = rawValue;
+                bitField |= 2;
+              }
+            } else if (tag == 24) {
+              markNumber = input.readUInt32();
+              bitField |= 4;
+            } else if (!parseUnknownField(input, extensionRegistry, tag)) {
+              done = true;
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        }
+        return this;
+      }
     }
   }
 }

@@ -24,7 +24,6 @@ import com.fennotor.coremodule.CoreModuleProto2
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.spiderconnectionmodule.BleScanner
-import com.fennotor.spiderconnectionmodule.BluetoothState
 import com.fennotor.spiderconnectionmodule.BluetoothStateListener
 import com.fennotor.spiderconnectionmodule.DeviceSettingsSender
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
@@ -933,8 +932,8 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         presenter = diagnosticPresenter
 
         // BLE state
-        val bleListener = BluetoothStateListener(activity, BleScanner()) { state: BluetoothState ->
-            if (state !is BluetoothState.Enabled) {
+        val bleListener = BluetoothStateListener(activity, BleScanner()) { state: com.fennotor.spiderconnectionmodule.ConnectionState ->
+            if (state !is com.fennotor.spiderconnectionmodule.ConnectionState.ConnectedState) {
                 (presenter.view as DiagnosticSink?)?.startScan()
             } else {
                 (presenter.view as DiagnosticSink?)?.stopScan()

@@ -155,6 +155,10 @@ class DeviceProtocolTest {
             int2 = CoreModuleProto2.DeviceSettings.EstimationState.kEstimated
         }.build()
         assertEquals(install, CoreModuleProto2.Metadata2.PARSER.parseFrom(install.toByteArray()))
+        // keypad GPI event: watch switched on
+        val watch = CoreModuleProto.KeypadEvent.PARSER.parseFrom(byteArrayOf(16, 1))
+        assertEquals(CoreModuleProto.KeypadEvent.WatchState.kOn, CoreModuleProto.KeypadEvent.WatchState.forNumber(watch.watchStateValue))
+        assertFalse(watch.hasSos() || watch.hasMark())
 
         val bytes = category.toByteArray()
         // field 1 (false, present), then the packed list: 152 and 120 as varints
