@@ -12,6 +12,7 @@ import com.fennotor.affmodule.models.AffFeedResponse
  */
 interface AffFeedView : ErrorView, Observable {
     fun showNoFeeds()
+    fun showError(search: String)
     fun showFeedAdded(response: AffFeedResponse)
     fun showFeedDeleted(response: AffFeedResponse)
     fun hideProgress()

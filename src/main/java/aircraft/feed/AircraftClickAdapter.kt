@@ -32,17 +32,17 @@ class AircraftClickAdapter(value: Int, value2: Any?, value3: Any?) : View.OnClic
             else -> {
                 (target as HistoryFragment).let { s ->
                     val chip = payload as Chip
-                    (s.binding!!.primaryButton as MaterialButton).visibility = 0
-                    (s.binding!!.secondaryButton as MaterialButton).visibility = 0
-                    (s.binding!!.chipGroup as ChipGroup).removeView(chip)
-                    // Both filters and filtersApplied are cleared before refresh runs, so refresh
-                    // and the later updateFilters both see them reset.
-                    s.presenter.primaryFilter = null
-                    s.presenter.secondaryFilter = null
-                    s.presenter.filtersApplied = false
+                    (s.binding!!.noFiltersButton as MaterialButton).visibility = 0
+                    (s.binding!!.filterButton as MaterialButton).visibility = 0
+                    (s.binding!!.filterChips as ChipGroup).removeView(chip)
+                    // Both filters and filterActive are cleared before refresh runs, so refresh
+                    // and the later resetPage both see them reset.
+                    s.presenter.filterQuery = null
+                    s.presenter.searchText = null
+                    s.presenter.filterActive = false
                     s.presenter.refresh()
                     s.scrollToTop()
-                    s.presenter.updateFilters()
+                    s.presenter.resetPage()
                 }
 
             }

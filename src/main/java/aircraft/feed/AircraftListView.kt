@@ -13,4 +13,6 @@ interface AircraftListView : LifecycleOwner, ErrorView {
     fun hideProgress()
 
     fun showProgress()
+
+    fun showError(search: String)
 }

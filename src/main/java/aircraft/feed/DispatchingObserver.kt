@@ -56,13 +56,13 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             3 -> (target as SearchAircraftFragment).let { f -> val pair = value as Pair<Int, Boolean>?; if (pair != null) { f.binding!!.resultCount.setText(f.getString(2131952384, pair.first.toString())); if (pair.second) f.binding!!.resultNotice.setVisibility(0) else f.binding!!.resultNotice.setVisibility(8) } }
             4 -> (target as FlyingListView).let { v -> val state = value as Boolean?; when (state) { true -> v.showProgress(); false -> v.hideProgress(); null -> Unit } }
             5 -> (target as HistoryView).let { v -> val refreshing = value as Boolean?; if (refreshing != null) v.setRefreshing(refreshing) }
-            6 -> (target as ChartView).showFlightList(value as List<Any>)
+            6 -> (target as ChartView).showFlightList(value as List<FlightMetrics>)
             7 -> (target as FlightsView).let { v -> val item = value as HomeTrackItem?; if (item != null) { v.showFlightDetails(item); v.setRefreshing(true) } }
             // This branches on the ordinal, so reordering the action enum's constants changes
             // which branch runs. Repeat counts above 2 are ignored.
             8 -> (target as KeypadView).let { v -> val e = value as KeyPadEvent; when (e.action.ordinal) { 1 -> v.selectRow(e.position); 0 -> when (e.type) { 0 -> v.showEmpty(); 1 -> v.showLoading(); 2 -> v.showRowCount(e.position); else -> Unit }; else -> Unit } }
             // Forwards the value unchanged, so the target must itself be an Observer.
-            9 -> (target as Observer<Any?>).onChanged(value as Outcome?)
+            9 -> (target as Observer<Any?>).onChanged(value as Outcome<*>?)
             // Any non-null value, true or false, shows the error.
             10 -> (target as SpiderConnectionView).let { v -> val err = value as Boolean?; if (err != null) v.showError() }
             // A null value throws here because the cast is non-null.

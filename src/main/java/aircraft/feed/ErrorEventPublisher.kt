@@ -1,6 +1,6 @@
 package aircraft.feed
 
-import app.auth.Event
+import app.auth.FailureOutcome
 
 class ErrorEventPublisher(
     private val viewModel: AircraftFeedViewModel
@@ -10,7 +10,7 @@ class ErrorEventPublisher(
      * A null error fails the cast and throws, so no event is posted.
      */
     override fun invoke(error: Throwable?) {
-        viewModel.errorEvent.value = Event(error as Throwable)
+        viewModel.errorEvent.value = FailureOutcome(error as Throwable)
     }
 
 }

@@ -1,6 +1,6 @@
 package aircraft.feed
 
-import app.auth.Event
+import app.auth.FailureOutcome
 
 class ErrorStateUpdater(
     private val viewModel: AircraftFeedViewModel
@@ -11,7 +11,7 @@ class ErrorStateUpdater(
      * failure.
      */
     override fun invoke(error: Throwable) {
-        viewModel.errorEvent.value = Event(error)
+        viewModel.errorEvent.value = FailureOutcome(error)
         viewModel.successEvent.value = true
     }
 

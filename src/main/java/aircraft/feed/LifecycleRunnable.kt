@@ -17,15 +17,15 @@ class LifecycleRunnable(value2: ViewModel, value: Int) : Action {
     override fun run() {
         when (kind) {
             0 -> {
-                (owner as AircraftFeedViewModel)._loadingState.setValue(false)
+                (owner as AircraftFeedViewModel).loading.setValue(false)
             }
             1 -> {
                 val viewModel = owner as TracksViewModel
-                viewModel._resultState.setValue(null)
-                viewModel._errorState.setValue(null)
+                viewModel.error.setValue(null)
+                viewModel.errorState.setValue(null)
             }
             else -> {
-                (owner as MessagesViewModel2)._loadingState.setValue(false)
+                (owner as MessagesViewModel2).loadingState.setValue(false)
             }
         }
     }

@@ -9,6 +9,7 @@ import app.connection.wiring.ConnectionStatusView2
 import app.callazo.ChartView
 import app.callazo.FlightsView
 import app.flying.map.TrackMapView
+import app.filter.Filters
 import app.history.HistoryView
 import com.google.android.material.button.MaterialButton
 import com.fennotor.coremodule.Aircraft
@@ -109,31 +110,31 @@ class LiveDataObserver(
                 val fragment = target as HistoryFragment
                 // This is a non-null cast, so a null value throws here.
                 val aircraft = value as Aircraft
-                val viewModel = fragment.presenter.viewModel
+                val viewModel = fragment.presenter.historyViewModel
                 // Saved history filters are dropped when filtering by a single aircraft.
-                SharedPrefsHelper.getPreferences(viewModel.filterRepository.prefsHelper)
+                viewModel.filterUseCase.localRepository.appSessionPreferences
                     .edit()
                     .remove("history_filters")
                     .apply()
                 // Filters are refreshed only after the saved ones are removed.
-                viewModel.refreshFilters()
+                viewModel.publishFilters()
                 (fragment.binding!!.filterButton as MaterialButton).visibility = View.GONE
-                (fragment.binding!!.clearFilterButton as MaterialButton).visibility = View.GONE
-                // Paging is reset and the aircraft fields are set before loadHistory, which reads
-                // aircraftId and pageSize from the presenter and starts at offset 0.
-                fragment.presenter.resetPaging()
-                fragment.presenter.aircraftId = aircraft.id
-                fragment.presenter.aircraftRegistration = aircraft.registration
-                fragment.presenter.isAircraftSelected = true
+                (fragment.binding!!.noFiltersButton as MaterialButton).visibility = View.GONE
+                // Paging is reset and the aircraft fields are set before loadPage, which reads
+                // the aircraft id and pageSize from the presenter and starts at page 0.
+                fragment.presenter.resetPage()
+                fragment.presenter.filterQuery = aircraft.id
+                fragment.presenter.searchText = aircraft.registration
+                fragment.presenter.filterActive = true
                 val presenter = fragment.presenter
-                presenter.viewModel.loadHistory(presenter.aircraftId, 0, presenter.pageSize, true)
-                fragment.showSelectedAircraft(aircraft)
+                presenter.historyViewModel.loadPage(presenter.filterQuery, 0, presenter.pageSize, true)
+                fragment.addAircraftChip(aircraft)
             }
             6 -> {
                 val view = target as HistoryView
-                val pair = value as Pair<*, *>?
+                val pair = value as Pair<Filters, Filters?>?
                 if (pair != null) {
-                    view.showHistory(pair)
+                    view.showFilterChange(pair)
                 }
             }
             7 -> {
@@ -204,11 +205,11 @@ class LiveDataObserver(
                 val message = value as Message?
                 if (message?.status == "SENDING_FAILED") {
                     // The keyboard is hidden before the error dialog is shown.
-                    fragment.activity?.let { hideKeyboard(it) }
-                    fragment.errorDialog?.show()
+                    fragment.activity?.hideKeyboard()
+                    fragment.bottomSheet?.show()
                 }
                 if (message == null) {
-                    fragment.errorDialog?.dismiss()
+                    fragment.bottomSheet?.dismiss()
                 }
             }
         }

@@ -81,29 +81,29 @@ class ObserverCallback(
             4 -> {
                 val fragment = target as HistoryFragment
                 val aircraft = data as Aircraft?
-                val interactor = fragment.presenter.interactor
+                val interactor = fragment.presenter.historyViewModel
                 // Clear the saved history filters before filtering by the selected aircraft
-                SharedPrefsHelper.getPreferences(interactor.filterPreferences.prefsHelper)
+                interactor.filterUseCase.localRepository.appSessionPreferences
                     .edit().remove("history_filters").apply()
-                interactor.refresh()
+                interactor.publishFilters()
                 (fragment.binding!!.filterButton as MaterialButton).visibility = View.GONE
-                (fragment.binding!!.clearFilterButton as MaterialButton).visibility = View.GONE
-                // The aircraft fields are assigned after reset() and before loadHistory, which
-                // reads aircraftId and filters back from the presenter.
-                fragment.presenter.reset()
+                (fragment.binding!!.noFiltersButton as MaterialButton).visibility = View.GONE
+                // The aircraft fields are assigned after resetPage() and before loadPage, which
+                // reads the aircraft id and pageSize back from the presenter.
+                fragment.presenter.resetPage()
                 // A null aircraft throws here, after the saved filters have already been removed
                 // and refresh has run.
-                fragment.presenter.aircraftId = aircraft!!.id
-                fragment.presenter.aircraftRegistration = aircraft.registration
-                fragment.presenter.aircraftFilterActive = true
+                fragment.presenter.filterQuery = aircraft!!.id
+                fragment.presenter.searchText = aircraft.registration
+                fragment.presenter.filterActive = true
                 val presenter = fragment.presenter
-                presenter.interactor.loadHistory(presenter.aircraftId, 0, presenter.filters, true)
-                fragment.showAircraftFilter(aircraft)
+                presenter.historyViewModel.loadPage(presenter.filterQuery, 0, presenter.pageSize, true)
+                fragment.addAircraftChip(aircraft)
             }
             5 -> {
                 val tracks = data as Tracks?
                 if (tracks != null) {
-                    (target as HistoryView).displayTrack(tracks.items)
+                    (target as HistoryView).showTracks(tracks.items)
                 }
             }
             6 -> {

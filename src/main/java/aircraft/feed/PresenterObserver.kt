@@ -77,7 +77,7 @@ class PresenterObserver(private val kind: Int, private val first: Any, private v
                     val contactId = presenter.contact.id
                     // This marks the contact's thread, not the single message found. The
                     // subscription is kept in viewModel.disposables so it is disposed with them.
-                    val disposable = viewModel.messagesRepository.markAsRead(contactId)
+                    val disposable = viewModel.markMessagesAsReadUseCase.executeAsync(contactId)
                         .subscribe(MarkReadSuccessHandler(viewModel), MarkReadErrorHandler(viewModel))
                     viewModel.disposables.add(disposable)
                 }

@@ -12,9 +12,9 @@ class PresenterRunnable(value2: AircraftFeedViewModel, value: Int) : Action {
      */
     override fun run() {
         if (kind != 0) {
-            this.owner._errorState.setValue(null)
+            this.owner.errorEvent.setValue(null)
         } else {
-            this.owner._loadingState.setValue(false)
+            this.owner.loading.setValue(false)
         }
     }
 

@@ -24,9 +24,10 @@ import app.flying.map.FavouriteLocationsView
 import app.flying.map.FavouritesScreen
 import app.flying.map.NotamItemClickListener
 import app.orientation.Quaternion
+import app.messaging2.ConversationItem
 import app.messaging2.MessagesView2
 import app.splash.SplashView
-import state.AffectedState
+import aff.AffState
 import app.weather.NotamAdapter
 import app.connection.wiring.DetailsView
 import app.connection.wiring.PeripheralData
@@ -103,9 +104,9 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val correction = Quaternion(header.correctionQ0, header.correctionQ1, header.correctionQ2, header.correctionQ3)
                 s.onSampleRecorded(kind, init, correction)
             }
-            14 -> (target as MoreView).onAffectedStateChanged(value as AffectedState)
-            15 -> (target as MessagesView2).let { v -> val list = value as List<Any>?; if (list != null) v.showConversations(list) }
-            else -> (target as SplashView).let { v -> if (value is SuccessOutcome) v.hideLoading() }
+            14 -> (target as MoreView).onAffectedStateChanged(value as AffState)
+            15 -> (target as MessagesView2).let { v -> val list = value as List<ConversationItem>?; if (list != null) v.showConversations(list) }
+            else -> (target as SplashView).let { v -> if (value is SuccessOutcome<*>) v.hideLoading() }
         }
     }
 }

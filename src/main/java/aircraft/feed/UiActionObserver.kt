@@ -18,6 +18,7 @@ import app.messaging2.MessagesView2
 import app.weather.MetarAdapter
 import com.fennotor.affmodule.models.AffFeedResponse
 import com.fennotor.coremodule.Aircraft
+import com.fennotor.coremodule.Contact
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.MapPage
@@ -144,7 +145,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             13 -> {
                 val view = target as ContactsListView
-                val t = value as List<*>?
+                val t = value as List<Contact>?
                 if (t != null) {
                     view.showContacts(t)
                 }

@@ -225,17 +225,17 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val clickHandler = ItemClickHandler(fragment)
                 val moreMenuAdapter = MoreMenuAdapter(logoutAction, clickHandler)
 
-                // A null list leaves the adapter's items and g() untouched.
+                // A null list leaves the adapter's items and notifyDataSetChanged() untouched.
                 fragment.menuItems?.let { items ->
                     moreMenuAdapter.items = items
-                    moreMenuAdapter.g()
+                    moreMenuAdapter.notifyDataSetChanged()
                 }
 
                 fragment.adapter = moreMenuAdapter
 
-                val recyclerView = fragment.binding!!.moreList as RecyclerView
+                val recyclerView = fragment.binding!!.recyclerView as RecyclerView
                 fragment.getActivity()
-                recyclerView.setLayoutManager(LinearLayoutManager(1))
+                recyclerView.setLayoutManager(LinearLayoutManager(fragment.getActivity()))
                 val moreViewModel = fragment.moreViewModel
                 // The layout manager must be installed before saved state can be restored into it,
                 // and the adapter is attached afterwards; with no saved state the list starts

@@ -15,9 +15,9 @@ class ViewModelRunnable(value2: ViewModel, value: Int) : Action {
      */
     override fun run() {
         if (kind != 0) {
-            (owner as HistoryViewModel)._loadingState.setValue(false)
+            (owner as HistoryViewModel).loading.setValue(false)
         } else {
-            (owner as AircraftFeedViewModel)._errorState.setValue(null)
+            (owner as AircraftFeedViewModel).errorEvent.setValue(null)
         }
     }
 

@@ -17,15 +17,15 @@ class ViewRunnable(value2: ViewModel, value: Int) : Action {
     override fun run() {
         when (kind) {
             0 -> {
-                (owner as AircraftFeedViewModel)._errorState.setValue(null)
+                (owner as AircraftFeedViewModel).errorEvent.setValue(null)
             }
             1 -> {
                 val viewModel = owner as MapTracksViewModel
-                viewModel._resultState.setValue(null)
-                viewModel._errorState.setValue(null)
+                viewModel.errorEvent.setValue(null)
+                viewModel.errorState.setValue(null)
             }
             else -> {
-                (owner as HistoryViewModel).onLoadFinished()
+                (owner as HistoryViewModel).loading.setValue(false)
             }
         }
     }

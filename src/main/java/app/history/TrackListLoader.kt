@@ -2,7 +2,7 @@ package app.history
 
 import com.fennotor.coremodule.Aircraft
 import com.fennotor.tracks.Track
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 internal class TrackListLoader(
     private val owner: TracksUseCase,

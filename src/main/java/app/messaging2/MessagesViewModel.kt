@@ -13,9 +13,9 @@ import app.util.closeQuietly
 
 class MessagesViewModel(private val rxBus: RxBus,
                         private val messagesThreadUseCase: GetMessagesForContactUseCase,
-                        private val markMessagesAsReadUseCase: MarkMessagesAsReadUseCase,
+                        val markMessagesAsReadUseCase: MarkMessagesAsReadUseCase,
                         private val sendMessageUseCase: SendMessageUseCase,
-                        private val generateMessageIdUseCase: GenerateMessageIdUseCase) : ViewModel(), NamedItem {
+                        val generateMessageIdUseCase: GenerateMessageIdUseCase) : ViewModel(), NamedItem {
 
     /**
      * Saved list state that outlives configuration changes with this ViewModel. It is null until
@@ -32,6 +32,16 @@ class MessagesViewModel(private val rxBus: RxBus,
 
     override fun onCleared() {
         disposables.dispose()
+    }
+
+    /**
+     * Follows the contact's stored messages; loading ends with the first list.
+     */
+    fun loadMessages(contactId: String) {
+        disposables.add(messagesThreadUseCase.executeAsync(contactId)
+            .doOnSubscribe { FetchStartLambda(this)(it) }
+            .doOnNext { FetchFinishLambda(this)(it) }
+            .subscribe({ FetchMessagesSuccessHandler(this)(it) }, { FetchMessagesErrorHandler(this)(it) }))
     }
 
     /**

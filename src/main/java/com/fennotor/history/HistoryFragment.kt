@@ -299,9 +299,9 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
             it.setOnRefreshListener(ViewCallbacks(this, it))
         }
 
-        model.aircraftOne.observeOnce(viewLifecycleOwner!!, LiveDataObserver(this, 5))
+        model.aircraftOne.observeOnce(viewLifecycle!!, LiveDataObserver(this, 5))
 
-        model.aircraftTwo.observeOnce(viewLifecycleOwner!!, ObserverCallback(this, 4))
+        model.aircraftTwo.observeOnce(viewLifecycle!!, ObserverCallback(this, 4))
 
         val lifecycleOwner = viewLifecycleOwner!!
         activity?.let {

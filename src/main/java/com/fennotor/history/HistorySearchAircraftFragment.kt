@@ -127,7 +127,7 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
         handler2.postDelayed(({ showKeyboard() }), 200)
 
         // Only the first emitted aircraft is kept.
-        model.aircraftThree.observeOnce(viewLifecycleOwner!!, Observer {
+        model.aircraftThree.observeOnce(viewLifecycle!!, Observer {
             selectedAircraft = it
         })
 

@@ -129,7 +129,7 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
 
             presenter.view = this
 
-            val lifecycleOwner = viewLifecycleOwner!!
+            val lifecycleOwner = viewLifecycle!!
             lifecycleOwner.registry.addObserver(presenter)
 
             presenter.chartViewModel.run {

@@ -86,7 +86,7 @@ class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
         viewModel.scrollPosition?.let { showFlipperChild(it) }
         val presenter = SpiderTxtContactsPresenter(viewModel)
         presenter.view = this
-        val lifecycleOwner = viewLifecycleOwner!!
+        val lifecycleOwner = viewLifecycle!!
         lifecycleOwner.registry.addObserver(presenter)
         viewModel.contactsLiveData.observe(lifecycleOwner) {
             showContacts(

@@ -199,7 +199,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
 
         val messagesPresenter = SpiderTxtMessagesPresenter(messagesViewModel)
         messagesPresenter.view = this
-        val owner = viewLifecycleOwner!!
+        val owner = viewLifecycle!!
         owner.registry.addObserver(messagesPresenter)
 
         // The compose button is enabled only while the feature reports enabled.
@@ -259,7 +259,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
             }
         )
 
-        val connectionOwner = viewLifecycleOwner!!
+        val connectionOwner = viewLifecycle!!
         ConnectionStatusPresenter(
             connectionOwner,
             NetworkStateLiveData(CoreApplication.getInstance()),

@@ -22,7 +22,7 @@ class SpiderTxtMessagesThreadActivity : FragmentContainerBasedActivity() {
         if(f is SpiderTxtMessagesThreadFragment) {
             // For the same contact, scroll to the newest message instead of rebuilding the thread.
             if(f.contact == contact) {
-                f.binding.recyclerView.scrollToPosition(
+                f.binding.messagesList.scrollToPosition(
                     f.adapter.messages.size - 1
                 )
             } else {
@@ -30,13 +30,13 @@ class SpiderTxtMessagesThreadActivity : FragmentContainerBasedActivity() {
                 supportFragmentManager.popBackStack()
                 supportFragmentManager.showFragment(
                     null,
-                    fragment = Factory.newInstance(contact)
+                    newFragment = Factory.newInstance(contact)
                 )
             }
         } else {
             supportFragmentManager.showFragment(
                 null,
-                fragment = Factory.newInstance(contact)
+                newFragment = Factory.newInstance(contact)
             )
         }
     }

@@ -41,8 +41,8 @@ import com.fennotor.coremodule.spinFab
 import com.fennotor.coremodule.updateMarginParams
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService.ConnectionResult
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionServiceManager
-import databinding.ExternalDeviceBinding
-import events.SessionObservableFactory
+import databinding.MessagesThreadBinding
+import app.compat.SessionObservableFactory
 import aircraft.feed.LambdaAdapter
 import aircraft.feed.LiveDataObserver
 import aircraft.feed.ObserverCallback
@@ -54,22 +54,23 @@ import app.messaging2.DialogCancelListener
 import app.messaging2.InputTextWatcher
 import app.messaging2.MessageReceivedAction
 import app.messaging2.MessageText
+import app.messaging2.MessagesViewModel
 import app.messaging2.MessagesAdapter
 import app.messaging2.MessagesScrollListener
 import app.messaging2.MessagesView
-import messaging.MessagesViewModel
 import app.messaging2.QuickActionClickListener
 import app.messaging2.SendOnEditorActionListener
 import app.messaging2.SpiderTxtFeature
 import app.messaging2.ThreadPresenterContract
 import app.messaging2.ThreadViewModelFactory
-import tools.findChildView
-import tools.logDebug
+import app.util.findViewByIdRecursive
+import app.util.logDebug
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.connection.wiring.DialogShowListener
 
 class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, BackPressHandler, Refreshable {
     var presenter: ThreadPresenterContract? = null
-    private lateinit var viewModel: MessagesViewModel
+    lateinit var viewModel: MessagesViewModel
     /**
      * Empty while no spider is connected or settings are not granted.
      */
@@ -77,36 +78,36 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
-     * The first callback maps the service state: SpiderConnected when an entry is present,
-     * otherwise ConnectedServiceState(null). It writes to viewModel, so it must not fire before
+     * The first callback maps the service state: Connected when an entry with a device is
+     * present, otherwise DisconnectedServiceState(null). It writes to viewModel, so it must not fire before
      * onViewCreated assigns it, which is why the lifecycle is registered only at the end of that
      * method.
      */
     private val connectionServiceManager = SpiderLowEnergyConnectionServiceManager(
         { connectionService ->
-            val connectedSpider = connectionService.currentEntry()?.value
+            val connectedSpider = connectionService.firstServiceEntry()?.value?.device
             if (connectedSpider != null) {
-                viewModel.connectionState.l(ConnectionResult.SpiderConnected(connectedSpider.spider))
+                viewModel.connectionState.setValue(ConnectionResult.Connected(connectedSpider))
             } else {
-                viewModel.connectionState.l(ConnectionResult.ConnectedServiceState(null))
+                viewModel.connectionState.setValue(ConnectionResult.DisconnectedServiceState(null))
             }
         },
         {
         }
     )
-    private var _binding: ExternalDeviceBinding? = null
+    private var _binding: MessagesThreadBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val binding get() = _binding!!
-    private lateinit var adapter: MessagesAdapter
+    val binding get() = _binding!!
+    lateinit var adapter: MessagesAdapter
 
     private var fab: FloatingActionButton? = null
 
     private lateinit var headerItemDecorator: SectionHeaderDecoration
     private var pendingScroll = false
 
-    private var bottomSheet : BottomSheetDialog? = null
+    var bottomSheet : BottomSheetDialog? = null
 
     lateinit var contact: Contact
 
@@ -116,7 +117,7 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
         Toast.makeText(activity, R.string.no_messages_yet, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showMessages(messages: MutableList<Message>) {
+    override fun showMessages(messages: List<Message>) {
         messagesLoaded = true
 
         // Captured before the list is replaced, so the bottom check below measures the old
@@ -158,7 +159,7 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
         viewModel.latestMessage.value?.apply {
             val matchingMessage = messages.find { id == it.id }
             matchingMessage?.let {
-                viewModel.latestMessage.l(it)
+                viewModel.latestMessage.setValue(it)
             }
         }
     }
@@ -187,7 +188,7 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
         fab?.spinFab()
     }
 
-    override fun showNoConnection() {
+    override fun showMessageList() {
         (binding.input as TextInputEditText).setText("")
         // Clears the input and arranges for the next showMessages to jump to the bottom.
         pendingScroll = true
@@ -214,18 +215,19 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
 
     override fun showConnectionState(status: ConnectionResult) {
         when (status) {
-            is ConnectionResult.ConnectedServiceState -> {
+            is ConnectionResult.DisconnectedServiceState -> {
                 // No spider is connected, so the name is cleared.
                 spiderDisplayName = ""
             }
-            is ConnectionResult.SpiderConnected -> {
+            is ConnectionResult.Connected -> {
                 val settings = ServiceRegistry.settings
                 // The name is taken only when settings are granted. Otherwise the previous value
                 // is kept.
-                if (settings.isGranted()) {
-                    spiderDisplayName = status.spider.spiderDisplayName
+                if (settings.isGranted) {
+                    spiderDisplayName = status.device!!.spiderDisplayName
                 }
             }
+            else -> {}
         }
     }
 
@@ -234,13 +236,13 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
      */
     override fun onBackPressed(): Boolean {
         activity?.hideKeyboard()
-        BaseContentActivity.ContentLauncher.launch(activity, R.id.nav_spidertxt)
+        BaseContentActivity.launch(activity, R.id.nav_spidertxt)
         return true
     }
 
     override fun refresh() {
         activity?.hideKeyboard()
-        BaseContentActivity.ContentLauncher.launch(activity, R.id.nav_spidertxt)
+        BaseContentActivity.launch(activity, R.id.nav_spidertxt)
     }
 
     override fun navigateBack() {
@@ -251,34 +253,34 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
         val v = inflater.inflate(R.layout.fragment_messages_thread, container, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.connection_status
-        val connectionStatus = findChildView(R.id.connection_status, v) as ConnectionStatusView?
+        val connectionStatus = findViewByIdRecursive(R.id.connection_status, v) as ConnectionStatusView?
         if (connectionStatus != null) {
             missingId = R.id.content_layout
-            val contentLayout = findChildView(R.id.content_layout, v) as ConstraintLayout?
+            val contentLayout = findViewByIdRecursive(R.id.content_layout, v) as ConstraintLayout?
             if (contentLayout != null) {
                 // The root serves both as the binding root and as its coordinator, so it is passed
                 // twice.
                 val root = v as CoordinatorLayout
                 missingId = R.id.frame
-                val frame = findChildView(R.id.frame, v) as FrameLayout?
+                val frame = findViewByIdRecursive(R.id.frame, v) as FrameLayout?
                 if (frame != null) {
                     missingId = R.id.input
-                    val input = findChildView(R.id.input, v) as TextInputEditText?
+                    val input = findViewByIdRecursive(R.id.input, v) as TextInputEditText?
                     if (input != null) {
                         missingId = R.id.messages_list
-                        val messagesList = findChildView(R.id.messages_list, v) as RecyclerView?
+                        val messagesList = findViewByIdRecursive(R.id.messages_list, v) as RecyclerView?
                         if (messagesList != null) {
                             missingId = R.id.counter
-                            val counter = findChildView(R.id.counter, v) as TextView?
+                            val counter = findViewByIdRecursive(R.id.counter, v) as TextView?
                             if (counter != null) {
                                 missingId = R.id.action_button
-                                val actionButton = findChildView(R.id.action_button, v) as ImageButton?
+                                val actionButton = findViewByIdRecursive(R.id.action_button, v) as ImageButton?
                                 if (actionButton != null) {
                                     missingId = R.id.action_separator
                                     // The separator is only required to exist. It is not kept in
                                     // the binding.
-                                    if (findChildView(R.id.action_separator, v) != null) {
-                                        _binding = ExternalDeviceBinding(root, connectionStatus, contentLayout, root,
+                                    if (findViewByIdRecursive(R.id.action_separator, v) != null) {
+                                        _binding = MessagesThreadBinding(root, connectionStatus, contentLayout, root,
                                             frame, input, messagesList, counter, actionButton)
                                         return root
                                     }
@@ -319,25 +321,25 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
 
         //region ViewModel
         viewModel = ViewModelProviders.of(this, ThreadViewModelFactory()).get(MessagesViewModel::class.java)
-        viewModel.latestMessage.observe(viewLifecycle, LiveDataObserver(this, 16))
+        viewModel.latestMessage.observe(viewLifecycle!!, LiveDataObserver(this, 16))
         //endregion
 
         (binding.connectionStatus as ConnectionStatusView).setVisibilityCallback( { view ->
-            binding.frame?.updateMarginParams(ApplyViewHeightMarginCopy(view))
+            binding.frame?.updateMarginParams(ApplyViewHeightMargin(view))
         }, {
-            binding.frame?.updateMarginParams(ResetTopMarginCopy)
+            binding.frame?.updateMarginParams(ResetTopMargin)
         })
 
 
         val networkStateLiveData = NetworkStateLiveData(CoreApplication.instance)
         val conversationState = SpiderTxtFeature.conversationState
-        ConnectionStatusPresenter(viewLifecycle, networkStateLiveData, conversationState, resources, binding.connectionStatus as ConnectionStatusView)
+        ConnectionStatusPresenter(viewLifecycle!!, networkStateLiveData, conversationState, resources, binding.connectionStatus as ConnectionStatusView)
 
         //region RecyclerView
         adapter = MessagesAdapter(MessageReceivedAction(this))
         headerItemDecorator = SectionHeaderDecoration(adapter, true)
         (binding.messagesList as RecyclerView).apply {
-            layoutManager = LinearLayoutManager(activity).apply { e1(true) }
+            layoutManager = LinearLayoutManager(activity).apply { stackFromEnd = true }
             adapter = this@SpiderTxtMessagesThreadFragment.adapter
             addItemDecoration(headerItemDecorator)
             addOnScrollListener(MessagesScrollListener(this@SpiderTxtMessagesThreadFragment))
@@ -362,12 +364,12 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
 
         //region Presentation
         val currentActivity = activity
-        val owner = viewLifecycle
+        val owner = viewLifecycle!!
         // The presenter only exists once a user is emitted, so presenter stays null until then.
         val onUser: (User) -> Unit = {
             val input = binding.input as TextInputEditText?
                 ?: throw NullPointerException("view == null")
-            val inputWrapper = s7.l_2(input)
+            val inputWrapper = input.textChanges()
 
             val threadPresenter = SpiderTxtMessagesThreadPresenter(
                 inputWrapper,
@@ -377,12 +379,12 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
             )
             threadPresenter.view = this
 
-            val lifecycleOwner = viewLifecycle
-            lifecycleOwner.lifecycleRegistry.a(threadPresenter)
+            val lifecycleOwner = viewLifecycle!!
+            lifecycleOwner.registry.addObserver(threadPresenter)
             val presenterViewModel = threadPresenter.viewModel
-            presenterViewModel.threadState.observe(lifecycleOwner, PresenterObserver(4, this, threadPresenter))
-            presenterViewModel.resultState.observe(lifecycleOwner, ResultObserver(3, threadPresenter, this))
-            presenterViewModel.viewState.observe(lifecycleOwner, ObserverCallback(this, 18))
+            presenterViewModel.messages.observe(lifecycleOwner, PresenterObserver(4, this, threadPresenter))
+            presenterViewModel.errors.observe(lifecycleOwner, ResultObserver(3, threadPresenter, this))
+            presenterViewModel.loading.observe(lifecycleOwner, ObserverCallback(this, 18))
             threadPresenter.events.subscribe(LambdaAdapter(23, InputTextWatcher(this, threadPresenter)))
             presenterViewModel.connectionState.observe(lifecycleOwner, UiActionObserver(this, 15))
             presenter = threadPresenter
@@ -414,7 +416,7 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
             val threadFragment = SpiderTxtMessagesThreadFragment::class.java.newInstance()
             // Fragment arguments are restored by the framework, so the contact survives
             // recreation.
-            threadFragment.arguments = N.d_2.a(
+            threadFragment.arguments = androidx.core.os.bundleOf(
                 "contactKey" to contact)
             return threadFragment
         }
