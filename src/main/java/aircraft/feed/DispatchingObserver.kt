@@ -15,6 +15,7 @@ import com.fennotor.spiderconnectionmodule.ServiceCallbacks
 import com.fennotor.spiderconnectionmodule.SpiderConnectionView
 import com.fennotor.fennotor.moremodule.MoreView
 import app.callazo.ChartView
+import app.callazo.FlightMetrics
 import app.callazo.FlightsView
 import app.callazo.HomeTrackItem
 import app.history.HistoryView

@@ -181,15 +181,15 @@ class ObserverCallback(
             17 -> {
                 val connectionState = data as MoreViewModel.ConnectionState?
                 if (connectionState != null) {
-                    // States other than these two leave isSpiderConnected and the menu unchanged.
+                    // States other than these two leave isConnected and the menu unchanged.
                     when (connectionState) {
                         MoreViewModel.ConnectionState.connectedToSpiderX -> {
-                            (target as MoreFragment).isSpiderConnected = true
-                            (target as MoreFragment).refreshMenu()
+                            (target as MoreFragment).isConnected = true
+                            (target as MoreFragment).refresh()
                         }
                         MoreViewModel.ConnectionState.waitingForSignal -> {
-                            (target as MoreFragment).isSpiderConnected = false
-                            (target as MoreFragment).refreshMenu()
+                            (target as MoreFragment).isConnected = false
+                            (target as MoreFragment).refresh()
                         }
                         else -> {}
                     }

@@ -1,5 +1,6 @@
 package aircraft.feed
 
+import app.filter.Filters
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -95,13 +96,13 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
             5 -> {
                 val presenter = target as HistorySearchAircraftPresenter
                 val networkState = value as NetworkState?
-                if (networkState !is NetworkState.OfflineState && (presenter.tracksViewModel.loadFailure.d() as FailureOutcome<Throwable>?) != null) {
-                    presenter.tracksViewModel.refresh(true)
+                if (networkState !is NetworkState.OfflineState && (presenter.tracksViewModel.errorState.value as FailureOutcome<Throwable>?) != null) {
+                    presenter.tracksViewModel.fetchTracks(true)
                 }
             }
             6 -> {
                 val view = target as FlightsView
-                val t = value as Pair<*, *>?
+                val t = value as Pair<Filters, Filters?>?
                 if (t != null) {
                     view.showFilterGroups(t)
                 }

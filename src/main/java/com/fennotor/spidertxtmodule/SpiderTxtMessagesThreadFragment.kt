@@ -385,7 +385,7 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
             presenterViewModel.messages.observe(lifecycleOwner, PresenterObserver(4, this, threadPresenter))
             presenterViewModel.errors.observe(lifecycleOwner, ResultObserver(3, threadPresenter, this))
             presenterViewModel.loading.observe(lifecycleOwner, ObserverCallback(this, 18))
-            threadPresenter.events.subscribe(LambdaAdapter(23, InputTextWatcher(this, threadPresenter)))
+            threadPresenter.events.subscribe(LambdaAdapter(23, InputTextWatcher(this, threadPresenter))::accept)
             presenterViewModel.connectionState.observe(lifecycleOwner, UiActionObserver(this, 15))
             presenter = threadPresenter
 
