@@ -32,9 +32,9 @@ class ClearStateRunnable(
                 val useCase = target as ClearSessionUseCase
                 // Sign-out is started before both preference stores are cleared; apply writes each
                 // store asynchronously.
-                with(useCase.cognitoService) { Amplify.Auth.signOut(com.amplifyframework.kotlin.api.e_2(null, 2)) }
-                useCase.localPreferences.sharedPreferences.edit().clear().apply()
-                val prefs = useCase.secureSharedPreferences.sharedPreferences.edit() as t0.a_2.b_2
+                with(useCase.cognitoService) { logout() }
+                useCase.localPreferencesDataSource.appSessionPreferences.edit().clear().apply()
+                val prefs = useCase.secureSharedPreferences.encryptedPrefs.edit()
                 prefs.clear()
                 prefs.apply()
             }

@@ -44,12 +44,12 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
             2 -> (target as FlyingFragment).let { f ->
                 val option = value as MapLayerOption?
-                f.mapMarkerHandler.update(option, f.googleMap)
+                f.mapMarkerHandler.applyMapOption(option, f.googleMap)
                 val markerBatch = f.markerBatch
                 // The last marker is only restyled when the batch holds a value. A null pair is
                 // skipped.
-                if (markerBatch.isSet) {
-                    (markerBatch.value as Pair<MapPoint, Marker>?)?.let { (point, marker) -> MapPoint.updateMarker(point, marker, option) }
+                if (markerBatch.isShown) {
+                    (markerBatch.current as Pair<MapPoint, Marker>?)?.let { (point, marker) -> MapPoint.updateMarker(point, marker, option) }
                 }
             }
             // The first value is formatted into the count text, and the second chooses the

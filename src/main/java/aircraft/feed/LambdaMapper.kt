@@ -45,7 +45,7 @@ class LambdaMapper(
             20 -> invokeTarget(t) as ObservableSource<*>?
             21 -> invokeTarget(t) as ObservableSource<*>?
             // merges the incoming observable with the held source
-            else -> (t as Observable<Any?>).mergeWith(S8.i_2<Any?>(target as J8.b_2))
+            else -> (t as Observable<Any?>).mergeWith(target as SingleSource<Any?>)
         }
     }
 }

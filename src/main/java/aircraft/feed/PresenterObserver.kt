@@ -49,7 +49,7 @@ class PresenterObserver(private val kind: Int, private val first: Any, private v
                 val presenter = first as ChartPresenter
                 val view = second as ChartView
                 if (t != null) {
-                    t.let { presenter.errorProcessor.showError((it as FailureOutcome<*>).error, view, presenter.context.resources, presenter.analytics) }
+                    t.let { presenter.errorProcessor.showError((it as FailureOutcome<*>).error, view, presenter.context.resources, presenter.analyticsFeature) }
                 }
             }
             3 -> {

@@ -9,7 +9,7 @@ import app.messaging2.MessageSender
 class TaggedSingleConsumer(
     private val kind: Int,
     private val function: (Any?) -> Any?) : io.reactivex.functions.Consumer<Any?>,
-    h5.e_2<Any?> {
+    com.google.android.gms.tasks.OnSuccessListener<Any?> {
     /**
      * Every kind, including unlisted 6 and values above 28 via else, invokes the function once;
      * branches differ only in members read beforehand, which may trigger class initialisation.

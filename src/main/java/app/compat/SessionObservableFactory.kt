@@ -1,6 +1,8 @@
 package app.compat
 
 import app.auth.PaddingUpdater
+import app.messaging2.MessageText
+import com.fennotor.spidertxtmodule.SpiderTxtMessagesThreadFragment
 import com.fennotor.coremodule.NavigationBasedActivity
 
 /**
@@ -15,6 +17,11 @@ class SessionObservableFactory(val target: Any, val kind: Int) : io.reactivex.fu
                 // shown or hidden state.
                 val activity = target as NavigationBasedActivity
                 PaddingUpdater(activity.view_stub, activity).run()
+            }
+            17 -> {
+                // A text handed to the open conversation becomes the input's text, ready to send.
+                val fragment = target as SpiderTxtMessagesThreadFragment
+                fragment.binding.input.setText((event as MessageText).message)
             }
         }
     }

@@ -13,7 +13,7 @@ class SpiderTxtMessagesThreadActivity : FragmentContainerBasedActivity() {
         return Factory.newInstance(intent.getSerializableExtra("contactKey") as Contact)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val contact =  intent?.getSerializableExtra("contactKey") as? Contact
         // Intents without a contact leave the current screen unchanged.
