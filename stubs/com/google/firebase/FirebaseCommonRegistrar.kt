@@ -6,7 +6,7 @@ import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 
 class FirebaseCommonRegistrar : ComponentRegistrar {
-    override fun getComponents(): List<Component<*>> = emptyList()
+    override val components: List<Component<*>> = emptyList()
 
     companion object {
         /** Spaces and slashes become underscores. */

@@ -3,5 +3,5 @@
 package com.google.firebase.components
 
 interface ComponentRegistrar {
-    fun getComponents(): List<Component<*>>
+    val components: List<Component<*>>
 }
