@@ -1,11 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
+import androidx.transition.Transition
 import android.content.Context
 import android.database.Cursor
 import android.util.Base64
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.util.PriorityMapping
+import com.google.android.gms.tasks.OnFailureListener
+import io.reactivex.functions.BiFunction
 import app.messaging2.MessageSender
 import app.messaging2.SpiderTxtFeature
 import com.google.firebase.FirebaseCommonRegistrar
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.fennotor.coremodule.releaseWakeLock
 import com.fennotor.tracks.Tracks
 import sdk.pendo.io.PendoInternal
@@ -16,16 +27,17 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 import sdk.pendo.io.activities.PendoGuideVisualActivity
 
 // Shared callback holder; type selects which callback body runs.
-class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
-    androidx.transition.f_2.e_2,
-    y4.t_2.a_2<Any?, Any?>,
-    V6.f_2.a_2,
+class TrackMergeAndCommandDispatcher(val type: Int) : Function<Any?, Any?>,
+    LibraryVersionComponent.VersionExtractor<Context>,
     io.reactivex.functions.Consumer<Any?>,
-    N8.c_2<Any?, Any?, Any?>,
+    BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
-    h5.d_2,
+    OnFailureListener,
     sdk.pendo.io.b.b_2 {
+    // SQLiteEventStore.Function, MultiViewUpdateListener.Listener and Transition.TransitionNotification are
+    // package-private in their libraries: the methods below keep their bodies without implementing them, as a
+    // class naming them as supertypes could not be loaded.
 
     override fun a(name: String?, listener: sdk.pendo.io.b.e_2?) {
         sdk.pendo.io.network.interfaces.a_2.e(name, listener)
@@ -41,11 +53,11 @@ class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
                 MessageSender.timeoutHandler.removeCallbacksAndMessages(null)
                 MessageSender.messagesToSendViaSpider.clear()
                 // Released only when a lock is currently held.
-                MessageSender.wakeLock?.let { releaseWakeLock(it) }
+                MessageSender.wakeLock?.releaseWakeLock()
                 // Cleared after the queue is emptied, so a later trigger can start a fresh send
                 // pass.
                 MessageSender.isSending = false
-                MessageSender.workManager.a("messageSenderWorker")
+                MessageSender.workManager.cancelAllWorkByTag("messageSenderWorker")
             }
             9 -> {
                 PendoCommandDispatcher.b(value as PendoCommand?)
@@ -59,7 +71,7 @@ class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
     override fun apply(value: Any?): Any? {
         when (type) {
             0 -> {
-                return (value as u0.e_2).e0()
+                return (value as SupportSQLiteDatabase).path
             }
             else -> {
                 // Builds a transport context from each row of the query.
@@ -67,16 +79,16 @@ class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
                 val list = ArrayList<Any?>()
                 // An empty cursor returns an empty list.
                 while (cursor.moveToNext()) {
-                    val builder = r4.s_2.a()
+                    val builder = TransportContext.builder()
                     // Column indexes follow the transport_contexts query: 1 is the backend name, 2
                     // the priority, 3 the extras.
-                    builder.b(cursor.getString(1))
-                    builder.c(B4.a_2.b(cursor.getInt(2)))
+                    builder.setBackendName(cursor.getString(1))
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)))
                     val extras = cursor.getString(3)
                     // Extras are stored as Base64 text with default flags; a null column stays
                     // null instead of becoming an empty array.
-                    builder.b = if (extras == null) null else Base64.decode(extras, 0)
-                    list.add(builder.a())
+                    builder.setExtras(if (extras == null) null else Base64.decode(extras, 0))
+                    list.add(builder.build())
                 }
                 return list
             }
@@ -101,19 +113,19 @@ class TrackMergeAndCommandDispatcher(val type: Int) : r.a_2<Any?, Any?>,
         }
     }
 
-    override fun c(e: Exception?) {
+    override fun onFailure(e: Exception) {
         sdk.pendo.io.g9.k_2.b(e)
     }
 
-    override fun b(context: Context): String {
+    override fun extract(context: Context): String {
         val installerPackageName = context.packageManager.getInstallerPackageName(context.packageName)
         // The platform returns null when the installer is unknown; that case gives an empty
         // string.
-        return if (installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName) else ""
+        return if (installerPackageName != null) FirebaseCommonRegistrar.safeValue(installerPackageName) else ""
     }
 
-    override fun d(listener: androidx.transition.f_2.d_2, transition: androidx.transition.f_2?) {
-        listener.a()
+    fun notifyListener(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+        listener.onTransitionResume(transition)
     }
 
     // Appends the latest items and records the combined size in the latest meta.

@@ -1,13 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
+import androidx.transition.Transition
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import io.reactivex.functions.BiFunction
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.components.ComponentRegistrarProcessor
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.fennotor.tracks.Tracks
 import sdk.pendo.io.PendoInternal
 import sdk.pendo.io.actions.PendoCommand
@@ -16,15 +25,15 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 // Shared callback holder; kind selects which callback body runs.
 class TrackMergeDispatcher(
     val kind: Int
-) : r.a_2<Any?, Any?>,
-    androidx.transition.f_2.e_2,
-    y4.t_2.a_2<Any?, Any?>,
-    A5.i_2.a_2,
-    V6.f_2.a_2,
-    k6.g_2,
-    N8.c_2<Any?, Any?, Any?>,
+) : Function<Any?, Any?>,
+    LibraryVersionComponent.VersionExtractor<Context>,
+    ComponentRegistrarProcessor,
+    BiFunction<Any?, Any?, Any?>,
     sdk.pendo.io.d6.j<Any?>,
     sdk.pendo.io.d6.e_2<Any?> {
+    // SQLiteEventStore.Function, MultiViewUpdateListener.Listener and Transition.TransitionNotification are
+    // package-private in their libraries: the methods below keep their bodies without implementing them, as a
+    // class naming them as supertypes could not be loaded.
 
     override fun accept(event: Any?) {
         // Every kind routes to the same handler; the value must be a command.
@@ -34,17 +43,17 @@ class TrackMergeDispatcher(
     override fun apply(event: Any?): Any? {
         when (kind) {
             0 -> {
-                val database = event as u0.a_2
-                return database.Q0()
+                val database = event as SupportSQLiteDatabase
+                return database.isReadOnly
             }
 
             3 -> {
                 val database = event as SQLiteDatabase
                 // Only contexts with at least one event are returned, each once because of
                 // distinct; rows are turned into objects by type 2 of the other dispatcher.
-                return y4.t_2.y(
+                return SQLiteEventStore.tryWithCursor(
                     database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf<String>()),
-                    TrackMergeAndCommandDispatcher(2)
+                    SQLiteEventStore.Function<Cursor, Any?> { TrackMergeAndCommandDispatcher(2).apply(it) }
                 ) as List<*>
             }
 
@@ -70,25 +79,25 @@ class TrackMergeDispatcher(
         }
     }
 
-    override fun c(animator: ValueAnimator, view: View) {
+    fun onAnimationUpdate(animator: ValueAnimator, view: View) {
         val value = (animator.animatedValue as Float)
         view.alpha = value
     }
 
-    override fun b(context: Context): String {
+    override fun extract(context: Context): String {
         val applicationInfo: ApplicationInfo? = context.applicationInfo
         val targetSdkVersion = applicationInfo?.targetSdkVersion
         // Gives an empty string when application info is missing.
         return targetSdkVersion?.toString() ?: ""
     }
 
-    override fun a(registrar: ComponentRegistrar): List<Component<*>> {
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> {
         val result = registrar.components
         return result
     }
 
-    override fun d(listener: androidx.transition.f_2.d_2, transition: androidx.transition.f_2?) {
-        listener.c(transition)
+    fun notifyListener(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+        listener.onTransitionCancel(transition)
     }
 
     // Appends the latest items and records the combined size in the latest meta.
