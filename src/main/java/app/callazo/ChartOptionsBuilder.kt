@@ -14,6 +14,8 @@ import java.util.TimeZone
 class ChartOptionsBuilder(val chartView: HIChartView) {
 
     private var seriesCount = 0
+    /** Rows (labels) of the chart being built; the heights are computed from it. */
+    var rowCount = 0
     /**
      * Kept as a field, so each buildChart call sets its parts on the same ChartOptions.
      */
@@ -48,6 +50,9 @@ class ChartOptionsBuilder(val chartView: HIChartView) {
 
         return chartOptions
     }
+
+    /** The chart options with their shared parts set (those of [buildChart]). */
+    fun createOptions(): ChartOptions = buildChart()
 
     /**
      * Puts the row labels and the bars on the chart options and hands them to the chart view.

@@ -18,6 +18,8 @@ import com.datadog.android.log.internal.user.UserInfo
 import com.datadog.android.log.internal.user.UserInfoDeserializer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import files.existsSafe
+import files.readTextSafe
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.RejectedExecutionException
@@ -58,26 +60,42 @@ class NdkCrashHandler(
     private val fileHandler: BatchFileHandler,
     private val androidInfoProvider: AndroidInfoProvider,
 ) {
-    @Volatile private var crashLog: NdkCrashLog? = null
-    @Volatile private var lastViewEvent: JsonObject? = null
-    @Volatile private var networkInfo: NetworkInfo? = null
-    @Volatile private var userInfo: UserInfo? = null
+    // What the last run left, as raw text: read by [prepareData] (file by file, as the SDK's reader
+    // runnable does), parsed when the crash is sent.
+    @Volatile var crashLog: String? = null
+    @Volatile var lastViewEvent: String? = null
+    @Volatile var networkInformation: String? = null
+    @Volatile var userInformation: String? = null
+    val crashDirectory: File get() = getGrantedDir(appContext)
+    val metadataParser: (File) -> String? = { it.readTextSafe() }
+    val logger: EventLogger get() = internalLogger
 
-    /** Reads and then deletes what the last run left in the granted folder. */
+    /** Reads what the last run left in the granted folder, then clears it. */
     fun prepareData() = submit {
-        val dir = getGrantedDir(appContext)
-        if (!dir.isDirectory) return@submit
-        crashLog = read(dir, CRASH_DATA_FILE_NAME)?.let(crashLogDeserializer::deserialize)
-        lastViewEvent = read(dir, LAST_VIEW_EVENT_FILE_NAME)?.let(rumEventDeserializer::deserialize)
-        networkInfo = read(dir, NETWORK_INFO_FILE_NAME)?.let(networkInfoDeserializer::deserialize)
-        userInfo = read(dir, USER_INFO_FILE_NAME)?.let(userInfoDeserializer::deserialize)
-        File(dir, CRASH_DATA_FILE_NAME).delete()
-        File(dir, LAST_VIEW_EVENT_FILE_NAME).delete()
+        val dir = crashDirectory
+        if (!dir.existsSafe()) return@submit
+        try {
+            crashLog = File(dir, CRASH_DATA_FILE_NAME).readTextSafe()
+            lastViewEvent = readMetadata(File(dir, LAST_VIEW_EVENT_FILE_NAME), metadataParser)
+            networkInformation = readMetadata(File(dir, NETWORK_INFO_FILE_NAME), metadataParser)
+            userInformation = readMetadata(File(dir, USER_INFO_FILE_NAME), metadataParser)
+        } finally {
+            cleanUp()
+        }
+    }
+
+    /** Deletes the crash report and last view event (network and user information stay for the next run). */
+    fun cleanUp() {
+        File(crashDirectory, CRASH_DATA_FILE_NAME).delete()
+        File(crashDirectory, LAST_VIEW_EVENT_FILE_NAME).delete()
     }
 
     /** Sends the crash read by [prepareData], if any, as an error log; RUM events are not rebuilt. */
     fun handleNdkCrash(logWriter: Sink<LogEntry>, rumWriter: Sink<Any>) = submit {
-        val crash = crashLog ?: return@submit
+        val crash = crashLog?.let(crashLogDeserializer::deserialize) ?: return@submit
+        val lastViewEvent = lastViewEvent?.let(rumEventDeserializer::deserialize)
+        val networkInfo = networkInformation?.let(networkInfoDeserializer::deserialize)
+        val userInfo = userInformation?.let(userInfoDeserializer::deserialize)
         val attributes = linkedMapOf<String, Any?>(
             "error.stack" to crash.stacktrace,
             "error.signal" to crash.signalName,
@@ -94,9 +112,6 @@ class NdkCrashHandler(
         crashLog = null
     }
 
-    private fun read(dir: File, name: String): String? =
-        File(dir, name).takeIf { it.isFile }?.let { runCatching { it.readText() }.getOrNull() }
-
     private fun submit(task: () -> Unit) {
         try {
             executorService.submit(task)
@@ -112,5 +127,7 @@ class NdkCrashHandler(
         const val USER_INFO_FILE_NAME = "user_information"
 
         fun getGrantedDir(context: Context): File = File(context.cacheDir, "ndk_crash_reports_v2")
+
+        fun readMetadata(file: File, parser: (File) -> String?): String? = if (file.isFile) parser(file) else null
     }
 }

@@ -3,12 +3,17 @@
 // through a Play Services Task, as FCM does. Only the called members.
 package com.google.firebase.messaging
 
+import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
 class FirebaseMessaging private constructor() {
     private var currentToken: String? = null
+
+    /** The app's context, as FCM holds it (there FirebaseApp's; here the running application). */
+    val d: Context
+        get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
 
     /** Auto-init is on unless the app turns it off, as in FCM. */
     var isAutoInitEnabled = true

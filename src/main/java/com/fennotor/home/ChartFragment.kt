@@ -80,7 +80,7 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
     lateinit var presenter: ChartPresenter
     private lateinit var totalAdapter: FlightMetricsAdapter
     private lateinit var model: AircraftLiveDataHolder
-    private lateinit var chartManager: ChartOptionsBuilder
+    lateinit var chartManager: ChartOptionsBuilder
 
     override fun getScreenName(): String {
         return getString(R.string.chart_fragment_title)

@@ -304,4 +304,9 @@ class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
     override fun refresh() {
         fragmentManager?.popBackStack()
     }
+
+    /** Redraws the input-type list once the first layout has run (posted from onActivityCreated). */
+    fun updateViews() {
+        inputTypeAdapter.notifyDataSetChanged()
+    }
 }
