@@ -1,6 +1,8 @@
 package app.compat
 
 import app.auth.PaddingUpdater
+import app.messaging2.MessageText
+import com.fennotor.spidertxtmodule.SpiderTxtMessagesThreadFragment
 import com.fennotor.coremodule.NavigationBasedActivity
 import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
 import com.fennotor.spiderconnectionmodule.DeviceViewModel
@@ -23,6 +25,11 @@ class SessionObservableFactory(val target: Any, val kind: Int) : io.reactivex.fu
                 val viewModel = target as DeviceViewModel
                 viewModel.userData.setValue((event as ReceivedExternalDeviceSettingsEvents).payload)
                 viewModel.timeoutJob?.cancel()
+            }
+            17 -> {
+                // A text handed to the open conversation becomes the input's text, ready to send.
+                val fragment = target as SpiderTxtMessagesThreadFragment
+                fragment.binding.input.setText((event as MessageText).message)
             }
         }
     }
