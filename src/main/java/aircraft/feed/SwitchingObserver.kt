@@ -24,9 +24,10 @@ import app.flying.map.FavouriteLocationsView
 import app.flying.map.FavouritesScreen
 import app.flying.map.NotamItemClickListener
 import app.orientation.Quaternion
+import app.messaging2.ConversationItem
 import app.messaging2.MessagesView2
 import app.splash.SplashView
-import state.AffectedState
+import aff.AffState
 import app.weather.NotamAdapter
 import app.connection.wiring.DetailsView
 import app.connection.wiring.PeripheralData
@@ -91,7 +92,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             10 -> (target as SpiderMessageHandler).processText(value as PeripheralData)
             // Only a ConnectedServiceState requests a disconnect. Every other result is ignored.
             11 -> (target as ServiceCallbacks).let { cb -> if (value is SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) cb.onDisconnectRequested() }
-            12 -> (target as SpiderDiagnosticPresenter).let { p -> p.cachedText = (value as ConnectionEvent.FirmwareVersion).text }
+            12 -> (target as SpiderDiagnosticPresenter).let { p -> p.minimumVersion = (value as ConnectionEvent.FirmwareVersion).text }
             13 -> (target as DiagnosticSink).let { s ->
                 val header = value as CoreModuleProto.Settings2
                 // forNumber returns null for an unknown number, so unknown estimation states are
@@ -103,9 +104,9 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val correction = Quaternion(header.correctionQ0, header.correctionQ1, header.correctionQ2, header.correctionQ3)
                 s.onSampleRecorded(kind, init, correction)
             }
-            14 -> (target as MoreView).onAffectedStateChanged(value as AffectedState)
-            15 -> (target as MessagesView2).let { v -> val list = value as List<Any>?; if (list != null) v.showConversations(list) }
-            else -> (target as SplashView).let { v -> if (value is SuccessOutcome) v.hideLoading() }
+            14 -> (target as MoreView).onAffectedStateChanged(value as AffState)
+            15 -> (target as MessagesView2).let { v -> val list = value as List<ConversationItem>?; if (list != null) v.showConversations(list) }
+            else -> (target as SplashView).let { v -> if (value is SuccessOutcome<*>) v.hideLoading() }
         }
     }
 }

@@ -1,5 +1,6 @@
 package aircraft.feed
 
+import app.filter.Filters
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -95,13 +96,13 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
             5 -> {
                 val presenter = target as HistorySearchAircraftPresenter
                 val networkState = value as NetworkState?
-                if (networkState !is NetworkState.OfflineState && (presenter.tracksViewModel.loadFailure.d() as FailureOutcome<Throwable>?) != null) {
-                    presenter.tracksViewModel.refresh(true)
+                if (networkState !is NetworkState.OfflineState && (presenter.tracksViewModel.errorState.value as FailureOutcome<Throwable>?) != null) {
+                    presenter.tracksViewModel.fetchTracks(true)
                 }
             }
             6 -> {
                 val view = target as FlightsView
-                val t = value as Pair<*, *>?
+                val t = value as Pair<Filters, Filters?>?
                 if (t != null) {
                     view.showFilterGroups(t)
                 }
@@ -225,17 +226,17 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val clickHandler = ItemClickHandler(fragment)
                 val moreMenuAdapter = MoreMenuAdapter(logoutAction, clickHandler)
 
-                // A null list leaves the adapter's items and g() untouched.
+                // A null list leaves the adapter's items and notifyDataSetChanged() untouched.
                 fragment.menuItems?.let { items ->
                     moreMenuAdapter.items = items
-                    moreMenuAdapter.g()
+                    moreMenuAdapter.notifyDataSetChanged()
                 }
 
                 fragment.adapter = moreMenuAdapter
 
-                val recyclerView = fragment.binding!!.moreList as RecyclerView
+                val recyclerView = fragment.binding!!.recyclerView as RecyclerView
                 fragment.getActivity()
-                recyclerView.setLayoutManager(LinearLayoutManager(1))
+                recyclerView.setLayoutManager(LinearLayoutManager(fragment.getActivity()))
                 val moreViewModel = fragment.moreViewModel
                 // The layout manager must be installed before saved state can be restored into it,
                 // and the adapter is attached afterwards; with no saved state the list starts

@@ -37,7 +37,7 @@ class FavouriteClickListener2(
                 val user = extra as User
                 // The name is trimmed first, so a name of only spaces counts as empty and shows
                 // the toast instead of being saved.
-                val name = flyingFragment.binding.favouriteForm.nameInput.text.toString().trim()
+                val name = flyingFragment.binding!!.favouriteSheet.nameInput.text.toString().trim()
                 if (name.length == 0) {
                     Toast.makeText(flyingFragment.context, "Name field cannot be empty", Toast.LENGTH_SHORT).apply {
                         setGravity(Gravity.CENTER_VERTICAL or Gravity.TOP, 0, 0)
@@ -60,7 +60,7 @@ class FavouriteClickListener2(
                     // The sheet is reset and the user reselected straight away, without waiting
                     // for the save result.
                     flyingFragment.resetFavouriteSheet()
-                    flyingFragment.presenter.onUserSelected(user)
+                    flyingFragment.presenter.loadFavourites(user)
 
                     // If the input method service is unavailable, the keyboard is left as it is.
                     val imm = flyingFragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -71,11 +71,11 @@ class FavouriteClickListener2(
                 val historyFragment = fragment as HistoryFragment
                 val chip = value as Chip
                 val category = extra as FilterCategory
-                (historyFragment.binding.filterChips as ChipGroup).removeView(chip)
+                (historyFragment.binding!!.filterChips as ChipGroup).removeView(chip)
 
                 // The category is removed from the "history_filters" preferences as well as from
                 // the chip group.
-                historyFragment.presenter.historyViewModel.filterPreferences.remove("history_filters", category.categoryName)
+                historyFragment.presenter.historyViewModel.filterUseCase.removeFilterCategory("history_filters", category.categoryName)
                 historyFragment.presenter.refresh()
                 historyFragment.scrollToTop()
                 historyFragment.presenter.resetPage()
