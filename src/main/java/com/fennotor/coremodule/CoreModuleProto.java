@@ -4057,6 +4057,13 @@ public final class CoreModuleProto {
       return result == null ? Activation.ActivationState.kNone : result;
     }
 
+    /** Field 21. */
+    public final Activation.TriggerSource getActivatedSource() {
+      Activation.TriggerSource result =
+          Activation.TriggerSource.forNumber(activatedSource);
+      return result == null ? Activation.TriggerSource.kNoSource : result;
+    }
+
     /** Field 30. */
     public final Activation.ActivationState getDeactivatedState() {
       Activation.ActivationState result =
@@ -4076,6 +4083,13 @@ public final class CoreModuleProto {
       Activation.ActivationState result =
           Activation.ActivationState.forNumber(inactiveState);
       return result == null ? Activation.ActivationState.kNone : result;
+    }
+
+    /** Field 41. */
+    public final Activation.TriggerSource getInactiveSource() {
+      Activation.TriggerSource result =
+          Activation.TriggerSource.forNumber(inactiveSource);
+      return result == null ? Activation.TriggerSource.kNoSource : result;
     }
 
     /** Field 42. */

@@ -1027,6 +1027,13 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         filterViewModel.selectedAircraft.setValue(null)
     }
 
+    // Map click (auth.c_2) closes these first: the favourite sheet's search input, the floating menu, the point details.
+    fun closeSearch() = binding!!.favouriteSheet.root.clearFocus()
+
+    fun closeMenus() = (binding!!.mapToolbarActions.content as FloatingActionMenu).close(true)
+
+    fun closeDetails() = clearSelectedPoint()
+
     fun setFlyingContainerVisibility(visibility: Int) {
         val flyingContainer = binding!!.flyingContainer
 

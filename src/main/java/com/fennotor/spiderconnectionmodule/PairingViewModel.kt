@@ -2,6 +2,7 @@ package com.fennotor.spiderconnectionmodule
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.CoreModuleProto2
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.CoreModuleProto.SensorBatch
@@ -29,6 +30,6 @@ class PairingViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     val serviceConnected = MutableLiveData<Boolean>()
     val serviceState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState>()
     val pairingState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.Failure>()
-    val state = MutableLiveData<CoreModuleProto2.InputConfig>()
+    val state = MutableLiveData<CoreModuleProto.KeypadEvent>()
     var job: Job? = null
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.material.search.SearchBar
 import com.fennotor.coremodule.CoreModuleProto.Activation.ActivationState
 import com.fennotor.coremodule.CoreModuleProto.Activation.TriggerSource
-import com.fennotor.coremodule.PeripheralEvent
+import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.coremodule.ReceivedGpiResponseEvents
 import com.fennotor.coremodule.ReceivedKeypadEvents
 import com.fennotor.coremodule.ReceivedSettingsEvents
@@ -45,7 +45,7 @@ import com.fennotor.webbrowser.SpiderBrowserActivity
 import app.keypad.ConnectionStatus
 import app.keypad.KeypadUpdateTask
 
-import app.connection.wiring.EmptySerializableE
+import ui.SerializableEvent
 import app.connection.wiring.PeripheralData
 import app.connection.wiring.ApplicationEvent
 
@@ -91,9 +91,9 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                 val it = value
                 // The payload is stored before the row updates, so the checks below read it back
                 // through eventsPayloadLocal.
-                target.eventsPayloadLocal = it.payload
+                target.watchState = it.payload
                 target.watchStateLive.setValue(it.payload)
-                val payload = target.eventsPayloadLocal
+                val payload = target.watchState!!
                 val keypadDelayUpdates = target.delayHandler
                 // The three row sections are independent, so one payload can update the mark, SOS
                 // and watch rows in the same call.
@@ -101,8 +101,8 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                     val rows = target.rows
                     val position = payload.delayMillis
                     val newPosition = position + 1
-                    val inactiveState = payload.markState
-                    val source = payload.markSource
+                    val inactiveState = payload.inactiveState
+                    val source = payload.inactiveSource
                     // The mark row sits one past delayMillis. For example, a delayMillis of 2
                     // reads and writes rows[3]. The cast throws if that slot holds another row
                     // kind.
@@ -137,13 +137,13 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                 }
                 if (payload.hasActivatedState()) {
                     val rows = target.rows
-                    val activatedState = payload.sosState
-                    val source = payload.sosSource
+                    val activatedState = payload.activatedState
+                    val source = payload.activatedSource
                     // Slot 0 must hold the SOS row and slot 1 the watch row, or these casts throw.
                     val row = rows[0] as KeypadAdapter.SOSRow
                     when (activatedState) {
                         ActivationState.kInactive -> {
-                            row.title = "SOS"
+                            row.stringTitle = "SOS"
                             row.ticked = false
                             row.transitory = false
                             row.selected = false
@@ -151,7 +151,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                         }
 
                         ActivationState.kActive -> {
-                            row.title = "SOS is Active"
+                            row.stringTitle = "SOS is Active"
                             row.ticked = true
                             row.transitory = false
                             row.selected = false
@@ -159,7 +159,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                         }
 
                         ActivationState.kActivated -> {
-                            row.title = "SOS is Active"
+                            row.stringTitle = "SOS is Active"
                             row.ticked = false
                             row.transitory = true
                             row.selected = false
@@ -167,7 +167,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                         }
 
                         ActivationState.kDeactivated -> {
-                            row.title = "SOS"
+                            row.stringTitle = "SOS"
                             row.ticked = false
                             row.transitory = true
                             row.selected = false
@@ -182,45 +182,45 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                 }
                 if (payload.hasDeactivatedState()) {
                     val rows = target.rows
-                    val deactivatedState = payload.watchState
-                    val source = payload.watchSource
+                    val deactivatedState = payload.deactivatedState
+                    val source = payload.deactivatedSource
                     val row = rows[1] as KeypadAdapter.WatchRow
                     when (deactivatedState) {
                         ActivationState.kInactive -> {
-                            row.title = "Watch is Off"
-                            row.subtitle = ""
+                            row.stringTitle = "Watch is Off"
+                            row.sourceTitle = ""
                             row.ticked = false
                             row.transitory = false
                             row.online = false
                         }
 
                         ActivationState.kActive -> {
-                            row.title = "Watch is On"
+                            row.stringTitle = "Watch is On"
                             row.ticked = true
                             row.transitory = false
                             row.online = false
                             // The subtitle reads "Automatic" only for a speed trigger. Any other
                             // source clears it.
                             when (source) {
-                                TriggerSource.kSpeedTrigger -> row.subtitle = "Automatic"
-                                else -> row.subtitle = ""
+                                TriggerSource.kSpeedTrigger -> row.sourceTitle = "Automatic"
+                                else -> row.sourceTitle = ""
                             }
                         }
 
                         // kActivated leaves ticked as it was, unlike the other three states.
                         ActivationState.kActivated -> {
-                            row.title = "Watch is On"
+                            row.stringTitle = "Watch is On"
                             row.transitory = true
                             row.online = false
                             when (source) {
-                                TriggerSource.kSpeedTrigger -> row.subtitle = "Automatic"
-                                else -> row.subtitle = ""
+                                TriggerSource.kSpeedTrigger -> row.sourceTitle = "Automatic"
+                                else -> row.sourceTitle = ""
                             }
                         }
 
                         ActivationState.kDeactivated -> {
-                            row.title = "Watch is Off"
-                            row.subtitle = ""
+                            row.stringTitle = "Watch is Off"
+                            row.sourceTitle = ""
                             row.ticked = false
                             row.transitory = true
                             row.online = false
@@ -253,9 +253,9 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
 
             9 -> {
                 target as SpidersViewModel
-                value as PeripheralEvent
+                value as PeripheralEvents
                 val it = value
-                target.pendingState.setValue(PeripheralData(it.connected, it.peripheralType))
+                target.pendingState.setValue(PeripheralData(it.isConnected, it.peripheralType))
             }
 
             10 -> {
@@ -279,7 +279,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
 
             13 -> {
                 target as OrientationCorrectionFragment
-                value as EmptySerializableE
+                value as SerializableEvent
                 val activity = target.activity
                 // activity is null when the fragment is not attached, and then no browser opens.
                 if (activity != null) {
@@ -291,7 +291,7 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
             14 -> {
                 target as ReconnectViewModel
                 value as ConnectionEvent.FirmwareVersion
-                target.state.setValue(value)
+                target.firmwareVersion.setValue(value)
             }
 
             15 -> {

@@ -20,11 +20,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.TopicsSubscriber
 import com.fennotor.coremodule.AnalyticsTracker
+import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.CoreModuleProto2
 import com.fennotor.coremodule.RxBus
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.MapPage
 import com.fennotor.keypad.KeypadViewModel
+import app.keypad.KeyPadEvent
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
 import com.fennotor.spiderconnectionmodule.ConnectionViewModel
 import com.fennotor.spiderconnectionmodule.DeviceViewModel
@@ -75,7 +77,7 @@ class c_2(val target: Any, val caseId: Int) :
     // Any caseId not listed here, such as 19 to 21, falls to the else branch, so target must then
     // be an f9.j or the cast throws.
     when (caseId) {
-      8 -> (target as KeypadViewModel).keypadEvents.l(o as ConnectionEvent.KeypadEvent)
+      8 -> (target as KeypadViewModel).actionLive.setValue(o as KeyPadEvent)
       9 -> {
         // Both o and target are ignored. Every call builds and subscribes a new completable.
         val task = CompletableFromAction(PushTask(0)::run)
@@ -87,21 +89,21 @@ class c_2(val target: Any, val caseId: Int) :
         val onError = LambdaAdapter(12, TokenErrorLogger.instance as (Any?) -> Any?)
         completable.subscribe(CallbackCompletableObserver(onError, onComplete))
       }
-      10 -> (target as ConnectionViewModel).stateChanges.l(o as SpiderLowEnergyConnectionService.Connection.StateChange)
-      11 -> (target as DeviceViewModel).deviceEvents.l(o as ConnectionEvent.DeviceEvent)
-      12 -> (target as ReconnectViewModel).stateChanges.l(o as SpiderLowEnergyConnectionService.Connection.StateChange)
+      10 -> (target as ConnectionViewModel).connectedDevice.setValue(o as SpiderLowEnergyConnectionService.ConnectionResult)
+      11 -> (target as DeviceViewModel).connectedDevice.setValue(o as SpiderLowEnergyConnectionService.ConnectionResult)
+      12 -> (target as ReconnectViewModel).connectedDevice.setValue(o as SpiderLowEnergyConnectionService.ConnectionResult)
       // The event value is ignored; the status is always set to kEstimated.
-      13 -> (target as OrientationCorrectionFragment).correctionStatus.h(CoreModuleProto2.DeviceSettings.EstimationState.kEstimated)
+      13 -> (target as OrientationCorrectionFragment).statusTracker.sendInternalInstallOrientation(CoreModuleProto2.DeviceSettings.EstimationState.kEstimated)
       14 -> {
         // Inertial navigation data needs no handling here.
       }
-      15 -> (target as StatusViewModel).statusEvents.l(o as ConnectionEvent.StatusEvent)
+      15 -> (target as StatusViewModel).status.setValue(o as CoreModuleProto.ReceiverStatus)
       16 -> SpiderLowEnergyConnectionService.send(
           target as SpiderLowEnergyConnectionService,
           SpiderLowEnergyConnectionService.Characteristic.SPIDERTXT,
           (o as SpiderLowEnergyConnectionService.OutgoingMessage).payload)
       17 -> (target as SpiderTxtMessagesPresenter).refresh()
-      18 -> ServiceRegistry.login.launch(target as SplashScreenActivity, ServiceRegistry.analytics, null)
+      18 -> ServiceRegistry.login.signIn(target as SplashScreenActivity, ServiceRegistry.analytics, null)
       22 -> PendoGuideVisualActivity.U1(target as PendoGuideVisualActivity, o as PendoCommand)
       23 -> sdk.pendo.io.c8.b_2.c(target as sdk.pendo.io.c8.b_2, o as Boolean)
       24 -> sdk.pendo.io.e9.a_2.h(target as JSONObject, o as Boolean)
@@ -154,22 +156,22 @@ class c_2(val target: Any, val caseId: Int) :
     fragment.closeDetails()
     // The state is read once, after the overlays are closed in every state. A state outside these
     // four branches tracks nothing and keeps the state unchanged.
-    val state = fragment.flyingViewModel.mapState.d()
-    val analyticsTracker = fragment.analyticsTracker
-    if (state == MapPage.Idle) {
+    val state = fragment.flyingViewModel.flyingStateLiveData.value
+    val analyticsTracker = fragment.analytics
+    if (state == MapPage.Default) {
       analyticsTracker.trackEvent(mapClickEvent(fragment.resources, 2131951729))
-      fragment.flyingViewModel.mapState.l(MapPage.PointSelected)
+      fragment.flyingViewModel.flyingStateLiveData.setValue(MapPage.PointSelected)
     } else if (state == MapPage.PointSelected) {
       analyticsTracker.trackEvent(mapClickEvent(fragment.resources, 2131951730))
       // 5 hides the point bottom sheet
-      fragment.pointBottomSheetBehavior.L(5)
-      fragment.flyingViewModel.mapState.l(MapPage.Idle)
-    } else if (state == MapPage.AddingPoint) {
+      fragment.pointBottomSheetBehavior.setState(5)
+      fragment.flyingViewModel.flyingStateLiveData.setValue(MapPage.Default)
+    } else if (state == MapPage.PageOne) {
       analyticsTracker.trackEvent(mapClickEvent(fragment.resources, 2131951727))
-      fragment.flyingViewModel.addPoint(LatLng(latLng.latitude, latLng.longitude))
-    } else if (state == MapPage.PickingLocation) {
+      fragment.flyingViewModel.setLocation(LatLng(latLng.latitude, latLng.longitude))
+    } else if (state == MapPage.PageTwo) {
       analyticsTracker.trackEvent(mapClickEvent(fragment.resources, 2131951728))
-      fragment.flyingViewModel.pickedLocation.l(LatLng(latLng.latitude, latLng.longitude))
+      fragment.flyingViewModel.locationLiveData.setValue(LatLng(latLng.latitude, latLng.longitude))
     }
   }
 
