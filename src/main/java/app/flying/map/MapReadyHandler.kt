@@ -12,6 +12,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.fennotor.coremodule.ViewLifecycleFragment
 import com.fennotor.coremodule.updateMarginParams
 import com.fennotor.flying.FlyingFragment
+import com.fennotor.flying.EnableMyLocation
 import com.fennotor.flying.LocationDelegate
 import com.fennotor.flying.NoOpAction
 import com.fennotor.flying.OpenFavouritesAction
@@ -69,7 +70,7 @@ class MapReadyHandler : OnMapReadyCallback {
                     rationaleDialogTitle = action.getString(R.string.location_dialog_title),
                     rationaleDialogMessage = action.getString(R.string.location_dialog_message),
                     permissionDeniedMessage = action.getString(R.string.location_permission_denied_message),
-                    granted = action::enableMyLocationWithCallback,
+                    granted = EnableMyLocation(action),
                     notGranted = NoOpAction.NO_OP_ACTION,
                 ).also { action.viewLifecycleOwner!!.lifecycle?.addObserver(it) }
                 action.binding!!.linkText.setLinkClickListener(com.fennotor.flying.HideLoadingAction())
@@ -158,7 +159,7 @@ class MapReadyHandler : OnMapReadyCallback {
                     rationaleDialogTitle = action.getString(R.string.location_dialog_title),
                     rationaleDialogMessage = action.getString(R.string.location_dialog_message),
                     permissionDeniedMessage = action.getString(R.string.location_permission_denied_message),
-                    granted = action::enableMyLocationHandler,
+                    granted = TrackingFragment.MyLocationEnabler(action),
                     notGranted = NoOpAction.NO_OP_ACTION,
                 ).also { action.viewLifecycleOwner!!.lifecycle?.addObserver(it) }
 
