@@ -18,5 +18,6 @@ class AircraftViewModel(
      * Stays null until assigned.
      */
     var tags: List<String>? = null
+    val selectedAircraft: MutableLiveData<AircraftBasicInfo?> = MutableLiveData()
 
 }

@@ -12,7 +12,7 @@ internal class ApplyFlyingBottomMargin(
      */
     override fun invoke(params: ViewGroup.MarginLayoutParams) {
        params.apply {
-           bottomMargin = fragment.getNavigationHeight()
+           bottomMargin = fragment.baseActivityOffset()
        }
     }
 }

@@ -12,7 +12,7 @@ internal class ApplyFlyingBottomMarginAlt(
      */
     override fun invoke(params: ViewGroup.MarginLayoutParams) {
         params.apply {
-            this.bottomMargin = fragment.getNavigationHeight()
+            this.bottomMargin = fragment.baseActivityOffset()
         }
     }
 }

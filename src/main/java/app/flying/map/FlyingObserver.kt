@@ -165,14 +165,14 @@ class FlyingObserver(
                         // PageOne.
                         if (fragment.pointBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                             fragment.googleMap?.let { map ->
-                                MapUtils.centerOnPoint(map, fragment.mapFragment?.view, fragment.resources, fragment.binding!!.pointSheet.root.height + fragment.getNavigationHeight(), pointEvent)
+                                MapUtils.centerOnPoint(map, fragment.mapFragment?.view, fragment.resources, fragment.binding!!.pointSheet.root.height + fragment.baseActivityOffset(), pointEvent)
                             }
                         } else if (fragment.flyingViewModel.flyingStateLiveData.value != MapPage.PageOne) {
                             fragment.pointBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         }
                         fragment.markerBatch.showMarker(pointEvent, fragment.mapViewModel.getMapType(), fragment.googleMap)
                     } else {
-                        fragment.clearSelection2()
+                        fragment.resetPointSheet()
                     }
                 }
             }

@@ -40,7 +40,7 @@ data class MapPoint(
         fun updateMarker(
             mapPoint: MapPoint,
             marker: Marker?,
-            layerOption: MapLayerOption
+            layerOption: MapLayerOption?
         ) {
             val settings = mapPoint.pointResourceSettings
 

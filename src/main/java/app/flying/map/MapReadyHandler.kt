@@ -39,7 +39,7 @@ class MapReadyHandler : OnMapReadyCallback {
                 map.setOnMapLoadedCallback(FlyingCallbacks(action, map))
                 map.setOnCameraIdleListener(FlyingMapIdleListener(action))
                 map.setOnMarkerClickListener(SwitchListener(action, 2))
-                map.setOnMapClickListener(action::onMapClicked)
+                map.setOnMapClickListener(com.amplifyframework.api.aws.auth.c_2(action, 0))
 
                 // The base map starts with no tiles. The mapType observer below later replaces
                 // this with the layerId of each emitted type.

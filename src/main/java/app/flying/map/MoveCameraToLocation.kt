@@ -11,7 +11,7 @@ internal class MoveCameraToLocation(
 
     override fun invoke(location: Location) {
         // The selection is cleared even when googleMap is null and the camera stays put.
-        fragment.clearSelection2()
+        fragment.resetPointSheet()
 
         // newLatLng changes only the target, so the current zoom is kept.
         fragment.googleMap?.animateCamera(

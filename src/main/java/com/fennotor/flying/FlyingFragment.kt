@@ -245,7 +245,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         clearSelectedPoint()
         // aircraftIds is cleared, so showTracks shows every track until a new filter sets ids
         // again.
-        filterViewModel.aircraftIds = null
+        filterViewModel.tags = null
         val activity = activity
         if (activity != null) {
             activity.startActivity(FilterActivity.FilterIntentBuilder.createIntent(activity, filter, "map_filters"))
@@ -395,7 +395,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
         // Several aircraft selected in the filter still show every track
         val filteredTracks = tracksData.filter { item ->
-            val aircraftIds = filterViewModel.aircraftIds
+            val aircraftIds = filterViewModel.tags
             // Every track passes when aircraftIds is null or holds at most one id. With two or
             // more ids, only tracks whose aircraft id is listed stay.
             aircraftIds == null || aircraftIds.size <= 1 || aircraftIds.contains(item.aircraft.id)
@@ -522,7 +522,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             trackMarkers.add(mapPoint)
             // When the filter holds exactly one aircraft id, that aircraft's point is selected
             // automatically.
-            val aircraftIds = filterViewModel.aircraftIds
+            val aircraftIds = filterViewModel.tags
             if (aircraftIds != null) {
                 if (aircraftIds.size == 1 && mapPoint.aircraft.id == aircraftIds[0]) {
                     flyingViewModel.weatherLiveData.setValue(mapPoint)

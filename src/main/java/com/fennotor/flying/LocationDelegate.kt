@@ -15,7 +15,7 @@ import app.auth.SerializableEmpty
  * Checks fine-location permission on create and runs granted when it is held; otherwise it may
  * show a rationale dialog.
  */
-class LocationDelegate(fragment: ViewLifecycleFragment, val stateStorageDelegate: StateStorage, private val rationaleDialogTitle: String, private val rationaleDialogMessage: String, val permissionDeniedMessage : String, val granted: () -> Unit, private val notGranted: () -> Unit) : DefaultLifecycleObserver {
+class LocationDelegate(fragment: ViewLifecycleFragment, val stateStorageDelegate: StateStorage, private val rationaleDialogTitle: String, private val rationaleDialogMessage: String, val permissionDeniedMessage : String, val granted: () -> Unit, val notGranted: () -> Unit) : DefaultLifecycleObserver {
 
   private var disposable : Disposable? = null
 
