@@ -17,5 +17,7 @@ class SheetEtaBinding(
     @JvmField val distanceText: TextView,
     @JvmField val durationText: TextView,
     @JvmField val destinationName: TextView,
-    @JvmField val timeText: TextView
+    @JvmField val timeText: TextView,
+    @JvmField val loadingLayout: LinearLayout,
+    @JvmField val etaLayout: LinearLayout
 )

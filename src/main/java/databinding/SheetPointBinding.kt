@@ -17,5 +17,8 @@ class SheetPointBinding(
     @JvmField val registrationText: TextView,
     @JvmField val historyButton: MaterialButton,
     @JvmField val messageButton: MaterialButton,
-    @JvmField val trackButton: MaterialButton
+    @JvmField val trackButton: MaterialButton,
+    @JvmField val selectedPointDateTime: TextView,
+    @JvmField val selectedPointMapButton: MaterialButton,
+    @JvmField val selectedPointRouteButton: MaterialButton
 )

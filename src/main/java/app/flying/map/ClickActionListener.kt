@@ -5,7 +5,7 @@ import app.filter.FilterCategory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.datepicker.v_2
 import com.fennotor.coremodule.SpiderDevice
-import com.fennotor.flying.BottomSheetState
+import com.fennotor.flying.MapPage
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.home.HomeFragment
 import com.fennotor.keypad.KeypadAdapter
@@ -23,19 +23,19 @@ class ClickActionListener(val kind: Int, val target: Any, val argument: Any) : V
                 val mapPoint = argument as MapPoint
                 // Swaps the point sheet for the ETA sheet and shows its content in place of the
                 // placeholder.
-                fragment.flyingViewModel.bottomSheetState.setValue(BottomSheetState.Eta)
+                fragment.flyingViewModel.flyingStateLiveData.setValue(MapPage.PointSelected)
                 fragment.pointBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                 fragment.etaBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                fragment.binding.etaSheet.etaContent.visibility = View.VISIBLE
-                fragment.binding.etaSheet.etaPlaceholder.visibility = View.GONE
+                fragment.binding!!.etaSheet.etaLayout.visibility = View.VISIBLE
+                fragment.binding!!.etaSheet.loadingLayout.visibility = View.GONE
                 fragment.binding!!.etaSheet.closeButton.setOnClickListener(v_2(fragment, 3))
                 // The selection is stored before etaRequest is set, so anything reacting to the
                 // request already finds selectedPoint updated.
-                fragment.selectedPointId = mapPoint.point.id
+                fragment.selectedTrackId = mapPoint.trackId
                 val flyingViewModel = fragment.flyingViewModel
-                flyingViewModel.selectedPoint = mapPoint.point
+                flyingViewModel.lastPoint = mapPoint.point
                 // First is the current position, second the tapped point.
-                flyingViewModel.etaRequest.setValue(Pair(flyingViewModel.currentPosition, mapPoint.point))
+                flyingViewModel.locationPairLiveData.setValue(Pair(flyingViewModel.currentLocation, mapPoint.point))
             }
             1 -> {
                 val fragment = target as HomeFragment

@@ -46,8 +46,8 @@ class FlyingObserver(
                 val context = fragment.context ?: return
                 val latLngEta = etaResult?.first ?: return
                 val aircraft = etaResult.second ?: return
-                fragment.binding.bottomSheetEta.loadingLayout.visibility = View.GONE
-                fragment.binding.bottomSheetEta.etaLayout.visibility = View.VISIBLE
+                fragment.binding!!.etaSheet.loadingLayout.visibility = View.GONE
+                fragment.binding!!.etaSheet.etaLayout.visibility = View.VISIBLE
                 val aircraftLatLng = LatLng(aircraft.latitude, aircraft.longitude)
                 val etaLatLng = LatLng(latLngEta.latitude, latLngEta.longitude)
                 // The previous ETA line and marker are removed before new ones are added, so only
@@ -141,18 +141,18 @@ class FlyingObserver(
                         // Only "DD_MM_YYYY" puts the day first. Every other format is month-first.
                         val datePattern = if (user.dateFormat == "DD_MM_YYYY") "dd MMM HH:mm:ss" else "MMM dd HH:mm:ss"
                         // The time shown is the track's end time, not the point's.
-                        fragment.binding.selectedPointInfo.selectedPointDateTime.text = SimpleDateFormat(datePattern, Locale.getDefault()).format(Date(trackItem.track.endTime))
+                        fragment.binding!!.pointSheet.selectedPointDateTime.text = SimpleDateFormat(datePattern, Locale.getDefault()).format(Date(trackItem.track.endTime))
                         fragment.binding!!.pointSheet.speedText.text = fragment.getString(R.string.value_with_unit, pointEvent.point.speed.formatDecimal(0), user.speedUnit)
                         fragment.binding!!.pointSheet.altitudeText.text = fragment.getString(R.string.value_with_unit, pointEvent.point.altitude.formatDecimal(0), user.altitudeUnit)
                         fragment.binding!!.pointSheet.trackButton.setOnClickListener(ClickHandler(1, fragment, trackItem))
-                        fragment.binding.selectedPointInfo.selectedPointMapButton.setOnClickListener(OpenInMapsClickListener(analytics, context, pointEvent))
+                        fragment.binding!!.pointSheet.selectedPointMapButton.setOnClickListener(OpenInMapsClickListener(analytics, context, pointEvent))
                         // The route button is only offered for recently reported tracks
                         val showRouteInterval = fragment.resources.getInteger(R.integer.showRouteView)
                         val now = DateTime()
                         // The route button appears only when the track ended within showRouteView
                         // of now, compared in milliseconds.
                         val showRoute = now.millis - trackItem.track.endTime <= showRouteInterval
-                        val routeButton = fragment.binding.selectedPointInfo.selectedPointRouteButton
+                        val routeButton = fragment.binding!!.pointSheet.selectedPointRouteButton
                         routeButton.visibility = if (showRoute) View.VISIBLE else View.GONE
                         if (showRoute) {
                             // A point with no positive speed still shows the button, but disabled.

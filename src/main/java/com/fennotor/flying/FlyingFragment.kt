@@ -662,8 +662,12 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             ?: missingView(etaView, R.id.textEtaName)
         val etaTimeText = ViewFinder.findChildViewById(R.id.textEtaTime, etaView) as TextView?
             ?: missingView(etaView, R.id.textEtaTime)
+        val etaLoadingLayout = ViewFinder.findChildViewById(R.id.etaLoadingLayout, etaView) as LinearLayout?
+            ?: missingView(etaView, R.id.etaLoadingLayout)
+        val etaLayout = ViewFinder.findChildViewById(R.id.etaLayout, etaView) as LinearLayout?
+            ?: missingView(etaView, R.id.etaLayout)
         val etaBinding = SheetEtaBinding(etaRoot, etaClose, etaDistanceLayout, etaDistanceLabel,
-            etaTimeLayout, etaDistanceText, etaDurationText, etaNameText, etaTimeText)
+            etaTimeLayout, etaDistanceText, etaDurationText, etaNameText, etaTimeText, etaLoadingLayout, etaLayout)
 
         val favouriteView = ViewFinder.findChildViewById(R.id.favouriteSheet, view)
             ?: missingView(view, R.id.favouriteSheet)
@@ -712,8 +716,14 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             ?: missingView(pointView, R.id.pointMessageButton)
         val pointTrackButton = ViewFinder.findChildViewById(R.id.pointTrackButton, pointView) as MaterialButton?
             ?: missingView(pointView, R.id.pointTrackButton)
+        val pointDateTime = ViewFinder.findChildViewById(R.id.selectedPointDateTime, pointView) as TextView?
+            ?: missingView(pointView, R.id.selectedPointDateTime)
+        val pointMapButton = ViewFinder.findChildViewById(R.id.selectedPointMapButton, pointView) as MaterialButton?
+            ?: missingView(pointView, R.id.selectedPointMapButton)
+        val pointRouteButton = ViewFinder.findChildViewById(R.id.selectedPointRouteButton, pointView) as MaterialButton?
+            ?: missingView(pointView, R.id.selectedPointRouteButton)
         val pointBinding = SheetPointBinding(altitudeText, headingText, speedText, pointRoot, pointClose,
-            registrationText, pointHistoryButton, pointMessageButton, pointTrackButton)
+            registrationText, pointHistoryButton, pointMessageButton, pointTrackButton, pointDateTime, pointMapButton, pointRouteButton)
 
         // The inflated root must be a CoordinatorLayout; otherwise this cast throws.
         val root = view as CoordinatorLayout
