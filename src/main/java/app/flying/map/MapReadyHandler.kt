@@ -73,7 +73,7 @@ class MapReadyHandler : OnMapReadyCallback {
                     granted = EnableMyLocation(action),
                     notGranted = NoOpAction.NO_OP_ACTION,
                 ).also { action.viewLifecycleOwner!!.lifecycle?.addObserver(it) }
-                action.binding!!.linkText.setLinkClickListener(com.fennotor.flying.HideLoadingAction())
+                action.binding!!.noContentView.setLinkClickListener(com.fennotor.flying.HideLoadingAction(action))
 
 
                 // observe view model data
