@@ -245,7 +245,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         clearSelectedPoint()
         // aircraftIds is cleared, so showTracks shows every track until a new filter sets ids
         // again.
-        filterViewModel.aircraftIds = null
+        filterViewModel.tags = null
         val activity = activity
         if (activity != null) {
             activity.startActivity(FilterActivity.FilterIntentBuilder.createIntent(activity, filter, "map_filters"))
@@ -395,7 +395,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
         // Several aircraft selected in the filter still show every track
         val filteredTracks = tracksData.filter { item ->
-            val aircraftIds = filterViewModel.aircraftIds
+            val aircraftIds = filterViewModel.tags
             // Every track passes when aircraftIds is null or holds at most one id. With two or
             // more ids, only tracks whose aircraft id is listed stay.
             aircraftIds == null || aircraftIds.size <= 1 || aircraftIds.contains(item.aircraft.id)
@@ -522,7 +522,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             trackMarkers.add(mapPoint)
             // When the filter holds exactly one aircraft id, that aircraft's point is selected
             // automatically.
-            val aircraftIds = filterViewModel.aircraftIds
+            val aircraftIds = filterViewModel.tags
             if (aircraftIds != null) {
                 if (aircraftIds.size == 1 && mapPoint.aircraft.id == aircraftIds[0]) {
                     flyingViewModel.weatherLiveData.setValue(mapPoint)
@@ -662,8 +662,12 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             ?: missingView(etaView, R.id.textEtaName)
         val etaTimeText = ViewFinder.findChildViewById(R.id.textEtaTime, etaView) as TextView?
             ?: missingView(etaView, R.id.textEtaTime)
+        val etaLoadingLayout = ViewFinder.findChildViewById(R.id.etaLoadingLayout, etaView) as LinearLayout?
+            ?: missingView(etaView, R.id.etaLoadingLayout)
+        val etaLayout = ViewFinder.findChildViewById(R.id.etaLayout, etaView) as LinearLayout?
+            ?: missingView(etaView, R.id.etaLayout)
         val etaBinding = SheetEtaBinding(etaRoot, etaClose, etaDistanceLayout, etaDistanceLabel,
-            etaTimeLayout, etaDistanceText, etaDurationText, etaNameText, etaTimeText)
+            etaTimeLayout, etaDistanceText, etaDurationText, etaNameText, etaTimeText, etaLoadingLayout, etaLayout)
 
         val favouriteView = ViewFinder.findChildViewById(R.id.favouriteSheet, view)
             ?: missingView(view, R.id.favouriteSheet)
@@ -712,8 +716,14 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             ?: missingView(pointView, R.id.pointMessageButton)
         val pointTrackButton = ViewFinder.findChildViewById(R.id.pointTrackButton, pointView) as MaterialButton?
             ?: missingView(pointView, R.id.pointTrackButton)
+        val pointDateTime = ViewFinder.findChildViewById(R.id.selectedPointDateTime, pointView) as TextView?
+            ?: missingView(pointView, R.id.selectedPointDateTime)
+        val pointMapButton = ViewFinder.findChildViewById(R.id.selectedPointMapButton, pointView) as MaterialButton?
+            ?: missingView(pointView, R.id.selectedPointMapButton)
+        val pointRouteButton = ViewFinder.findChildViewById(R.id.selectedPointRouteButton, pointView) as MaterialButton?
+            ?: missingView(pointView, R.id.selectedPointRouteButton)
         val pointBinding = SheetPointBinding(altitudeText, headingText, speedText, pointRoot, pointClose,
-            registrationText, pointHistoryButton, pointMessageButton, pointTrackButton)
+            registrationText, pointHistoryButton, pointMessageButton, pointTrackButton, pointDateTime, pointMapButton, pointRouteButton)
 
         // The inflated root must be a CoordinatorLayout; otherwise this cast throws.
         val root = view as CoordinatorLayout
