@@ -31,11 +31,11 @@ class SpiderDeviceAdapter(private val clickListener: SpiderSelectedAction) :
                 val hasCustomName = devices.size - 1 > (position - 1)
                 with(holder) {
                     // Router rows put the id in the name and always show the same " 1-8" detail.
-                    if (spiderDevice.spiderNameInfo.isRouter) {
-                        nameText.text = getAppString(R.string.spp_router_title) + spiderDevice.spiderNameInfo.id
+                    if (spiderDevice.spiderNameInfo.isLegacy) {
+                        nameText.text = getAppString(R.string.spp_router_title) + spiderDevice.spiderNameInfo.serial
                         detailText.text = getAppString(R.string.spp_router_title) + " 1-8"
                     } else {
-                        if (spiderDevice.spiderNameInfo.name.isEmpty()) {
+                        if (spiderDevice.spiderNameInfo.registration.isEmpty()) {
 
                             nameText.text = getAppString(R.string.spiders_default)
                             nameText.setCompoundDrawablesWithIntrinsicBounds(
@@ -46,10 +46,10 @@ class SpiderDeviceAdapter(private val clickListener: SpiderSelectedAction) :
                             )
                             nameText.compoundDrawablePadding = 10
                         } else {
-                            nameText.text = spiderDevice.spiderNameInfo.name
+                            nameText.text = spiderDevice.spiderNameInfo.registration
                         }
                         detailText.text =
-                            getAppString(R.string.id_string) + spiderDevice.spiderNameInfo.id
+                            getAppString(R.string.id_string) + spiderDevice.spiderNameInfo.serial
                     }
 
                     // INVISIBLE keeps the divider's space in the layout, so row height stays the
