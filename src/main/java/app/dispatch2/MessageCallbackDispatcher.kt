@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
+import androidx.transition.Transition
 import android.database.Cursor
+import androidx.arch.core.util.Function
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import io.reactivex.schedulers.Schedulers
 import app.auth.ModelClearedEvent
 import app.auth.SharedViewModelFactory
 import app.messaging2.ConversationRepository
@@ -14,12 +21,13 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 
 // Shared callback holder; kind selects which callback body runs.
 class MessageCallbackDispatcher(val kind: Int) :
-    r.a_2<Any?, Any?>,
-    androidx.transition.f_2.e_2,
-    y4.t_2.a_2<Any?, Any?>,
+    Function<Any?, Any?>,
     io.reactivex.functions.Consumer<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     sdk.pendo.io.d6.j<Any?> {
+    // SQLiteEventStore.Function, MultiViewUpdateListener.Listener and Transition.TransitionNotification are
+    // package-private in their libraries: the methods below keep their bodies without implementing them, as a
+    // class naming them as supertypes could not be loaded.
 
     override fun accept(value: Any?) {
         when (kind) {
@@ -32,11 +40,11 @@ class MessageCallbackDispatcher(val kind: Int) :
             4 -> {
                 // Reading the lateinit repository fails fast when it was never set.
                 MessageSender.messagesRepository
-                // The query is subscribed on the t9.a_2.c scheduler; queued messages go to the
+                // The query is subscribed on the io scheduler; queued messages go to the
                 // logging action and errors to the reporter.
-                ConversationRepository.localDataSource.messageDao.getAllMessages().d()
+                ConversationRepository.localDataSource.messageDao.getAllMessages().toObservable()
                     .flatMap(MessagesFlatMapper.instance)
-                    .subscribeOn(t9.a_2.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(LogQueuedMessagesAction.instance, ErrorReporter.instance)
             }
             5 -> {
@@ -55,8 +63,8 @@ class MessageCallbackDispatcher(val kind: Int) :
         // Only kind 0 is told apart; every other kind expects a cursor.
         when (kind) {
             0 -> {
-                val database = value as u0.a_2
-                return database.S0()
+                val database = value as SupportSQLiteDatabase
+                return database.isDatabaseIntegrityOk
             }
             else -> {
                 // Concatenates the blobs of all rows into one array.
@@ -89,8 +97,8 @@ class MessageCallbackDispatcher(val kind: Int) :
         }
     }
 
-    override fun d(listener: androidx.transition.f_2.d_2, transition: androidx.transition.f_2?) {
-        listener.g()
+    fun notifyListener(listener: Transition.TransitionListener, transition: Transition, isReverse: Boolean) {
+        listener.onTransitionPause(transition)
     }
 
     override fun test(value: Any?): Boolean {
