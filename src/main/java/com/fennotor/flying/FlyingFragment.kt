@@ -82,6 +82,8 @@ import app.flying.map.AircraftViewModel
 import app.flying.map.AircraftViewModelFactory
 import app.flying.map.ClusterClickHandler
 import app.flying.map.ClusterMarkerRenderer
+import app.flying.map.DispatchingClickListener
+import app.flying.map.StartLocationUpdates
 import app.flying.map.FavouriteItem
 import app.flying.map.FavouriteLocationsView
 import app.flying.map.FavouritesViewModel
@@ -186,7 +188,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         }
     }
 
-    override fun hideFlyingContainer() {
+    override fun dismissDialog() {
         setFlyingContainerVisibility(View.GONE)
     }
 
@@ -348,10 +350,10 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         val handler = markerBatch
         // All previous markers, cluster items and polylines are removed first, so repeated calls
         // redraw rather than stack duplicates on the map.
-        if (handler.isShown) {
-            handler.hide()
+        if (handler.visible) {
+            handler.clearMarker()
         }
-        handler.current = null
+        handler.pair = null
         trackMarkers.clear()
         clusterManager?.let { manager ->
             manager.clearItems()
@@ -522,7 +524,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             // automatically.
             val aircraftIds = filterViewModel.aircraftIds
             if (aircraftIds != null) {
-                if (aircraftIds.size == 1 && mapPoint.aircraftInfo.id == aircraftIds[0]) {
+                if (aircraftIds.size == 1 && mapPoint.aircraft.id == aircraftIds[0]) {
                     flyingViewModel.weatherLiveData.setValue(mapPoint)
                 }
             }
@@ -981,6 +983,8 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // showFavourites return early until then.
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
         mapFragment?.getMapAsync(MapReadyHandler(this, 0))
+        // The location button centres the map on the user's last known location.
+        binding!!.fabCenterLocation.setOnClickListener(DispatchingClickListener(StartLocationUpdates(this), 0))
 
         bottomNavigation?.setOnNavigationItemReselectedListener { item ->
             when (item.itemId) {
@@ -988,11 +992,11 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                     // Reselecting the map tab drops the stored "map_filters" entry and refreshes,
                     // but only when filters are present. "map_filters" is the same key that
                     // openFilters and onResume use.
-                    if (tracksViewModel.hasFilters.value == true) {
-                        tracksViewModel.filterPreferences.preferences.sharedPreferences
+                    if (tracksViewModel.hasOrgFilter.value == true) {
+                        tracksViewModel.filterUseCase.localRepository.appSessionPreferences
                             .edit().remove("map_filters").apply()
-                        tracksViewModel.hasFilters.setValue(
-                            tracksViewModel.filterPreferences.hasStoredFilters("map_filters"))
+                        tracksViewModel.hasOrgFilter.setValue(
+                            tracksViewModel.filterUseCase.hasSavedFilters("map_filters"))
                         presenter.refresh()
                     }
 
@@ -1339,7 +1343,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         super.onResume()
         // "map_filters" is re-read on every resume because openFilters starts FilterActivity with
         // that key.
-        tracksViewModel.hasFilters.setValue(tracksViewModel.filterPreferences.hasStoredFilters("map_filters"))
+        tracksViewModel.hasOrgFilter.setValue(tracksViewModel.filterUseCase.hasSavedFilters("map_filters"))
         // Favourites load only once the observed user has arrived.
         user?.let {
             presenter.loadFavourites(it)
