@@ -48,8 +48,8 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val markerBatch = f.markerBatch
                 // The last marker is only restyled when the batch holds a value. A null pair is
                 // skipped.
-                if (markerBatch.isShown) {
-                    (markerBatch.current as Pair<MapPoint, Marker>?)?.let { (point, marker) -> MapPoint.updateMarker(point, marker, option) }
+                if (markerBatch.visible) {
+                    (markerBatch.pair as Pair<MapPoint, Marker>?)?.let { (point, marker) -> MapPoint.updateMarker(point, marker, option) }
                 }
             }
             // The first value is formatted into the count text, and the second chooses the
@@ -68,7 +68,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             10 -> (target as SpiderConnectionView).let { v -> val err = value as Boolean?; if (err != null) v.showError() }
             // A null value throws here because the cast is non-null.
             11 -> (target as DetailsView).let { v -> if (value as Boolean) v.showProgress() else v.hideProgress() }
-            12 -> (target as SpiderMessageHandler).processStatus(value as CoreModuleProto.ReceiverStatus)
+            12 -> (target as SpiderMessageHandler).onCurrentStatus(value as CoreModuleProto.ReceiverStatus)
             13 -> (target as ConnectionListener).let { l -> if (value as Boolean) l.showProgress() else l.hideProgress() }
             14 -> (target as ServiceCallbacks).onUserUpdated(value as CoreModuleProto.Settings2)
             15 -> (target as MoreView).let { v -> val version = value as ConnectionEvent.FirmwareVersion?; if (version != null) v.onFirmwareVersionChanged(version) }

@@ -69,7 +69,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         val name = station?.name
                         fragment.binding!!.metarSheet.stationName.text = name
                         val item = MetarCellModel(talbetecDataDatum, user)
-                        val adapter = MetarAdapter(activity, item)
+                        val adapter = MetarAdapter(activity, arrayOf(item))
                         fragment.binding!!.metarSheet.metarList.adapter = adapter
                         fragment.binding!!.metarSheet.metarDetails.setOnClickListener(FlyingFragmentClickListener(fragment, 1))
                         fragment.metarBottomSheetBehavior.L(3)
@@ -114,7 +114,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val view = target as DetailsView
                 // A null status throws at the cast.
                 val t = value as CoreModuleProto.ReceiverStatus
-                view.onReceiverStatus(t)
+                view.onStateChanged(t)
             }
             8 -> {
                 val view = target as ConnectionCallbacks
@@ -125,7 +125,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
             9 -> {
                 val view = target as SpiderMessageHandler
                 val t = value as CoreModuleProto.SensorBatch
-                view.onSensorBatchUpdated(t)
+                view.onSensorBatchReceived(t)
             }
             10 -> {
                 val view = target as ConnectionStatusView2

@@ -30,7 +30,7 @@ class ItemClickListener(val type: Int, private val target: Any, private val data
         else if (type == 2) {
             val keypadAdapter = target as KeypadAdapter
             val holder = data as RecyclerView.ViewHolder
-            return keypadAdapter.clickListener.invoke((holder as KeypadAdapter.MarkViewHolder).mark)
+            return keypadAdapter.clickListener.invoke((holder as KeypadAdapter.MarkViewHolder).adapterPosition)
         } else {
             val settingsFragment = target as SettingsFragment
             val switch = data as SwitchMaterial

@@ -75,7 +75,7 @@ class ResultObserver<T>(
                         -> presenter.viewModel.clearDevices()
                         is DeviceScanViewModel.ScanState.ScanningState -> {
                             // Do not show empty list if we already have scan results
-                            if (presenter.viewModel.getScannedDevices().value == null) {
+                            if (presenter.viewModel.scannedDevices.value == null) {
                                 view.showEmptyDevices()
                             } else {
                                 // Clear out view so it's ready for new devices
@@ -87,11 +87,11 @@ class ResultObserver<T>(
                             // error drops scanned devices before showing the message.
                             if (result.code == 3) {
                                 presenter.stopScanning()
-                                presenter.view?.showNoDevices()
+                                (presenter.view as? SpidersView)?.showNoDevices()
                             } else {
                                 // clear any previously scanned devices
-                                presenter.viewModel.getScannedDevices().value = null
-                                view.showMessage4(result.error)
+                                presenter.viewModel.scannedDevices.value = null
+                                view.showMessage(result.error)
                             }
                         }
                     }

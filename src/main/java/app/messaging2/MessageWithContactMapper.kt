@@ -1,6 +1,5 @@
 package app.messaging2
 
-import app.rx.ZipFunction
 import com.fennotor.coremodule.Message
 
 object MessageWithContactMapper : (Message) -> io.reactivex.Observable<Any> {
@@ -10,7 +9,7 @@ object MessageWithContactMapper : (Message) -> io.reactivex.Observable<Any> {
         return io.reactivex.Observable.zip(
             io.reactivex.Observable.just(it),
             MessageSender.messagesRepository.getContact(it.recipientId),
-            ZipFunction(9)
+            io.reactivex.functions.BiFunction<Message, Any, Any> { message, contact -> Pair(message, contact) }
         )
     }
 }

@@ -44,4 +44,7 @@ object GuidesManager {
 
     @JvmStatic
     fun l(function: (Any?) -> Any?, value: Any?): Boolean = function(value) as Boolean
+
+    @JvmStatic
+    fun m(function: (Any?) -> Any?, value: Any?): Boolean = function(value) as Boolean
 }

@@ -725,4 +725,7 @@ class Application : CoreApplication() {
         throw RuntimeException("Unexpected Throwable in RxJavaPlugins error handler", e)
     }
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

@@ -29,7 +29,7 @@ class SpidersPresenter(
     val context = CoreApplication.instance
     val permissionManager = PermissionHelper
     val devicesSubject = PublishSubject.create<List<SpiderDevice>>()
-    private var scanRequested = false
+    var scanRequested = false
     var isConnecting = false
 
     /** While a device is being connected the list gives way to the loading view. */
