@@ -107,7 +107,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             binding.trackListView.visibility = View.INVISIBLE
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
-            fragment.clearSelection2()
+            fragment.resetPointSheet()
             binding.loadingIndicator.setInactive(true)
         } else if (mapPage == MapPage.PageOne) {
             val binding = fragment.binding!!
@@ -157,7 +157,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             val point = pos.point
             // A spider-text point always gets the fixed string title, whatever its description
             // holds.
-            val title: String? = if (point.isSpiderText) {
+            val title: String? = if (point.isSpiderText()) {
                 fragment.getString(2131952377)
             } else {
                 point.description
@@ -165,7 +165,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             // The icon is used only when there is a title source, so a point with neither spider
             // text nor a description gets no icon and a hidden title.
             val titleDrawableId: Int? =
-                if (point.isSpiderText || point.description != null) {
+                if (point.isSpiderText() || point.description != null) {
                     MarkerIcons.getIconState(point, null).resourceId
                 } else {
                     null
@@ -276,7 +276,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
 
     private fun handleDetailsView(value: Any?) {
         val view = target as DetailsView
-        view.showPeripheral(value as PeripheralData)
+        view.onPeripheralData(value as PeripheralData)
     }
 
     private fun handleServiceCallbacks(value: Any?) {
@@ -297,7 +297,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
 
     private fun handleSpiderMessageHandler(value: Any?) {
         val view = target as SpiderMessageHandler
-        view.handleSettings(value as CoreModuleProto.Settings2)
+        view.onSpiderSettings(value as CoreModuleProto.Settings2)
     }
 
     private fun handleConnectionListener(value: Any?) {
