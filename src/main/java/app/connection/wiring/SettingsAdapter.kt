@@ -19,7 +19,7 @@ class SettingsAdapter(
     private val inputTypeClickListener: (ChannelModel) -> Unit,
     private val invertOutputClickListener: (ChannelModel, Boolean) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items: ArrayList<ChannelModel> = ArrayList()
+    val items: ArrayList<ChannelModel> = ArrayList()
     /**
      * Index of the one expanded row; -1 means none. Only one row can be expanded at a time.
      */

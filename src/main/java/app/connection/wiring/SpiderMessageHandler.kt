@@ -9,19 +9,19 @@ import com.fennotor.coremodule.CoreModuleProto
  */
 interface SpiderMessageHandler : ErrorView, Observable {
 
-    fun onReadyToStart()
-    fun onMessageRetrieved()
-    fun onCurrentStatus(status: CoreModuleProto.ReceiverStatus)
+    fun showLoadingIndicator()
+    fun hideLoadingIndicator()
+    fun onStateChanged(receiverStatus: CoreModuleProto.ReceiverStatus)
     /**
      * Both sensor callbacks take a SensorBatch, so implementers must tell them apart by which one
      * is called.
      */
-    fun onSensorData(batch: CoreModuleProto.SensorBatch)
-    fun onSensorBatchReceived(batch: CoreModuleProto.SensorBatch)
-    fun onDeviceError()
-    fun onDeviceConnected()
-    fun onSpiderSettings(settings: CoreModuleProto.Settings2)
-    fun onPeripheral(peripheral: PeripheralData)
-    fun onTransferSuccess()
+    fun onChannelsReceived(payload: CoreModuleProto.SensorBatch)
+    fun onChannelsUpdateFinished(payload: CoreModuleProto.SensorBatch)
+    fun showError()
+    fun startBleService()
+    fun onSerialDeviceChanged(deviceSettings: CoreModuleProto.Settings2)
+    fun onPeripheralDataChanged(peripheralData: PeripheralData)
+    fun popBackStack()
 
 }

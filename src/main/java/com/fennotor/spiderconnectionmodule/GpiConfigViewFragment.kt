@@ -108,17 +108,17 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
             BootInfo.InputSource.kGpi -> {
                 // Section header
                 channelItems += ChannelModel(
-                    viewItemType = 0,
-                    sectionTitle = getString(R.string.gpi_transciver_config_title)
+                    viewType = 0,
+                    headerTitle = getString(R.string.gpi_transciver_config_title)
                 )
 
                 channelItems += channelList
 
                 // Subsection item
                 channelItems += ChannelModel(
-                    viewItemType = 2,
+                    viewType = 2,
                     channelName = getString(R.string.gpi_advanced_config_title),
-                    infoTitle = getString(R.string.advance_config_info)
+                    installersGuide = getString(R.string.advance_config_info)
                 )
 
             }
@@ -271,7 +271,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
         buildChannelItems(arrayListOf())
 
         adapterData = SettingsAdapter(
-            clickListener = { selectedChannel ->
+            inputTypeClickListener = { selectedChannel ->
                 fragmentManager?.let { gpfm ->
                     val adaptorCellDataList = channelItems as Serializable
                     // The selected channel goes under "INPUT_TYPE" and the full row list, header
@@ -286,13 +286,13 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                     )
                 }
             },
-            onSwitch = { ch, checked ->
+            invertOutputClickListener = { ch, checked ->
                 showLoadingIndicator()
                 ignoreUpdates = true
                 channelUpdater.sendGpiConfig(
-                    channelId = ch.channelId,
-                    channelType = InputTypeMapper.toInputType(ch.inputType),
-                    enabled = checked
+                    _gpiPort = ch.channelId,
+                    inputType = InputTypeMapper.toInputType(ch.inputType),
+                    _activeLow = checked
                 )
                 // Restart the loading timeout
                 val model = presenter.viewModel
@@ -319,8 +319,8 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
         BluetoothStateListener(
             activity,
             BleScanner(),
-            onReceive = { state ->
-                val view = presenter.view as BackPressHandler?
+            stateListener = { state ->
+                val view = presenter.view as SpiderMessageHandler?
                 when (state) {
                     is ConnectionState.ConnectedState -> {
                         view?.startBleService()
@@ -442,7 +442,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                 else -> GaugeOption.Unused
             }
             // Channel item
-            channels.add(ChannelModel(viewItemType = 3, channelName = channelName, channelId = channelId, inputType = gaugeType, valueRead = it.valid, running = it.active))
+            channels.add(ChannelModel(viewType = 3, channelName = channelName, channelId = channelId, inputType = gaugeType, activeState = it.valid, state = it.active))
         }
 
         // Only a batch with two or more readings replaces the rows; an empty or single-reading

@@ -197,7 +197,7 @@ class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
             val outputValue =
                 when(it.inputType) {
                     GaugeOption.Unused -> false
-                    else -> !selectedChannel.outputState
+                    else -> !selectedChannel.activeState
                 }
 
             deviceSettingsSender.sendGpiConfig(selectedChannel.channelId, it.inputType.toGpiInputType(), outputValue)

@@ -5,6 +5,6 @@ package com.fennotor.spiderconnectionmodule
  */
 class PresenterCancelAction(private val fragment: SpidersFragment) : () -> Unit {
     override fun invoke() {
-        fragment.presenter.bluetoothManager.reset()
+        fragment.presenter.bluetoothLowEnergyManager.stopScan()
     }
 }

@@ -21,7 +21,7 @@ import app.connection.wiring.SpidersView
 
 class SpidersPresenter(
         val viewModel: DeviceScanViewModel,
-        private val bluetoothLowEnergyManager: BleScanner) : BasePresenter<ViewState>(), LifecycleObserver {
+        val bluetoothLowEnergyManager: BleScanner) : BasePresenter<ViewState>(), LifecycleObserver {
 
     private var devicesSubscription: Disposable? = null
     val resources = CoreApplication.instance.resources
