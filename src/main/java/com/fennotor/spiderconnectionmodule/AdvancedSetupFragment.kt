@@ -13,8 +13,8 @@ import app.connection.binding.AdvancedSetupBinding
 import app.connection.wiring.AdvancedSetupObserver
 import app.connection.wiring.AdvancedSetupViewModelFactory
 import app.connection.wiring.PeripheralData
-import app.connection.wiring.PlaceholderSerializableThree
-import app.connection.wiring.PlaceholderSerializableTwo
+import com.fennotor.coremodule.ReceivedSettingsEvents as PlaceholderSerializableThree
+import com.fennotor.spiderconnectionmodule.ConnectionEvent.FirmwareVersion as PlaceholderSerializableTwo
 import app.connection.wiring.FirmwareCompatibility
 import app.connection.wiring.ViewVisibilityObserver2
 import bindings.FabBinding
@@ -518,10 +518,10 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     override fun onStart() {
         super.onStart()
         subscriptions.add(bus.register(PlaceholderSerializableThree::class.java) { event ->
-            showDeviceInfo(event.settingsPayload)
+            showDeviceInfo(event.payload)
         })
         subscriptions.add(bus.register(PlaceholderSerializableTwo::class.java) { event ->
-            showServiceEvent(event.mcuVersionPayload)
+            showServiceEvent(event)
         })
     }
 

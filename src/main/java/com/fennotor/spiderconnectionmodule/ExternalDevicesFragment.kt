@@ -356,7 +356,7 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
         presenter.view = this
         val owner = viewLifecycle!!
         owner.registry.addObserver(presenter)
-        viewModel.connectedDevice.observe(owner) { onDeviceSelected(it) }
+        viewModel.scanResult.observe(owner) { onDeviceSelected(it) }
         viewModel.userLiveData.observe(owner) { onUserChanged(it) }
         viewModel.firmwareVersion.observe(owner) { onVersionChanged(it) }
         viewModel.isConnecting.observe(owner) { if (it) startScan() else stopScan() }

@@ -84,7 +84,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
      */
     private val binding get() = _binding!!
     private val serviceManager = SpiderLowEnergyConnectionServiceManager(::onServiceConnected, ::onServiceDisconnected)
-    private lateinit var presenter: OrientationCorrectionPresenter
+    lateinit var presenter: OrientationCorrectionPresenter
     /**
      * Holds this placeholder until the first FirmwareVersion event arrives in onVersionChanged.
      */

@@ -35,6 +35,7 @@ class ReconnectViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     val serviceState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState>()
     val reconnected = MutableLiveData<Boolean>()
     val timedOut = MutableLiveData<Boolean>()
+    val manualCorrectionToggled = MutableLiveData<Boolean>()
 
     val timeoutMillis = 5000L
     /**
