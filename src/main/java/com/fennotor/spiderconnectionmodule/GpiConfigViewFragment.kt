@@ -357,10 +357,10 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                 presenter.setDeviceOwner(user?.userId)
             })
             isPaired.observe(lifecycleOwner, Observer { paired ->
-                presenter.setPairingState(paired)
+                if (paired) showError()
             })
             isLoading.observe(lifecycleOwner, Observer { loading ->
-                presenter.setLoadingIndicator(loading)
+                if (loading) showLoadingIndicator() else hideLoadingIndicator()
             })
             connectionState.observe(lifecycleOwner, Observer { connectionState ->
                 presenter.setConnectionState(connectionState)
