@@ -16,6 +16,7 @@ import com.fennotor.coremodule.ReceivedGpiResponseEvents
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.home.HomeFragment
 import com.fennotor.keypad.KeypadViewModel
+import app.keypad.ConnectionStatus
 import com.fennotor.fennotor.moremodule.MoreViewModel
 import com.fennotor.spidertxtmodule.SpiderTxtMessagesFragment
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
@@ -48,7 +49,7 @@ class CallbackDispatcher(
      * an instance built with a HomeFragment target.
      */
     override fun onRefresh() {
-        (target as HomeFragment).presenter.onSwipeRefresh()
+        (target as HomeFragment).presenter.refreshData()
     }
     @Throws(JSONException::class)
     override fun accept(p0: Any?) {
@@ -59,7 +60,7 @@ class CallbackDispatcher(
                 (target as FlyingFragment).presenter.refresh()
             }
             5 -> {
-                (target as KeypadViewModel).connectionState.setValue(KeypadViewModel.ConnectionState.Connected())
+                (target as KeypadViewModel).statusLive.setValue(ConnectionStatus.connectedToSpiderX)
             }
             6 -> {
                 (target as SpiderConnectionViewModel).eventReceived.setValue(true)
@@ -69,7 +70,7 @@ class CallbackDispatcher(
             }
             8 -> {
                 val viewModel = target as DeviceViewModel
-                viewModel.gpiResponse.setValue((p0 as ReceivedGpiResponseEvents).response)
+                viewModel.gpiResponse.setValue((p0 as ReceivedGpiResponseEvents).payload)
                 // The pending job, if any, is handled only after the response has been handed on.
                 viewModel.pendingJob?.cancel(null)
             }
@@ -82,14 +83,14 @@ class CallbackDispatcher(
                 context?.stopService(Intent(context, SpiderLowEnergyConnectionService::class.java))
             }
             11 -> {
-                (target as MoreViewModel).connectionState.setValue(
-                    MoreViewModel.ConnectionState.Connected((p0 as SpiderLowEnergyConnectionService.ConnectionResult.Success).spider)
+                (target as MoreViewModel).state.setValue(
+                    MoreViewModel.ViewState.Connected((p0 as SpiderLowEnergyConnectionService.ConnectionResult.Success).spider)
                 )
             }
             12 -> {
                 val fragment = target as SpiderTxtMessagesFragment
                 val string = fragment.getString(2131951696)
-                fragment.analyticsTracker.trackEvent(AnalyticsTracker.TrackedEvent(string))
+                fragment.analytics.trackEvent(AnalyticsTracker.TrackedEvent(string))
             }
             else -> {
                 // Every type not matched above, such as 0 to 2 and 4, falls through to the Pendo

@@ -20,10 +20,10 @@ import com.fennotor.coremodule.PermissionHelper
 import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.LocationDelegate
-import com.fennotor.flying.LocationPermissionGranted
-import com.fennotor.flying.sheet.FavouritesSheet
+import com.fennotor.flying.BottomSheetState.Favourites as FavouritesSheet
 import com.fennotor.history.HistoryFragment
 import com.fennotor.keypad.KeypadViewModel
+import app.keypad.ConnectionStatus
 import com.fennotor.login.LoginActivity
 import com.fennotor.settingsmodule.SettingsFragment
 import com.fennotor.spiderconnectionmodule.AdvancedSetupFragment
@@ -35,9 +35,8 @@ import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 import com.fennotor.spiderconnectionmodule.SpidersFragment
 import com.fennotor.spiderconnectionmodule.SpidersViewModel
 import com.fennotor.fennotor.moremodule.MoreViewModel
-import location.LocationPermissionDenied
 import peripheral.PeripheralResult
-import results.FragmentResultEvent
+import app.filter.FilterToken
 import sdk.pendo.io.actions.PendoCommand
 import sdk.pendo.io.actions.VisualGuide
 import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
@@ -74,43 +73,35 @@ class ResultDispatcher(
                     fragment.etaBottomSheetBehavior.setState(5)
                     fragment.favouriteBottomSheetBehavior.setState(3)
                     fragment.flyingViewModel.bottomSheetState.setValue(FavouritesSheet)
-                    if (fragment.binding!!.favouriteBottomSheet.favouriteMain.visibility != View.VISIBLE) {
-                        fragment.binding!!.favouriteBottomSheet.favouriteMain.visibility = View.VISIBLE
+                    if (fragment.binding!!.favouriteSheet.searchLayout.visibility != View.VISIBLE) {
+                        fragment.binding!!.favouriteSheet.searchLayout.visibility = View.VISIBLE
                     }
-                    if (fragment.binding!!.favouriteBottomSheet.favouriteDetailView.visibility == View.VISIBLE) {
-                        fragment.binding!!.favouriteBottomSheet.favouriteDetailView.visibility = View.GONE
+                    if (fragment.binding!!.favouriteSheet.saveLayout.visibility == View.VISIBLE) {
+                        fragment.binding!!.favouriteSheet.saveLayout.visibility = View.GONE
                     }
                 }
             }
             7 -> {
                 val delegate = target as LocationDelegate
-                PermissionHelper.requestPermission(
-                    delegate.permissionRequester,
-                    LocationPermissionGranted(delegate),
-                    LocationPermissionDenied(delegate),
-                    delegate.permission,
-                    16
-                )
+                PermissionHelper.requestPermission(delegate.fragment, delegate.permissionType)
             }
             8 -> {
                 val fragment = target as HistoryFragment
                 // Only results for the "history_filters" key reset the filters, and any other key
                 // is ignored.
-                if ((p0 as FragmentResultEvent).requestKey == "history_filters") {
+                if ((p0 as FilterToken).value == "history_filters") {
                     // Filters and selection are cleared before refresh so the reload sees no
                     // filters. The views are reset and the presenter notified only afterwards.
-                    fragment.presenter.interactor.clearFilters()
-                    fragment.presenter.interactor.filterQuery.selection = null
-                    fragment.presenter.primaryFilter = null
-                    fragment.presenter.secondaryFilter = null
-                    fragment.presenter.isFiltered = false
+                    fragment.presenter.pendingJob = null
+                    fragment.presenter.filterQuery = null
+                    fragment.presenter.searchText = null
+                    fragment.presenter.filterActive = false
                     fragment.presenter.refresh()
-                    fragment.resetFilterViews()
-                    fragment.presenter.onFiltersCleared()
+                    fragment.setRefreshing(false)
                 }
             }
             9 -> {
-                (target as KeypadViewModel).connectionState.setValue(KeypadViewModel.ConnectionState.ServiceStateChanged())
+                (target as KeypadViewModel).statusLive.setValue(ConnectionStatus.retrievingStatus)
             }
             10 -> {
                 val activity = target as LoginActivity
@@ -169,36 +160,30 @@ class ResultDispatcher(
             }
             14 -> {
                 val event = p0 as PeripheralEvents
-                (target as SpiderConnectionViewModel).peripheralResult.setValue(PeripheralResult(event.isConnected, event.peripheralType))
+                (target as SpiderConnectionViewModel).pendingState.setValue(PeripheralResult(event.isConnected, event.peripheralType))
             }
             15 -> {
                 val viewModel = target as SpidersViewModel
-                viewModel.externalDeviceStatus.setValue((p0 as ReceivedExternalDeviceStatusEvent).status)
+                viewModel.externalDeviceStatus.setValue((p0 as ReceivedExternalDeviceStatusEvent).payload)
                 // The pending job, if any, is handled only after the status has been handed on.
                 viewModel.pendingJob?.cancel(null)
             }
             16 -> {
                 val event = p0 as PeripheralEvents
-                (target as DeviceViewModel).peripheralResult.setValue(PeripheralResult(event.isConnected, event.peripheralType))
+                (target as DeviceViewModel).scanResult.setValue(PeripheralResult(event.isConnected, event.peripheralType))
             }
             17 -> {
                 (target as PairingViewModel).serviceState.setValue(p0 as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
             }
             18 -> {
                 val fragment = target as SpidersFragment
-                PermissionHelper.requestPermission(
-                    fragment.permissionRequester,
-                    SpidersFragment.LocationPermissionGranted(fragment),
-                    SpidersFragment.LocationPermissionDenied(fragment),
-                    "android.permission.ACCESS_FINE_LOCATION",
-                    24
-                )
+                PermissionHelper.requestPermission(fragment, "android.permission.ACCESS_FINE_LOCATION")
             }
             19 -> {
                 (target as DeviceScanViewModel).connectedSpider.setValue((p0 as SpiderLowEnergyConnectionService.ConnectionResult.Success).spider)
             }
             20 -> {
-                (target as MoreViewModel).connectionState.setValue(MoreViewModel.ConnectionState.ServiceStateChanged())
+                (target as MoreViewModel).connectionState.setValue(MoreViewModel.ConnectionState.waitingForSignal)
             }
             21 -> {
                 VisualGuide.g(target as VisualGuide?, p0 as sdk.pendo.io.f7.a_2?)

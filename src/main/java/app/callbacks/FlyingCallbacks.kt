@@ -16,6 +16,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.maps.GoogleMap
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.MapOverlay
+import com.fennotor.flying.MapLayerOption
 import com.fennotor.flying.TrackingFragment
 import sdk.pendo.io.models.GuideModel
 
@@ -71,12 +72,12 @@ internal class FlyingCallbacks(
         val flyingFragment = owner as FlyingFragment
         val googleMap = arg as GoogleMap
         print("Map has Loaded")
-        val mapState = flyingFragment.mapState
+        val mapState = flyingFragment.mapViewModel.mapType.value
         // A null map state, or any other base layer, leaves the zoom unchanged.
         if (mapState != null &&
-            (mapState is MapOverlay.Layer.Base.Satellite ||
-                    mapState is MapOverlay.Layer.Base.Hybrid ||
-                    mapState is MapOverlay.Layer.Base.Terrain)
+            (mapState is MapLayerOption.MapTypeLayer.SatelliteMapType ||
+                    mapState is MapLayerOption.MapTypeLayer.HybridMapType ||
+                    mapState is MapLayerOption.MapTypeLayer.TerrainMapType)
         ) {
             flyingFragment.updateCameraZoom(googleMap, false)
         }

@@ -18,6 +18,7 @@ import com.fennotor.login.LoginActivity
 import com.fennotor.spiderconnectionmodule.ExternalDevicesFragment
 import com.fennotor.spiderconnectionmodule.SpiderConnectionActivity
 import com.fennotor.spiderconnectionmodule.SpiderConnectionDetailFragment
+import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 import com.fennotor.support.ContactFragment
 import flyingevents.FavouriteLocationsClosedEvent
 import kotlinx.coroutines.launch
@@ -34,8 +35,8 @@ class DeveloperOptionsClickListener
         when (id) {
             0 -> {
                 val fragment = target as DeveloperOptionsFragment
-                val safeLogoutText = fragment.binding!!.safeLogoutInput.text.toString()
-                val refreshTokenText = fragment.binding!!.refreshTokenInput.text.toString()
+                val safeLogoutText = fragment.binding!!.safeLogoutInterval.text.toString()
+                val refreshTokenText = fragment.binding!!.refreshTokenInterval.text.toString()
                 // Nothing is saved unless both fields hold text; toInt still throws on text that
                 // is not a whole number within Int range.
                 if (safeLogoutText.isNotEmpty() && refreshTokenText.isNotEmpty()) {
@@ -80,7 +81,7 @@ class DeveloperOptionsClickListener
                 // Nothing opens when the fragment is no longer attached to an activity.
                 if (activity != null) {
                     activity.startActivity(
-                        FilterActivity.createIntent(activity, fragment.presenter.filters, "history_filters")
+                        FilterActivity.FilterIntentBuilder.createIntent(activity, fragment.presenter.pendingJob, "history_filters")
                     )
                 }
             }
@@ -101,20 +102,19 @@ class DeveloperOptionsClickListener
                 // The same device goes to selectedDevice and selectedDeviceData before the
                 // presenter refreshes and the device is shown.
                 fragment.selectedDevice = device
-                fragment.updateViews(false)
-                fragment.selectedDeviceData.k(device)
-                fragment.presenter.refresh()
-                fragment.presenter.refresh()
-                fragment.showDevice(fragment.selectedDevice)
+                fragment.applyBrightnessOverride(false)
+                fragment.brightnessSettings.device = device
+                fragment.presenter.restartScan()
+                fragment.presenter.restartScan()
+                fragment.onDeviceSelected(fragment.selectedDevice)
             }
             8 -> {
                 val fragment = target as SpiderConnectionDetailFragment
                 val service = fragment.connectionService
                 if (service != null) {
-                    // The connection subscription is disposed first, then disconnect runs in the
-                    // service's own coroutine scope; with no service, nothing happens.
-                    service.connectionDisposable.dispose()
-                    service.coroutineScope.launch { service.disconnect() }
+                    // The service disconnects (its connection subscription disposed) and stops;
+                    // with no service, nothing happens.
+                    SpiderLowEnergyConnectionService.disconnect(service)
                 }
             }
             else -> {
@@ -122,7 +122,7 @@ class DeveloperOptionsClickListener
                 // ContactFragment.
                 val fragment = target as ContactFragment
                 val message = fragment.getString(2131952273)
-                fragment.openContact(message)
+                fragment.dialPhone(message)
             }
         }
     }

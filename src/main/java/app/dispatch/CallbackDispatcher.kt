@@ -268,7 +268,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             10 -> {
                 val viewModel = target as KeypadViewModel
-                viewModel.state.setValue(KeypadViewModel.Event.Connected)
+                viewModel.statusLive.setValue(app.keypad.ConnectionStatus.connectedToSpiderX)
             }
             11 -> {
                 val viewModel = target as StatusViewModel
@@ -313,16 +313,16 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             17 -> {
                 val context = target as Context
-                val repository = LocalDeviceRepository.INSTANCE
-                val prefsHelper = SharedPrefsHelper.shared
-                val address = SharedPrefsHelper.preferences(prefsHelper)
+                val repository = LocalDeviceRepository
+                val prefsHelper = context.getSharedPreferences(SpiderLowEnergyConnectionService.PREFERENCES, Context.MODE_PRIVATE)
+                val address = prefsHelper
                     .getString("spiderConnectionLastConnectedSpiderAddress", null)
-                val name = SharedPrefsHelper.preferences(prefsHelper)
+                val name = prefsHelper
                     .getString("spiderConnectionLastConnectedSpiderName", null)
                 // A stored device needs both a non-empty address and a non-empty name. The
                 // registration may still be null.
                 val lastDevice = if (address != null && address.length > 0 && name != null && name.length > 0) {
-                    val registration = SharedPrefsHelper.preferences(prefsHelper)
+                    val registration = prefsHelper
                         .getString("spiderConnectionLastConnectedSpiderAircraftRegistration", null)
                     SpiderDevice(name, address, registration)
                 } else {
@@ -346,13 +346,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 source.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        TaggedSingleConsumer(17, StartConnectionServiceAction(context)),
-                        TaggedErrorConsumer(10, IgnoreErrorAction.INSTANCE),
+                        TaggedSingleConsumer(17, StartConnectionServiceAction(context) as (Any?) -> Any?),
+                        TaggedErrorConsumer(10, IgnoreErrorAction.instance),
                     )
             }
             18 -> {
                 val viewModel = target as MoreViewModel
-                viewModel.connectionChanged.setValue(true)
+                viewModel.connectionState.setValue(MoreViewModel.ConnectionState.connectedToSpiderX)
             }
             19 -> {
                 val fragment = target as SpiderTxtMessagesFragment
@@ -360,18 +360,18 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // A detached fragment neither tracks the tap nor opens the connection screen.
                 if (activity != null) {
                     val label = fragment.getString(2131951697)
-                    fragment.analyticsTracker.trackName(AnalyticsTracker.EventName(label))
-                    ServiceRegistry.spiderConnection.open(activity)
+                    fragment.analytics.trackName(AnalyticsTracker.EventName(label))
+                    ServiceRegistry.spiderConnection.showFragment(activity)
                 }
             }
             20 -> {
                 val viewModel = target as MessagesViewModel
-                val failed = o as SpiderLowEnergyConnectionService.ConnectionState.Failed
+                val failed = o as SpiderLowEnergyConnectionService.ConnectionResult.Failure
                 val state = viewModel.connectionState
                 val reason = failed.reason
                 // A new Failed state with the same reason is posted rather than the received
                 // object.
-                state.setValue(SpiderLowEnergyConnectionService.ConnectionState.Failed(reason))
+                state.setValue(SpiderLowEnergyConnectionService.ConnectionResult.Failure(failed.device, reason))
             }
             21 -> {
                 val activity = target as SplashScreenActivity

@@ -27,7 +27,6 @@ import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
 class GuideAndCommandDispatcher(
     val kind: Int
 ) : Function<Any?, Any?>,
-    TextInputLayout.e_2,
     io.reactivex.functions.Consumer<Any?>,
     sdk.pendo.io.d6.e_2<Any?>,
     sdk.pendo.io.d6.j<Any?>,

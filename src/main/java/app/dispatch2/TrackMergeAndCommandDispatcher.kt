@@ -46,7 +46,7 @@ class TrackMergeAndCommandDispatcher(val type: Int) : Function<Any?, Any?>,
     override fun accept(value: Any?) {
         when (type) {
             4 -> {
-                SpiderTxtFeature.conversationState.setValue(SpiderTxtFeature.State.Connected)
+                SpiderTxtFeature.conversationState.setValue(SpiderTxtFeature.SpiderTxtViewState.ReadyState)
             }
             5 -> {
                 // Stops all pending sends and cancels the queued send work.

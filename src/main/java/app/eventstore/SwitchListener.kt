@@ -3,7 +3,7 @@
 package app.eventstore
 
 import app.flying.map.WeatherOverlayEvent
-import S6.J_2
+import com.google.firebase.messaging.WithinAppServiceConnection
 
 import android.database.sqlite.SQLiteDatabase
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
@@ -229,7 +229,7 @@ class SwitchListener(
     }
 
     override fun onComplete(task: Task<Any?>) {
-        (target as J_2.a_2).b.d(null)
+        (target as WithinAppServiceConnection.BindRequest).finish()
     }
 
     /**

@@ -52,7 +52,7 @@ class ActionRunnable(
 
             else -> {
                 val viewModel = target as DeviceScanViewModel
-                viewModel.bluetoothManager.b()
+                viewModel.bluetoothLowEnergyManager.stopScan()
             }
         }
     }

@@ -50,7 +50,7 @@ class DeferredAction(val target: Any, val kind: Int) : Runnable {
 
             3 -> (target as TextInputLayout).editText!!.requestLayout()
             4 -> (target as FlyingPresenter).refreshWeather()
-            5 -> (target as HomePresenter).refresh()
+            5 -> (target as HomePresenter).refreshData()
             6 -> (target as KeypadViewModel).updateRowPosition(0, 0)
             7 -> ToolTipVisualGuide.h(target as ToolTipVisualGuide)
             else -> FloatingListenerButton.b(target as FloatingListenerButton)

@@ -17,7 +17,7 @@ import optionsbinding.DeveloperOptionsBinding
 import views.ViewFinder
 
 class DeveloperOptionsFragment : ViewLifecycleFragment() {
-    private lateinit var developerOptionsViewModel: DeveloperOptionsViewModel
+    lateinit var developerOptionsViewModel: DeveloperOptionsViewModel
     var binding: DeveloperOptionsBinding? = null
 
     override fun getScreenName(): String =

@@ -22,6 +22,7 @@ class FlyingViewModel : ViewModel(), ResultCallback, LocationDelegate.StateStora
     private val locationRequestSubject = io.reactivex.subjects.PublishSubject.create<Boolean>()
     val locationPairLiveData = MutableLiveData<Pair<LatLng?, Point?>>()
     val locationLiveData = MutableLiveData<LatLng>()
+    val bottomSheetState = MutableLiveData<BottomSheetState>()
     val subscription: io.reactivex.disposables.Disposable?
 
     override fun onResult(mapPoint: MapPoint) {
