@@ -1,5 +1,9 @@
 package app.tasks3
 
+import com.google.firebase.concurrent.DelegatingScheduledExecutorService as ItemClickListener
+import com.google.firebase.concurrent.DelegatingScheduledFuture as MessagesContactFilterUseCase
+import com.google.firebase.concurrent.ScheduledTask
+
 /**
  * Mode 0 hands the payload to the listener's executor, wrapped as ScheduledTask mode 1. Any other
  * mode moves the map camera.
