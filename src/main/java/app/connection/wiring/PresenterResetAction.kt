@@ -4,7 +4,7 @@ import com.fennotor.spiderconnectionmodule.SpidersPresenter
 
 class PresenterResetAction(private val presenter: SpidersPresenter) : () -> Any {
     override fun invoke(): Any {
-        presenter.viewModel.reset()
+        presenter.viewModel.clearDevices()
         // A null view skips the spinner, but the refresh still runs.
         val view = presenter.view as SpidersView?
         if (view != null) {

@@ -5264,6 +5264,10 @@ public final class CoreModuleProto {
       return builder;
     }
 
+    public static NetworkStatus getDefaultInstance() {
+      return defaultInstance;
+    }
+
     @Override
     public final Message getDefaultInstanceForType() {
       return defaultInstance;

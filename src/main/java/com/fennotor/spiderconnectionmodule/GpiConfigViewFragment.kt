@@ -369,7 +369,7 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                 presenter.showErrorState(error)
             })
             scanResult.observe(lifecycleOwner, Observer { result ->
-                presenter.setScannedResults(result)
+                onPeripheralDataChanged(result)
             })
             channelUpdateResult.observe(lifecycleOwner, Observer { result ->
                 presenter.setChannelUpdateResult(result)

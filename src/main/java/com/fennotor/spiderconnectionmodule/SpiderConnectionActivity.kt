@@ -35,7 +35,7 @@ class SpiderConnectionActivity : FragmentContainerBasedActivity() {
         super.onCreate(savedInstanceState)
 
         val stateSubscription = rxBus.register(
-            SpiderLowEnergyConnectionService.ConnectionEvent::class.java,
+            ConnectionEvent::class.java,
             SessionObservableFactory(this, INITIAL_STATE)
         )
         // Held here so onDestroy can end it; otherwise the bus keeps this activity reachable after
