@@ -43,7 +43,7 @@ class ConnectionStatusPresenter(
      * Ready shows the connected text and a failure hides the view with no text. Every other state,
      * including any added later, shows the disconnected text.
      */
-    fun showConnectionStatus(spiderTxtViewState: SpiderTxtFeature.SpiderTxtViewState) {
+    fun showConnectionStatus(spiderTxtViewState: SpiderTxtFeature.SpiderTxtViewState?) {
         when (spiderTxtViewState) {
             is SpiderTxtFeature.SpiderTxtViewState.ReadyState -> statusView.updateStatus(
                 MessageCategory.OutboxCategory(

@@ -78,8 +78,8 @@ class DispatchingClickListener(
                             TaggedSingleConsumer(11, ViewModelObserver(viewModel))
                         )
                         val resetObserver = io.reactivex.internal.observers.ConsumerSingleObserver(
-                            ConsumerPredicateAdapter(7, ForgotPasswordSuccessHandler(viewModel)),
-                            ActionConsumer(10, ForgotPasswordErrorHandler(viewModel))
+                            ConsumerPredicateAdapter(7, ForgotPasswordSuccessHandler(viewModel) as (Any?) -> Any?),
+                            ActionConsumer(10, ForgotPasswordErrorHandler(viewModel) as (Any?) -> Any?)
                         )
                         resetRequest.subscribe(resetObserver)
                         viewModel.disposables.add(resetObserver)
@@ -100,7 +100,7 @@ class DispatchingClickListener(
             }
             7 -> {
                 val fragment = target as ContactFragment
-                val phoneNumber = fragment.getString(R.string.support_phone)
+                val phoneNumber = fragment.getString(R.string.akv_support_phone_number)
                 fragment.dialPhone(phoneNumber)
             }
             else -> {

@@ -86,7 +86,7 @@ class ResultObserver(val kind: Int, val owner: Any?, val argument: Any?) : Obser
                 // Anything but OfflineState shows the inbox category. Offline shows the status
                 // from featureState.value, which may be null.
                 if (value !is NetworkState.OfflineState) {
-                    presenter.statusView.n(MessageCategory.InboxCategory(null))
+                    presenter.statusView.updateStatus(MessageCategory.InboxCategory(null))
                 } else {
                     presenter.showConnectionStatus(featureState.value)
                 }

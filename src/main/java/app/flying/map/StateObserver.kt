@@ -7,7 +7,6 @@ import account.ForgotPasswordView
 import app.auth.BadgeBinder
 import app.auth.FailureOutcome
 import app.diagnostic.DiagnosticSink
-import app.region.RegionLogging
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.ReadableException
@@ -15,7 +14,6 @@ import com.fennotor.coremodule.findNavigationItem
 import com.fennotor.flying.FlyingPresenter
 import com.fennotor.flying.TrackingPresenter
 import com.fennotor.spiderstatus.SpiderDiagnosticPresenter
-import text.StringFormatter
 import linkstatus.LinkStatus
 import linkstatus.LinkStatusCache
 
@@ -49,8 +47,8 @@ class StateObserver(val kind: Int, val owner: Any?, val argument: Any?) : Observ
                 val view = argument as ForgotPasswordView
                 val outcome = value as FailureOutcome<*>?
                 if (outcome != null) {
-                    // Only the message text is passed on, wrapped with code 0.
-                    presenter.errorProcessor.showError(ReadableException(outcome.error.message.toString(), 0), view, presenter.context.resources, presenter.analyticsFeature)
+                    // Only the message text is passed on.
+                    presenter.errorProcessor.showError(ReadableException(outcome.error.message.toString()), view, presenter.context.resources, presenter.analyticsFeature)
                 }
             }
             3 -> {
@@ -75,7 +73,7 @@ class StateObserver(val kind: Int, val owner: Any?, val argument: Any?) : Observ
                     val totalSent = sat.sent + cell.sent
                     val totalOutstanding = sat.pending + cell.pending
                     if (minimumVersion == null) {
-                        RegionLogging.format("Pending: ", totalOutstanding)
+                        "Pending: $totalOutstanding"
                     } else {
                         // toInt throws NumberFormatException on any non-numeric part, such as
                         // "6.9-beta".
@@ -96,9 +94,9 @@ class StateObserver(val kind: Int, val owner: Any?, val argument: Any?) : Observ
                             break
                         }
                         if (atLeast) {
-                            StringFormatter.format("Sent:", totalSent, ", Pending: ", totalOutstanding)
+                            "Sent:$totalSent, Pending: $totalOutstanding"
                         } else {
-                            RegionLogging.format("Pending: ", totalOutstanding)
+                            "Pending: $totalOutstanding"
                         }
                     }
                 } else {
@@ -116,7 +114,7 @@ class StateObserver(val kind: Int, val owner: Any?, val argument: Any?) : Observ
                     // Badge text view inside the chat navigation item
                     val badgeView = view.findNavigationItem(R.id.chatFragment)?.findViewById<TextView>(2131296909)
                     if (badgeView != null) {
-                        binder.bind(badgeView, count)
+                        binder.setBadgeCount(badgeView, count)
                     }
                 }
             }
