@@ -58,7 +58,7 @@ class ClickDispatcher(
             2 -> {
                 val fragment = target as SettingsFragment
                 val toggle = payload as SwitchMaterial
-                val settings = fragment.mapSettings
+                val settings = fragment.preferences
                 val checked = toggle.isChecked
                 // The switch's current checked state is stored under the settings' key. apply()
                 // writes asynchronously, so a read straight after may not see it.
@@ -71,11 +71,11 @@ class ClickDispatcher(
                     // Keep the switch off until the user confirms in the dialog
                     toggle.isChecked = false
                     val builder = BaseDialog.Builder()
-                    builder.setTitle(fragment.getString(2131952412))
-                    builder.setPositiveText(fragment.getString(2131952258))
+                    builder.title = fragment.getString(2131952412)
+                    builder.setPositiveButtonText(fragment.getString(2131952258))
                     builder.positiveButtonEvent = DisableAdvancedSetupEvent()
-                    builder.setNegativeText(fragment.getString(2131951829))
-                    BaseDialog.show(fragment.requireFragmentManager(), builder)
+                    builder.setNegativeButtonText(fragment.getString(2131951829))
+                    BaseDialog.DialogPresenter.show(fragment.requireFragmentManager(), builder)
                 } else {
                     fragment.onAdvancedSetupToggled(false)
                 }
