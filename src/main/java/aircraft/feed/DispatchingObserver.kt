@@ -68,8 +68,8 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             10 -> (target as SpiderConnectionView).let { v -> val err = value as Boolean?; if (err != null) v.showError() }
             // A null value throws here because the cast is non-null.
             11 -> (target as DetailsView).let { v -> if (value as Boolean) v.showProgress() else v.hideProgress() }
-            12 -> (target as SpiderMessageHandler).onCurrentStatus(value as CoreModuleProto.ReceiverStatus)
-            13 -> (target as ConnectionListener).let { l -> if (value as Boolean) l.showProgress() else l.hideProgress() }
+            12 -> (target as SpiderMessageHandler).onStateChanged(value as CoreModuleProto.ReceiverStatus)
+            13 -> (target as ConnectionListener).let { l -> l.onLoadingChanged(value as Boolean) }
             14 -> (target as ServiceCallbacks).onUserUpdated(value as CoreModuleProto.Settings2)
             15 -> (target as MoreView).let { v -> val version = value as ConnectionEvent.FirmwareVersion?; if (version != null) v.onFirmwareVersionChanged(version) }
             else -> (target as ContactsListView).let { v -> val loading = value as Boolean?; when (loading) { true -> v.showLoading(); false -> v.onContactsRefreshed(); null -> Unit } }

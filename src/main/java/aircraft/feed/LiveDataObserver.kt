@@ -101,9 +101,9 @@ class LiveDataObserver(
             4 -> {
                 val view = target as TrackMapView
                 // A null track is ignored.
-                val track = value as kotlin.o_2?
+                val track = value as Triple<com.fennotor.tracks.Track, Aircraft, Boolean>?
                 if (track != null) {
-                    view.showTrack(track)
+                    view.setOnTrackSelectedListener(track)
                 }
             }
             5 -> {
@@ -151,14 +151,14 @@ class LiveDataObserver(
             9 -> {
                 val view = target as KeypadView
                 // This is a non-null cast, so a null state throws.
-                val state = value as KeypadViewModel.State
-                view.render(state)
+                val state = value as KeypadViewModel.ViewState
+                view.showViewState(state)
             }
             10 -> {
                 val view = target as SpiderConnectionView
                 // This is a non-null cast, so a null value throws instead of being ignored.
                 val connecting = value as Boolean
-                if (connecting) view.showProgress() else view.hideProgress()
+                if (connecting) view.showLoading() else view.hideLoading()
             }
             11 -> {
                 val listener = target as ConnectionListener

@@ -13,7 +13,7 @@ import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.history.HistoryPresenter
 import com.fennotor.keypad.KeypadView
 import com.fennotor.spiderconnectionmodule.ConnectionListener
-import com.fennotor.spiderconnectionmodule.ConnectionState
+import com.fennotor.spiderconnectionmodule.ConnectionEvent
 import com.fennotor.spiderconnectionmodule.ServiceCallbacks
 import com.fennotor.spiderconnectionmodule.SpiderConnectionView
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
@@ -56,7 +56,7 @@ class LiveDataObserverAdapter(value2: Any, value: Int) : Observer<Any?> {
             }
             2 -> {
                 (target as FavouriteLocationsView).let {
-                    (obj as List<*>?)?.let { it2 ->
+                    (obj as List<com.fennotor.coremodule.Favourite>?)?.let { it2 ->
                         it.showFavourites(
                             it2
                         )
@@ -101,7 +101,7 @@ class LiveDataObserverAdapter(value2: Any, value: Int) : Observer<Any?> {
             }
             6 -> {
                 (target as KeypadView).let { g ->
-                    (obj as ConnectionState.Failed?)?.let { e -> g.onConnectionFailed(e) }
+                    (obj as ConnectionEvent.Failed?)?.let { e -> g.showConnection(e) }
                 }
             }
             7 -> {
@@ -116,7 +116,7 @@ class LiveDataObserverAdapter(value2: Any, value: Int) : Observer<Any?> {
                     (obj as SpiderLowEnergyConnectionService.ConnectionResult?).let { g ->
                         if (g is SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) {
                             // A null result or any other ConnectionResult subtype is ignored.
-                            u.onServiceConnected()
+                            u.startBleService()
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class LiveDataObserverAdapter(value2: Any, value: Int) : Observer<Any?> {
             }
             11 -> {
                 (target as ServiceCallbacks).let { m ->
-                    (obj as ConnectionState.Failed?)?.let { e -> m.onConnectionFailed(e) }
+                    (obj as ConnectionEvent.Failed?)?.let { e -> m.onStateChanged(e) }
                 }
             }
             // Every emitted value calls startPolling again, whatever it holds.

@@ -72,7 +72,7 @@ class ObserverCallback(
                 val showGpsWarning = data as Boolean?
                 if (showGpsWarning != null) {
                     if (showGpsWarning) {
-                        (target as TrackMapView).onClearSelect()
+                        (target as TrackMapView).clearSelection()
                     } else {
                         (target as TrackMapView).zoomToCurrent()
                     }
@@ -108,9 +108,9 @@ class ObserverCallback(
             }
             6 -> {
                 // Any non-null value hides the loader; its content is never read.
-                val unitValue = data as kotlin.y_2?
+                val unitValue = data as Unit?
                 if (unitValue != null) {
-                    (target as HistoryView3).hideProgressLoader()
+                    (target as HistoryView3).hideProgress()
                 }
             }
             7 -> {
@@ -130,10 +130,10 @@ class ObserverCallback(
                 // success whose user list is empty throws on get(0).
                 val outcome = data as Outcome<*>?
                 if (outcome is EmptySuccessOutcome) {
-                    (target as ForgotPasswordView).dismiss()
+                    (target as ForgotPasswordView).showSuccess()
                 } else if (outcome is SuccessOutcome) {
                     (target as ForgotPasswordView).hideProgress()
-                    (target as ForgotPasswordView).showSuccessMessage(
+                    (target as ForgotPasswordView).showEmailSent(
                         (outcome.value as RestUser).items.get(0).email
                     )
                 } else if (outcome is FailureOutcome) {
@@ -154,24 +154,24 @@ class ObserverCallback(
             12 -> {
                 val event = data as ConnectionEvent.FirmwareVersion?
                 if (event != null) {
-                    (target as ConnectionCallbacks).onFirmwareVersionEvent(event)
+                    (target as ConnectionCallbacks).onVersionChanged(event)
                 }
             }
             13 -> {
                 // This is a non-null cast, so a null emission throws instead of being skipped.
                 val isLoading = data as Boolean
                 if (isLoading) {
-                    (target as SpiderMessageHandler).startLoading()
+                    (target as SpiderMessageHandler).showLoadingIndicator()
                 } else {
-                    (target as SpiderMessageHandler).stopLoading()
+                    (target as SpiderMessageHandler).hideLoadingIndicator()
                 }
             }
             // The cast is non-null, so a null batch throws.
-            14 -> (target as ConnectionStatusView2).updateOrientationStatus(data as CoreModuleProto.SensorBatch)
+            14 -> (target as ConnectionStatusView2).showOrientationStatus(data as CoreModuleProto.SensorBatch)
             15 -> {
                 // The value is ignored, so every emission acts as a connect click.
                 val showDialog = data as Boolean?
-                (target as ConnectionListener).connectButtonClicked()
+                (target as ConnectionListener).connect()
             }
             16 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -283,7 +283,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
         val callbacks = target as ServiceCallbacks
         // Every other service state, and null, is ignored.
         if (value is SpiderLowEnergyConnectionService.ConnectionResult.Connected) {
-            callbacks.onServiceConnected()
+            callbacks.onReady()
         }
     }
 
@@ -297,7 +297,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
 
     private fun handleSpiderMessageHandler(value: Any?) {
         val view = target as SpiderMessageHandler
-        view.onSpiderSettings(value as CoreModuleProto.Settings2)
+        view.onSerialDeviceChanged(value as CoreModuleProto.Settings2)
     }
 
     private fun handleConnectionListener(value: Any?) {

@@ -44,7 +44,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             0 -> (target as AffFeedView).let { v -> val response = value as AffFeedResponse?; if (response != null) v.showFeedAdded(response) }
             // A null value throws here because the cast is non-null. A non-empty list calls
             // showError before showFavourites; an empty one only calls showEmpty.
-            1 -> (target as FavouritesScreen).let { v -> val list = value as List<Any>; if (list.isNotEmpty()) { v.showError(); v.showFavourites(list) } else v.showEmpty() }
+            1 -> (target as FavouritesScreen).let { v -> val list = value as List<com.fennotor.coremodule.Favourite>; if (list.isNotEmpty()) { v.showError(); v.showFavourites(list) } else v.showEmpty() }
             2 -> (target as FlyingFragment).let { f ->
                 val d = value as VelvalinDataDatum?
                 val user = f.user
@@ -81,18 +81,18 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     }
                 }
             }
-            3 -> (target as FavouriteLocationsView).let { v -> val pair = value as Pair<Any, Any>?; if (pair != null) v.showRoute(pair) }
+            3 -> (target as FavouriteLocationsView).let { v -> val pair = value as Pair<app.filter.Filters, app.filter.Filters?>?; if (pair != null) v.showRoute(pair) }
             4 -> (target as (Any?) -> Any?).invoke(value)
             // true shows the error, false hides loading, and null is ignored.
             5 -> (target as HistoryView).let { v -> val state = value as Boolean?; when (state) { true -> v.showError(); false -> v.hideLoading(); null -> Unit } }
             6 -> (target as ChartView).showChart(value as Pair<List<String?>, ArrayList<HashMap<String, Any>>>)
             7 -> (target as KeypadView).showWatchState(value as CoreModuleProto.Activation)
-            8 -> (target as DetailsView).showStepsAndSettings(value as CoreModuleProto.InterfaceSettings)
+            8 -> (target as DetailsView).onDataReceived(value as CoreModuleProto.InterfaceSettings)
             9 -> (target as ConnectionCallbacks).onDeviceSelected(value as CoreModuleProto2.DeviceSettings.SourceKind)
-            10 -> (target as SpiderMessageHandler).processText(value as PeripheralData)
+            10 -> (target as SpiderMessageHandler).onPeripheralDataChanged(value as PeripheralData)
             // Only a ConnectedServiceState requests a disconnect. Every other result is ignored.
             11 -> (target as ServiceCallbacks).let { cb -> if (value is SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) cb.onDisconnectRequested() }
-            12 -> (target as SpiderDiagnosticPresenter).let { p -> p.minimumVersion = (value as ConnectionEvent.FirmwareVersion).text }
+            12 -> (target as SpiderDiagnosticPresenter).let { p -> p.minimumVersion = (value as ConnectionEvent.FirmwareVersion).version }
             13 -> (target as DiagnosticSink).let { s ->
                 val header = value as CoreModuleProto.Settings2
                 // forNumber returns null for an unknown number, so unknown estimation states are

@@ -92,7 +92,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
             4 -> {
                 val presenter = target as TrackingPresenter
                 val networkState = value as NetworkState?
-                if (networkState !is NetworkState.OfflineState && (presenter.trackingViewModel.currentLocation.d() as FailureOutcome<Throwable>?) != null) {
+                if (networkState !is NetworkState.OfflineState && (presenter.trackingViewModel.error.value as FailureOutcome<Throwable>?) != null) {
                     presenter.refresh()
                 }
             }
@@ -125,7 +125,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
             9 -> {
                 val view = target as SpiderMessageHandler
                 val t = value as CoreModuleProto.SensorBatch
-                view.onSensorBatchReceived(t)
+                view.onChannelsUpdateFinished(t)
             }
             10 -> {
                 val view = target as ConnectionStatusView2

@@ -64,17 +64,17 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val controller = target as FlyingMenuController
                 val action = value as OverlayAction?
                 val menu = controller.menu
-                // Show calls menu.b(false) and Hide calls menu.c(false); any other action,
+                // Show calls menu.showMenuButton(false) and Hide calls menu.hideMenuButton(false); any other action,
                 // including null, leaves the menu untouched.
                 if (action is OverlayAction.OverlayShow) {
-                    menu.b(false)
+                    menu.showMenuButton(false)
                 } else if (action is OverlayAction.OverlayHide) {
-                    menu.c(false)
+                    menu.hideMenuButton(false)
                 }
             }
             3 -> {
                 val view = target as FlyingListView
-                val t = value as List<*>
+                val t = value as List<app.flying.map.TrackItemSelection>
                 // Each update gets a fresh DateTime, passed along with the list.
                 val dateTime = DateTime()
                 view.showAircraft(t, dateTime, true)
@@ -110,7 +110,7 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
             7 -> {
                 val view = target as KeypadView
                 // A null value throws here because the cast is to a non-null Pair.
-                val t = value as Pair<*, *>
+                val t = value as Pair<Int, Int>
                 view.showPosition(t)
             }
             8 -> {
@@ -123,7 +123,7 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
             9 -> {
                 val view = target as DetailsView
                 val t = value as CoreModuleProto.Settings2
-                view.onSettingsChanged(t)
+                view.onDeviceTypeChanged(t)
             }
             10 -> {
                 val view = target as ConnectionCallbacks
@@ -138,7 +138,7 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
             11 -> {
                 val view = target as SpiderMessageHandler
                 val t = value as CoreModuleProto.SensorBatch
-                view.onSensorBatch(t)
+                view.onChannelsReceived(t)
             }
             12 -> {
                 val view = target as ConnectionStatusView2

@@ -246,4 +246,7 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
         refresh()
     }
 
+    companion object {
+        const val NO_VALUE = 0
+    }
 }
