@@ -96,30 +96,30 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
         if (mapPage == MapPage.PageFour) {
             // The binding must be non-null whenever a listed page arrives, or the !! throws.
             val binding = fragment.binding!!
-            binding.noTracks.updateMarginParams(ApplyFlyingBottomMarginAlt(fragment))
+            binding.noContentView.updateMarginParams(ApplyFlyingBottomMarginAlt(fragment))
             binding.loadingIndicator.setActive(true)
             fragment.bottomNavigation?.visibility = View.VISIBLE
             binding.etaSheet.etaLayout.visibility = View.VISIBLE
-            binding.trackListView.visibility = View.VISIBLE
+            binding.trackListSheet.root.visibility = View.VISIBLE
         } else if (mapPage == MapPage.PageThree) {
             val binding = fragment.binding!!
-            binding.noTracks.updateMarginParams(ResetBottomMargin)
-            binding.trackListView.visibility = View.INVISIBLE
+            binding.noContentView.updateMarginParams(ResetBottomMargin)
+            binding.trackListSheet.root.visibility = View.INVISIBLE
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
             fragment.resetPointSheet()
             binding.loadingIndicator.setInactive(true)
         } else if (mapPage == MapPage.PageOne) {
             val binding = fragment.binding!!
-            binding.noTracks.updateMarginParams(ClearBottomMargin)
-            binding.trackListView.visibility = View.INVISIBLE
+            binding.noContentView.updateMarginParams(ClearBottomMargin)
+            binding.trackListSheet.root.visibility = View.INVISIBLE
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
             binding.loadingIndicator.setInactive(true)
         } else if (mapPage == MapPage.PageTwo) {
             val binding = fragment.binding!!
-            binding.noTracks.updateMarginParams(ZeroBottomMargin)
-            binding.trackListView.visibility = View.INVISIBLE
+            binding.noContentView.updateMarginParams(ZeroBottomMargin)
+            binding.trackListSheet.root.visibility = View.INVISIBLE
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
             binding.loadingIndicator.setInactive(true)
@@ -189,7 +189,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
                     fragment.getString(2131952423)
                 )
             view.findViewById<TextView>(R.id.description).text =
-                fragment.getString(2131952313, MapUtils.formatLatLng(pos.position(), user.latLongFormat))
+                fragment.getString(2131952313, MapUtils.formatLatLng(pos.position, user.latLongFormat))
             view.findViewById<TextView>(R.id.elevation).text =
                 fragment.getString(
                     2131952310,

@@ -56,7 +56,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         if (d == null) {
                             f.notamBottomSheetBehavior.L(5)
                         } else {
-                            f.flyingViewModel.currentPage.l(MapPage.Velvalin)
+                            f.flyingViewModel.flyingStateLiveData.setValue(MapPage.Velvalin)
                             f.binding!!.notamSheet.stationName.text = d.station?.name
                             // Shared with the item click listener, which reads the final cells
                             val cells = Ref.ObjectRef<Array<NotamCellModel>>()
