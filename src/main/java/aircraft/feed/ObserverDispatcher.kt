@@ -103,7 +103,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             binding.trackListSheet.root.visibility = View.VISIBLE
         } else if (mapPage == MapPage.PageThree) {
             val binding = fragment.binding!!
-            binding.noContentView.updateMarginParams(ResetBottomMargin)
+            binding.noContentView.updateMarginParams(ResetBottomMargin.RESET_MARGIN)
             binding.trackListSheet.root.visibility = View.INVISIBLE
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
@@ -111,14 +111,14 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             binding.loadingIndicator.setInactive(true)
         } else if (mapPage == MapPage.PageOne) {
             val binding = fragment.binding!!
-            binding.noContentView.updateMarginParams(ClearBottomMargin)
+            binding.noContentView.updateMarginParams(ClearBottomMargin.CLEAR_MARGIN)
             binding.trackListSheet.root.visibility = View.INVISIBLE
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
             binding.loadingIndicator.setInactive(true)
         } else if (mapPage == MapPage.PageTwo) {
             val binding = fragment.binding!!
-            binding.noContentView.updateMarginParams(ZeroBottomMargin)
+            binding.noContentView.updateMarginParams(ZeroBottomMargin.ZERO_MARGIN)
             binding.trackListSheet.root.visibility = View.INVISIBLE
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
