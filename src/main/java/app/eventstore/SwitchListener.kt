@@ -251,7 +251,7 @@ class SwitchListener(
             // Each tagged branch clears three of the four pending selections. The fourth is
             // cleared only when that type's sheet is already expanded.
             if (tag is TafsDataDatum) {
-                flyingFragment.clearSelection2()
+                flyingFragment.clearSelectedPoint()
                 flyingFragment.clearPendingMapState()
                 flyingFragment.clearPendingTrackSelection()
 
@@ -265,7 +265,7 @@ class SwitchListener(
                     }
                 }
             } else if (tag is TalbetecDataDatum) {
-                flyingFragment.clearSelection2()
+                flyingFragment.clearSelectedPoint()
                 flyingFragment.clearPendingFavouriteSelection()
                 flyingFragment.clearPendingTrackSelection()
 
@@ -277,7 +277,7 @@ class SwitchListener(
                     }
                 }
             } else if (tag is VelvalinDataDatum) {
-                flyingFragment.clearSelection2()
+                flyingFragment.clearSelectedPoint()
                 flyingFragment.clearPendingFavouriteSelection()
                 flyingFragment.clearPendingMapState()
 

@@ -123,7 +123,7 @@ class DispatchingClickListener(
                     }
                     // With no fragmentManager, the fragment is built but never shown.
                     fragmentManager?.let {
-                        showFragment(it, this@run, fragment, true, false)
+                        it.showFragment(this@run, fragment, true, false)
                     }
                 }
             }
