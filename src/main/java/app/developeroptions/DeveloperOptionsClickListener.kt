@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.fennotor.coremodule.CoreModuleProto2
-import com.fennotor.coremodule.LoggedEvent
+import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.RxBus
 import com.fennotor.developeroptions.DeveloperOptionsFragment
 import com.fennotor.filter.FilterActivity
@@ -67,13 +67,13 @@ class DeveloperOptionsClickListener
             }
             3 -> {
                 val fragment = target as TrackingFragment
-                // Index 0 is set first so the selectionOptions lookup below picks the first
-                // option.
+                // Index 0 is set first so the trackPoints lookup below picks the first
+                // point.
                 fragment.selectedIndex = 0
                 val title = fragment.getString(2131951699)
-                fragment.eventLogger.log(LoggedEvent.Text(title))
-                (fragment.trackingViewModel.selection as MutableLiveData<Any?>).setValue(fragment.selectionOptions[fragment.selectedIndex])
-                fragment.updateSelection()
+                fragment.analytics.trackName(AnalyticsTracker.EventName(title))
+                fragment.trackingViewModel.mapState.setValue(fragment.trackPoints[fragment.selectedIndex])
+                fragment.updateNavigationButtons()
             }
             4 -> {
                 val fragment = target as HistoryFragment
