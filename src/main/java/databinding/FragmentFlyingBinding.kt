@@ -24,5 +24,8 @@ class FragmentFlyingBinding(
     @JvmField val fabCenterTracks: FloatingActionButton,
     @JvmField val noContentView: NoContentView,
     @JvmField val aircraftSheet: SheetAircraftBinding,
-    @JvmField val trackListSheet: SheetTrackListBinding
+    @JvmField val trackListSheet: SheetTrackListBinding,
+    @JvmField val metarSheet: SheetMetarBinding,
+    @JvmField val tafSheet: SheetTafBinding,
+    @JvmField val notamSheet: SheetNotamBinding
 )

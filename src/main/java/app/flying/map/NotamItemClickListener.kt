@@ -29,6 +29,6 @@ class NotamItemClickListener(
         notamModel.element = cells
         listAdapter.notifyDataSetChanged()
         // Brings the tapped row to the top of the list.
-        fragment.binding.notamSheet.notamList.smoothScrollToPositionFromTop(position, 0)
+        fragment.binding!!.notamSheet.notamList.smoothScrollToPositionFromTop(position, 0)
     }
 }

@@ -31,6 +31,6 @@ class TafItemClickListener(
     listAdapter.notifyDataSetChanged()
 
     // Puts the clicked row at the top edge of the list.
-    fragment.binding.tafSheet.tafList.smoothScrollToPositionFromTop(clickedIndex, 0)
+    fragment.binding!!.tafSheet.tafList.smoothScrollToPositionFromTop(clickedIndex, 0)
   }
 }

@@ -67,6 +67,9 @@ import databinding.SheetEtaBinding
 import databinding.SheetFavouriteBinding
 import databinding.SheetFilterBinding
 import databinding.SheetPointBinding
+import databinding.SheetMetarBinding
+import databinding.SheetNotamBinding
+import databinding.SheetTafBinding
 import databinding.SheetTrackListBinding
 import databinding.SingleViewBinding
 
@@ -96,6 +99,11 @@ import app.flying.map.ActivityMessageAction as LocationDeniedAction
 import flyingevents.FavouriteLocationsClosedEvent as MapEvent
 import app.flying.map.MapPoint
 import app.flying.map.MapReadyHandler
+import app.flying.map.TafItemClickListener
+import app.cell.TafCellModel
+import app.weather.TafAdapter
+import com.fennotor.flying.tafsmodel.TafsDataDatum
+import kotlin.jvm.internal.Ref
 import app.flying.map.MapTypesLauncher
 import app.flying.map.MapUtils
 import app.flying.map.MapViewModel
@@ -141,6 +149,9 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
     lateinit var listBottomSheetBehavior: BottomSheetBehavior<out View>
     lateinit var filterBottomSheetBehavior: BottomSheetBehavior<out View>
     lateinit var aircraftBottomSheetBehavior: BottomSheetBehavior<out View>
+    lateinit var metarBottomSheetBehavior: BottomSheetBehavior<out View>
+    lateinit var tafBottomSheetBehavior: BottomSheetBehavior<out View>
+    lateinit var notamBottomSheetBehavior: BottomSheetBehavior<out View>
     lateinit var footerView : View
 
     //map state
@@ -778,9 +789,28 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             ?: missingView(trackListView, R.id.trackListSheetTitle)
         val trackListBinding = SheetTrackListBinding(trackListClose, trackListRoot, trackListTitle, trackList)
 
+        val metarView = ViewFinder.findChildViewById(R.id.metarSheet, view) as LinearLayout?
+            ?: missingView(view, R.id.metarSheet)
+        val metarBinding = SheetMetarBinding(metarView,
+            ViewFinder.findChildViewById(R.id.stationName, metarView) as TextView? ?: missingView(metarView, R.id.stationName),
+            ViewFinder.findChildViewById(R.id.metarList, metarView) as BottomSheetListView? ?: missingView(metarView, R.id.metarList),
+            ViewFinder.findChildViewById(R.id.metarDetails, metarView) as MaterialButton? ?: missingView(metarView, R.id.metarDetails))
+        val tafView = ViewFinder.findChildViewById(R.id.tafSheet, view) as LinearLayout?
+            ?: missingView(view, R.id.tafSheet)
+        val tafBinding = SheetTafBinding(tafView,
+            ViewFinder.findChildViewById(R.id.stationName, tafView) as TextView? ?: missingView(tafView, R.id.stationName),
+            ViewFinder.findChildViewById(R.id.tafList, tafView) as BottomSheetListView? ?: missingView(tafView, R.id.tafList))
+        val notamView = ViewFinder.findChildViewById(R.id.notamSheet, view) as LinearLayout?
+            ?: missingView(view, R.id.notamSheet)
+        val notamBinding = SheetNotamBinding(notamView,
+            ViewFinder.findChildViewById(R.id.stationName, notamView) as TextView? ?: missingView(notamView, R.id.stationName),
+            ViewFinder.findChildViewById(R.id.notamList, notamView) as BottomSheetListView? ?: missingView(notamView, R.id.notamList),
+            ViewFinder.findChildViewById(R.id.notamButton, notamView) as MaterialButton? ?: missingView(notamView, R.id.notamButton))
+
         binding = FragmentFlyingBinding(root, bottomSheetContainer, etaBinding, favouriteBinding,
             filterChips, pointBinding, root, loadingBinding, toolbarBinding, filterBinding,
-            fabCenterLocation, fabCenterTracks, noContentView, aircraftBinding, trackListBinding)
+            fabCenterLocation, fabCenterTracks, noContentView, aircraftBinding, trackListBinding,
+            metarBinding, tafBinding, notamBinding)
         return root
     }
 
@@ -989,6 +1019,11 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         }
         aircraftBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
+        // The weather station sheets (METAR, TAF, NOTAM) start hidden; their observers expand them.
+        metarBottomSheetBehavior = BottomSheetBehavior.from(binding!!.metarSheet.root).apply { isHideable = true; setState(BottomSheetBehavior.STATE_HIDDEN) }
+        tafBottomSheetBehavior = BottomSheetBehavior.from(binding!!.tafSheet.root).apply { isHideable = true; setState(BottomSheetBehavior.STATE_HIDDEN) }
+        notamBottomSheetBehavior = BottomSheetBehavior.from(binding!!.notamSheet.root).apply { isHideable = true; setState(BottomSheetBehavior.STATE_HIDDEN) }
+
         // googleMap stays null until MapReadyHandler gets the map, and showTracks and
         // showFavourites return early until then.
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
@@ -1055,6 +1090,25 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // The value is read back from the view rather than the argument and saved for
         // onActivityCreated to restore.
         flyingViewModel.containerVisibility = binding!!.flyingOverlay.visibility
+    }
+
+    // The TAF observer (tafsLiveData, set by a TAF station marker click): null hides the sheet, a
+    // station fills it with one cell per forecast and expands it, like the METAR and NOTAM observers.
+    fun onTitleTAFReportReceived(datum: TafsDataDatum?) {
+        val user = user ?: return
+        val activity = baseActivity ?: return
+        if (datum == null) {
+            tafBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+            return
+        }
+        flyingViewModel.flyingStateLiveData.setValue(MapPage.PageFour)
+        binding!!.tafSheet.stationName.text = datum.station.id
+        val cells = Ref.ObjectRef<Array<TafCellModel>>()
+        cells.element = datum.forecasts.map { TafCellModel(it, user) }.toTypedArray()
+        val adapter = TafAdapter(activity, cells.element)
+        binding!!.tafSheet.tafList.adapter = adapter
+        binding!!.tafSheet.tafList.onItemClickListener = TafItemClickListener(cells, this, adapter)
+        tafBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     fun clearPendingMapState() {
