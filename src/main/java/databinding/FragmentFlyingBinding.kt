@@ -1,8 +1,10 @@
 package databinding
 
+import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.fennotor.coremodule.NoContentView
 import com.github.clans.fab.FloatingActionButton
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.ChipGroup
 
 /**
@@ -27,5 +29,10 @@ class FragmentFlyingBinding(
     @JvmField val trackListSheet: SheetTrackListBinding,
     @JvmField val metarSheet: SheetMetarBinding,
     @JvmField val tafSheet: SheetTafBinding,
-    @JvmField val notamSheet: SheetNotamBinding
+    @JvmField val notamSheet: SheetNotamBinding,
+    @JvmField val bottomContainer: LinearLayout,
+    @JvmField val filterButton: MaterialButton,
+    @JvmField val sortButton: MaterialButton,
+    @JvmField val aircraftPanel: MapPanelBinding,
+    @JvmField val favouritePanel: MapPanelBinding
 )

@@ -53,6 +53,9 @@ interface LoginFeature : Feature {
 
     fun showLogin(callback: BaseActivity)
 
+    /** Told by the map's TracksViewModel after each successful tracks fetch; the sign-in side has nothing to do then. */
+    fun onTracksLoaded() = Unit
+
     data class AccountInformation(
         val account: Account,
         val password: String

@@ -4,7 +4,9 @@ import android.view.View
 import app.filter.FilterCategory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.datepicker.v_2
+import com.fennotor.coremodule.SharedPrefsHelper
 import com.fennotor.coremodule.SpiderDevice
+import androidx.recyclerview.widget.RecyclerView
 import com.fennotor.flying.MapPage
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.home.HomeFragment
@@ -40,16 +42,16 @@ class ClickActionListener(val kind: Int, val target: Any, val argument: Any) : V
             1 -> {
                 val fragment = target as HomeFragment
                 val category = (argument as FilterCategory).categoryName
-                val homeViewModel = fragment.presenter.homeViewModel
+                val homeViewModel = fragment.presenter.tracksViewModel
                 // Only the category name is stored under "home_filters", replacing any earlier
                 // value; filters are applied before tracks reload.
-                homeViewModel.preferences.putString("home_filters", category)
-                homeViewModel.applyFilters()
-                homeViewModel.loadTracks(true)
+                with(SharedPrefsHelper) { appSessionPreferences.putPreference("home_filters", category) }
+                homeViewModel.loadFilters()
+                homeViewModel.fetchTracks(true)
             }
             // Any kind other than 0, 1 or 2, including negatives, falls to the device callback.
             2 -> {
-                (target as KeypadAdapter).clickListener.invoke((argument as KeypadAdapter.KeyViewHolder).key())
+                (target as KeypadAdapter).clickListener.invoke((argument as RecyclerView.ViewHolder).adapterPosition)
             }
             else -> {
                 (target as (Any?) -> Any?).invoke(argument as SpiderDevice)

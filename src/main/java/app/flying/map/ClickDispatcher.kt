@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import app.connection.DisableAdvancedSetupEvent
 import app.filter.FilterCategory
-import app.menu.MenuSection
+import app.auth.MoreMenuProvider
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.fennotor.coremodule.BaseDialog
 import com.fennotor.coremodule.Message
@@ -44,16 +44,16 @@ class ClickDispatcher(
                 // This button is selected and the recent and distance sort buttons are cleared, so
                 // they never show as selected alongside it.
                 button.isSelected = true
-                fragment.binding.recentSortButton.isSelected = false
-                fragment.binding.distanceSortButton.isSelected = false
-                val aircraftList = fragment.searchViewModel.aircraftList
+                fragment.binding!!.thirdButton.isSelected = false
+                fragment.binding!!.firstButton.isSelected = false
+                val aircraftList = fragment.searchViewModel.trackItemSelections
                 // With no list loaded nothing is sorted, but the sort is still marked as applied
                 // below.
                 if (aircraftList != null) {
                     val searchViewModel = fragment.presenter.searchViewModel
-                    searchViewModel.sortedAircraftList.l(aircraftList.sortedWith(SearchItemComparator()))
+                    searchViewModel.sortedTracks.setValue(aircraftList.sortedWith(TrackTimestampComparator()))
                 }
-                fragment.searchViewModel.setSortApplied(true)
+                fragment.searchViewModel.closeSortAndFilterView(true)
             }
             2 -> {
                 val fragment = target as SettingsFragment
@@ -62,7 +62,7 @@ class ClickDispatcher(
                 val checked = toggle.isChecked
                 // The switch's current checked state is stored under the settings' key. apply()
                 // writes asynchronously, so a read straight after may not see it.
-                settings.prefsHelper.getPreferences(settings.context).edit().putBoolean(settings.prefKey, checked).apply()
+                settings.grayBorderTrackLineOnFlyingPage = checked
             }
             3 -> {
                 val toggle = target as SwitchMaterial
@@ -77,13 +77,13 @@ class ClickDispatcher(
                     builder.setNegativeButtonText(fragment.getString(2131951829))
                     BaseDialog.DialogPresenter.show(fragment.requireFragmentManager(), builder)
                 } else {
-                    fragment.onAdvancedSetupToggled(false)
+                    fragment.selectCellularAntenna(false)
                 }
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                val clickListener = target as (MenuSection.Item) -> Unit
-                clickListener.invoke(payload as MenuSection.Item)
+                val clickListener = target as (MoreMenuProvider.MoreMenuItem) -> Unit
+                clickListener.invoke(payload as MoreMenuProvider.MoreMenuItem)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

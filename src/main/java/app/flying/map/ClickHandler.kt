@@ -42,8 +42,8 @@ class ClickHandler(val kind: Int, val owner: Any?, val argument: Any?) : View.On
                 val frag = argument as SearchAircraftFragment
                 // Selecting this tab deselects the other two.
                 button.isSelected = true
-                frag.binding.firstTab.isSelected = false
-                frag.binding.secondTab.isSelected = false
+                frag.binding!!.firstButton.isSelected = false
+                frag.binding!!.secondButton.isSelected = false
                 val viewModel = frag.searchViewModel
                 val tracks = viewModel.trackItemSelections
                 if (tracks != null) {
@@ -73,7 +73,7 @@ class ClickHandler(val kind: Int, val owner: Any?, val argument: Any?) : View.On
                 val checked = view.isChecked
                 // apply() writes in the background. The value saved is isChecked as it reads when
                 // the click is handled.
-                settings.prefsHelper.getPreferences(settings.context).edit().putBoolean(settings.preferenceKey, checked).apply()
+                settings.boldTrackLineOnFlyingPage = checked
             }
             5 -> {
                 val f = owner as (MoreMenuProvider.MoreMenuItem) -> Unit

@@ -52,7 +52,7 @@ class DispatchingClickListener(
                 val fragment = target as HomeFragment
                 // Nothing is shown when no track is selected or the selected track has no flight
                 // activity.
-                fragment.presenter.tracksViewModel.selectedTrack.value?.flightActivity?.also { activity ->
+                fragment.presenter.tracksViewModel.tracksState.value?.flightActivity?.also { activity ->
                     (fragment.presenter.view as FlightsView?)?.showYesterdayTracks(activity.todayTrackList)
                 }
             }

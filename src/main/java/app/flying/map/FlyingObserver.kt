@@ -16,6 +16,7 @@ import com.fennotor.coremodule.formatDecimal
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.MapPage
 import com.fennotor.flying.R
+import R.ResultDispatcher
 import com.fennotor.tracks.Point
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -116,7 +117,7 @@ class FlyingObserver(
                     else -> fragment.resources.getString(R.string.distance_km, (distanceKm * 1).formatDecimal(1))
                 }
                 fragment.binding!!.etaSheet.destinationName.text = MapUtils.formatLatLng(etaLatLng, user.latLongFormat)
-                fragment.binding!!.etaSheet.destinationName.setOnClickListener(com.google.android.material.textfield.j(fragment, 3))
+                fragment.binding!!.etaSheet.destinationName.setOnClickListener { ResultDispatcher(fragment, 6).accept(it) }
                 fragment.presenter.saveEtaLocation(latLngEta)
             }
             else -> {

@@ -16,6 +16,7 @@ import com.fennotor.flying.EnableMyLocation
 import com.fennotor.flying.LocationDelegate
 import com.fennotor.flying.NoOpAction
 import com.fennotor.flying.OpenFavouritesAction
+import com.fennotor.flying.MapSettingsAction
 import com.fennotor.flying.TrackingFragment
 
 /**
@@ -103,10 +104,10 @@ class MapReadyHandler : OnMapReadyCallback {
                 }
 
                 with(action.binding!!) {
-                    val listener = DispatchingClickListener(action)
+                    val listener = DispatchingClickListener(MapSettingsAction(action), 0)
                     filterButton.setOnClickListener(listener::onClick)
                     sortButton.setOnClickListener(listener::onClick)
-                    bottomContainer.updateMarginParams(block = ApplyFlyingBottomMargin(action))
+                    bottomContainer.updateMarginParams(ApplyFlyingBottomMargin(action))
                 }
 
 

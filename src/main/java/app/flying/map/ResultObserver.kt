@@ -33,10 +33,10 @@ class ResultObserver(val kind: Int, val owner: Any?, val argument: Any?) : Obser
                     if (presenter.mapTypeSelectionDelegate.selectedMapType != null) {
                         view.showEmptyState()
                     }
-                    if (presenter.weatherSelectionDelegate.selectedWeather != null) {
+                    if (presenter.weatherRefreshProvider.weatherOverlay.value != null) {
                         presenter.refreshWeather()
                     }
-                    if (presenter.tracksViewModel.selectedTrack.value != null) {
+                    if (presenter.tracksViewModel.tracks.value != null) {
                         presenter.refreshTracks()
                     }
                 }

@@ -12,6 +12,7 @@ import app.connection.wiring.AdvancedSetupDialogEvent
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.fennotor.coremodule.BaseDialog
 import com.fennotor.flying.FlyingFragment
+import com.fennotor.flying.R
 import com.fennotor.flying.SearchAircraftFragment
 import com.fennotor.spiderconnectionmodule.AdvancedSetupFragment
 import com.fennotor.spiderconnectionmodule.ExternalDeviceDetailFragment
@@ -30,9 +31,9 @@ class ViewClickListener(val kind: Int, val target: Any, val argument: Any) : Vie
                 fragment.clearSelection()
                 // Filter state, filter views and count are cleared together, so the count of 0
                 // matches the empty container.
-                fragment.filterViewModel.activeFilter = null
-                fragment.binding.filterContainer.removeAllViews()
-                fragment.showFilterCount(0)
+                fragment.filterViewModel.tags = null
+                fragment.binding!!.filterChips.removeAllViews()
+                fragment.updateAircraftCountIcon(0)
                 // Refresh runs only for more than one aircraft; an empty or single list skips it.
                 if (aircraft.size > 1) {
                     fragment.presenter.refresh()
@@ -44,8 +45,8 @@ class ViewClickListener(val kind: Int, val target: Any, val argument: Any) : Vie
                 // This button becomes the only selected sort option; the status and time buttons
                 // are deselected.
                 sortButton.isSelected = true
-                fragment.binding.sortByStatusButton.isSelected = false
-                fragment.binding.sortByTimeButton.isSelected = false
+                fragment.binding!!.thirdButton.isSelected = false
+                fragment.binding!!.secondButton.isSelected = false
                 val results = fragment.searchViewModel.trackItemSelections
                 // Without results nothing is sorted, but sorting is still marked active below.
                 if (results != null) {
@@ -69,7 +70,7 @@ class ViewClickListener(val kind: Int, val target: Any, val argument: Any) : Vie
                     builder.setPositiveButtonText(fragment.getString(2131951829))
                     BaseDialog.DialogPresenter.show(fragment.requireFragmentManager(), builder)
                 } else {
-                    fragment.applySwitchState(false)
+                    fragment.selectSatelliteAntenna(false)
                 }
             }
             3 -> {
@@ -79,12 +80,12 @@ class ViewClickListener(val kind: Int, val target: Any, val argument: Any) : Vie
                 // toast.
                 val clipboard = copyIcon.context.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(
-                    ClipData.newPlainText("Copied Text", (fragment.binding.deviceIdText as TextView).text)
+                    ClipData.newPlainText("Copied Text", fragment.view?.findViewById<TextView>(R.id.deviceIdText)?.text)
                 )
                 Toast.makeText(fragment.activity, fragment.getString(2131951870), Toast.LENGTH_SHORT).show()
             }
             else -> {
-                (target as (Any?) -> Any?).invoke(argument as MoreMenuProvider.MenuItem)
+                (target as (Any?) -> Any?).invoke(argument as MoreMenuProvider.MoreMenuItem)
             }
         }
     }

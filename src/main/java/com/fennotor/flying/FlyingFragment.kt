@@ -67,6 +67,7 @@ import databinding.SheetEtaBinding
 import databinding.SheetFavouriteBinding
 import databinding.SheetFilterBinding
 import databinding.SheetPointBinding
+import databinding.MapPanelBinding
 import databinding.SheetMetarBinding
 import databinding.SheetNotamBinding
 import databinding.SheetTafBinding
@@ -807,10 +808,23 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             ViewFinder.findChildViewById(R.id.notamList, notamView) as BottomSheetListView? ?: missingView(notamView, R.id.notamList),
             ViewFinder.findChildViewById(R.id.notamButton, notamView) as MaterialButton? ?: missingView(notamView, R.id.notamButton))
 
+        val bottomContainer = ViewFinder.findChildViewById(R.id.bottomContainer, view) as LinearLayout?
+            ?: missingView(view, R.id.bottomContainer)
+        val aircraftPanel = ViewFinder.findChildViewById(R.id.aircraftPanel, view) as LinearLayout?
+            ?: missingView(view, R.id.aircraftPanel)
+        val favouritePanel = ViewFinder.findChildViewById(R.id.favouritePanel, view) as LinearLayout?
+            ?: missingView(view, R.id.favouritePanel)
+
         binding = FragmentFlyingBinding(root, bottomSheetContainer, etaBinding, favouriteBinding,
             filterChips, pointBinding, root, loadingBinding, toolbarBinding, filterBinding,
             fabCenterLocation, fabCenterTracks, noContentView, aircraftBinding, trackListBinding,
-            metarBinding, tafBinding, notamBinding)
+            metarBinding, tafBinding, notamBinding, bottomContainer,
+            ViewFinder.findChildViewById(R.id.filterButton, view) as MaterialButton? ?: missingView(view, R.id.filterButton),
+            ViewFinder.findChildViewById(R.id.sortButton, view) as MaterialButton? ?: missingView(view, R.id.sortButton),
+            MapPanelBinding(aircraftPanel, ViewFinder.findChildViewById(R.id.panelButton, aircraftPanel) as MaterialButton?
+                ?: missingView(aircraftPanel, R.id.panelButton)),
+            MapPanelBinding(favouritePanel, ViewFinder.findChildViewById(R.id.panelButton, favouritePanel) as MaterialButton?
+                ?: missingView(favouritePanel, R.id.panelButton)))
         return root
     }
 
@@ -1090,6 +1104,17 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         // The value is read back from the view rather than the argument and saved for
         // onActivityCreated to restore.
         flyingViewModel.containerVisibility = binding!!.flyingOverlay.visibility
+    }
+
+    // The location picked on the map for a new favourite (locationLiveData, set on PageTwo): a marker goes
+    // there and the favourite sheet moves from its search step to its save step. Null (a reset) changes nothing.
+    fun onLocation(latLng: LatLng?) {
+        latLng ?: return
+        val map = googleMap ?: return
+        favouriteMarker?.remove()
+        favouriteMarker = map.addMarker(MarkerOptions().position(latLng))
+        binding!!.favouriteSheet.searchLayout.visibility = View.GONE
+        binding!!.favouriteSheet.saveLayout.visibility = View.VISIBLE
     }
 
     // The TAF observer (tafsLiveData, set by a TAF station marker click): null hides the sheet, a

@@ -6,6 +6,11 @@ import app.auth.LoginViewModelFactory
 import app.auth.NetworkState
 import app.auth.SuccessOutcome
 import app.flying.map.AircraftViewModel
+import app.flying.map.ClickDispatcher
+import app.flying.map.ClickHandler
+import app.flying.map.ViewClickListener
+import app.listeners.DispatchingClickListener
+import app.developeroptions.DeveloperOptionsClickListener
 import app.flying.map.AircraftViewModelFactory
 import app.flying.map.FlyingListView
 import app.flying.map.LiveDataObserver
@@ -230,15 +235,15 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
 
 
     binding!!.secondButton.setOnClickListener {
-      presenter.onSortClick()
+      ClickDispatcher(1, it, this).onClick(it)
     }
 
-    binding!!.thirdButton.setOnClickListener { presenter.onFilterClick() }
+    binding!!.thirdButton.setOnClickListener { ClickHandler(2, it, this).onClick(it) }
 
-    binding!!.firstButton.setOnClickListener { presenter.onSelectClick() }
+    binding!!.firstButton.setOnClickListener { ViewClickListener(1, it, this).onClick(it) }
 
     binding!!.fourthButton.setOnClickListener {
-      presenter.selectClick()
+      DispatchingClickListener(this, 3).onClick(it)
     }
 
     binding!!.chip.setOnClickListener {
@@ -277,7 +282,7 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
       )
     ).setOnClickListener(object : View.OnClickListener {
       override fun onClick(view: View) {
-        presenter.searchCloseClick()
+        DeveloperOptionsClickListener(this@SearchAircraftFragment, 2).onClick(view)
       }
     })
 

@@ -11,6 +11,7 @@ import app.flying.map.SearchAircraftViewModel
 import app.flying.map.TracksViewModel
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
+import com.fennotor.filter.FilterActivity
 import aircraft.feed.FeedUseCase
 
 /**
@@ -29,4 +30,17 @@ class SearchAircraftPresenter(
     val errorProcessor: ErrorHandler = ErrorHandler
     val networkConnectionLiveData: NetworkStateLiveData = NetworkStateLiveData(context)
     val analyticsFeature: AnalyticsTracker = ServiceRegistry.analytics
+
+    /** The equipment chip: opens the filter screen (aircraft types, status, organisations) on the list's filter groups. */
+    fun onEquipmentFilterClick() {
+        val activity = (view as SearchAircraftFragment?)?.activity ?: return
+        activity.startActivity(FilterActivity.FilterIntentBuilder.createIntent(activity, tracksViewModel.filterGroups.value, "map_filters"))
+    }
+
+    /** The toolbar's search item: opens the search field and puts the cursor in it. */
+    fun onSearchClick() {
+        val searchView = (view as SearchAircraftFragment?)?.binding?.searchView ?: return
+        searchView.isIconified = false
+        searchView.requestFocus()
+    }
 }
