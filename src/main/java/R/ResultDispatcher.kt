@@ -40,8 +40,8 @@ import app.filter.FilterToken
 import sdk.pendo.io.actions.PendoCommand
 import sdk.pendo.io.actions.VisualGuide
 import sdk.pendo.io.actions.handlers.PendoGlobalCommandHandler
-import services.FlyingService
-import services.ServiceLocator
+import app.auth.LoginView
+import app.auth.ServiceRegistry
 
 // Shared callback object; `type` selects which handler runs against `target`.
 class ResultDispatcher(
@@ -150,13 +150,13 @@ class ResultDispatcher(
                 val fragment = target as SettingsFragment
                 // Tracking is enabled before the switch is checked, and binding!! throws if the
                 // view is already gone.
-                ServiceLocator.flying.setTrackingMode(FlyingService.TrackingMode.Enabled)
-                (fragment.binding!!.trackingSwitch as SwitchMaterial).isChecked = true
+                ServiceRegistry.flying.showError(LoginView.ErrorType.AccountError)
+                (fragment.binding!!.accountSwitch as SwitchMaterial).isChecked = true
             }
             13 -> {
                 val fragment = target as AdvancedSetupFragment
-                fragment.setAdvancedMode(true)
-                fragment.binding!!.advancedModeSwitch.isChecked = true
+                fragment.selectCellularAntenna(true)
+                fragment.binding!!.cellularSwitch.isChecked = true
             }
             14 -> {
                 val event = p0 as PeripheralEvents

@@ -32,7 +32,8 @@ class SearchAircraftBinding(
     @JvmField val secondButton: MaterialButton,
     @JvmField val thirdButton: MaterialButton,
     @JvmField val viewFlipper: ViewFlipper,
-    @JvmField val viewFlipperList: ViewFlipper
+    @JvmField val viewFlipperList: ViewFlipper,
+    @JvmField val viewSortFilter: LinearLayout
 ) {
     companion object {
         @JvmStatic
@@ -47,7 +48,7 @@ class SearchAircraftBinding(
                 FabBinding.bind(find(R.id.loadingIndicator)), find(R.id.firstButton), find(R.id.fourthButton),
                 find(R.id.noConnectionView), find(R.id.noContentView), find(R.id.recyclerView), find(R.id.resultCount),
                 find(R.id.resultNotice), find(R.id.searchView), find(R.id.secondButton), find(R.id.thirdButton),
-                find(R.id.viewFlipper), find(R.id.viewFlipperList))
+                find(R.id.viewFlipper), find(R.id.viewFlipperList), find(R.id.viewSortFilter))
         }
     }
 }

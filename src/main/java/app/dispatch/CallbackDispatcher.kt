@@ -257,11 +257,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Only this request key is handled. Each tab reloads only when it is showing, and
                 // the presenter always refreshes.
                 if (result.value == "map_filters") {
-                    if (fragment.flyingViewModel.page.value == MapPage.MapTab) {
-                        fragment.reloadMapTab()
+                    if (fragment.flyingViewModel.flyingStateLiveData.value == MapPage.PageFour) {
+                        fragment.presenter.refreshFilters()
                     }
-                    if (fragment.flyingViewModel.page.value == MapPage.ListTab) {
-                        fragment.reloadListTab()
+                    if (fragment.flyingViewModel.flyingStateLiveData.value == MapPage.Velvalin) {
+                        fragment.presenter.refreshFilters()
                     }
                     fragment.presenter.refresh()
                 }

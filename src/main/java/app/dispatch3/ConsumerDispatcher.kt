@@ -16,7 +16,7 @@ import com.fennotor.spiderconnectionmodule.PairingViewModel
 import com.fennotor.spiderconnectionmodule.ReconnectViewModel
 import com.fennotor.spiderconnectionmodule.SpiderConnectionViewModel
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
-import com.fennotor.spiderconnectionmodule.SpiderReadyViewModel
+import com.fennotor.spiderconnectionmodule.StatusViewModel
 import com.fennotor.fennotor.moremodule.MoreViewModel
 import sdk.pendo.io.PendoInternal
 import sdk.pendo.io.actions.GuidesManager
@@ -58,13 +58,13 @@ class ConsumerDispatcher(
         }
         4 -> {
             val fragment = target as AdvancedSetupFragment
-            fragment.setAdvancedEnabled(true)
+            fragment.selectSatelliteAntenna(true)
             // Throws NullPointerException when binding is null.
-            fragment.binding!!.advancedSwitch.isChecked = true
+            fragment.binding!!.satelliteSwitch.isChecked = true
         }
         5 -> (target as SpiderConnectionViewModel).serviceStatus.setValue(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
         // Sets true regardless of t.
-        6 -> (target as SpiderReadyViewModel).isReady.setValue(true)
+        6 -> (target as StatusViewModel).isReady.setValue(true)
         7 -> (target as ConnectionViewModel).connectedDevice.setValue(t as SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState)
         8 -> (target as PairingViewModel).pairingState.setValue(t as SpiderLowEnergyConnectionService.ConnectionResult.Failure)
         // No-op while the fragment has no fragment manager.

@@ -74,12 +74,12 @@ class DispatchingClickListener(
                 (target as SearchAircraftFragment).run {
                     // Keeps the filter button's selected state in step with the panel's
                     // visibility.
-                    if (binding.viewSortFilter.isVisible) {
-                        binding.viewSortFilter.isVisible = false
-                        binding.filterButton.isSelected = false
+                    if (binding!!.viewSortFilter.isVisible) {
+                        binding!!.viewSortFilter.isVisible = false
+                        binding!!.thirdButton.isSelected = false
                     } else {
-                        binding.viewSortFilter.isVisible = true
-                        binding.filterButton.isSelected = true
+                        binding!!.viewSortFilter.isVisible = true
+                        binding!!.thirdButton.isSelected = true
                     }
                 }
             }
@@ -148,8 +148,8 @@ class DispatchingClickListener(
 
                     binding.run {
                         // Blank or non-numeric input counts as 0 degrees instead of failing.
-                        val roll = rollInput.counterValue.toFloatOrNull() ?: 0f
-                        val pitch = pitchInput.counterValue.toFloatOrNull() ?: 0f
+                        val roll = rollCounter.getCounterValue().toFloatOrNull() ?: 0f
+                        val pitch = yawCounter.getCounterValue().toFloatOrNull() ?: 0f
                         // Heading is always zero, so only roll and pitch shape the correction.
                         val heading = 0f
 

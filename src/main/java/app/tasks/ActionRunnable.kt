@@ -6,6 +6,7 @@ import app.callazo.HomeViewModel
 import app.migration.UserMigrationViewModel
 import com.fennotor.flying.TrackViewModel
 import com.fennotor.spiderconnectionmodule.DeviceScanViewModel
+import pending.PendingTask as MessagesContactFilterUseCase
 
 /**
  * Runs one fixed action picked by kind; target must have the type that kind expects, or the cast

@@ -21,7 +21,7 @@ import views.ViewFinder
  * binding is only non-null between a successful onCreateView and onDestroyView.
  */
 class SettingsFragment : ViewLifecycleFragment() {
-    private var binding: SettingsBinding? = null
+    var binding: SettingsBinding? = null
     private val rxBus = RxBus
     private val disposables = CompositeDisposable()
     val preferences = FlyingPreferences()

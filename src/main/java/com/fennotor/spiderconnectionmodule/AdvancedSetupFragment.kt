@@ -103,7 +103,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         return getString(R.string.text_connection)
     }
 
-    private var binding: AdvancedSetupBinding? = null
+    var binding: AdvancedSetupBinding? = null
 
     /**
      * requestType is set before encodeFrame so the frame carries the antenna setting.

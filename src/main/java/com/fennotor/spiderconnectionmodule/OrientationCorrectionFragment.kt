@@ -82,7 +82,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
      * Throws if used before onCreateView has built the binding or after onDestroyView has cleared
      * it.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val serviceManager = SpiderLowEnergyConnectionServiceManager(::onServiceConnected, ::onServiceDisconnected)
     lateinit var presenter: OrientationCorrectionPresenter
     /**
