@@ -67,7 +67,7 @@ class DispatchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             // Any non-null value, true or false, shows the error.
             10 -> (target as SpiderConnectionView).let { v -> val err = value as Boolean?; if (err != null) v.showError() }
             // A null value throws here because the cast is non-null.
-            11 -> (target as DetailsView).let { v -> if (value as Boolean) v.showProgress() else v.hideProgress() }
+            11 -> (target as DetailsView).let { v -> if (value as Boolean) v.showFab() else v.hideFab() }
             12 -> (target as SpiderMessageHandler).onStateChanged(value as CoreModuleProto.ReceiverStatus)
             13 -> (target as ConnectionListener).let { l -> l.onLoadingChanged(value as Boolean) }
             14 -> (target as ServiceCallbacks).onUserUpdated(value as CoreModuleProto.Settings2)

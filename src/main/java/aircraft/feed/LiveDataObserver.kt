@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.NetworkState
-import app.connection.wiring.ConnectionStateView
 import app.connection.wiring.ConnectionStatusView2
 import app.callazo.ChartView
 import app.callazo.FlightsView
@@ -24,8 +23,8 @@ import com.fennotor.history.HistoryFragment
 import com.fennotor.keypad.KeypadView
 import com.fennotor.keypad.KeypadViewModel
 import com.fennotor.spiderconnectionmodule.ConnectionCallbacks
+import com.fennotor.spiderconnectionmodule.ConnectionEvent
 import com.fennotor.spiderconnectionmodule.ConnectionListener
-import com.fennotor.spiderconnectionmodule.SpiderConnectionState
 import com.fennotor.spiderconnectionmodule.SpiderConnectionView
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 import com.fennotor.fennotor.accountmodule.AccountFragment
@@ -94,8 +93,8 @@ class LiveDataObserver(
                 val presenter = target as SearchAircraftPresenter
                 val state = value as NetworkState?
                 // Reload once the network is back while an earlier error is still shown.
-                if (state !is NetworkState.Disconnected && presenter.viewModel.errorState.d() != null) {
-                    presenter.viewModel.refresh(true)
+                if (state !is NetworkState.OfflineState && presenter.tracksViewModel.errorState.value != null) {
+                    presenter.tracksViewModel.fetchTracks(true)
                 }
             }
             4 -> {
@@ -141,7 +140,7 @@ class LiveDataObserver(
                 val view = target as FlightsView
                 // Any non-null value triggers a refresh; the value itself is not used.
                 if (value != null) {
-                    view.refresh()
+                    view.setRefreshing(true)
                 }
             }
             8 -> {
@@ -162,43 +161,43 @@ class LiveDataObserver(
             }
             11 -> {
                 val listener = target as ConnectionListener
-                val status = value as CoreModuleProto.Status
-                listener.onStatusChanged(status)
+                val status = value as ConnectionEvent.Failed
+                listener.onStateChanged(status)
             }
             12 -> {
                 val view = target as ConnectionStatusView2
-                view.refreshStatus()
+                view.hideBanner()
             }
             13 -> {
-                val view = target as ConnectionStateView
+                val view = target as ConnectionStatusView2
                 // Only Connected reacts; every other connection state is ignored.
-                if (value is SpiderLowEnergyConnectionService.ConnectionState.Connected) {
-                    view.onConnected()
+                if (value is SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) {
+                    view.showHelp()
                 }
             }
             14 -> {
                 val callbacks = target as ConnectionCallbacks
-                val update = value as SpiderConnectionState.Update?
+                val update = value as CoreModuleProto.Settings2?
                 if (update != null) {
-                    callbacks.onUpdate(update)
+                    callbacks.onUserChanged(update)
                 }
             }
             15 -> {
                 val fragment = target as AccountFragment
                 val list = value as List<*>
                 // Headers are cleared before the adapter receives the new list.
-                fragment.headerItemDecorator.headers.clear()
+                fragment.headerItemDecorator.headerCache.clear()
                 val adapter = fragment.accountAdapter
-                adapter.data = list
-                adapter.g()
-                val listState = fragment.accountViewModel.listState
+                adapter.items = list as List<account2.AccountRow>
+                adapter.notifyDataSetChanged()
+                val listState = fragment.accountViewModel.savedState
                 // The saved list position is restored once and then cleared, so later updates keep
                 // the current scroll.
                 if (listState != null) {
                     (fragment.binding!!.recyclerView as RecyclerView).layoutManager
                         ?.onRestoreInstanceState(listState)
                 }
-                fragment.accountViewModel.listState = null
+                fragment.accountViewModel.savedState = null
             }
             else -> {
                 val fragment = target as SpiderTxtMessagesThreadFragment

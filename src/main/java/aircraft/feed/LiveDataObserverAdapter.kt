@@ -109,7 +109,7 @@ class LiveDataObserverAdapter(value2: Any, value: Int) : Observer<Any?> {
             }
             // obj is ignored, so every change, null included, triggers updateDetails.
             8 -> {
-                (target as DetailsView).updateDetails()
+                (target as DetailsView).refreshOnRetry()
             }
             9 -> {
                 (target as SpiderMessageHandler).let { u ->

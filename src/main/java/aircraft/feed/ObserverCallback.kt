@@ -59,14 +59,14 @@ class ObserverCallback(
                 val fragment = target as DeveloperOptionsFragment
                 // A null value is not skipped; it is shown as the text "null".
                 val value = data as Int?
-                fragment.binding!!.valueText.setText(value.toString())
+                fragment.binding!!.refreshTokenInterval.setText(value.toString())
             }
             2 -> {
                 // Unlike most branches, this one does not tolerate null: the list is forced
                 // non-null and throws on a null emission.
                 val list = data as List<Aircraft?>?
-                (target as FlyingListView).onLoadingStateChanged(list!!, DateTime(), false)
-                (target as FlyingListView).setContentVisible(true)
+                (target as FlyingListView).showAircraft(list!! as List<app.flying.map.TrackItemSelection>, DateTime(), false)
+                (target as FlyingListView).setRefreshing(true)
             }
             3 -> {
                 val showGpsWarning = data as Boolean?
@@ -74,7 +74,7 @@ class ObserverCallback(
                     if (showGpsWarning) {
                         (target as TrackMapView).clearSelection()
                     } else {
-                        (target as TrackMapView).zoomToCurrent()
+                        (target as TrackMapView).refresh()
                     }
                 }
             }
@@ -122,7 +122,7 @@ class ObserverCallback(
             8 -> {
                 // The value is ignored, so every emission, null included, triggers a reconnect.
                 data as Boolean?
-                (target as KeypadView).reconnectDongle()
+                (target as KeypadView).refresh()
             }
             9 -> {
                 // EmptySuccessOutcome is tested first, so it dismisses instead of reaching the
@@ -143,12 +143,12 @@ class ObserverCallback(
             10 -> {
                 // The value is ignored, so every emission, null included, requests the mode.
                 val mode = data as Boolean?
-                (target as SpiderConnectionView).requestMode()
+                (target as SpiderConnectionView).showLoading()
             }
             11 -> {
                 val connected = data as Boolean?
                 if (connected != null) {
-                    (target as DetailsView).updateConnectionStatus()
+                    (target as DetailsView).refreshOnRetry()
                 }
             }
             12 -> {

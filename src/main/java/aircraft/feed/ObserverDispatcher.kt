@@ -32,6 +32,9 @@ import com.fennotor.coremodule.Favourite
 import com.fennotor.coremodule.formatDateTime
 import com.fennotor.coremodule.formatDecimal
 import com.fennotor.coremodule.updateMarginParams
+import com.fennotor.coremodule.hideFab
+import com.fennotor.coremodule.spinFab
+import com.github.clans.fab.FloatingActionButton
 import com.fennotor.flying.FlyingFragment
 import com.fennotor.flying.MapPage
 import com.fennotor.flying.R
@@ -39,11 +42,12 @@ import com.fennotor.flying.TrackingFragment
 import com.fennotor.keypad.KeypadView
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
 import com.fennotor.spiderconnectionmodule.ConnectionListener
-import com.fennotor.spiderconnectionmodule.ReceiverCallbacks
 import com.fennotor.spiderconnectionmodule.ServiceCallbacks
 import com.fennotor.spiderconnectionmodule.SpiderConnectionView
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 import com.fennotor.spidertxtmodule.SpiderTxtNotSubscribedFragment
+
+import databinding.PointDetailsBinding
 
 import java.util.Date
 import java.util.TimeZone
@@ -97,7 +101,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             // The binding must be non-null whenever a listed page arrives, or the !! throws.
             val binding = fragment.binding!!
             binding.noContentView.updateMarginParams(ApplyFlyingBottomMarginAlt(fragment))
-            binding.loadingIndicator.setActive(true)
+            (binding.loadingIndicator.content as FloatingActionButton).spinFab()
             fragment.bottomNavigation?.visibility = View.VISIBLE
             binding.etaSheet.etaLayout.visibility = View.VISIBLE
             binding.trackListSheet.root.visibility = View.VISIBLE
@@ -108,21 +112,21 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
             fragment.resetPointSheet()
-            binding.loadingIndicator.setInactive(true)
+            (binding.loadingIndicator.content as FloatingActionButton).hideFab()
         } else if (mapPage == MapPage.PageOne) {
             val binding = fragment.binding!!
             binding.noContentView.updateMarginParams(ClearBottomMargin.CLEAR_MARGIN)
             binding.trackListSheet.root.visibility = View.INVISIBLE
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
-            binding.loadingIndicator.setInactive(true)
+            (binding.loadingIndicator.content as FloatingActionButton).hideFab()
         } else if (mapPage == MapPage.PageTwo) {
             val binding = fragment.binding!!
             binding.noContentView.updateMarginParams(ZeroBottomMargin.ZERO_MARGIN)
             binding.trackListSheet.root.visibility = View.INVISIBLE
             binding.etaSheet.etaLayout.visibility = View.INVISIBLE
             fragment.bottomNavigation?.visibility = View.GONE
-            binding.loadingIndicator.setInactive(true)
+            (binding.loadingIndicator.content as FloatingActionButton).hideFab()
         }
     }
 
@@ -151,8 +155,8 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
         // their previous state.
         if (pos == null) {
             val binding = fragment.binding!!
-            binding.content.firstButton.visibility = View.INVISIBLE
-            binding.content.secondButton.visibility = View.INVISIBLE
+            (binding.pointDetails as PointDetailsBinding).fastPreviousButton.visibility = View.INVISIBLE
+            (binding.pointDetails as PointDetailsBinding).previousButton.visibility = View.INVISIBLE
         } else {
             val point = pos.point
             // A spider-text point always gets the fixed string title, whatever its description
@@ -172,9 +176,9 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
                 }
 
             val binding = fragment.binding!!
-            val details = binding.content
+            val details = binding.pointDetails as PointDetailsBinding
 
-            val view = details.dataContainer
+            val view = details.root
             view.findViewById<TextView>(R.id.timestamp).text =
                 fragment.getString(
                     2131952312,
@@ -203,12 +207,12 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             view.findViewById<TextView>(R.id.heading).text = fragment.getString(2131952311, point.heading.toString())
 
             title?.let {
-                details.titleView.text = it
-                details.titleView.visibility = View.VISIBLE
-            } ?: run { details.titleView.visibility = View.INVISIBLE }
+                details.pointTitle.text = it
+                details.pointTitle.visibility = View.VISIBLE
+            } ?: run { details.pointTitle.visibility = View.INVISIBLE }
 
             if (titleDrawableId != null) {
-                val desiredHeight = details.titleView.lineHeight * 2
+                val desiredHeight = details.pointTitle.lineHeight * 2
                 // The icon resource must resolve to a BitmapDrawable, or this cast throws
                 // ClassCastException.
                 val bitmap = (ContextCompat.getDrawable(ctx, titleDrawableId) as BitmapDrawable).bitmap
@@ -227,25 +231,25 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
                     scaledWidth = (width / (height.toFloat() / desiredHeight)).toInt()
                 }
                 val drawable = BitmapDrawable(resources, Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true))
-                details.titleView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+                details.pointTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             } else {
-                details.titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                details.pointTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
 
             // Listeners are reassigned for every non-null point, replacing those set for the
             // previous one.
-            details.firstButton.apply {
+            details.fastPreviousButton.apply {
                 visibility = View.VISIBLE
                 setOnClickListener { fragment.onShareClick() }
             }
 
-            details.secondButton.apply {
+            details.previousButton.apply {
                 visibility = View.VISIBLE
                 setOnClickListener { fragment.onUpdateTextClick() }
             }
 
-            details.thirdButton.setOnClickListener { fragment.onPointSelected() }
-            details.fourthButton.setOnClickListener { fragment.openDeveloperOptions() }
+            details.nextButton.setOnClickListener { fragment.onPointSelected() }
+            details.fastNextButton.setOnClickListener { fragment.openDeveloperOptions() }
         }
     }
 
@@ -306,9 +310,9 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
     }
 
     private fun handleReceiverCallbacks(value: Any?) {
-        // Any non-null Boolean calls onConnected, including false; only null is skipped.
-        val callbacks = target as ReceiverCallbacks
-        (value as Boolean?)?.let { callbacks.onConnected() }
+        // Any non-null Boolean calls onReady, including false; only null is skipped.
+        val callbacks = target as ServiceCallbacks
+        (value as Boolean?)?.let { callbacks.onReady() }
     }
 
     private fun handleMessagesView2(value: Any?) {

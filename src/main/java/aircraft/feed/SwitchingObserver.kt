@@ -54,7 +54,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     val activity = f.baseActivity
                     if (activity != null) {
                         if (d == null) {
-                            f.notamBottomSheetBehavior.L(5)
+                            f.notamBottomSheetBehavior.setState(5)
                         } else {
                             f.flyingViewModel.flyingStateLiveData.setValue(MapPage.Velvalin)
                             f.binding!!.notamSheet.stationName.text = d.station?.name
@@ -76,7 +76,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 f.binding!!.notamSheet.notamList.onItemClickListener = NotamItemClickListener(cells, f, adapter)
                                 f.binding!!.notamSheet.notamButton.setOnClickListener(com.amplifyframework.devmenu.a_2(f, 2))
                             }
-                            f.notamBottomSheetBehavior.L(3)
+                            f.notamBottomSheetBehavior.setState(3)
                         }
                     }
                 }

@@ -57,7 +57,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         // A null datum calls L(5) and returns before the page or the sheet
                         // contents change.
                         if (talbetecDataDatum == null) {
-                            fragment.metarBottomSheetBehavior.L(5)
+                            fragment.metarBottomSheetBehavior.setState(5)
                             return
                         }
                         val flyingViewModel = fragment.flyingViewModel
@@ -72,7 +72,7 @@ class UiActionObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         val adapter = MetarAdapter(activity, arrayOf(item))
                         fragment.binding!!.metarSheet.metarList.adapter = adapter
                         fragment.binding!!.metarSheet.metarDetails.setOnClickListener(FlyingFragmentClickListener(fragment, 1))
-                        fragment.metarBottomSheetBehavior.L(3)
+                        fragment.metarBottomSheetBehavior.setState(3)
                     }
                 }
             }

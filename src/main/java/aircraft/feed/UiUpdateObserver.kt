@@ -58,7 +58,7 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val value = value as Int?
                 val flags = DeveloperOptionsFragment.DEFAULT_ID
                 val binding = fragment.binding!!
-                binding.valueText.text = value.toString()
+                binding.safeLogoutInterval.setText(value.toString())
             }
             2 -> {
                 val controller = target as FlyingMenuController

@@ -70,7 +70,7 @@ class HomePresenter(val tracksViewModel: HomeViewModel) : BasePresenter<ViewStat
             })
 
             tracksViewModel.hasFilters.observe(owner, Observer {
-                showFilterOptions(it)
+                setLoading(it)
             })
 
             // Watch for changes to the filter values
