@@ -73,7 +73,7 @@ class LiveDataObserver(
                     || state == FlyingViewState.Selected.Zoom.Default
                     || state == FlyingViewState.Selected.Zoom.Reset
                 ) {
-                    fragment.moveCamera(fragment.googleMap, true)
+                    fragment.updateCameraZoom(fragment.googleMap, true)
                 } else {
                     val renderer = fragment.mapRenderer
                     if (state is FlyingViewState.Selected) {
