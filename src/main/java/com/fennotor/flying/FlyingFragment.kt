@@ -1081,6 +1081,13 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
     }
 
+    /** The state LiveDataObserver kind 2 shows; the refreshes redraw the screen, its weather overlay and its controls. */
+    var viewState: FlyingViewState? = null
+    val mapRenderer get() = mapMarkerHandler
+    fun refreshViews() = binding?.root?.requestLayout()
+    fun refreshOverlays() = mapStateHandler.updateWeather(mapViewModel.weatherOverlay.value, null, googleMap, mapViewModel)
+    fun refreshControls() = (binding?.mapToolbarActions?.content as View?)?.invalidate()
+
     fun clearSelectedPoint() {
         flyingViewModel.weatherLiveData.setValue(null)
         filterViewModel.selectedAircraft.setValue(null)

@@ -381,6 +381,19 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         }
     }
 
+    /** The point sheet's buttons (ObserverDispatcher kind 5): first, previous, next and last point. */
+    fun onShareClick() = app.developeroptions.DeveloperOptionsClickListener(this, 3).onClick(view)
+    fun onUpdateTextClick() = showPoint(selectedIndex - 1)
+    fun onPointSelected() = view?.let { app.listeners.DispatchingClickListener(this, 4).onClick(it) }
+    fun openDeveloperOptions() = showPoint(trackPoints.size - 1)
+
+    private fun showPoint(index: Int) {
+        if (index !in trackPoints.indices) return
+        selectedIndex = index
+        trackingViewModel.mapState.setValue(trackPoints[index])
+        updateNavigationButtons()
+    }
+
     /**
      * Back is consumed only while mapState holds a point. Returning false lets the host handle it.
      */
