@@ -33,4 +33,6 @@ interface SpidersView : Observable, ErrorView {
     fun showConnectionError()
 
     fun showDeviceDetails(device: SpiderDevice)
+    fun showNonSpiderxtDeviceMessage(name: String)
+    fun showDeviceConnecting(title: String, message: String)
 }

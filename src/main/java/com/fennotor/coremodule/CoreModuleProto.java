@@ -5457,7 +5457,7 @@ public final class CoreModuleProto {
       }
 
       @Override
-      public final Message build() {
+      public final NetworkStatus build() {
         NetworkStatus result = buildPartial();
         if (!result.isInitialized()) {
           throw newUninitializedMessageException(result);
@@ -5523,6 +5523,17 @@ public final class CoreModuleProto {
         }
         onBuilt();
         return result;
+      }
+
+      public final NetworkType getType() {
+        NetworkType value = NetworkType.forNumber(typeValue_);
+        return value == null ? NetworkType.kNone : value;
+      }
+
+      public final void setType(NetworkType value) {
+        typeValue_ = value.getNumber();
+        bitField0_ |= 0x00000001;
+        onChanged();
       }
 
       public final void mergeFrom(

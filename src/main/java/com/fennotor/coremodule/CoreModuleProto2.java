@@ -3585,6 +3585,53 @@ public final class CoreModuleProto2 {
                 onChanged();
             }
 
+            public final boolean getBoolean7() {
+                return builderRetries;
+            }
+
+            /**
+             * Field 21, the satellite antenna flag (Settings2 reads it back as field 11).
+             */
+            public final void setBoolean7(boolean value) {
+                builderRetries = value;
+                builderBitField |= 0x00000002;
+                onChanged();
+            }
+
+            public final boolean getBoolean9() {
+                return builderTimeoutMs;
+            }
+
+            /**
+             * Field 20, the cellular antenna flag (Settings2 reads it back as field 10).
+             */
+            public final void setBoolean9(boolean value) {
+                builderTimeoutMs = value;
+                builderBitField |= 0x00000001;
+                onChanged();
+            }
+
+            public final boolean getBoolean16() {
+                return builderBatchSize;
+            }
+
+            public final void setBoolean16(boolean value) {
+                builderBatchSize = value;
+                builderBitField |= 0x00000800;
+                onChanged();
+            }
+
+            public final DeviceSettings.ProtocolType getEnum46() {
+                DeviceSettings.ProtocolType value = DeviceSettings.ProtocolType.forNumber(builderRate);
+                return value == null ? DeviceSettings.ProtocolType.kProtocolStlProtobuf : value;
+            }
+
+            public final void setEnum46(DeviceSettings.ProtocolType value) {
+                builderRate = value.getNumber();
+                builderBitField |= 0x00000400;
+                onChanged();
+            }
+
             public final float getFloat4() {
                 return builderRatio;
             }

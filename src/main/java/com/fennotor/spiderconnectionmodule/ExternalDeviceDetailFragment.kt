@@ -188,7 +188,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
                     }
                 }
             })
-            viewModel.deviceStatus.observe(owner, { data: Boolean ->
+            viewModel.connected.observe(owner, { data: Boolean ->
                 if (data) {
                     showFab()
                     hideLoading()
@@ -205,7 +205,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
                 if (isScanning) showLoading() else hideLoading()
             })
             viewModel.pendingState.observe(owner, { state ->
-                if (!state) {
+                if (!state.isConnected) {
                     hideFab()
                     popBackStack()
                 }
@@ -413,6 +413,9 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         const val DEFAULT_VALUE3 = 0
 
     }
+
+    private fun showLoading() = showFab()
+    private fun hideLoading() = hideFab()
 
     override fun hideFab() {
         fab?.let {

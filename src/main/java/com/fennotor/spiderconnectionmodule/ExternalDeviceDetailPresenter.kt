@@ -21,6 +21,10 @@ class ExternalDeviceDetailPresenter(val viewModel: SpidersViewModel) :
      * Runs when the owner reaches ON_CREATE. Each bus registration is added to subscriptions so
      * all of them can be disposed together.
      */
+    // The screen's spinning FAB is its loading indicator.
+    fun showLoading() { view?.showFab() }
+    fun hideLoading() { view?.hideFab() }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         viewModel.apply {

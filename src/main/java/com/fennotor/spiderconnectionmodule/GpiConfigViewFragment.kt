@@ -351,10 +351,11 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
 
         viewModel.apply {
             connectedDevice.observe(lifecycleOwner, Observer { bleDevice ->
-                presenter.setDeviceSelection(bleDevice)
+                // Only a connection whose characteristics are set up starts the service.
+                if (bleDevice is SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) startBleService()
             })
-            pendingUser.observe(lifecycleOwner, Observer { user ->
-                presenter.setDeviceOwner(user?.userId)
+            userData.observe(lifecycleOwner, Observer { user ->
+                onSerialDeviceChanged(user)
             })
             isPaired.observe(lifecycleOwner, Observer { paired ->
                 if (paired) showError()
@@ -363,16 +364,16 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                 if (loading) showLoadingIndicator() else hideLoadingIndicator()
             })
             connectionState.observe(lifecycleOwner, Observer { connectionState ->
-                presenter.setConnectionState(connectionState)
+                onChannelsReceived(connectionState)
             })
             errorState.observe(lifecycleOwner, Observer { error ->
-                presenter.showErrorState(error)
+                onChannelsUpdateFinished(error)
             })
             scanResult.observe(lifecycleOwner, Observer { result ->
                 onPeripheralDataChanged(result)
             })
-            channelUpdateResult.observe(lifecycleOwner, Observer { result ->
-                presenter.setChannelUpdateResult(result)
+            externalDeviceStatus.observe(lifecycleOwner, Observer { result ->
+                onStateChanged(result)
             })
         }
 

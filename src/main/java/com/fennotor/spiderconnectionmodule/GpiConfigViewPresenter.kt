@@ -45,7 +45,7 @@ class GpiConfigViewPresenter(val viewModel: DeviceViewModel): BasePresenter<Spid
         )
 
         viewModel.disposables.add(
-            viewModel.rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Failure::class.java, c_2(viewModel, 12))
+            viewModel.rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Failure::class.java, c_2(viewModel, 11))
         )
 
         viewModel.disposables.add(

@@ -204,9 +204,9 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         model.firmwareVersion.observe(owner, ViewStateObserver(this, 0))
         model.connectionState.observe(owner, MachineViewObserver(this, 0))
         model.settings.observe(owner, DispatchingObserver(this, 14))
-        model.modelVersion.observe(owner, LiveDataObserverAdapter(this, 14))
-        model.peripheralData.observe(owner, ObserverDispatcher(this, 11))
-        model.keypadBrightness.observe(owner, SwitchingObserver(this, 14))
+        model.connectionFailure.observe(owner, LiveDataObserverAdapter(this, 14))
+        model.connected.observe(owner, ObserverDispatcher(this, 11))
+        model.externalDeviceSettings.observe(owner, SwitchingObserver(this, 14))
         model.peripheralStates.observe(owner, ViewStateObserver(this, 1))
         model.registrationReceived.observe(owner, ViewVisibilityObserver(this, 1))
         model.keypadLedValue.observe(owner, ViewDataObserver(this, 1))
@@ -218,7 +218,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
 
         binding!!.actionButton.setOnClickListener(DeveloperOptionsClickListener(this, 8))
 
-        binding!!.settingsLayout.setOnClickListener(com.amplifyframework.devmenu.c_2(this, 7))
+        binding!!.settingsLayout.setOnClickListener { app.dispatch.CallbackDispatcher(this, 15).accept(it) }
 
         // Any Bluetooth state other than ConnectedState calls connect(), which leaves this screen
         // for SpidersFragment.

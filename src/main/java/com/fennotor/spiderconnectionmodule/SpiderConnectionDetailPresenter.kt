@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
+import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.PeripheralEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
@@ -13,7 +14,6 @@ import app.auth.KeypadSettingsEvent
 import app.auth.RegistrationPayload
 import app.dispatch.CallbackDispatcher
 import kotlinx.coroutines.launch
-import listeners.IndexedEventListener
 import app.connection.wiring.ConnectionForwarder
 import app.connection.wiring.ServiceEventConsumer
 import app.connection.wiring.startTimeout
@@ -37,10 +37,10 @@ class SpiderConnectionDetailPresenter(val viewModel: StatusViewModel) :
         val disposables = viewModel.disposables
         disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ViewStateConsumer(viewModel, 0)))
         disposables.add(rxBus.register(ConnectionEvent.Disconnected::class.java, ConnectionForwarder(viewModel, 0)))
-        disposables.add(rxBus.register(ServiceEvent.HardwareReceived::class.java, com.amplifyframework.api.aws.auth.c_2(viewModel, 15)))
+        disposables.add(rxBus.register(CoreModuleProto.ReceiverStatus::class.java, com.amplifyframework.api.aws.auth.c_2(viewModel, 15)))
         disposables.add(rxBus.register(ConnectionEvent.FirmwareVersion::class.java, viewModel.firmwareVersion::setValue))
         disposables.add(rxBus.register(ReceivedExternalDeviceStatusEvent::class.java, CallbackDispatcher(viewModel, 11)))
-        disposables.add(rxBus.register(ServiceEvent.InterfaceSettingsReceived::class.java, IndexedEventListener(viewModel, 9)))
+        disposables.add(rxBus.register(ConnectionEvent.Connected::class.java, viewModel.connected::setValue))
         disposables.add(rxBus.register(PeripheralEvents::class.java, ConnectionForwarder(viewModel, 1)))
         disposables.add(rxBus.register(KeypadSettingsEvent::class.java, ServiceEventConsumer(viewModel, 1)))
         disposables.add(rxBus.register(RegistrationPayload::class.java, ViewEventConsumer(viewModel, 1)))

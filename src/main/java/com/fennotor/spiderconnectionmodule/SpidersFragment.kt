@@ -217,6 +217,15 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
         showView(R.id.empty)
     }
 
+    override fun showNonSpiderxtDeviceMessage(name: String) {
+        showMessage(getString(R.string.non_spiderxt_device, name))
+    }
+
+    // The message already starts with the title.
+    override fun showDeviceConnecting(title: String, message: String) {
+        showMessage(message)
+    }
+
     override fun showDeviceDetails(device: SpiderDevice) {
         device.getDisplayName()
         connectedService?.connect(device, false)

@@ -145,3 +145,9 @@ class SpidersPresenter(
 
 
 }
+
+/** A name with no serial after "Spider" does not come from a SpiderXT. */
+val SpiderDevice.isUnknown: Boolean get() = spiderNameInfo.serial.isEmpty()
+
+/** The older series advertises its ten-character serial alone (SpiderNameInfo.isLegacy). */
+val SpiderDevice.isGoldElite: Boolean get() = spiderNameInfo.isLegacy

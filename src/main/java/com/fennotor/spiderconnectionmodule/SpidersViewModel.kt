@@ -13,6 +13,8 @@ import com.fennotor.coremodule.ReceivedSettingsEvents
 import com.fennotor.coremodule.ReceivedSnifferDataEvents
 import io.reactivex.disposables.CompositeDisposable
 import app.connection.wiring.PeripheralData
+import wiring.ExternalDeviceInfo
+import wiring.HardwareInfo
 
 class SpidersViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
 
@@ -27,13 +29,13 @@ class SpidersViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
     val serviceStatus = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
     val isLoading = MutableLiveData<Boolean>()
     val isReady = MutableLiveData<Boolean>()
-    val deviceInfo: MutableLiveData<CoreModuleProto.Settings2> = MutableLiveData()
+    val deviceInfo: MutableLiveData<ExternalDeviceInfo> = MutableLiveData()
     /**
      * deviceStatus holds InterfaceSettings, while hardwareInfo holds ReceiverStatus.
      */
     val deviceStatus: MutableLiveData<CoreModuleProto.InterfaceSettings> = MutableLiveData()
     val pendingState: MutableLiveData<PeripheralData> = MutableLiveData()
-    val hardwareInfo: MutableLiveData<CoreModuleProto.ReceiverStatus> = MutableLiveData()
+    val hardwareInfo: MutableLiveData<HardwareInfo> = MutableLiveData()
     val externalDeviceStatus = MutableLiveData<CoreModuleProto.ReceiverStatus>()
     val connected = MutableLiveData<Boolean>()
     val connectionSuccess = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.Success>()
@@ -50,14 +52,18 @@ class SpidersViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
     fun onConnectionStatusChanged(event: SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) = serviceStatus.setValue(event)
     fun onErrorReceived(event: SpiderLowEnergyConnectionService.ConnectionResult.Failure) = serviceStatus.setValue(event)
     fun onSettingsChanged(event: ReceivedSettingsEvents) {
-        deviceInfo.setValue(event.payload)
+        deviceInfo.setValue(ExternalDeviceInfo.DeviceConfig(event.payload))
         scanJob?.cancel()
     }
     fun onStateChanged(event: ReceivedExternalDeviceStatusEvent) {
-        hardwareInfo.setValue(event.payload)
+        hardwareInfo.setValue(HardwareInfo.ServiceState(event.payload))
         scanJob?.cancel()
     }
     fun onRegistrationReceived(event: RegistrationPayload) = isReady.setValue(true)
-    fun onPeripheralData(event: PeripheralEvents) = pendingState.setValue(PeripheralData(event.isConnected, event.peripheralType))
-    fun onReceivedDataFromDevice(event: ReceivedSnifferDataEvents) = deviceStatus.setValue(event.payload)
+    fun onPeripheralData(event: PeripheralEvents) {
+        val data = PeripheralData(event.isConnected, event.peripheralType)
+        deviceInfo.setValue(ExternalDeviceInfo.PeripheralInfo(data))
+        pendingState.setValue(data)
+    }
+    fun onReceivedDataFromDevice(event: ReceivedSnifferDataEvents) = deviceInfo.setValue(ExternalDeviceInfo.LogMessage(event.payload))
 }
