@@ -20,9 +20,12 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.auth.NamedItem
+import app.history.ObserverWrapper
+import app.history.SingleLiveEvent
 import app.batch.Formatter
 import app.logging.DatadogLoggers
 import app.logging2.EventLogger
+import com.fennotor.coremodule.ViewLifecycleFragment.ViewLifecycleOwner
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.net.Inet4Address
@@ -343,4 +346,8 @@ fun <T : Any> serializeModel(
         error
     )
     null
+}
+
+fun <T : Any> SingleLiveEvent<T>.observeOnce(lifecycleOwner: ViewLifecycleOwner, observer: Observer<in T>) {
+    observe(lifecycleOwner, ObserverWrapper(this, observer))
 }

@@ -485,10 +485,6 @@ fun applyAlphaFraction(alphaFraction: Float, baseColor: Int, colorToAlpha: Int):
 fun wrapWithCache(source: W0.g_2): R1.b_2 =
     if (source !is X0.b_2) X0.b_2(source) else source
 
-fun <T : Any> SingleLiveEvent<T>.observeOnce(lifecycleOwner: ViewLifecycleOwner, observer: Observer<in T>) {
-    observe(lifecycleOwner, ObserverWrapper(this, observer))
-}
-
 /**
  * Signals completion, or the collected error, unless an item is
  * being emitted at the same time.

@@ -60,14 +60,17 @@ class BaseDialog : DialogFragment() {
         var negativeButtonEvent: Serializable? = null
         var cancelable: Boolean = true
 
+        @JvmName("setMessageValue")
         fun setMessage(message: String) {
             this.message = message
         }
 
+        @JvmName("setNegativeButtonTextValue")
         fun setNegativeButtonText(text: String) {
             this.negativeButtonText = text
         }
 
+        @JvmName("setPositiveButtonTextValue")
         fun setPositiveButtonText(text: String) {
             this.positiveButtonText = text
         }
