@@ -12,5 +12,8 @@ interface UserSource : SessionStore {
   fun setUser(user: User)
   fun getUserUpdates(): Maybe<List<User>>
 
-  override fun update(payload: UserPayload) = setUser(payload.user)
+  // Stored off the main thread, which Room refuses.
+  override fun update(payload: UserPayload) {
+    Completable.fromAction { setUser(payload.user) }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe()
+  }
 }
