@@ -49,7 +49,15 @@ class BackendServer(dataDir: File) {
     val posted: MutableMap<String, MutableList<JsonElement>> = mutableMapOf()
 
     fun start(port: Int): BackendServer {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+        // Another run on this machine may hold the port for a while: wait for it, up to two minutes.
+        val end = System.currentTimeMillis() + 120_000
+        var http: HttpServer? = null
+        while (http == null) {
+            http = runCatching { HttpServer.create(InetSocketAddress("127.0.0.1", port), 0) }
+                .onFailure { if (it !is java.net.BindException || System.currentTimeMillis() > end) throw it; Thread.sleep(200) }
+                .getOrNull()
+        }
+        server = http.apply {
             createContext("/") { handle(it) }
             start()
         }
