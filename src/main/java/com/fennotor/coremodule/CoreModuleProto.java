@@ -102,6 +102,10 @@ public final class CoreModuleProto {
    public static final GeneratedMessage.FieldAccessorTable message29FieldAccessorTable;
    public static final Descriptors.Descriptor message30Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message30FieldAccessorTable;
+   public static final Descriptors.Descriptor singleValueDescriptor;
+   public static final GeneratedMessage.FieldAccessorTable singleValueFieldAccessorTable;
+   public static final Descriptors.Descriptor tripleValueDescriptor;
+   public static final GeneratedMessage.FieldAccessorTable tripleValueFieldAccessorTable;
    public static final Descriptors.Descriptor message31Descriptor;
    public static final GeneratedMessage.FieldAccessorTable message31FieldAccessorTable;
    public static final Descriptors.Descriptor message32Descriptor;
@@ -468,46 +472,49 @@ public final class CoreModuleProto {
       "ied\020\003\022\022\n\016kOutOfCoverage\020\004\022\014\n\010kRoaming\020\005\022" +
       "\022\n\016kEmergencyOnly\020\010\"N\n\017ConnectionState\022\013" +
       "\n\007kSearch\020\000\022\t\n\005kIdle\020\001\022\016\n\nkConnected\020\002\022\023" +
-      "\n\017kLimitedService\020\003\"\314\003\n\014DeviceStatus\022/\n\006" +
+      "\n\017kLimitedService\020\003\"\263\004\n\014DeviceStatus\022/\n\006" +
       "header\030\001 \001(\0132\037.coremodule.DeviceStatus.H" +
       "eader\0222\n\006sample\030\002 \001(\0132\".coremodule.Devic" +
       "eStatus.Location2\0328\n\006Header\022\014\n\004type\030\001 \001(" +
-      "\r\022\017\n\007enabled\030\002 \001(\010\022\017\n\007visible\030\003 \001(\010\032\234\002\n\t" +
+      "\r\022\017\n\007enabled\030\002 \001(\010\022\017\n\007visible\030\003 \001(\010\032\203\003\n\t" +
       "Location2\022\021\n\tlongitude\030\001 \001(\r\022\020\n\010altitude" +
       "\030\002 \001(\r\022\020\n\010accuracy\030\003 \001(\r\022\r\n\005count\030\004 \001(\r\022" +
-      "\021\n\tsummaries\030\005 \001(\014\022I\n\016signal_quality\030\006 \001" +
-      "(\0132/.coremodule.ConfigMessage.Payload.Si" +
-      "gnalQualityH\000\022B\n\rtransmissions\030\007 \001(\0132).c" +
-      "oremodule.ConfigMessage.Payload.TrafficH" +
-      "\000\022\016\n\006labels\030\n \003(\r\022\014\n\004tags\030\013 \003(\rB\t\n\007detai" +
-      "ls\"\202\007\n\nFixMessage\0227\n\010fix_type\030\001 \001(\0162%.co" +
-      "remodule.FixMessage.CoordinateType\022\021\n\tac" +
-      "curacy2\030\002 \001(\002\022\020\n\010heading2\030\003 \001(\002\022\021\n\taltit" +
-      "ude3\030\004 \001(\002\022\021\n\taltitude2\030\005 \001(\002\022\020\n\010latitud" +
-      "e\030\006 \001(\002\022\021\n\taccuracy3\030\007 \001(\002\022\r\n\005climb\030\010 \001(" +
-      "\002\022\020\n\010accuracy\030\t \001(\002\022\020\n\010altitude\030\n \001(\002\022\027\n" +
-      "\017satellite_count\030\013 \001(\r\022\017\n\007heading\030\014 \001(\002\022" +
-      "\020\n\010pressure\030\r \001(\002\022\023\n\013temperature\030\016 \001(\002\022\025" +
-      "\n\rbattery_level\030\017 \001(\r\022\024\n\014bool_value_a\030\020 " +
-      "\001(\010\0227\n\013calibration\030\024 \001(\0132\".coremodule.Fi" +
-      "xMessage.Calibration\0223\n\013orientation\030\025 \001(" +
-      "\0132\036.coremodule.FixMessage.Details\032@\n\013Cal" +
-      "ibration\022\020\n\010progress\030\001 \001(\r\022\017\n\007enabled\030\002 " +
-      "\001(\010\022\016\n\006active\030\003 \001(\010\032\250\002\n\007Details\022\022\n\nprima" +
-      "ry_id\030\001 \001(\r\022\021\n\tend_index\030\002 \001(\r\022\r\n\005count\030" +
-      "\003 \001(\r\022\r\n\005flags\030\004 \001(\r\022\023\n\013extra_bytes\030\005 \001(" +
-      "\014\022@\n\005fixes\030\006 \001(\0132/.coremodule.ConfigMess" +
-      "age.Payload.SignalQualityH\000\022E\n\016constella" +
-      "tions\030\007 \001(\0132+.coremodule.FixMessage.Deta" +
-      "ils.Coordinates2H\000\032/\n\014Coordinates2\022\t\n\001x\030" +
-      "\001 \001(\r\022\t\n\001y\030\002 \001(\r\022\t\n\001z\030\003 \001(\rB\t\n\007details\"?" +
-      "\n\016CoordinateType\022\014\n\010kInvalid\020\000\022\r\n\tkTimeO" +
-      "nly\020\001\022\007\n\003k2D\020\002\022\007\n\003k3D\020\003\"\224\001\n\013KeypadEvent\022" +
-      "\013\n\003sos\030\001 \001(\010\0227\n\013watch_state\030\002 \001(\0162\".core" +
-      "module.KeypadEvent.WatchState\022\023\n\013mark_nu" +
-      "mber\030\003 \001(\r\"*\n\nWatchState\022\t\n\005kNone\020\000\022\007\n\003k" +
-      "On\020\001\022\010\n\004kOff\020\002B*\n\027com.fennotor.coremodul" +
-      "eB\017CoreModuleProto"
+      "\021\n\tsummaries\030\005 \001(\014\022J\n\016signal_quality\030\006 \001" +
+      "(\01320.coremodule.DeviceStatus.Location2.S" +
+      "ignalQualityH\000\022I\n\rtransmissions\030\007 \001(\01320." +
+      "coremodule.DeviceStatus.Location2.Transm" +
+      "issionsH\000\022\016\n\006labels\030\n \003(\r\022\014\n\004tags\030\013 \003(\r\032" +
+      "\036\n\rSignalQuality\022\r\n\005value\030\001 \001(\r\032=\n\rTrans" +
+      "missions\022\r\n\005first\030\001 \001(\r\022\016\n\006second\030\002 \001(\r\022" +
+      "\r\n\005third\030\003 \001(\rB\t\n\007details\"\202\007\n\nFixMessage" +
+      "\0227\n\010fix_type\030\001 \001(\0162%.coremodule.FixMessa" +
+      "ge.CoordinateType\022\021\n\taccuracy2\030\002 \001(\002\022\020\n\010" +
+      "heading2\030\003 \001(\002\022\021\n\taltitude3\030\004 \001(\002\022\021\n\talt" +
+      "itude2\030\005 \001(\002\022\020\n\010latitude\030\006 \001(\002\022\021\n\taccura" +
+      "cy3\030\007 \001(\002\022\r\n\005climb\030\010 \001(\002\022\020\n\010accuracy\030\t \001" +
+      "(\002\022\020\n\010altitude\030\n \001(\002\022\027\n\017satellite_count\030" +
+      "\013 \001(\r\022\017\n\007heading\030\014 \001(\002\022\020\n\010pressure\030\r \001(\002" +
+      "\022\023\n\013temperature\030\016 \001(\002\022\025\n\rbattery_level\030\017" +
+      " \001(\r\022\024\n\014bool_value_a\030\020 \001(\010\0227\n\013calibratio" +
+      "n\030\024 \001(\0132\".coremodule.FixMessage.Calibrat" +
+      "ion\0223\n\013orientation\030\025 \001(\0132\036.coremodule.Fi" +
+      "xMessage.Details\032@\n\013Calibration\022\020\n\010progr" +
+      "ess\030\001 \001(\r\022\017\n\007enabled\030\002 \001(\010\022\016\n\006active\030\003 \001" +
+      "(\010\032\250\002\n\007Details\022\022\n\nprimary_id\030\001 \001(\r\022\021\n\ten" +
+      "d_index\030\002 \001(\r\022\r\n\005count\030\003 \001(\r\022\r\n\005flags\030\004 " +
+      "\001(\r\022\023\n\013extra_bytes\030\005 \001(\014\022@\n\005fixes\030\006 \001(\0132" +
+      "/.coremodule.ConfigMessage.Payload.Signa" +
+      "lQualityH\000\022E\n\016constellations\030\007 \001(\0132+.cor" +
+      "emodule.FixMessage.Details.Coordinates2H" +
+      "\000\032/\n\014Coordinates2\022\t\n\001x\030\001 \001(\r\022\t\n\001y\030\002 \001(\r\022" +
+      "\t\n\001z\030\003 \001(\rB\t\n\007details\"?\n\016CoordinateType\022" +
+      "\014\n\010kInvalid\020\000\022\r\n\tkTimeOnly\020\001\022\007\n\003k2D\020\002\022\007\n" +
+      "\003k3D\020\003\"\224\001\n\013KeypadEvent\022\013\n\003sos\030\001 \001(\010\0227\n\013w" +
+      "atch_state\030\002 \001(\0162\".coremodule.KeypadEven" +
+      "t.WatchState\022\023\n\013mark_number\030\003 \001(\r\"*\n\nWat" +
+      "chState\022\t\n\005kNone\020\000\022\007\n\003kOn\020\001\022\010\n\004kOff\020\002B*\n" +
+      "\027com.fennotor.coremoduleB\017CoreModuleProt" +
+      "o"
       };
       descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             descriptorData, new Descriptors.FileDescriptor[] {CoreModuleProto2.getDescriptor()});
@@ -617,6 +624,12 @@ public final class CoreModuleProto {
       message30FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message30Descriptor,
             new String[] {"Longitude", "Altitude", "Accuracy", "Count", "Summaries", "SignalQuality",
                   "Transmissions", "Labels", "Tags", "Details"});
+      singleValueDescriptor = message30Descriptor.getNestedTypes().get(0);
+      singleValueFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(singleValueDescriptor,
+            new String[] {"Value"});
+      tripleValueDescriptor = message30Descriptor.getNestedTypes().get(1);
+      tripleValueFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(tripleValueDescriptor,
+            new String[] {"First", "Second", "Third"});
       message31Descriptor = descriptor.getMessageTypes().get(16);
       message31FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(message31Descriptor,
             new String[] {"FixType", "Accuracy2", "Heading2", "Altitude3", "Altitude2", "Latitude", "Accuracy3",
@@ -9233,9 +9246,13 @@ public final class CoreModuleProto {
             super(builder);
         }
 
+        /**
+         * Starts with no field present and code at 0. The initialization check is deferred to
+         * first use.
+         */
         public Envelope() {
-            this.sequence = 0;
-            this.memoizedIsInitialized = -1;
+            memoizedIsInitialized = -1;
+            sequence = 0;
         }
 
         static {
@@ -9287,69 +9304,78 @@ public final class CoreModuleProto {
         }
 
         @Override
-        protected final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
-            return new LogSourceBuilder(parent);
+        public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            // The new builder's code is set to 0 explicitly before it is returned.
+            CoreModuleProto.Envelope.LogSourceBuilder builder = new CoreModuleProto.Envelope.LogSourceBuilder(parent);
+            builder.source = 0;
+            return builder;
         }
 
         @Override
-        public final boolean isInitialized() {
-            if (this.memoizedIsInitialized == 1) {
+        public final boolean equals(Object object) {
+            if (object == this) {
                 return true;
             }
-            if (this.memoizedIsInitialized == 0) {
+            if (!(object instanceof CoreModuleProto.Envelope)) {
+                return super.equals(object);
+            }
+            CoreModuleProto.Envelope other = (CoreModuleProto.Envelope) object;
+            // Code is compared first, then section, then attachment. The nested messages are
+            // compared with their own equals, and only when both sides have them.
+            if (hasSource() != other.hasSource()) {
                 return false;
             }
-            this.memoizedIsInitialized = 1;
+            if (hasSource() && sequence != other.sequence) {
+                return false;
+            }
+            if (hasOptions() != other.hasOptions()) {
+                return false;
+            }
+            if (hasOptions() && !getOptions().equals(other.getOptions())) {
+                return false;
+            }
+            if (hasSettings() != other.hasSettings()) {
+                return false;
+            }
+            if (hasSettings() && !getSettings().equals(other.getSettings())) {
+                return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) {
+                return false;
+            }
             return true;
         }
 
         @Override
         public final int getSerializedSize() {
-            int size = this.memoizedSize;
+            // -1 means not yet computed. Bits 1, 2 and 4 stand for code, section and attachment,
+            // which are field numbers 1, 2 and 3. Only fields whose bit is set add to the size.
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
-            size = 0;
+            int fieldsSize;
             if ((bitField0 & 1) != 0) {
-                size += CodedOutputStream.computeEnumSize(1, sequence);
+                fieldsSize = CodedOutputStream.computeEnumSize(1, sequence);
+            } else {
+                fieldsSize = 0;
             }
             if ((bitField0 & 2) != 0) {
-                size += CodedOutputStream.computeMessageSize(2, getOptions());
+                fieldsSize += CodedOutputStream.computeMessageSize(2, getOptions());
             }
-            if ((bitField0 & 4) != 0) {
-                size += CodedOutputStream.computeMessageSize(3, getSettings());
-            }
-            size += getUnknownFields().getSerializedSize();
-            this.memoizedSize = size;
-            return size;
-        }
-
-        @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
-            }
-            if (!(obj instanceof Envelope)) {
-                return super.equals(obj);
-            }
-            Envelope other = (Envelope) obj;
-            if (hasSource() != other.hasSource() || (hasSource() && sequence != other.sequence)) {
-                return false;
-            }
-            if (hasOptions() != other.hasOptions() || (hasOptions() && !getOptions().equals(other.getOptions()))) {
-                return false;
-            }
-            if (hasSettings() != other.hasSettings() || (hasSettings() && !getSettings().equals(other.getSettings()))) {
-                return false;
-            }
-            return getUnknownFields().equals(other.getUnknownFields());
+            // Attachment, field 3, is added last. It adds nothing when bit 4 is clear.
+            int total = (bitField0 & 4) != 0 ? fieldsSize + CodedOutputStream.computeMessageSize(3, getSettings()) : fieldsSize;
+            return memoizedSize = unknownFields.getSerializedSize() + total;
         }
 
         @Override
         public final int hashCode() {
-            if (this.memoizedHashCode != 0) {
-                return this.memoizedHashCode;
+            int memoizedHashCode = this.memoizedHashCode;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
             }
+            // Code, section and attachment mix in as field numbers 1, 2 and 3 when present.
+            // Section and attachment contribute their own hashCode.
             int hash = CoreModuleProto.message10Descriptor.hashCode() + 779;
             if (hasSource()) {
                 hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + sequence;
@@ -9357,12 +9383,23 @@ public final class CoreModuleProto {
             if (hasOptions()) {
                 hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + getOptions().hashCode();
             }
-            if (hasSettings()) {
-                hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + getSettings().hashCode();
+            int mixed = (hasSettings() ? ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + getSettings().hashCode() : hash) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + mixed;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // -1 means not yet checked. No field is checked here, so the first call caches 1 and
+            // the result is always true.
+            byte memoizedIsInitialized = this.memoizedIsInitialized;
+            if (memoizedIsInitialized == 1) {
+                return true;
             }
-            hash = (hash * 29) + getUnknownFields().hashCode();
-            this.memoizedHashCode = hash;
-            return hash;
+            if (memoizedIsInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
         }
 
         @Override
@@ -11415,27 +11452,21 @@ public final class CoreModuleProto {
         }
     }
 
+    /**
+     * Six optional fields with presence bits. Bit 1 is mode (field 1) and bit 2 is value (field 2).
+     * first, second, third and fourth use bits 4, 8, 0x10 and 0x20 (fields 3 to 6).
+     */
     public static final class DeviceReport extends GeneratedMessage implements MessageOrBuilder {
         public static final DeviceReport DEFAULT_INSTANCE;
         public static final Parser<DeviceReport> PARSER;
-        private int bitField;
-        private FirmwareVersion firstJob;
-        private FirmwareVersion secondJob;
-        private FirmwareVersion bootloaderVersion;
-        private FirmwareVersion coprocessorVersion;
-        private int count;
+        private int bitField0_;
+        private FirmwareVersion first_;
+        private FirmwareVersion second_;
+        private FirmwareVersion third_;
+        private FirmwareVersion fourth_;
+        private int value_;
         private byte memoizedIsInitialized;
-        private int code;
-
-        public DeviceReport() {
-            this.code = 0;
-            this.count = 0;
-            this.memoizedIsInitialized = -1;
-        }
-
-        public DeviceReport(GeneratedMessage.Builder<?> builder) {
-            super(builder);
-        }
+        private int mode_;
 
         static {
             RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", DeviceReport.class.getName());
@@ -11444,17 +11475,32 @@ public final class CoreModuleProto {
                 @Override
                 public final DeviceReport parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-                    ImageStatusBuilder builder = DEFAULT_INSTANCE.toBuilder();
+                    // Same error rules as the Alarm parser: every failure calls buildPartial, then leaves as
+                    // InvalidProtocolBufferException.
+                    ImageStatusBuilder builder = DeviceReport.DEFAULT_INSTANCE.toBuilder();
                     try {
                         builder.mergeFromStream(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.setUnfinishedMessage(builder.buildPartial());
+                        builder.buildPartial();
+                        throw e;
+                    } catch (UninitializedMessageException e) {
+                        InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                        builder.buildPartial();
+                        throw wrapped;
                     } catch (IOException e) {
-                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage(), e);
+                        builder.buildPartial();
+                        throw wrapped;
                     }
                     return builder.buildPartial();
                 }
             };
+        }
+
+        public DeviceReport() {
+            value_ = 0;
+            memoizedIsInitialized = -1;
+            mode_ = 0;
         }
 
         public static DeviceReport getDefaultInstance() {
@@ -11463,53 +11509,79 @@ public final class CoreModuleProto {
 
         /** Field 1 (the OTA image state) as its wire number; ImageState.forNumber reads it. */
         public final int getCode() {
-            return this.code;
-        }
-
-        public final boolean hasCode() {
-            return (this.bitField & 1) != 0;
-        }
-
-        public final boolean hasLevel() {
-            return (this.bitField & 2) != 0;
-        }
-
-        public final boolean hasPrimaryRange() {
-            return (this.bitField & 4) != 0;
-        }
-
-        public final boolean hasSecondaryRange() {
-            return (this.bitField & 8) != 0;
-        }
-
-        public final boolean hasTertiaryRange() {
-            return (this.bitField & 0x10) != 0;
-        }
-
-        public final boolean hasQuaternaryRange() {
-            return (this.bitField & 0x20) != 0;
-        }
-
-        public final FirmwareVersion getPrimaryRange() {
-            return this.firstJob == null ? FirmwareVersion.DEFAULT_INSTANCE : this.firstJob;
-        }
-
-        public final FirmwareVersion getSecondaryRange() {
-            return this.secondJob == null ? FirmwareVersion.DEFAULT_INSTANCE : this.secondJob;
-        }
-
-        public final FirmwareVersion getTertiaryRange() {
-            return this.bootloaderVersion == null ? FirmwareVersion.DEFAULT_INSTANCE : this.bootloaderVersion;
-        }
-
-        public final FirmwareVersion getQuaternaryRange() {
-            return this.coprocessorVersion == null ? FirmwareVersion.DEFAULT_INSTANCE : this.coprocessorVersion;
+            return this.mode_;
         }
 
         @Override
-        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return CoreModuleProto.message14FieldAccessorTable
-                    .ensureFieldAccessorsInitialized(DeviceReport.class, ImageStatusBuilder.class);
+        public final ImageStatusBuilder toBuilder() {
+            ImageStatusBuilder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new ImageStatusBuilder();
+            } else {
+                builder = new ImageStatusBuilder();
+                builder.mergeFromMessage(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof DeviceReport)) {
+                return super.equals(obj);
+            }
+            DeviceReport other = (DeviceReport) obj;
+            if (hasCode() != other.hasCode()) {
+                return false;
+            }
+            if (hasCode() && mode_ != other.mode_) {
+                return false;
+            }
+            if (hasLevel() != other.hasLevel()) {
+                return false;
+            }
+            if (hasLevel() && value_ != other.value_) {
+                return false;
+            }
+            if (hasPrimaryRange() != other.hasPrimaryRange()) {
+                return false;
+            }
+            // Sections are compared with Section.equals only when both sides have them.
+            if (hasPrimaryRange() && !getPrimaryRange().equals(other.getPrimaryRange())) {
+                return false;
+            }
+            if (hasSecondaryRange() != other.hasSecondaryRange()) {
+                return false;
+            }
+            if (hasSecondaryRange() && !getSecondaryRange().equals(other.getSecondaryRange())) {
+                return false;
+            }
+            if (hasTertiaryRange() != other.hasTertiaryRange()) {
+                return false;
+            }
+            if (hasTertiaryRange() && !getTertiaryRange().equals(other.getTertiaryRange())) {
+                return false;
+            }
+            if (hasQuaternaryRange() != other.hasQuaternaryRange()) {
+                return false;
+            }
+            if (hasQuaternaryRange() && !getQuaternaryRange().equals(other.getQuaternaryRange())) {
+                return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            ImageStatusBuilder builder = new ImageStatusBuilder(parent);
+            // mode starts at 0, matching the no-argument constructor.
+            builder.state = 0;
+            return builder;
         }
 
         @Override
@@ -11523,30 +11595,70 @@ public final class CoreModuleProto {
         }
 
         @Override
-        public final Message.Builder newBuilderForType() {
-            return DEFAULT_INSTANCE.toBuilder();
-        }
-
-        @Override
-        protected final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
-            return new ImageStatusBuilder(parent);
-        }
-
-        @Override
-        public final ImageStatusBuilder toBuilder() {
-            ImageStatusBuilder builder = new ImageStatusBuilder();
-            if (this != DEFAULT_INSTANCE) {
-                builder.mergeFromMessage(this);
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
             }
-            return builder;
+            int fieldsSize;
+            if ((bitField0_ & 1) != 0) {
+                fieldsSize = CodedOutputStream.computeEnumSize(1, mode_);
+            } else {
+                fieldsSize = 0;
+            }
+            if ((bitField0_ & 2) != 0) {
+                fieldsSize += CodedOutputStream.computeUInt32Size(2, value_);
+            }
+            if ((bitField0_ & 4) != 0) {
+                fieldsSize += CodedOutputStream.computeMessageSize(3, getPrimaryRange());
+            }
+            if ((bitField0_ & 8) != 0) {
+                fieldsSize += CodedOutputStream.computeMessageSize(4, getSecondaryRange());
+            }
+            if ((bitField0_ & 0x10) != 0) {
+                fieldsSize += CodedOutputStream.computeMessageSize(5, getTertiaryRange());
+            }
+            // Only set fields are sized. For example, with mode and first set, bitField0_ is 1 | 4 = 5
+            // and just those two fields count.
+            int total = (bitField0_ & 0x20) != 0 ? fieldsSize + CodedOutputStream.computeMessageSize(6, getQuaternaryRange()) : fieldsSize;
+            return memoizedSize = unknownFields.getSerializedSize() + total;
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoizedHashCode = this.memoizedHashCode;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = CoreModuleProto.message14Descriptor.hashCode() + 779;
+            // each set field mixes in (37 * hash + field number) * 53 + value
+            if (hasCode()) {
+                hash = (53 * ((37 * hash) + 1)) + mode_;
+            }
+            if (hasLevel()) {
+                hash = (53 * ((37 * hash) + 2)) + value_;
+            }
+            if (hasPrimaryRange()) {
+                hash = (53 * ((37 * hash) + 3)) + getPrimaryRange().hashCode();
+            }
+            if (hasSecondaryRange()) {
+                hash = (53 * ((37 * hash) + 4)) + getSecondaryRange().hashCode();
+            }
+            if (hasTertiaryRange()) {
+                hash = (53 * ((37 * hash) + 5)) + getTertiaryRange().hashCode();
+            }
+            // Section hashes are folded in with the same 37 and 53 steps, using field numbers 3 to 6.
+            int hashWithFields = (hasQuaternaryRange() ? (53 * ((37 * hash) + 6)) + getQuaternaryRange().hashCode() : hash) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hashWithFields;
         }
 
         @Override
         public final boolean isInitialized() {
-            if (this.memoizedIsInitialized == 1) {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
                 return true;
             }
-            if (this.memoizedIsInitialized == 0) {
+            if (isInitialized == 0) {
                 return false;
             }
             this.memoizedIsInitialized = 1;
@@ -11554,106 +11666,93 @@ public final class CoreModuleProto {
         }
 
         @Override
-        public final void writeTo(CodedOutputStream output) throws IOException {
-            if ((this.bitField & 1) != 0) {
-                output.writeEnum(1, this.code);
-            }
-            if ((this.bitField & 2) != 0) {
-                output.writeUInt32(2, this.count);
-            }
-            if ((this.bitField & 4) != 0) {
-                output.writeMessage(3, getPrimaryRange());
-            }
-            if ((this.bitField & 8) != 0) {
-                output.writeMessage(4, getSecondaryRange());
-            }
-            if ((this.bitField & 0x10) != 0) {
-                output.writeMessage(5, getTertiaryRange());
-            }
-            if ((this.bitField & 0x20) != 0) {
-                output.writeMessage(6, getQuaternaryRange());
-            }
-            getUnknownFields().writeTo(output);
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessage.FieldAccessorTable table = CoreModuleProto.message14FieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(DeviceReport.class, ImageStatusBuilder.class);
+            return table;
         }
 
         @Override
-        public final int getSerializedSize() {
-            int size = this.memoizedSize;
-            if (size != -1) {
-                return size;
-            }
-            size = 0;
-            if ((this.bitField & 1) != 0) {
-                size += CodedOutputStream.computeEnumSize(1, this.code);
-            }
-            if ((this.bitField & 2) != 0) {
-                size += CodedOutputStream.computeUInt32Size(2, this.count);
-            }
-            if ((this.bitField & 4) != 0) {
-                size += CodedOutputStream.computeMessageSize(3, getPrimaryRange());
-            }
-            if ((this.bitField & 8) != 0) {
-                size += CodedOutputStream.computeMessageSize(4, getSecondaryRange());
-            }
-            if ((this.bitField & 0x10) != 0) {
-                size += CodedOutputStream.computeMessageSize(5, getTertiaryRange());
-            }
-            if ((this.bitField & 0x20) != 0) {
-                size += CodedOutputStream.computeMessageSize(6, getQuaternaryRange());
-            }
-            size += getUnknownFields().getSerializedSize();
-            this.memoizedSize = size;
-            return size;
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        /**
+          * Never returns null, because an absent section reads as Section.DEFAULT_INSTANCE. Use
+          * hasSecond() to tell an absent section from an empty one.
+          */
+        public final FirmwareVersion getSecondaryRange() {
+            FirmwareVersion second = this.second_;
+            return second == null ? FirmwareVersion.DEFAULT_INSTANCE : second;
+        }
+
+        public final FirmwareVersion getTertiaryRange() {
+            FirmwareVersion third = this.third_;
+            return third == null ? FirmwareVersion.DEFAULT_INSTANCE : third;
+        }
+
+        public final FirmwareVersion getQuaternaryRange() {
+            FirmwareVersion fourth = this.fourth_;
+            return fourth == null ? FirmwareVersion.DEFAULT_INSTANCE : fourth;
+        }
+
+        public final FirmwareVersion getPrimaryRange() {
+            FirmwareVersion first = this.first_;
+            return first == null ? FirmwareVersion.DEFAULT_INSTANCE : first;
+        }
+
+        public final boolean hasLevel() {
+            return (bitField0_ & 2) != 0;
+        }
+
+        public final boolean hasSecondaryRange() {
+            return (bitField0_ & 8) != 0;
+        }
+
+        public final boolean hasTertiaryRange() {
+            return (bitField0_ & 0x10) != 0;
         }
 
         @Override
-        public final boolean equals(Object obj) {
-            if (obj == this) {
-                return true;
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+            // Presence bits, not null checks, decide what is written. A non-null section whose bit is
+            // clear is left out.
+            if ((bitField0_ & 1) != 0) {
+                stream.writeEnum(1, mode_);
             }
-            if (!(obj instanceof DeviceReport)) {
-                return super.equals(obj);
+            if ((bitField0_ & 2) != 0) {
+                stream.writeUInt32(2, value_);
             }
-            DeviceReport other = (DeviceReport) obj;
-            return this.bitField == other.bitField
-                    && (!hasCode() || this.code == other.code)
-                    && (!hasLevel() || this.count == other.count)
-                    && (!hasPrimaryRange() || getPrimaryRange().equals(other.getPrimaryRange()))
-                    && (!hasSecondaryRange() || getSecondaryRange().equals(other.getSecondaryRange()))
-                    && (!hasTertiaryRange() || getTertiaryRange().equals(other.getTertiaryRange()))
-                    && (!hasQuaternaryRange() || getQuaternaryRange().equals(other.getQuaternaryRange()))
-                    && getUnknownFields().equals(other.getUnknownFields());
+            if ((bitField0_ & 4) != 0) {
+                stream.writeMessage(3, getPrimaryRange());
+            }
+            if ((bitField0_ & 8) != 0) {
+                stream.writeMessage(4, getSecondaryRange());
+            }
+            if ((bitField0_ & 0x10) != 0) {
+                stream.writeMessage(5, getTertiaryRange());
+            }
+            if ((bitField0_ & 0x20) != 0) {
+                stream.writeMessage(6, getQuaternaryRange());
+            }
+            unknownFields.writeTo(stream);
         }
 
-        @Override
-        public final int hashCode() {
-            if (this.memoizedHashCode != 0) {
-                return this.memoizedHashCode;
-            }
-            int hash = CoreModuleProto.message14Descriptor.hashCode() + 779;
-            if (hasCode()) {
-                hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + this.code;
-            }
-            if (hasLevel()) {
-                hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + this.count;
-            }
-            if (hasPrimaryRange()) {
-                hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + getPrimaryRange().hashCode();
-            }
-            if (hasSecondaryRange()) {
-                hash = ProtoHashing.HashCombiner.combine(hash, 37, 4, 53) + getSecondaryRange().hashCode();
-            }
-            if (hasTertiaryRange()) {
-                hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + getTertiaryRange().hashCode();
-            }
-            if (hasQuaternaryRange()) {
-                hash = ProtoHashing.HashCombiner.combine(hash, 37, 6, 53) + getQuaternaryRange().hashCode();
-            }
-            hash = (hash * 29) + getUnknownFields().hashCode();
-            this.memoizedHashCode = hash;
-            return hash;
+        public final boolean hasQuaternaryRange() {
+            return (bitField0_ & 0x20) != 0;
         }
 
+        public final boolean hasPrimaryRange() {
+            return (bitField0_ & 4) != 0;
+        }
+
+        public final boolean hasCode() {
+            return (bitField0_ & 1) != 0;
+        }
+
+        public DeviceReport(GeneratedMessage.Builder<?> builder) {
+            super(builder);
+        }
         /**
          * Builder for DeviceReport. bitField0 uses the same bit layout as the message's bitField,
          * and each message field is held either directly or by its field builder, never both.
@@ -11713,7 +11812,7 @@ public final class CoreModuleProto {
                     // A code that ImageState does not know is stored as kBootingImages here, so
                     // merging a report with code 9 leaves state at 0. Stream parsing instead
                     // leaves such numbers out of state.
-                    DeviceReport.ImageState imageState = DeviceReport.ImageState.forNumber(other.code);
+                    DeviceReport.ImageState imageState = DeviceReport.ImageState.forNumber(other.mode_);
                     if (imageState == null) {
                         imageState = DeviceReport.ImageState.kBootingImages;
                     }
@@ -11722,7 +11821,7 @@ public final class CoreModuleProto {
                     onChanged();
                 }
                 if (other.hasLevel()) {
-                    count = other.count;
+                    count = other.value_;
                     this.bitField0 |= 2;
                     onChanged();
                 }
@@ -11982,43 +12081,43 @@ public final class CoreModuleProto {
             public final DeviceReport buildPartial() {
                 DeviceReport result = new DeviceReport(this);
                 int toBits = 0;
-                result.code = 0;
-                result.count = 0;
+                result.mode_ = 0;
+                result.value_ = 0;
                 // -1 means the initialization check has not been run for this result yet.
                 result.memoizedIsInitialized = -1;
                 int fromBits = this.bitField0;
                 if (fromBits != 0) {
                     if ((fromBits & 1) != 0) {
-                        result.code = state;
+                        result.mode_ = state;
                         toBits = 1;
                     }
                     if ((fromBits & 2) != 0) {
-                        result.count = count;
+                        result.value_ = count;
                         toBits |= 2;
                     }
                     if ((fromBits & 4) != 0) {
                         SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.firstJobBuilder;
-                        result.firstJob = fieldBuilder == null ? firstJobValue : fieldBuilder.build();
+                        result.first_ = fieldBuilder == null ? firstJobValue : fieldBuilder.build();
                         toBits |= 4;
                     }
                     if ((fromBits & 8) != 0) {
                         SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = this.secondJobBuilder;
-                        result.secondJob = fieldBuilder == null ? secondJobValue : fieldBuilder.build();
+                        result.second_ = fieldBuilder == null ? secondJobValue : fieldBuilder.build();
                         toBits |= 8;
                     }
                     if ((fromBits & 0x10) != 0) {
                         SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = thirdJobBuilder;
-                        result.bootloaderVersion = fieldBuilder == null ? thirdJobValue : fieldBuilder.build();
+                        result.third_ = fieldBuilder == null ? thirdJobValue : fieldBuilder.build();
                         toBits |= 0x10;
                     }
                     if ((fromBits & 0x20) != 0) {
                         SingleFieldBuilder<FirmwareVersion, FirmwareVersion.Builder, MessageOrBuilder> fieldBuilder = fourthJobBuilder;
-                        result.coprocessorVersion = fieldBuilder == null ? fourthJobValue : fieldBuilder.build();
+                        result.fourth_ = fieldBuilder == null ? fourthJobValue : fieldBuilder.build();
                         toBits |= 0x20;
                     }
                     // ORs into the result's existing bits rather than overwriting them, so any
                     // bits the constructor set are kept.
-                    result.bitField = toBits | result.bitField;
+                    result.bitField0_ = toBits | result.bitField0_;
                 }
                 onBuilt();
                 return result;
@@ -22057,18 +22156,18 @@ public final class CoreModuleProto {
       /**
        * Never null: when another case is set or none is, the default instance comes back.
        */
-      public final ConfigMessage.Payload.SignalQuality getSignalQuality() {
+      public final SignalQuality getSignalQuality() {
         if (detailsCase == 6) {
-          return (ConfigMessage.Payload.SignalQuality) detailsValue;
+          return (SignalQuality) detailsValue;
         }
-        return ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE;
+        return SignalQuality.DEFAULT_INSTANCE;
       }
 
-      public final ConfigMessage.Payload.Traffic getTransmissions() {
+      public final Transmissions getTransmissions() {
         if (detailsCase == 7) {
-          return (ConfigMessage.Payload.Traffic) detailsValue;
+          return (Transmissions) detailsValue;
         }
-        return ConfigMessage.Payload.Traffic.DEFAULT_INSTANCE;
+        return Transmissions.DEFAULT_INSTANCE;
       }
 
       @Override
@@ -22115,10 +22214,10 @@ public final class CoreModuleProto {
           output.writeBytes(5, extraBytes);
         }
         if (detailsCase == 6) {
-          output.writeMessage(6, (ConfigMessage.Payload.SignalQuality) detailsValue);
+          output.writeMessage(6, (SignalQuality) detailsValue);
         }
         if (detailsCase == 7) {
-          output.writeMessage(7, (ConfigMessage.Payload.Traffic) detailsValue);
+          output.writeMessage(7, (Transmissions) detailsValue);
         }
         // Each element gets its own tag-80 varint and is never packed, although mergeFrom also
         // accepts the packed form.
@@ -22156,10 +22255,10 @@ public final class CoreModuleProto {
           size += CodedOutputStream.computeBytesSize(5, extraBytes);
         }
         if (detailsCase == 6) {
-          size += CodedOutputStream.computeMessageSize(6, (ConfigMessage.Payload.SignalQuality) detailsValue);
+          size += CodedOutputStream.computeMessageSize(6, (SignalQuality) detailsValue);
         }
         if (detailsCase == 7) {
-          size += CodedOutputStream.computeMessageSize(7, (ConfigMessage.Payload.Traffic) detailsValue);
+          size += CodedOutputStream.computeMessageSize(7, (Transmissions) detailsValue);
         }
         {
           int dataSize = 0;
@@ -22335,8 +22434,8 @@ public final class CoreModuleProto {
       public static final class Builder extends
           GeneratedMessage.Builder<Builder> implements
           MessageOrBuilder {
-        public SingleFieldBuilder<ConfigMessage.Payload.SignalQuality, ConfigMessage.Payload.SignalQuality.Builder, MessageOrBuilder> signalQualityBuilder;
-        public SingleFieldBuilder<ConfigMessage.Payload.Traffic, ConfigMessage.Payload.Traffic.Builder, MessageOrBuilder> transmissionsBuilder;
+        public SingleFieldBuilder<SignalQuality, SignalQuality.Builder, MessageOrBuilder> signalQualityBuilder;
+        public SingleFieldBuilder<Transmissions, Transmissions.Builder, MessageOrBuilder> transmissionsBuilder;
         public GeneratedMessage detailsValue;
         public int bitField0;
         public int longitude;
@@ -22525,12 +22624,12 @@ public final class CoreModuleProto {
           // case 7 and other is case 6, the case-7 value is dropped.
           switch (DetailsCase.forNumber(other.detailsCase)) {
             case SIGNAL_QUALITY: {
-              ConfigMessage.Payload.SignalQuality value = other.getSignalQuality();
+              SignalQuality value = other.getSignalQuality();
               if (signalQualityBuilder == null) {
                 if (detailsCase == 6 &&
-                    detailsValue != ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE) {
-                  ConfigMessage.Payload.SignalQuality.Builder builder = ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE.toBuilder();
-                  builder.mergeFrom((ConfigMessage.Payload.SignalQuality) detailsValue);
+                    detailsValue != SignalQuality.DEFAULT_INSTANCE) {
+                  SignalQuality.Builder builder = SignalQuality.DEFAULT_INSTANCE.toBuilder();
+                  builder.mergeFrom((SignalQuality) detailsValue);
                   builder.mergeFrom(value);
                   detailsValue = builder.buildPartial();
                 } else {
@@ -22548,12 +22647,12 @@ public final class CoreModuleProto {
               break;
             }
             case TRANSMISSIONS: {
-              ConfigMessage.Payload.Traffic value = other.getTransmissions();
+              Transmissions value = other.getTransmissions();
               if (transmissionsBuilder == null) {
                 if (detailsCase == 7 &&
-                    detailsValue != ConfigMessage.Payload.Traffic.DEFAULT_INSTANCE) {
-                  ConfigMessage.Payload.Traffic.Builder builder = ConfigMessage.Payload.Traffic.DEFAULT_INSTANCE.toBuilder();
-                  builder.mergeFrom((ConfigMessage.Payload.Traffic) detailsValue);
+                    detailsValue != Transmissions.DEFAULT_INSTANCE) {
+                  Transmissions.Builder builder = Transmissions.DEFAULT_INSTANCE.toBuilder();
+                  builder.mergeFrom((Transmissions) detailsValue);
                   builder.mergeFrom(value);
                   detailsValue = builder.buildPartial();
                 } else {
@@ -22704,17 +22803,17 @@ public final class CoreModuleProto {
           } // finally
         }
 
-        public final SingleFieldBuilder<ConfigMessage.Payload.SignalQuality, ConfigMessage.Payload.SignalQuality.Builder, MessageOrBuilder>
+        public final SingleFieldBuilder<SignalQuality, SignalQuality.Builder, MessageOrBuilder>
             signalQualityFieldBuilder() {
           // If the case is not 6, the builder starts from the default instance; otherwise it wraps
           // the current value. From then on the builder, not detailsValue, holds the case-6 value,
           // and calling this method selects case 6 even if nothing is set.
           if (signalQualityBuilder == null) {
             if (!(detailsCase == 6)) {
-              detailsValue = ConfigMessage.Payload.SignalQuality.DEFAULT_INSTANCE;
+              detailsValue = SignalQuality.DEFAULT_INSTANCE;
             }
             signalQualityBuilder = new SingleFieldBuilder<>(
-                    (ConfigMessage.Payload.SignalQuality) detailsValue,
+                    (SignalQuality) detailsValue,
                 getParentForChildren(),
                 isClean());
             detailsValue = null;
@@ -22724,14 +22823,14 @@ public final class CoreModuleProto {
           return signalQualityBuilder;
         }
 
-        public final SingleFieldBuilder<ConfigMessage.Payload.Traffic, ConfigMessage.Payload.Traffic.Builder, MessageOrBuilder>
+        public final SingleFieldBuilder<Transmissions, Transmissions.Builder, MessageOrBuilder>
             transmissionsFieldBuilder() {
           if (transmissionsBuilder == null) {
             if (!(detailsCase == 7)) {
-              detailsValue = ConfigMessage.Payload.Traffic.DEFAULT_INSTANCE;
+              detailsValue = Transmissions.DEFAULT_INSTANCE;
             }
             transmissionsBuilder = new SingleFieldBuilder<>(
-                    (ConfigMessage.Payload.Traffic) detailsValue,
+                    (Transmissions) detailsValue,
                 getParentForChildren(),
                 isClean());
             detailsValue = null;
@@ -22794,6 +22893,735 @@ public final class CoreModuleProto {
         @Deprecated
         public static DetailsCase valueOf(int value) {
           return forNumber(value);
+        }
+      }
+
+      /**
+       * One optional int field, number 1, whose presence is bit 1 of bitField0.
+       */
+      public static final class SignalQuality extends GeneratedMessage implements MessageOrBuilder {
+        public static final SignalQuality DEFAULT_INSTANCE;
+        public static final Parser<SignalQuality> PARSER;
+        public int bitField0;
+        public int value;
+        public byte memoizedIsInitialized;
+
+        static {
+          RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", SignalQuality.class.getName());
+          DEFAULT_INSTANCE = new SignalQuality();
+          PARSER = new AbstractParser<SignalQuality>() {
+            @Override
+            public final SignalQuality parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+              // Parsing merges into a fresh builder and returns a partial build, so
+              // required fields are not checked here.
+              SignalQuality.Builder builder =
+                  SignalQuality.DEFAULT_INSTANCE.toBuilder();
+              // Every failure reaches the caller as InvalidProtocolBufferException.
+              // An uninitialized message is converted, and any other IOException is
+              // wrapped with its message and cause.
+              try {
+                builder.mergeFromInput(input, registry);
+              } catch (InvalidProtocolBufferException e) {
+                builder.buildPartial();
+                throw e;
+              } catch (UninitializedMessageException e) {
+                InvalidProtocolBufferException converted = e.asInvalidProtocolBufferException();
+                builder.buildPartial();
+                throw converted;
+              } catch (IOException e) {
+                InvalidProtocolBufferException converted = new InvalidProtocolBufferException(e.getMessage(),
+                    e);
+                builder.buildPartial();
+                throw converted;
+              }
+              return builder.buildPartial();
+            }
+          };
+        }
+
+        /**
+         * Starts with no field present. memoizedIsInitialized of -1 defers the check to
+         * the first isInitialized call.
+         */
+        public SignalQuality() {
+          value = 0;
+          memoizedIsInitialized = -1;
+        }
+
+        @Override
+        public final boolean equals(Object object) {
+          if (object == this) {
+            return true;
+          }
+          if (!(object instanceof SignalQuality)) {
+            // For a different type, the decision passes to the superclass comparison.
+            return super.equals(object);
+          }
+          SignalQuality other = (SignalQuality) object;
+          // Presence must match. A field explicitly set to 0 is not equal to an unset
+          // field, even though both read back as 0.
+          if (hasValue() != other.hasValue()) {
+            return false;
+          }
+          if (hasValue() && value != other.value) {
+            return false;
+          }
+          if (!unknownFields.equals(other.unknownFields)) {
+            return false;
+          }
+          return true;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+          return new SignalQuality.Builder(parent);
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Parser<SignalQuality> getParserForType() {
+          return PARSER;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+          // A memoizedSize of -1 means not yet computed. The cached value stays right
+          // only because a built message is not changed afterwards. It must count
+          // exactly the fields that writeTo emits, or the size will not match the bytes
+          // written.
+          int size = memoizedSize;
+          if (size != -1) {
+            return size;
+          }
+          int fieldsSize = (bitField0 & 1) != 0 ? CodedOutputStream.computeUInt32Size(1, value) : 0;
+          return memoizedSize = unknownFields.getSerializedSize() + fieldsSize;
+        }
+
+        @Override
+        public final int hashCode() {
+          // A cached hash of 0 counts as not computed. A message whose hash works out to
+          // 0 recomputes it on every call, and the result is still the same each time.
+          int memoizedHashCode = this.memoizedHashCode;
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          // The seed is 779 = 19 * 41, added to the descriptor's hash, so messages of
+          // different types with equal fields tend to hash apart.
+          int hash = CoreModuleProto.singleValueDescriptor.hashCode() + 779;
+          // Only a present field mixes in its field number and value, which matches
+          // equals ignoring the value of an unset field. The result is multiplied by 29,
+          // and the unknown fields' hash is added last.
+          int mixed = (hasValue() ? ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + value : hash) * 29;
+          return this.memoizedHashCode = unknownFields.hashCode() + mixed;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          // -1 means not yet checked, 0 means false and 1 means true. This message has
+          // no required fields, so the check always ends at 1.
+          byte memoizedIsInitialized = this.memoizedIsInitialized;
+          if (memoizedIsInitialized == 1) {
+            return true;
+          }
+          if (memoizedIsInitialized == 0) {
+            return false;
+          }
+          this.memoizedIsInitialized = 1;
+          return true;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          // The message and its builder share this table. Its accessors are set up for
+          // both classes before it is returned.
+          GeneratedMessage.FieldAccessorTable table = CoreModuleProto.singleValueFieldAccessorTable;
+          table.ensureFieldAccessorsInitialized(SignalQuality.class,
+              SignalQuality.Builder.class);
+          return table;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public final boolean hasValue() {
+          return (bitField0 & 1) != 0;
+        }
+
+        @Override
+        public final SignalQuality.Builder toBuilder() {
+          SignalQuality.Builder builder;
+          // The default instance has nothing to copy, so it gets a fresh builder without
+          // a merge. Both branches give equal builders.
+          if (this == DEFAULT_INSTANCE) {
+            builder = new SignalQuality.Builder();
+          } else {
+            builder = new SignalQuality.Builder();
+            builder.mergeFrom(this);
+          }
+          return builder;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+          if ((bitField0 & 1) != 0) {
+            stream.writeUInt32(1, value);
+          }
+          unknownFields.writeTo(stream);
+        }
+
+        public SignalQuality(GeneratedMessage.Builder<?> builder) {
+          super(builder);
+        }
+
+        /**
+         * Keeps its own value and presence bit. buildPartial copies the value only when
+         * bit 1 is set.
+         */
+        public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+          public int bitField0;
+          public int value;
+
+          public Builder() {}
+
+          @Override
+          public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+              throws IOException {
+            mergeFromInput(input, registry);
+            return this;
+          }
+
+          @Override
+          public final Builder mergeFrom(Message other) {
+            // Another SignalQuality merges field by field. Any other message type is
+            // handed to the superclass.
+            if (other instanceof SignalQuality) {
+              mergeFrom((SignalQuality) other);
+            } else {
+              super.mergeFrom(other);
+            }
+            return this;
+          }
+
+          @Override
+          public final Descriptors.Descriptor getDescriptorForType() {
+            return CoreModuleProto.singleValueDescriptor;
+          }
+
+          @Override
+          public final Message build() {
+            SignalQuality result = buildPartial();
+            // With isInitialized always true, this never throws.
+            if (!result.isInitialized()) {
+              throw AbstractMessage.Builder.newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          @Override
+          public final Message getDefaultInstanceForType() {
+            return SignalQuality.DEFAULT_INSTANCE;
+          }
+
+          @Override
+          public final boolean isInitialized() {
+            // There are no required fields, so a builder is always initialized.
+            return true;
+          }
+
+          @Override
+          public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessage.FieldAccessorTable table = CoreModuleProto.singleValueFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(SignalQuality.class,
+                SignalQuality.Builder.class);
+            return table;
+          }
+
+          @Override
+          public final SignalQuality buildPartial() {
+            SignalQuality result = new SignalQuality(this);
+            int presentBits = 0;
+            // The result's fields start at 0 and take the builder's value only when
+            // its presence bit is set. An unset field builds as 0 with hasValue false.
+            result.value = 0;
+            result.memoizedIsInitialized = -1;
+            int bitField0 = this.bitField0;
+            // With no bits set, every field keeps its 0 and the result's bitField0
+            // stays 0.
+            if (bitField0 != 0) {
+              if ((bitField0 & 1) != 0) {
+                result.value = value;
+                presentBits = 1;
+              }
+              // The OR keeps any bits already on the result. A newly constructed
+              // result starts with 0.
+              result.bitField0 = presentBits | result.bitField0;
+            }
+            onBuilt();
+            return result;
+          }
+
+          public final void mergeFrom(SignalQuality other) {
+            // The default instance has no presence bits set, so merging it would
+            // change nothing and is skipped.
+            if (other == SignalQuality.DEFAULT_INSTANCE) {
+              return;
+            }
+            // Only fields present in other overwrite this builder. Absent fields leave
+            // the builder's value alone.
+            if (other.hasValue()) {
+              value = other.value;
+              bitField0 |= 1;
+              onChanged();
+            }
+            mergeUnknownFields(other.unknownFields);
+            // onChanged runs even when only unknown fields were merged.
+            onChanged();
+          }
+
+          public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry)
+              throws IOException {
+            // throws NullPointerException when no registry is given
+            registry.getClass();
+            // Stays 0 while tags keep being handled. It becomes 1 at end of input or
+            // on a tag that nothing consumes.
+            int done = 0;
+            while (done == 0) {
+              try {
+                try {
+                  int tag = input.readTag();
+                  // A tag of 0 marks the end of the input and stops the loop.
+                  // The loop also stops when the call below returns false for a
+                  // tag this message does not match.
+                  if (tag != 0) {
+                    // Tag 8 is field 1 with wire type 0, since a tag is the
+                    // field number shifted left by three bits ORed with the
+                    // wire type: (1 << 3) | 0 = 8. A field 1 sent with another
+                    // wire type does not match here. A repeated tag
+                    // overwrites, so the last value in the input wins.
+                    if (tag == 8) {
+                      value = input.readUInt32();
+                      bitField0 |= 1;
+                      continue;
+                    }
+                    // Any tag other than 8 is passed here, and parsing
+                    // continues only while this returns true.
+                    if (parseUnknownField(input, registry, tag)) {
+                      continue;
+                    }
+                  }
+                  done = 1;
+                } catch (InvalidProtocolBufferException e) {
+                  // A protobuf parse error that wraps an I/O failure is rethrown
+                  // as that underlying IOException.
+                  throw e.unwrapIOException();
+                }
+              } catch (Throwable e) {
+                onChanged();
+                throw e;
+              }
+            }
+            onChanged();
+          }
+
+          public Builder(AbstractMessage.BuilderParent parent) {
+            super(parent);
+          }
+        }
+      }
+
+      /**
+       * Three optional int fields, numbers 1 to 3, whose presence is bits 1, 2 and 4 of
+       * bitField0.
+       */
+      public static final class Transmissions extends GeneratedMessage implements MessageOrBuilder {
+        public static final Transmissions DEFAULT_INSTANCE;
+        public static final Parser<Transmissions> PARSER;
+        public int bitField0;
+        public int first;
+        public int second;
+        public int third;
+        public byte memoizedIsInitialized;
+
+        static {
+          RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Transmissions.class.getName());
+          DEFAULT_INSTANCE = new Transmissions();
+          PARSER = new AbstractParser<Transmissions>() {
+            @Override
+            public final Transmissions parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
+                throws InvalidProtocolBufferException {
+              // Same parsing path as SignalQuality: a fresh builder is merged from the
+              // input and returned as a partial build.
+              Transmissions.Builder builder = Transmissions.DEFAULT_INSTANCE.toBuilder();
+              // Every failure reaches the caller as InvalidProtocolBufferException.
+              // An uninitialized message is converted, and other IOExceptions are
+              // wrapped with their message and cause.
+              try {
+                builder.mergeFromInput(input, registry);
+              } catch (InvalidProtocolBufferException e) {
+                builder.buildPartial();
+                throw e;
+              } catch (UninitializedMessageException e) {
+                InvalidProtocolBufferException converted = e.asInvalidProtocolBufferException();
+                builder.buildPartial();
+                throw converted;
+              } catch (IOException e) {
+                InvalidProtocolBufferException converted = new InvalidProtocolBufferException(e.getMessage(),
+                    e);
+                builder.buildPartial();
+                throw converted;
+              }
+              return builder.buildPartial();
+            }
+          };
+        }
+
+        /**
+         * Starts with no field present and all values at 0. The initialization check is
+         * deferred to first use.
+         */
+        public Transmissions() {
+          first = 0;
+          second = 0;
+          third = 0;
+          memoizedIsInitialized = -1;
+        }
+
+        @Override
+        public final boolean equals(Object object) {
+          if (object == this) {
+            return true;
+          }
+          if (!(object instanceof Transmissions)) {
+            return super.equals(object);
+          }
+          Transmissions other = (Transmissions) object;
+          // Each field needs matching presence, and its value is compared only when
+          // present. A field set to 0 differs from an unset one.
+          if (hasFirst() != other.hasFirst()) {
+            return false;
+          }
+          if (hasFirst() && first != other.first) {
+            return false;
+          }
+          if (hasSecond() != other.hasSecond()) {
+            return false;
+          }
+          if (hasSecond() && second != other.second) {
+            return false;
+          }
+          if (hasThird() != other.hasThird()) {
+            return false;
+          }
+          if (hasThird() && third != other.third) {
+            return false;
+          }
+          if (!unknownFields.equals(other.unknownFields)) {
+            return false;
+          }
+          return true;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+          return new Transmissions.Builder(parent);
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+          return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Parser<Transmissions> getParserForType() {
+          return PARSER;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+          // -1 means not yet computed. Like writeTo, this counts a field only when its
+          // presence bit is set, so the cached size matches the bytes written.
+          int size = memoizedSize;
+          if (size != -1) {
+            return size;
+          }
+          int fieldsSize;
+          if ((bitField0 & 1) != 0) {
+            fieldsSize = CodedOutputStream.computeUInt32Size(1, first);
+          } else {
+            fieldsSize = 0;
+          }
+          if ((bitField0 & 2) != 0) {
+            fieldsSize += CodedOutputStream.computeUInt32Size(2, second);
+          }
+          // Third, field 3, is added last. It adds nothing when bit 4 is clear.
+          int total = (bitField0 & 4) != 0 ? fieldsSize + CodedOutputStream.computeUInt32Size(3, third) : fieldsSize;
+          return memoizedSize = unknownFields.getSerializedSize() + total;
+        }
+
+        @Override
+        public final int hashCode() {
+          int memoizedHashCode = this.memoizedHashCode;
+          if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+          }
+          // Same scheme as SignalQuality. Each present field mixes in its number (1, 2, 3)
+          // and value in field order. Absent fields add nothing.
+          int hash = CoreModuleProto.tripleValueDescriptor.hashCode() + 779;
+          if (hasFirst()) {
+            hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + first;
+          }
+          if (hasSecond()) {
+            hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + second;
+          }
+          int mixed = (hasThird() ? ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + third : hash) * 29;
+          return this.memoizedHashCode = unknownFields.hashCode() + mixed;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+          byte memoizedIsInitialized = this.memoizedIsInitialized;
+          if (memoizedIsInitialized == 1) {
+            return true;
+          }
+          if (memoizedIsInitialized == 0) {
+            return false;
+          }
+          this.memoizedIsInitialized = 1;
+          return true;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessage.FieldAccessorTable table = CoreModuleProto.tripleValueFieldAccessorTable;
+          table.ensureFieldAccessorsInitialized(Transmissions.class, Transmissions.Builder.class);
+          return table;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+          return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public final boolean hasThird() {
+          return (bitField0 & 4) != 0;
+        }
+
+        public final boolean hasSecond() {
+          return (bitField0 & 2) != 0;
+        }
+
+        public final boolean hasFirst() {
+          return (bitField0 & 1) != 0;
+        }
+
+        @Override
+        public final Transmissions.Builder toBuilder() {
+          Transmissions.Builder builder;
+          if (this == DEFAULT_INSTANCE) {
+            builder = new Transmissions.Builder();
+          } else {
+            builder = new Transmissions.Builder();
+            builder.mergeFrom(this);
+          }
+          return builder;
+        }
+
+        /**
+         * Writes fields in number order 1, 2, 3, each only when its bit is set, with
+         * unknown fields last.
+         */
+        @Override
+        public final void writeTo(CodedOutputStream stream) throws IOException {
+          if ((bitField0 & 1) != 0) {
+            stream.writeUInt32(1, first);
+          }
+          if ((bitField0 & 2) != 0) {
+            stream.writeUInt32(2, second);
+          }
+          if ((bitField0 & 4) != 0) {
+            stream.writeUInt32(3, third);
+          }
+          unknownFields.writeTo(stream);
+        }
+
+        public Transmissions(GeneratedMessage.Builder<?> builder) {
+          super(builder);
+        }
+
+        /**
+         * Keeps its own fields and presence bits. buildPartial copies only the fields
+         * whose bit is set.
+         */
+        public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+          public int bitField0;
+          public int first;
+          public int second;
+          public int third;
+
+          public Builder() {}
+
+          @Override
+          public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry)
+              throws IOException {
+            mergeFromInput(input, registry);
+            return this;
+          }
+
+          @Override
+          public final Builder mergeFrom(Message other) {
+            // Another Transmissions merges field by field. Any other message type is
+            // handed to the superclass.
+            if (other instanceof Transmissions) {
+              mergeFrom((Transmissions) other);
+            } else {
+              super.mergeFrom(other);
+            }
+            return this;
+          }
+
+          @Override
+          public final Descriptors.Descriptor getDescriptorForType() {
+            return CoreModuleProto.tripleValueDescriptor;
+          }
+
+          @Override
+          public final Message build() {
+            Transmissions result = buildPartial();
+            if (!result.isInitialized()) {
+              throw AbstractMessage.Builder.newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          @Override
+          public final Message getDefaultInstanceForType() {
+            return Transmissions.DEFAULT_INSTANCE;
+          }
+
+          @Override
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          @Override
+          public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessage.FieldAccessorTable table = CoreModuleProto.tripleValueFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(Transmissions.class, Transmissions.Builder.class);
+            return table;
+          }
+
+          @Override
+          public final Transmissions buildPartial() {
+            Transmissions result = new Transmissions(this);
+            int presentBits = 0;
+            result.first = 0;
+            result.second = 0;
+            result.third = 0;
+            result.memoizedIsInitialized = -1;
+            int bitField0 = this.bitField0;
+            if (bitField0 != 0) {
+              if ((bitField0 & 1) != 0) {
+                result.first = first;
+                presentBits = 1;
+              }
+              if ((bitField0 & 2) != 0) {
+                result.second = second;
+                presentBits |= 2;
+              }
+              if ((bitField0 & 4) != 0) {
+                result.third = third;
+                presentBits |= 4;
+              }
+              result.bitField0 = presentBits | result.bitField0;
+            }
+            onBuilt();
+            return result;
+          }
+
+          public final void mergeFrom(Transmissions other) {
+            if (other == Transmissions.DEFAULT_INSTANCE) {
+              return;
+            }
+            // Each field present in other overwrites the builder's value and sets its
+            // bit. Absent fields keep what the builder already has.
+            if (other.hasFirst()) {
+              first = other.first;
+              bitField0 |= 1;
+              onChanged();
+            }
+            if (other.hasSecond()) {
+              second = other.second;
+              bitField0 |= 2;
+              onChanged();
+            }
+            if (other.hasThird()) {
+              third = other.third;
+              bitField0 |= 4;
+              onChanged();
+            }
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
+          }
+
+          public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry)
+              throws IOException {
+            // throws NullPointerException when no registry is given
+            registry.getClass();
+            // Stays 0 while tags are handled. It becomes 1 at end of input or on an
+            // unmatched tag that is not consumed.
+            int done = 0;
+            while (done == 0) {
+              try {
+                try {
+                  int tag = input.readTag();
+                  if (tag != 0) {
+                    // Tags 8, 16 and 24 are fields 1, 2 and 3 with wire type
+                    // 0: (1 << 3) = 8, (2 << 3) = 16, (3 << 3) = 24. Each read
+                    // sets presence bit 1, 2 or 4. A repeated tag overwrites,
+                    // so the last value in the input wins.
+                    if (tag == 8) {
+                      first = input.readUInt32();
+                      bitField0 |= 1;
+                      continue;
+                    }
+                    if (tag == 16) {
+                      second = input.readUInt32();
+                      bitField0 |= 2;
+                      continue;
+                    }
+                    if (tag == 24) {
+                      third = input.readUInt32();
+                      bitField0 |= 4;
+                      continue;
+                    }
+                    // Tags other than 8, 16 and 24 are passed here, and
+                    // parsing continues only while this returns true.
+                    if (parseUnknownField(input, registry, tag)) {
+                      continue;
+                    }
+                  }
+                  done = 1;
+                } catch (InvalidProtocolBufferException e) {
+                  throw e.unwrapIOException();
+                }
+              } catch (Throwable e) {
+                onChanged();
+                throw e;
+              }
+            }
+            onChanged();
+          }
+
+          public Builder(AbstractMessage.BuilderParent parent) {
+            super(parent);
+          }
         }
       }
     }

@@ -146,6 +146,14 @@ class DeviceProtocolTest {
         }.build()
         assertEquals(satellite, CoreModuleProto.DeviceStatus.PARSER.parseFrom(satellite.toByteArray()))
         assertEquals(3, CoreModuleProto.DeviceStatus.PARSER.parseFrom(byteArrayOf(18, 4, 32, 3, 42, 0)).sample.count)
+        // satellite summary whose details are Transmissions {1: 1, 3: 5}; an OTA report with a primary range
+        val transmissionsBytes = byteArrayOf(18, 6, 58, 4, 8, 1, 24, 5)
+        val summary = CoreModuleProto.DeviceStatus.PARSER.parseFrom(transmissionsBytes)
+        assertArrayEquals(transmissionsBytes, summary.toByteArray())
+        assertEquals(summary, CoreModuleProto.DeviceStatus.PARSER.parseFrom(summary.toByteArray()))
+        val report2 = CoreModuleProto.DeviceReport.PARSER.parseFrom(byteArrayOf(8, 5, 26, 2, 8, 1))
+        assertEquals(report2, CoreModuleProto.DeviceReport.PARSER.parseFrom(report2.toByteArray()))
+        assertFalse(report2 == CoreModuleProto.DeviceReport.PARSER.parseFrom(byteArrayOf(8, 5)))
         val navigation = CoreModuleProto.FixMessage.getDefaultInstance().toBuilder().apply {
             setCalibration(CoreModuleProto.FixMessage.Calibration.getDefaultInstance().toBuilder().apply { enabled = true; progress = 2 }.build())
         }.build()
