@@ -12,7 +12,8 @@
 // missing on the way answers 404. Two members of a data object stand for what a server makes itself: "_alias" names,
 // for a path segment, the member it reaches instead ({"consumers": "items"}); "_fill" is a template of members added
 // to an object POSTed into one of its arrays, where "{id}" is the body's id, "{N}" the request path's segment N, and
-// a value starting with "@" the node at that path ({"user": "@aff/items/{id}", "aircraftId": "{1}"}).
+// a value starting with "@" the node at that path, an array there filtered by the body's other members as GET
+// filters by the query ({"user": "@aff/items/{id}", "aircraftId": "{1}"}).
 package standin.backend
 
 import com.google.gson.JsonArray
@@ -145,13 +146,14 @@ class BackendServer(dataDir: File) {
     private fun fill(item: JsonObject, parent: JsonElement?, segments: List<String>) {
         val template = (parent as? JsonObject)?.getAsJsonObject("_fill") ?: return
         val id = item.get("id")?.asString.orEmpty()
+        val fields = item.entrySet().filter { it.key != "id" && it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
         fun expand(text: String) = Regex("\\{(id|\\d+)}").replace(text) { m ->
             if (m.groupValues[1] == "id") id else segments.getOrElse(m.groupValues[1].toInt()) { "" }
         }
         for ((k, v) in template.entrySet()) {
             if (item.has(k) || !v.isJsonPrimitive) continue
             val text = v.asString
-            if (text.startsWith("@")) walk(segments(expand(text.substring(1))))?.let { item.add(k, it.deepCopy()) }
+            if (text.startsWith("@")) walk(segments(expand(text.substring(1))))?.let { item.add(k, filtered(it, fields).deepCopy()) }
             else item.addProperty(k, expand(text))
         }
     }

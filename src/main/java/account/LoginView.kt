@@ -17,6 +17,4 @@ interface LoginView : ErrorView, LifecycleOwner {
     fun openForgotPassword()
     fun dismissDialog()
     fun navigateToHome()
-    /** The developer options link was tapped. */
-    fun handleButtonClick()
 }

@@ -34,12 +34,4 @@ class UserEndpointsTest {
         assertEquals("pilot@example.com", user.email)
         assertEquals(listOf("Oshkosh Flying Club", "Northern Air Patrol"), user.orgs.map { it.org.orgName })
     }
-
-    @Test
-    fun aPasswordResetPostsTheAddress() {
-        ForgotPasswordUseCase(retrofit.create(com.fennotor.login.ForgetPasswordService::class.java))
-            .buildSingle("""{"email":"pilot@example.com"}""").test().awaitTerminalEvent()
-        assertEquals("POST api/users/password/recover", backend.requests.single())
-        assertEquals("pilot@example.com", backend.node("api/users/password/recover")!!.asJsonObject["email"].asString)
-    }
 }

@@ -94,7 +94,7 @@ class DeveloperOptionsClickListener
             }
             6 -> {
                 val activity = target as LoginActivity
-                (activity.presenter.view as LoginView?)?.handleButtonClick()
+                (activity.presenter.view as LoginView?)?.openForgotPassword()
             }
             7 -> {
                 val fragment = target as ExternalDevicesFragment

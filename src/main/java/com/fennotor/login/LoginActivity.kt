@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProviders
 import app.auth.PermissionLists
 import app.developeroptions.DeveloperOptionsClickListener
-import com.fennotor.developeroptions.DeveloperOptionsActivity
 import app.util.findViewByIdRecursive
 import com.amplifyframework.devmenu.a_2
 import com.google.android.material.button.MaterialButton
@@ -69,10 +68,6 @@ class LoginActivity : BaseActivity(), LoginView {
     override fun openForgotPassword() {
         val intent = Intent(this, ForgotPasswordActivity::class.java)
         startActivity(intent)
-    }
-
-    override fun handleButtonClick() {
-        startActivity(Intent(this, DeveloperOptionsActivity::class.java))
     }
 
     override fun getScreenName(): String = getString(R.string.screen_login)
