@@ -36,11 +36,11 @@ object SubscriptionStore {
     // save the subscriptions locally
     private object SaveSubscriptionsHandler : (List<Subscription>) -> Unit {
         override fun invoke(subscriptions: List<Subscription>) {
-            localSource.subscriptionView.getSubscriptionsFlow()
             // An empty remote list leaves the stored subscriptions unchanged instead of wiping
             // them.
             if (subscriptions.isNotEmpty()) {
-                // save the subscriptions to the database
+                // save the subscriptions to the database, in place of the stored ones
+                localSource.subscriptionView.getSubscriptionsFlow().blockingAwait()
                 localSource.subscriptionView.setSubscriptions(subscriptions)
             }
         }

@@ -44,9 +44,12 @@ class SubscriptionStatusTest {
         SubscriptionRepository.register()
 
         RxBus.send(UserPayload(User("7", "Amy", "Pond", "Amy Pond", "amy@example.com", "2024-01-01", "ft", "nm", "kt", "dd/MM/yyyy", "dms", "", emptyList())))
-        ShadowLooper.idleMainLooper()
-
-        val stored = DatabaseMigrations.database.getSixthDao().getSubscriptionState().blockingGet()
+        val until = System.currentTimeMillis() + 10_000
+        var stored = emptyList<com.fennotor.coremodule.Subscription>()
+        while (stored.isEmpty() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(20)
+            stored = DatabaseMigrations.database.getSixthDao().getSubscriptionState().blockingGet()
+        }
         assertEquals(listOf("Tracking:active", "SpiderTxt:active", "Flight following:expired"), stored.map { "${it.name}:${it.status}" })
         assertEquals(listOf("GET subscription/status"), backend.requests)
     }

@@ -1,0 +1,51 @@
+package com.fennotor.support
+
+import android.content.Intent
+import android.view.View
+import com.fennotor.fennotor.Application
+import com.fennotor.moremodule.openFromMore
+import com.fennotor.moremodule.signedOut
+import com.fennotor.moremodule.startBackendWhenFree
+import com.fennotor.moremodule.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.AppStart
+import standin.TestKeyStore
+import standin.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SupportJobTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun up() {
+        TestKeyStore.install()
+        signedOut()
+        backend = startBackendWhenFree()
+    }
+
+    @After
+    fun down() { backend.stop(); signedOut() }
+
+    @Test
+    fun supportOpensTheContactPageWhichWritesToSupport() {
+        val home = AppStart.home()
+        val support = openFromMore(home, home.getString(R.string.support))
+        assertEquals(SupportActivity::class.java, support.javaClass)
+        println("SUPPORT " + texts(support.window.decorView))
+        support.findViewById<View>(R.id.support_contact).performClick()
+        val contact = AppStart.next(support)
+        assertEquals(ContactActivity::class.java, contact.javaClass)
+
+        contact.findViewById<View>(R.id.contact_email).performClick()
+        val mail = shadowOf(contact).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to "mailto:support@vendor.example", mail.action to mail.dataString)
+    }
+}
