@@ -52,5 +52,9 @@ class SubscriptionStatusTest {
         }
         assertEquals(listOf("Tracking:active", "SpiderTxt:active", "Flight following:expired"), stored.map { "${it.name}:${it.status}" })
         assertEquals(listOf("GET subscription/status"), backend.requests)
+
+        // A later load stores the status in place of the stored one.
+        SubscriptionStore.loadSubscriptions().blockingSubscribe()
+        assertEquals(3, DatabaseMigrations.database.getSixthDao().getSubscriptionState().blockingGet().size)
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.auth.DeveloperFields
+import app.auth.ServiceRegistry
 import app.splash.SplashScreenUseCase
 import com.fennotor.developeroptions.DeveloperOptionsActivity
 import com.fennotor.fennotor.Application
@@ -131,7 +133,8 @@ class MoreJobsTest {
         val again = Robolectric.buildActivity(DeveloperOptionsActivity::class.java).setup().get()
         assertEquals("60", again.findViewById<TextView>(R.id.safe_logout_interval).text.toString())
         assertEquals("120", again.findViewById<TextView>(R.id.refresh_token_interval).text.toString())
-        // Outside a production build the session timeout is the saved interval; this build is one.
+        // What the splash reads outside a production build; this build is one and keeps its own timeout.
+        assertEquals(DeveloperFields(safeLogoutInterval = 60, refreshTokenExpiration = 120), ServiceRegistry.developerOptions.getDeveloperFields())
         assertEquals(262800L, SplashScreenUseCase().sessionTimeout)
     }
 }

@@ -6,7 +6,6 @@ import com.fennotor.fennotor.Application
 import com.fennotor.moremodule.openFromMore
 import com.fennotor.moremodule.signedOut
 import com.fennotor.moremodule.startBackendWhenFree
-import com.fennotor.moremodule.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,7 +38,6 @@ class SupportJobTest {
         val home = AppStart.home()
         val support = openFromMore(home, home.getString(R.string.support))
         assertEquals(SupportActivity::class.java, support.javaClass)
-        println("SUPPORT " + texts(support.window.decorView))
         support.findViewById<View>(R.id.support_contact).performClick()
         val contact = AppStart.next(support)
         assertEquals(ContactActivity::class.java, contact.javaClass)
