@@ -200,7 +200,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
         .debounce(550, TimeUnit.MILLISECONDS)
         .filter { str -> !str.contains(Regex("[!@#$%^&*(),.?\":{}|<>]")) }
         .distinctUntilChanged()
-        .subscribe { newValue -> searchViewModel.searchQuery.value = newValue }
+        .subscribe { newValue -> searchViewModel.searchQuery.postValue(newValue) }
     searchViewModel.disposables.add(searchDispose)
   }
 

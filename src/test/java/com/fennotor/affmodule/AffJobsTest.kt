@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import aircraft.feed.AffFeedAdapter
@@ -105,6 +106,18 @@ class AffJobsTest {
         AppStart.waitFor { followed().takeIf { !it } }
         assertEquals(0, backend.node("aircraft/ac-2/aff/items")!!.asJsonArray.size())
         assertFalse(box(feeds, "Mountain Dispatch").isChecked)
+    }
+
+    @Test
+    fun aFeedAddedFromASearchIsTheOneFollowed() {
+        val feeds = openFeeds("ZK-FNB")
+        feeds.findViewById<SearchView>(R.id.searchView).setQuery("dispatch", false)
+        AppStart.waitFor { texts(feeds.window.decorView).filter { it.id == R.id.feed_name }.takeIf { it.size == 1 } }
+        box(feeds, "Mountain Dispatch").performClick()
+        AppStart.waitFor { backend.node("aircraft/ac-2/aff/items/0/userId") }
+        feeds.findViewById<SearchView>(R.id.searchView).setQuery("", false)
+        AppStart.waitFor { texts(feeds.window.decorView).filter { it.id == R.id.feed_name }.takeIf { it.size == 3 } }
+        assertEquals(listOf(false, false, true), listOf("Airways Watch", "Coastal Rescue", "Mountain Dispatch").map { box(feeds, it).isChecked })
     }
 
     @Test
