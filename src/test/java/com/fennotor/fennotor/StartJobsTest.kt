@@ -1,5 +1,6 @@
 package com.fennotor.fennotor
 
+import com.amplifyframework.core.Amplify
 import com.fennotor.coremodule.BaseContentActivity
 import com.fennotor.login.LoginActivity
 import org.junit.After
@@ -24,10 +25,14 @@ class StartJobsTest {
     fun up() {
         TestKeyStore.install()
         backend = LaunchApp.startBackend()
+        Amplify.Auth.signOut { } // the Cognito stand-in outlives a test: each starts and ends signed out
     }
 
     @After
-    fun down() = backend.stop()
+    fun down() {
+        Amplify.Auth.signOut { }
+        backend.stop()
+    }
 
     @Test
     fun signedOutTheStartShowsLoginAndSigningInOpensHome() {
