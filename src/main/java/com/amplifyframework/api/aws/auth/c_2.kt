@@ -62,7 +62,6 @@ import com.google.android.gms.tasks.OnSuccessListener
 class c_2(val target: Any, val caseId: Int) :
     TokenRequestDecorator.TokenSupplier,
     SynchronizationGuard.CriticalSection<Any?>,
-    SQLiteEventStore.Function<Cursor, Any?>,
     AccessibilityManagerCompat.TouchExplorationStateChangeListener,
     OnSuccessListener<Any?>,
     Predicate<Any>,
@@ -112,7 +111,7 @@ class c_2(val target: Any, val caseId: Int) :
   }
 
   @Suppress("UNCHECKED_CAST")
-  override fun apply(o: Cursor): Any? {
+  fun apply(o: Cursor): Any? {
     // Groups cursor rows by the id in column 0, each entry holding the strings from columns 1 and
     // 2. For example, rows (1,a,b), (1,c,d) and (2,a,b) give {1: {(a,b), (c,d)}, 2: {(a,b)}}. An
     // empty cursor leaves the map untouched.

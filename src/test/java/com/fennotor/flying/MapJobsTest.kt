@@ -1,0 +1,116 @@
+package com.fennotor.flying
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.UrlTileProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import standin.AppStart
+import standin.LaunchApp
+import standin.TestKeyStore
+import standin.backend.BackendServer
+import java.time.Duration
+
+/** The live map's jobs from the app's start: home -> Track line, then the map's own buttons and choosers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.fennotor.fennotor.Application::class)
+class MapJobsTest {
+    private lateinit var backend: BackendServer
+    private lateinit var home: Activity
+    private lateinit var screen: FlyingFragment
+    private val map get() = screen.googleMap!!
+
+    @Before
+    fun up() {
+        TestKeyStore.install()
+        // The stand-in's port is the app's base_url; parallel runs elsewhere may hold it for a while.
+        val end = System.currentTimeMillis() + 600_000
+        while (true) try { backend = LaunchApp.startBackend(); break } catch (e: java.net.BindException) {
+            check(System.currentTimeMillis() < end); Thread.sleep(500)
+        }
+        home = AppStart.home()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the navigation bar's debounce window
+        home.findViewById<View>(R.id.featureButtonTrackLine).performClick()
+        screen = AppStart.waitFor {
+            (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FlyingFragment>().firstOrNull { it.googleMap != null }
+        }
+    }
+
+    @After
+    fun down() {
+        com.amplifyframework.core.Amplify.Auth.signOut { } // the next start begins signed out
+        backend.stop()
+    }
+
+    /** Waits out the tracks refresh interval; the map then holds one marker an aircraft. */
+    private fun tracks(): List<Marker> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        return AppStart.waitFor { map.markers.takeIf { it.isNotEmpty() } }
+    }
+
+    /** The map redraws its chart layer and weather at the weather refresh (every 300 s). */
+    private fun weatherRefresh() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301))
+
+    private fun open(id: Int): Activity {
+        home.findViewById<View>(id).performClick()
+        return AppStart.next(home)
+    }
+
+    /** Taps the row showing [title] in the chooser's list, scrolling to it; the chooser closes. */
+    private fun choose(chooser: Activity, title: String) {
+        fun shows(v: View): Boolean = (v as? TextView)?.text == title ||
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { shows(g.getChildAt(it)) } } == true
+        val list = AppStart.waitFor { findList(chooser.window.decorView) }
+        AppStart.waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull(::shows) ?: null.also { list.scrollBy(0, 300) } }
+            .performClick()
+        AppStart.waitFor { chooser.isFinishing.takeIf { it } }
+    }
+
+    private fun findList(v: View): RecyclerView? = v as? RecyclerView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
+
+    private fun tapMarker(marker: Marker) {
+        val field = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
+        (field.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun mapShowsTheLatestPointOfEachTrack() {
+        assertEquals(setOf("C-GFNA", "C-FLCB", "C-GXRT"), tracks().map { it.title }.toSet())
+    }
+
+    @Test
+    fun weatherChooserPutsTheOverlayOnTheMap() {
+        choose(open(R.id.fabMapVisibility), "Radar")
+        val tiles = AppStart.waitFor { map.tileOverlays.takeIf { it.isNotEmpty() } }
+        val url = (tiles.single().tileProvider as UrlTileProvider).getTileUrl(1, 2, 3).toString()
+        assertTrue(url, url.startsWith("http://127.0.0.1:") && "/north-american-radar+" in url && "sig=" in url)
+    }
+
+    @Test
+    fun mapTypeChooserSetsTheTypeAndAChartLayerDrawsTheCurrentCycle() {
+        choose(open(R.id.fabMapTypes), "Satellite")
+        AppStart.waitFor { map.mapType.takeIf { it == GoogleMap.MAP_TYPE_SATELLITE } }
+        choose(open(R.id.fabMapTypes), "VFR Sectional")
+        weatherRefresh()
+        val tiles = AppStart.waitFor { map.tileOverlays.takeIf { it.isNotEmpty() } }
+        val url = (tiles.single().tileProvider as UrlTileProvider).getTileUrl(-1, 2, 3).toString()
+        assertTrue(url, url.endsWith("/301/2513/3/7/2.jpg"))
+    }
+}
