@@ -84,12 +84,6 @@ class MapJobsTest {
     private fun findList(v: View): RecyclerView? = v as? RecyclerView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
-    private fun tapMarker(marker: Marker) {
-        val field = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
-        (field.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun mapShowsTheLatestPointOfEachTrack() {
         assertEquals(setOf("C-GFNA", "C-FLCB", "C-GXRT"), tracks().map { it.title }.toSet())
@@ -112,5 +106,13 @@ class MapJobsTest {
         val tiles = AppStart.waitFor { map.tileOverlays.takeIf { it.isNotEmpty() } }
         val url = (tiles.single().tileProvider as UrlTileProvider).getTileUrl(-1, 2, 3).toString()
         assertTrue(url, url.endsWith("/301/2513/3/7/2.jpg"))
+    }
+
+    @Test
+    fun searchListsTheFleetAndNarrowsItByRegistration() {
+        val search = open(R.id.fabSearch)
+        val list = AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.adapter?.itemCount == 3 } ?: null.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
+        search.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("GF", false)
+        AppStart.waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
     }
 }
