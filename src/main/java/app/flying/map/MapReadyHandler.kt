@@ -95,6 +95,7 @@ class MapReadyHandler : OnMapReadyCallback {
                             // A null overlay emission is ignored, and the last applied layer stays
                             // on the map.
                             val layer = it ?: return@observe
+                            action.mapState = layer
                             action.mapStateHandler.updateWeather(layer, null, map, action.mapViewModel)
                         }
                     }

@@ -7,7 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.flying.map.MapPoint
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.UrlTileProvider
 import org.junit.After
@@ -84,6 +89,12 @@ class MapJobsTest {
     private fun findList(v: View): RecyclerView? = v as? RecyclerView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 
+    private fun tapMarker(marker: Marker) {
+        val field = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
+        (field.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun mapShowsTheLatestPointOfEachTrack() {
         assertEquals(setOf("C-GFNA", "C-FLCB", "C-GXRT"), tracks().map { it.title }.toSet())
@@ -106,6 +117,29 @@ class MapJobsTest {
         val tiles = AppStart.waitFor { map.tileOverlays.takeIf { it.isNotEmpty() } }
         val url = (tiles.single().tileProvider as UrlTileProvider).getTileUrl(-1, 2, 3).toString()
         assertTrue(url, url.endsWith("/301/2513/3/7/2.jpg"))
+    }
+
+    @Test
+    fun metarChooserShowsStationsWhereTheMapLooksAndAStationOpensItsSheet() {
+        choose(open(R.id.fabMapVisibility), "METAR")
+        // Reports are fetched for the visible region once the user zooms in (7 < zoom < 12.5).
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(-37.0, 174.8), 8f)))
+        val stations = AppStart.waitFor { map.markers.filter { it.tag !is MapPoint }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("NZAA", "NZWN"), stations.map { it.title })
+        tapMarker(stations.first())
+        assertEquals("Auckland", screen.binding!!.metarSheet.stationName.text.toString())
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.metarBottomSheetBehavior.state)
+    }
+
+    @Test
+    fun aTrackPointOpensItsSheetWhoseTrackButtonOpensThePlaybackOfThatTrack() {
+        tapMarker(tracks().first { it.title == "C-GFNA" })
+        assertEquals("C-GFNA", screen.binding!!.pointSheet.registrationText.text.toString())
+        screen.binding!!.pointSheet.trackButton.performClick()
+        val tracking = AppStart.next(home)
+        assertEquals(TrackingActivity::class.java, tracking.javaClass)
+        val playback = AppStart.waitFor { (tracking as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<TrackingFragment>().firstOrNull() }
+        assertEquals("t-101", playback.presenter.trackId)
     }
 
     @Test
