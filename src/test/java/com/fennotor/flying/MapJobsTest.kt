@@ -143,6 +143,13 @@ class MapJobsTest {
     }
 
     @Test
+    fun favouritesChooserKeepsTheChoiceForTheMap() {
+        home.findViewById<View>(R.id.favouritePanel).findViewById<View>(R.id.panelButton).performClick()
+        choose(AppStart.next(home), "Display None")
+        assertEquals(9002, screen.favouriteViewModel.favouritePreferences.getSelectedId())
+    }
+
+    @Test
     fun searchListsTheFleetAndNarrowsItByRegistration() {
         val search = open(R.id.fabSearch)
         val list = AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.adapter?.itemCount == 3 } ?: null.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
