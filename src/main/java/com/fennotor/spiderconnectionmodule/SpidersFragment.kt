@@ -110,6 +110,8 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
             (binding!!.devicesList.layoutManager)?.onRestoreInstanceState(it)
         }
         spidersViewModel.listState = null
+        // The list takes the place of the loading view.
+        hideSpinner()
     }
 
     override fun showNoDevices() {

@@ -1,56 +1,64 @@
 package com.fennotor.keypad;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.connection.wiring.ConnectionFeature;
 import app.keypad.EventPacketEncoder;
-import com.fennotor.coremodule.CoreApplication;
 import com.fennotor.coremodule.SpiderDevice;
+import com.fennotor.fennotor.Application;
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService;
+import com.fennotor.spiderconnectionmodule.TrackerStart;
 import java.util.Arrays;
-import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import standin.tracker.StandInBleClient;
+import standin.AppStart;
+import standin.LaunchApp;
+import standin.TestKeyStore;
+import standin.backend.BackendServer;
 import standin.tracker.StandInTracker;
 import standin.tracker.TrackerGatt;
 
+/** The keypad, from the app's start with the tracker connected: More, Keypad, a tap on SOS. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreApplication.class)
+@Config(application = Application.class)
 public class KeypadJobTest {
-    private final StandInTracker tracker = new StandInTracker("Spider 1234567890", "00:11:22:33:44:55", "Spider S4", "4.2.0", -60);
+    private final StandInTracker tracker = TrackerStart.INSTANCE.tracker();
+    private BackendServer backend;
+    private SpiderLowEnergyConnectionService service;
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    @Before
+    public void up() {
+        TestKeyStore.INSTANCE.install();
+        backend = LaunchApp.Companion.startBackend();
+        service = TrackerStart.install(tracker);
+    }
+
+    @After
+    public void down() {
+        backend.stop();
+        TrackerStart.signOut();
     }
 
     @Test
-    public void sosFromTheKeypadReachesTheTracker() throws InterruptedException {
-        ConnectionFeature.INSTANCE.setRxBleClient(new StandInBleClient(Collections.singletonList(tracker)));
-        SpiderLowEnergyConnectionService service = Robolectric.buildService(SpiderLowEnergyConnectionService.class).create().get();
+    public void sosFromTheKeypadReachesTheTracker() {
+        Activity home = TrackerStart.home();
         service.connect(new SpiderDevice("00:11:22:33:44:55", "Spider 1234567890", null), false);
-        idle();
+        Activity keypad = TrackerStart.openFromMore(home, home.getString(R.string.more_item_keypad));
+        assertEquals(KeyPadActivity.class, keypad.getClass());
         // The screen asks for the keypad state; the tracker's answer makes the keys usable.
-        KeyPadActivity activity = Robolectric.buildActivity(KeyPadActivity.class).setup().get();
-        idle();
-        RecyclerView keys = activity.findViewById(R.id.keypad_recycler);
-        keys.measure(0, 0);
-        keys.layout(0, 0, 720, 1280);
-        keys.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        RecyclerView keys = keypad.findViewById(R.id.keypad_recycler);
+        AppStart.INSTANCE.waitFor(() -> keys.findViewHolderForAdapterPosition(0)).itemView.performClick();
 
         EventPacketEncoder sos = new EventPacketEncoder();
         sos.setState(EventPacketEncoder.EventType.SOS);
         sos.encodeFrame();
-        assertTrue(tracker.getWritten().stream().anyMatch(it -> it.getFirst().equals(TrackerGatt.INSTANCE.getEVENTS_SEND()) && Arrays.equals(it.getSecond(), sos.getFrame())));
+        assertTrue(AppStart.INSTANCE.waitFor(() -> tracker.getWritten().stream()
+                .anyMatch(it -> it.getFirst().equals(TrackerGatt.INSTANCE.getEVENTS_SEND()) && Arrays.equals(it.getSecond(), sos.getFrame())) ? true : null));
     }
 }
