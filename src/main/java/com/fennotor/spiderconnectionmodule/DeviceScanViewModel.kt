@@ -122,6 +122,11 @@ class DeviceScanViewModel(
                     }
                 )
             )
+            disposables.add(
+                rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.Success::class.java) {
+                    connectedSpider.postValue(it.spider)
+                }
+            )
             receiverRegistered = true
         }
 

@@ -59,7 +59,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
      * callbacks turn it back off.
      */
     val serviceManager = SpiderLowEnergyConnectionServiceManager(
-        connected = { connectionService = it.also { it.refresh() }.also { presenter.viewModel.loading.setValue(true) } },
+        connected = { connectionService = it.also { it.start() }.also { presenter.viewModel.loading.setValue(true) } },
         disconnected = { connectionService = null }
     )
 
@@ -204,7 +204,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         model.firmwareVersion.observe(owner, ViewStateObserver(this, 0))
         model.connectionState.observe(owner, MachineViewObserver(this, 0))
         model.settings.observe(owner, DispatchingObserver(this, 14))
-        model.connectionFailure.observe(owner, LiveDataObserverAdapter(this, 14))
+        model.connectionFailure.observe(owner, LiveDataObserverAdapter(this, 11))
         model.connected.observe(owner, ObserverDispatcher(this, 11))
         model.externalDeviceSettings.observe(owner, SwitchingObserver(this, 14))
         model.peripheralStates.observe(owner, ViewStateObserver(this, 1))

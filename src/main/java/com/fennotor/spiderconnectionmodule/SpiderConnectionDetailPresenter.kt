@@ -37,8 +37,10 @@ class SpiderConnectionDetailPresenter(val viewModel: StatusViewModel) :
         val disposables = viewModel.disposables
         disposables.add(rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ViewStateConsumer(viewModel, 0)))
         disposables.add(rxBus.register(ConnectionEvent.Disconnected::class.java, ConnectionForwarder(viewModel, 0)))
-        disposables.add(rxBus.register(CoreModuleProto.ReceiverStatus::class.java, com.amplifyframework.api.aws.auth.c_2(viewModel, 15)))
+        // c_2 kind 15 sets status; c_2 itself can't load here (it implements a package-private library interface)
+        disposables.add(rxBus.register(CoreModuleProto.ReceiverStatus::class.java, viewModel.status::setValue))
         disposables.add(rxBus.register(ConnectionEvent.FirmwareVersion::class.java, viewModel.firmwareVersion::setValue))
+        disposables.add(rxBus.register(ConnectionEvent.Failed::class.java, viewModel.connectionFailure::setValue))
         disposables.add(rxBus.register(ReceivedExternalDeviceStatusEvent::class.java, CallbackDispatcher(viewModel, 11)))
         disposables.add(rxBus.register(ConnectionEvent.Connected::class.java, viewModel.connected::setValue))
         disposables.add(rxBus.register(PeripheralEvents::class.java, ConnectionForwarder(viewModel, 1)))

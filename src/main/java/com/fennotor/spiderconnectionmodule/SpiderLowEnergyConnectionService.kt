@@ -139,9 +139,21 @@ class SpiderLowEnergyConnectionService : Service() {
         connectedSpider.postValue(state)
         RxBus.send(state)
         RxBus.send(ConnectionResult.Success(device))
+        readModelAndFirmware(bleConnection)
+    }
+
+    /** For a screen that has just bound: the tracker's model and firmware are posted again and its registration asked for. */
+    fun start() {
+        connection?.let { readModelAndFirmware(it) }
+        requestDeviceInfo()
+    }
+
+    private fun readModelAndFirmware(bleConnection: RxBleConnection) {
         disposables.add(
-            ModelFirmwareCharacteristicsMapper(bleConnection).subscribe({ (_, firmware) ->
+            ModelFirmwareCharacteristicsMapper(bleConnection).subscribe({ (model, firmware) ->
                 RxBus.send(ConnectionEvent.FirmwareVersion(String(firmware)))
+                // The model ("spiderx" for a SpiderX), as the screens read it from ConnectionEvent.Failed.
+                RxBus.send(ConnectionEvent.Failed(String(model)))
             }, { })
         )
     }

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import app.connection.wiring.DeviceListHandler
+import app.connection.wiring.DeviceSelectedHandler
 import app.connection.wiring.ErrorHandler
 import app.connection.wiring.SpidersView
 
@@ -55,6 +56,9 @@ class SpidersPresenter(
         viewModel.scannedDevices.observe(sView.viewLifecycleOwner, Observer { devices ->
             devicesSubject.onNext(devices.orEmpty().map { it.spider })
         })
+
+        // Once the service has connected the device, its screen opens.
+        viewModel.connectedSpider.observe(sView.viewLifecycleOwner, Observer { device -> DeviceSelectedHandler(sView)(device) })
 
         viewModel.connectingDevice.observe(sView.viewLifecycleOwner, Observer { device: SpiderDevice ->
             if (device.isUnknown) {

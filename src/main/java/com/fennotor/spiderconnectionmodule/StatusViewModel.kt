@@ -50,9 +50,9 @@ class StatusViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
 
     val timeoutMillis = 5000L
     /**
-     * Assign before first read; reading an unassigned lateinit throws.
+     * The running timeout; null until the first reload.
      */
-    lateinit var job: Job
+    var job: Job? = null
 
     private val isScanning = MutableLiveData<Boolean>()
 

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.AppStart;
-import standin.LaunchApp;
 import standin.TestKeyStore;
 import standin.backend.BackendServer;
 import standin.tracker.StandInTracker;
@@ -35,7 +34,7 @@ public class KeypadJobTest {
     @Before
     public void up() {
         TestKeyStore.INSTANCE.install();
-        backend = LaunchApp.Companion.startBackend();
+        backend = TrackerStart.backend();
         service = TrackerStart.install(tracker);
     }
 

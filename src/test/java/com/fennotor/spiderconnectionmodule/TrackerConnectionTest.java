@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.SeekBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fennotor.fennotor.Application;
 import com.polidea.rxandroidble2.RxBleConnection;
@@ -14,36 +19,46 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.AppStart;
-import standin.LaunchApp;
 import standin.TestKeyStore;
 import standin.backend.BackendServer;
 import standin.tracker.StandInTracker;
+import standin.tracker.TrackerGatt;
+import java.util.Arrays;
 
-/** The tracker's devices screen, from the app's start: More, Spider devices, the scan, a tap on the tracker found. */
+/** The tracker's devices screen, from the app's start: More, Spider devices, the scan, a tap on the tracker found, its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TrackerConnectionTest {
     private final StandInTracker tracker = TrackerStart.INSTANCE.tracker();
     private BackendServer backend;
     private SpiderLowEnergyConnectionService service;
+    private Activity devices;
 
     @Before
     public void up() {
         TestKeyStore.INSTANCE.install();
-        backend = LaunchApp.Companion.startBackend();
+        backend = TrackerStart.backend();
         service = TrackerStart.install(tracker);
     }
 
     @After
     public void down() {
+        // the screens end with the test (their bus subscriptions outlive it otherwise)
+        if (devices != null) {
+            FragmentManager fragments = ((FragmentActivity) devices).getSupportFragmentManager();
+            FragmentTransaction removal = fragments.beginTransaction();
+            for (Fragment fragment : fragments.getFragments()) removal.remove(fragment);
+            removal.commitNow();
+        }
         backend.stop();
         TrackerStart.signOut();
     }
 
+    /** Scan and connect, then the tracker's screen: its brightness bar reaches the tracker as a settings frame. */
     @Test
-    public void theScanFindsTheTrackerAndATapConnectsToIt() {
+    public void theScanFindsTheTrackerATapConnectsAndABrightnessChangeReachesIt() throws InterruptedException {
         Activity home = TrackerStart.home();
-        Activity devices = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle));
+        devices = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle));
         assertEquals(SpiderConnectionActivity.class, devices.getClass());
         RecyclerView list = devices.findViewById(R.id.devicesList);
         AppStart.INSTANCE.waitFor(() -> list.getChildCount() > 0 ? list : null).getChildAt(0).performClick();
@@ -51,5 +66,18 @@ public class TrackerConnectionTest {
         assertEquals(RxBleConnection.RxBleConnectionState.CONNECTED, tracker.getConnectionState());
         assertEquals("00:11:22:33:44:55", service.connectedSpider().getValue().getDevice().getAddress());
         assertTrue(service.connectedSpider().getValue() instanceof SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState);
+
+        SeekBar brightness = AppStart.INSTANCE.waitFor(() -> {
+            SeekBar bar = devices.findViewById(R.id.spiderBrightnessSeekBar);
+            return bar != null && bar.isShown() ? bar : null;
+        });
+        Thread.sleep(600); // the screen takes a level once the bar has rested for half a second
+        brightness.setProgress(40);
+        DeviceSettingsSender expected = new DeviceSettingsSender();
+        expected.setRequestType(DeviceSettingsSender.SettingsType.SpiderLEDBrightness);
+        expected.setLedBrightness(40);
+        expected.buildFrame();
+        AppStart.INSTANCE.waitFor(() -> tracker.getWritten().stream().anyMatch(it -> it.getFirst().equals(TrackerGatt.INSTANCE.getEVENTS_SEND())
+                && Arrays.equals(it.getSecond(), expected.getEncodedFrame())) ? true : null);
     }
 }

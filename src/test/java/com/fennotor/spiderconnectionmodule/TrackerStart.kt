@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AppStart
 import standin.TestKeyStore
+import standin.LaunchApp
+import standin.backend.BackendServer
 import com.amplifyframework.core.Amplify
 import com.fennotor.login.LoginActivity
 import standin.tracker.StandInBleClient
@@ -22,7 +24,8 @@ import java.time.Duration
 
 /** For the tracker's jobs from the app's start: the stand-in tracker handed to the app, the More rows. */
 object TrackerStart {
-    fun tracker() = StandInTracker("Spider 1234567890", "00:11:22:33:44:55", "Spider S4", "4.2.0", -60)
+    /** A SpiderX (its model string, as the screens read it). */
+    fun tracker() = StandInTracker("Spider 1234567890", "00:11:22:33:44:55", "spiderx", "4.2.0", -60)
 
     /**
      * Hands the app a client that finds [tracker], grants the Bluetooth permissions, and has the
@@ -48,6 +51,20 @@ object TrackerStart {
         if (first !is LoginActivity) return first
         AppStart.typeAndSignIn(first, AppStart.USER, AppStart.PASSWORD)
         return AppStart.next(first)
+    }
+
+    /** The backend stand-in; its port may still be held by another run on this machine for a while. */
+    @JvmStatic
+    fun backend(): BackendServer {
+        val end = System.currentTimeMillis() + 180_000
+        while (true) {
+            try {
+                return LaunchApp.startBackend()
+            } catch (busy: java.net.BindException) {
+                check(System.currentTimeMillis() < end) { "backend port busy" }
+                Thread.sleep(1000)
+            }
+        }
     }
 
     /** Signs out, so that the next test starts where a new user does. */

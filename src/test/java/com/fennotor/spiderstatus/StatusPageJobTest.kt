@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.AppStart
-import standin.LaunchApp
 import standin.TestKeyStore
 import standin.backend.BackendServer
 import java.io.ByteArrayOutputStream
@@ -31,7 +30,7 @@ class StatusPageJobTest {
     @Before
     fun up() {
         TestKeyStore.install()
-        backend = LaunchApp.startBackend()
+        backend = TrackerStart.backend()
         TrackerStart.install(tracker)
     }
 
