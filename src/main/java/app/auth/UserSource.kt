@@ -12,8 +12,8 @@ interface UserSource : SessionStore {
   fun setUser(user: User)
   fun getUserUpdates(): Maybe<List<User>>
 
-  // Stored off the main thread, which Room refuses.
+  // Stored off the main thread, which Room refuses, before the home screen reads it.
   override fun update(payload: UserPayload) {
-    Completable.fromAction { setUser(payload.user) }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe()
+    Completable.fromAction { setUser(payload.user) }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait()
   }
 }

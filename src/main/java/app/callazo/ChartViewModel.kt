@@ -75,7 +75,7 @@ class ChartViewModel(val chartUseCase: ChartUseCase) : ViewModel(), NamedItem {
                 val yAxis = uniqueRegs.indexOf(registration).takeIf { index -> index >= 0 } ?: (uniqueRegs.size - 1)
                 // All aircraft that has recent track data will be active
                 val dateTime: BaseDateTime = DateTime()
-                val activeWindow = CoreApplication.getInstance().getResources().getInteger(2131361803)
+                val activeWindow = CoreApplication.getInstance().getResources().getInteger(R.integer.system_clock)
                 // Recent means endTime lies no more than activeWindow behind dateTime.f.
                 val isRecent = dateTime.millis - it.endTime <= activeWindow
                 // Only an aircraft's latest track, and only when recent, gets the green colour.

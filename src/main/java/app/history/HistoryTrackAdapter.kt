@@ -99,7 +99,7 @@ class HistoryTrackAdapter(
 
         val view = holderView.view
         val context = view.context
-        val stateThreshold = view.resources.getInteger(2131361803)
+        val stateThreshold = view.resources.getInteger(R.integer.system_clock)
 
         // Icon background reflects the track's current state
         val drawable = ContextCompat.getDrawable(

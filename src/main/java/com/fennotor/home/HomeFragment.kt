@@ -290,6 +290,8 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         binding!!.metricsCard.setOnClickListener { showMetrics(Filters(arrayListOf())) }
         binding!!.activityCard.setOnClickListener { showMetrics(Filters(arrayListOf())) }
         binding!!.summaryCard.setOnClickListener { showMetrics(Filters(arrayListOf())) }
+        // Today's flights open the activity chart.
+        view?.findViewById<View>(R.id.today_title)?.setOnClickListener(app.flying.map.DispatchingClickListener(this, 3))
 
         // Any FilterToken posted on the bus triggers a forced refresh.
         RxBus.register(FilterToken::class.java) {

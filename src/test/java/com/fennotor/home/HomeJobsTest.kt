@@ -1,0 +1,83 @@
+package com.fennotor.home
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.fennotor.fennotor.Application
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AppStart
+import standin.LaunchApp
+import standin.TestKeyStore
+import standin.backend.BackendServer
+
+/** The home tab after sign-in: its counts from the served tracks, refresh, and the activity chart. */
+/** The home shell from the start, signed out first: the sign-in stand-in keeps its session between tests of one run. */
+fun signedIn(): FragmentActivity {
+    com.amplifyframework.core.Amplify.Auth.signOut { }
+    return AppStart.home() as FragmentActivity
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeJobsTest {
+    private lateinit var backend: BackendServer
+    private val now = System.currentTimeMillis()
+    private val day = 86_400_000L
+
+    @Before
+    fun up() {
+        TestKeyStore.install()
+        backend = LaunchApp.startBackend()
+        // Served tracks made relative to now: t-101 and t-102 flew just now, t-103 and t-104 three days ago.
+        mapOf("t-101" to now, "t-102" to now, "t-103" to now - 3 * day, "t-104" to now - 3 * day).forEach { (id, time) -> at(id, time) }
+    }
+
+    @After
+    fun down() {
+        backend.stop()
+        com.amplifyframework.core.Amplify.Auth.signOut { }
+    }
+
+    private fun at(id: String, time: Long) = listOf("tracks/items", "tracks/latest/items").forEach { path ->
+        backend.node(path)!!.asJsonArray.map { it as JsonObject }.filter { it["trackId"].asString == id }
+            .forEach { it.addProperty("departedTime", time); it.addProperty("endTime", time) }
+    }
+
+    private fun homeFragment(): HomeFragment {
+        val home = signedIn()
+        return AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.takeIf { it.binding?.todayAircraftCount?.text?.isNotEmpty() == true } }
+    }
+
+    private fun HomeFragment.counts() = binding!!.run {
+        listOf(activeAircraftCount, inactiveAircraftCount, todayAircraftCount, yesterdayAircraftCount).map { it.text.toString() }
+    }
+
+    @Test
+    fun homeCountsActiveAndLastSeenAircraftAndTodaysFlights() {
+        assertEquals(listOf("2", "1", "2", "0"), homeFragment().counts())
+    }
+
+    @Test
+    fun refreshFetchesTheTracksAgain() {
+        val home = homeFragment()
+        at("t-102", now - 3 * day)
+        home.binding!!.refreshButton.performClick()
+        AppStart.waitFor { home.counts().takeIf { it == listOf("1", "2", "1", "0") } }
+    }
+
+    @Test
+    fun todaysFlightsOpenTheActivityChart() {
+        val home = homeFragment()
+        home.requireView().findViewById<View>(R.id.today_title).performClick()
+        val chart = AppStart.waitFor { home.parentFragmentManager.fragments.filterIsInstance<ChartFragment>().firstOrNull() }
+        val list = AppStart.waitFor { chart.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter?.takeIf { it.itemCount > 0 } }
+        assertTrue(list.itemCount >= 2)
+    }
+}
