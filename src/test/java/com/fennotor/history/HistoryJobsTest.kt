@@ -1,0 +1,60 @@
+package com.fennotor.history
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.fennotor.fennotor.Application
+import com.fennotor.flying.TrackingActivity
+import com.fennotor.home.signedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.AppStart
+import standin.LaunchApp
+import standin.TestKeyStore
+import standin.backend.BackendServer
+
+/** History from the home shell's menu: its list and opening a track. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HistoryJobsTest {
+    private lateinit var backend: BackendServer
+    private lateinit var home: FragmentActivity
+
+    @Before
+    fun up() {
+        TestKeyStore.install()
+        backend = LaunchApp.startBackend()
+    }
+
+    @After
+    fun down() {
+        backend.stop()
+        com.amplifyframework.core.Amplify.Auth.signOut { }
+    }
+
+    private fun history(): HistoryFragment {
+        home = signedIn()
+        AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<com.fennotor.home.HomeFragment>().firstOrNull()?.binding?.todayAircraftCount?.text?.takeIf { it.isNotEmpty() } }
+        home.findViewById<View>(R.id.history_activity).performClick()
+        return AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().firstOrNull()?.takeIf { it.binding?.recyclerView?.adapter?.itemCount ?: 0 > 0 } }
+    }
+
+    private fun HistoryFragment.ids() = historyAdapter.tracks.map { it.trackId }
+
+    @Test
+    fun historyListsTheServedTracksAndATapOpensTheTrack() {
+        val history = history()
+        assertEquals(setOf("t-101", "t-102", "t-103", "t-104"), history.ids().toSet())
+        val row = AppStart.waitFor { history.binding!!.recyclerView.findViewHolderForAdapterPosition(1) }
+        row.itemView.performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(TrackingActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.getStringExtra("trackIdKey") in history.ids())
+    }
+}
