@@ -199,7 +199,7 @@ class DispatchingClickListener(
 
             9 -> { // SpiderTxtMessagesPresenter: tell the view to show its error
                 (target as SpiderTxtMessagesPresenter).run {
-                    (view as MessagesView2?)?.showError()
+                    (this.view as MessagesView2?)?.showError()
                 }
             }
 

@@ -51,7 +51,8 @@ object MessageSender : NamedItem {
     lateinit var resources: Resources
     lateinit var analyticsFeature: AnalyticsTracker
     lateinit var spiderTxtFeature: SpiderTxtFeature
-    lateinit var workManager: WorkManager
+    /** Taken when first needed: WorkManager starts with the app's start-up provider. */
+    val workManager: WorkManager by lazy { WorkManager.getInstance(spiderTxtFeature.application) }
 
     @SuppressLint("StaticFieldLeak")
     lateinit var networkConnectionData: NetworkStateLiveData

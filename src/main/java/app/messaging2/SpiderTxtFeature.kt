@@ -1,20 +1,29 @@
 package app.messaging2
 
 import android.app.Application
+import android.content.Context
+import android.os.PowerManager
+import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import app.auth.DatabaseMigrations
 import app.auth.LoginFeature
+import app.auth.NetworkStateLiveData
 import app.auth.PermissionView
 import com.fennotor.coremodule.AnalyticsTracker
+import com.fennotor.coremodule.BaseActivity
 import com.fennotor.coremodule.Message
+import com.fennotor.coremodule.PeripheralFeature
 import com.fennotor.coremodule.RxBus
+import com.fennotor.coremodule.showFragment
+import com.fennotor.spidertxtmodule.SpiderTxtMessagesFragment
 
 /**
  * The text-messaging feature (the device's SpiderTxt channel): the device's messaging state, the
  * messaging subscription and the entry for texts received by push. Application assigns it to
  * ServiceRegistry.spiderTxt and calls setup.
  */
-object SpiderTxtFeature : PermissionView {
+object SpiderTxtFeature : PermissionView, PeripheralFeature {
 
     /** The messaging state of the device channel, as the connection banner and the sender read it. */
     sealed class SpiderTxtViewState {
@@ -30,13 +39,23 @@ object SpiderTxtFeature : PermissionView {
 
     lateinit var application: Application
 
-    /** Wires the conversation repository to the REST API and the local database; the Retrofit client must be set first. */
+    /**
+     * Wires the conversation repository to the REST API and the local database, and the sender to
+     * them, the device queue and the wake lock; the Retrofit client must be set first.
+     */
     fun setup(application: Application) {
         this.application = application
         val database = DatabaseMigrations.database
         ConversationRepository.remoteDataSource = RetrofitConversationSource()
         ConversationRepository.localDataSource = LocalConversationSource(database.messageRepository(), database.contactView())
         ConversationRepository.bus = RxBus
+        MessageSender.messagesRepository = ConversationRepository
+        MessageSender.rxBus = RxBus
+        MessageSender.resources = application.resources
+        MessageSender.analyticsFeature = AnalyticsTracker
+        MessageSender.spiderTxtFeature = this
+        MessageSender.networkConnectionData = NetworkStateLiveData(application)
+        MessageSender.powerManager = application.getSystemService(Context.POWER_SERVICE) as PowerManager
     }
 
     /** Asks the conversation screens to reload from the remote source. */
@@ -62,4 +81,17 @@ object SpiderTxtFeature : PermissionView {
     }
 
     override fun hasFeatureEnabled(): MutableLiveData<Boolean> = subscribed
+
+    override fun getPriority(): Int = R.id.nav_spidertxt
+
+    /** The messages tab opens the conversations list. */
+    override fun canHandle(activity: BaseActivity, source: Int): Boolean {
+        if (source != R.id.nav_spidertxt) return false
+        activity.supportFragmentManager.showFragment(null, SpiderTxtMessagesFragment(), true)
+        return true
+    }
+
+    override fun buildEntry(context: Context, errorTextView: View): PeripheralFeature.MenuEntry =
+        PeripheralFeature.MenuEntry(R.id.nav_spidertxt, 4, context.getString(R.string.messages_title),
+            ContextCompat.getDrawable(context, R.drawable.message_unread), null)
 }

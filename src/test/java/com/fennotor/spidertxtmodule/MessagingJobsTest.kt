@@ -1,0 +1,151 @@
+package com.fennotor.spidertxtmodule
+
+import android.os.Looper
+import android.view.View
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import androidx.startup.InitializationProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.messaging2.SpiderTxtFeature
+import com.fennotor.coremodule.BaseContentActivity
+import com.fennotor.pushnotificationsmodule.FennotorFirebaseMessagingService
+import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import standin.AppStart
+import standin.LaunchApp
+import standin.TestKeyStore
+import standin.backend.BackendServer
+import java.time.Duration
+
+/** Text messaging from the app's start: the messages tab, the contact picker, a thread, sending, a pushed text. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.fennotor.fennotor.Application::class)
+class MessagingJobsTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun up() {
+        TestKeyStore.install()
+        backend = LaunchApp.startBackend()
+        // On a device the start-up provider (WorkManager's initializer) runs as the process starts.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // Robolectric binds no service by itself: the screens bind the app's connection service.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SpiderLowEnergyConnectionService::class.java),
+            Robolectric.buildService(SpiderLowEnergyConnectionService::class.java).create().get().onBind(Intent()))
+    }
+
+    @After
+    fun down() {
+        com.amplifyframework.core.Amplify.Auth.signOut { } // the next start (another test) begins signed out
+        backend.stop()
+        SpiderTxtFeature.conversationState.value = SpiderTxtFeature.SpiderTxtViewState.DisconnectedState
+    }
+
+    /** Signs in and taps the bottom bar's messages tab: the conversations list, once it has [count] rows. */
+    private fun inbox(count: Int = 2): SpiderTxtMessagesFragment {
+        val first = AppStart.next(AppStart.launch()) // still signed in after an earlier test: home at once
+        val home = (if (first is BaseContentActivity) first else AppStart.next(first.also {
+            AppStart.typeAndSignIn(it, AppStart.USER, AppStart.PASSWORD) })) as BaseContentActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the bar ignores taps in its first 600 ms
+        home.navigationView.findViewById<View>(R.id.nav_spidertxt).performClick()
+        return AppStart.waitFor {
+            home.supportFragmentManager.fragments.filterIsInstance<SpiderTxtMessagesFragment>()
+                .firstOrNull { it.isResumed && it.messagesAdapter.items.size == count }
+        }
+    }
+
+    private fun names(inbox: SpiderTxtMessagesFragment) =
+        inbox.messagesAdapter.items.map { it.conversation.contactIdentifier.displayName }
+
+    @Test
+    fun theMessagesTabListsConversationsAndSearchesThem() {
+        val inbox = inbox()
+        assertEquals(listOf("Carl Dahl", "Anna Berg"), names(inbox))
+        inbox.binding!!.searchView.setQuery("ann", false)
+        assertEquals(listOf("Anna Berg"), AppStart.waitFor { names(inbox).takeIf { it.size == 1 } })
+    }
+
+    private fun tap(list: RecyclerView, position: Int) =
+        AppStart.waitFor { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+
+    private fun <T> fragment(activity: FragmentActivity, type: Class<T>, ready: (T) -> Boolean): T =
+        AppStart.waitFor { activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { ready(it) } }
+
+    /** Taps the conversation at [position]: its thread, once its messages are shown. */
+    private fun thread(inbox: SpiderTxtMessagesFragment, position: Int): SpiderTxtMessagesThreadFragment {
+        tap(inbox.binding!!.recyclerView, position)
+        val activity = AppStart.next(inbox.requireActivity()) as FragmentActivity
+        return fragment(activity, SpiderTxtMessagesThreadFragment::class.java) { it.isResumed && it.adapter.messages.isNotEmpty() }
+    }
+
+    private fun send(thread: SpiderTxtMessagesThreadFragment, text: String) {
+        thread.binding.input.setText(text)
+        AppStart.waitFor { thread.presenter?.takeIf { (it as SpiderTxtMessagesThreadPresenter).inputText == text } }
+        thread.binding.input.onEditorAction(0)
+    }
+
+    private fun status(thread: SpiderTxtMessagesThreadFragment, text: String, status: String) =
+        AppStart.waitFor { thread.adapter.messages.firstOrNull { it.messageBody == text && it.status == status } }
+
+    @Test
+    fun theComposeButtonOpensTheContactPicker() {
+        val inbox = inbox()
+        inbox.binding!!.fab.performClick()
+        val picker = AppStart.next(inbox.requireActivity()) as FragmentActivity
+        assertEquals(SpiderTxtContactsActivity::class.java, picker.javaClass)
+        val contacts = fragment(picker, SpiderTxtContactsFragment::class.java) { it.isResumed && it.adapter.contacts.size == 2 }
+        assertEquals(listOf("Anna Berg", "Carl Dahl"), contacts.adapter.contacts.map { it.displayName })
+    }
+
+    /** The thread and sending share one test: a second thread screen in one run waits on the first's state. */
+    @Test
+    fun aThreadIsMarkedReadAndATextIsPostedElseQueuedForTheDevice() {
+        val thread = thread(inbox(), 1)
+        assertEquals(listOf("Landed at Oshkosh", "Great, see you at the field"), thread.adapter.messages.map { it.messageBody })
+        assertEquals("PUT messages/c1", AppStart.waitFor { backend.requests.lastOrNull { it.startsWith("PUT") } })
+
+        send(thread, "Taxiing to 36")
+        status(thread, "Taxiing to 36", "DELIVERED")
+        assertTrue(backend.requests.contains("POST messages"))
+
+        SpiderTxtFeature.conversationState.value = SpiderTxtFeature.SpiderTxtViewState.ReadyState
+        backend.failNext("messages", 500)
+        send(thread, "Holding short")
+        status(thread, "Holding short", "QUEUED")
+    }
+
+    @Test
+    fun aPushedTextIsNotifiedWithAReply() {
+        inbox()
+        val push = Bundle().apply {
+            mapOf("id" to "p1", "messageBody" to "Ready for pickup?", "recipientId" to "u1", "senderId" to "c2",
+                "createdDate" to "1765704000000", "displayDate" to "1765704000000", "status" to "DELIVERED",
+                "type" to "RECEIVER", "from" to "sender").forEach { (k, v) -> putString(k, v) }
+        }
+        val service = Robolectric.buildService(FennotorFirebaseMessagingService::class.java).create().get()
+        // FCM hands a message to the service on its own worker thread.
+        Thread { service.onMessageReceived(RemoteMessage(push)) }.apply { start() }.join()
+        val app = RuntimeEnvironment.getApplication()
+        val notification = AppStart.waitFor {
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                .firstOrNull { NotificationCompat.getActionCount(it) > 0 }
+        }
+        assertEquals("Reply", NotificationCompat.getAction(notification, 0)!!.title)
+    }
+}
