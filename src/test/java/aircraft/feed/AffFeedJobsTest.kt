@@ -68,7 +68,7 @@ class AffFeedJobsTest {
     @Test
     fun aircraftListShowsTheUsersAircraft() {
         val aircraft = FeedUseCase().executeWithObserver(Unit).test().done().values().single()
-        assertEquals(listOf("ZK-FNA", "ZK-FNB"), aircraft.map { it.registration })
+        assertEquals(listOf("C-GFNA", "C-FLCB", "C-GXRT"), aircraft.map { it.registration })
     }
 
     @Test

@@ -74,7 +74,7 @@ class AffJobsTest {
     fun affListsTheUsersAircraft() {
         val aff = openAff()
         assertEquals(AffActivity::class.java, aff.javaClass)
-        row(aff, R.id.registrationText, "ZK-FNA"); row(aff, R.id.registrationText, "ZK-FNB")
+        row(aff, R.id.registrationText, "C-GFNA"); row(aff, R.id.registrationText, "C-FLCB")
     }
 
     /** The aircraft's row opens its feeds: every feed, those it follows checked. */
@@ -88,14 +88,14 @@ class AffJobsTest {
 
     @Test
     fun anAircraftListsItsFeeds() {
-        val feeds = openFeeds("ZK-FNA")
+        val feeds = openFeeds("C-GFNA")
         AppStart.waitFor { box(feeds, "Airways Watch").isChecked.takeIf { it } }
         assertEquals(listOf(false, false), listOf("Coastal Rescue", "Mountain Dispatch").map { box(feeds, it).isChecked })
     }
 
     @Test
     fun aFeedAddedThenRemoved() {
-        val feeds = openFeeds("ZK-FNB")
+        val feeds = openFeeds("C-FLCB")
         val adapter = feeds.findViewById<RecyclerView>(R.id.recyclerView).adapter as AffFeedAdapter
         fun followed() = adapter.feedItems.single { it.affName == "Mountain Dispatch" }.enabled
         box(feeds, "Mountain Dispatch").performClick()
@@ -110,7 +110,7 @@ class AffJobsTest {
 
     @Test
     fun aFeedAddedFromASearchIsTheOneFollowed() {
-        val feeds = openFeeds("ZK-FNB")
+        val feeds = openFeeds("C-FLCB")
         feeds.findViewById<SearchView>(R.id.searchView).setQuery("dispatch", false)
         AppStart.waitFor { texts(feeds.window.decorView).filter { it.id == R.id.feed_name }.takeIf { it.size == 1 } }
         box(feeds, "Mountain Dispatch").performClick()

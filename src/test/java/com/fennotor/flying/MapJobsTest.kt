@@ -143,6 +143,27 @@ class MapJobsTest {
     }
 
     @Test
+    fun playbackOpensOnTheNewestPointAndTheSheetButtonsMoveTheSelection() {
+        tapMarker(tracks().first { it.title == "C-GFNA" })
+        screen.binding!!.pointSheet.trackButton.performClick()
+        val tracking = AppStart.next(home) as FragmentActivity
+        val playback = AppStart.waitFor {
+            tracking.supportFragmentManager.fragments.filterIsInstance<TrackingFragment>().firstOrNull { it.trackPoints.isNotEmpty() }
+        }
+        val sheet = playback.binding.pointDetails as databinding.PointDetailsBinding
+        fun selected() = (playback.trackingViewModel.mapState.value as MapPoint).point.id
+        assertEquals("p2", selected())
+        sheet.fastPreviousButton.performClick()
+        assertEquals("p1", selected())
+        sheet.nextButton.performClick()
+        assertEquals("p1b", selected())
+        sheet.fastNextButton.performClick()
+        assertEquals("p2", selected())
+        sheet.previousButton.performClick()
+        assertEquals("p1b", selected())
+    }
+
+    @Test
     fun favouritesChooserKeepsTheChoiceForTheMap() {
         home.findViewById<View>(R.id.favouritePanel).findViewById<View>(R.id.panelButton).performClick()
         choose(AppStart.next(home), "Display None")
