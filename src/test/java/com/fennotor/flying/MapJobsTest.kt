@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.cell.TafCellModel
 import app.flying.map.MapPoint
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -129,6 +130,17 @@ class MapJobsTest {
         tapMarker(stations.first())
         assertEquals("Auckland", screen.binding!!.metarSheet.stationName.text.toString())
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.metarBottomSheetBehavior.state)
+    }
+
+    @Test
+    fun tafChooserShowsStationsAndAStationOpensItsForecastSheet() {
+        choose(open(R.id.fabMapVisibility), "TAF")
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(-37.0, 174.8), 8f)))
+        val stations = AppStart.waitFor { map.markers.filter { it.tag !is MapPoint }.takeIf { it.isNotEmpty() } }
+        tapMarker(stations.first { it.title == "NZAA" })
+        assertEquals("NZAA", screen.binding!!.tafSheet.stationName.text.toString())
+        assertEquals("240° 12.0 kt", (screen.binding!!.tafSheet.tafList.adapter.getItem(0) as TafCellModel).wind)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.tafBottomSheetBehavior.state)
     }
 
     @Test
