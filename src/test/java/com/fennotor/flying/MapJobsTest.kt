@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.cell.TafCellModel
 import app.flying.map.MapPoint
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -132,6 +133,17 @@ class MapJobsTest {
     }
 
     @Test
+    fun tafChooserShowsStationsAndAStationOpensItsForecastSheet() {
+        choose(open(R.id.fabMapVisibility), "TAF")
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(-37.0, 174.8), 8f)))
+        val stations = AppStart.waitFor { map.markers.filter { it.tag !is MapPoint }.takeIf { it.isNotEmpty() } }
+        tapMarker(stations.first { it.title == "NZAA" })
+        assertEquals("NZAA", screen.binding!!.tafSheet.stationName.text.toString())
+        assertEquals("240° 12.0 kt", (screen.binding!!.tafSheet.tafList.adapter.getItem(0) as TafCellModel).wind)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.tafBottomSheetBehavior.state)
+    }
+
+    @Test
     fun aTrackPointOpensItsSheetWhoseTrackButtonOpensThePlaybackOfThatTrack() {
         tapMarker(tracks().first { it.title == "C-GFNA" })
         assertEquals("C-GFNA", screen.binding!!.pointSheet.registrationText.text.toString())
@@ -140,6 +152,27 @@ class MapJobsTest {
         assertEquals(TrackingActivity::class.java, tracking.javaClass)
         val playback = AppStart.waitFor { (tracking as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<TrackingFragment>().firstOrNull() }
         assertEquals("t-101", playback.presenter.trackId)
+    }
+
+    @Test
+    fun playbackOpensOnTheNewestPointAndTheSheetButtonsMoveTheSelection() {
+        tapMarker(tracks().first { it.title == "C-GFNA" })
+        screen.binding!!.pointSheet.trackButton.performClick()
+        val tracking = AppStart.next(home) as FragmentActivity
+        val playback = AppStart.waitFor {
+            tracking.supportFragmentManager.fragments.filterIsInstance<TrackingFragment>().firstOrNull { it.trackPoints.isNotEmpty() }
+        }
+        val sheet = playback.binding.pointDetails as databinding.PointDetailsBinding
+        fun selected() = (playback.trackingViewModel.mapState.value as MapPoint).point.id
+        assertEquals("p2", selected())
+        sheet.fastPreviousButton.performClick()
+        assertEquals("p1", selected())
+        sheet.nextButton.performClick()
+        assertEquals("p1b", selected())
+        sheet.fastNextButton.performClick()
+        assertEquals("p2", selected())
+        sheet.previousButton.performClick()
+        assertEquals("p1b", selected())
     }
 
     @Test
