@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
+import androidx.core.app.RemoteInput
 import androidx.startup.InitializationProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -104,13 +105,16 @@ class MessagingJobsTest {
         AppStart.waitFor { thread.adapter.messages.firstOrNull { it.messageBody == text && it.status == status } }
 
     @Test
-    fun theComposeButtonOpensTheContactPicker() {
+    fun theComposeButtonOpensTheContactPickerAndAContactItsThread() {
         val inbox = inbox()
         inbox.binding!!.fab.performClick()
         val picker = AppStart.next(inbox.requireActivity()) as FragmentActivity
         assertEquals(SpiderTxtContactsActivity::class.java, picker.javaClass)
         val contacts = fragment(picker, SpiderTxtContactsFragment::class.java) { it.isResumed && it.adapter.contacts.size == 2 }
         assertEquals(listOf("Anna Berg", "Carl Dahl"), contacts.adapter.contacts.map { it.displayName })
+        tap(contacts.binding!!.recyclerView, 0)
+        val thread = fragment(picker, SpiderTxtMessagesThreadFragment::class.java) { it.isResumed && it.adapter.messages.isNotEmpty() }
+        assertEquals("Landed at Oshkosh", thread.adapter.messages.first().messageBody)
     }
 
     /** The thread and sending share one test: a second thread screen in one run waits on the first's state. */
@@ -131,7 +135,7 @@ class MessagingJobsTest {
     }
 
     @Test
-    fun aPushedTextIsNotifiedWithAReply() {
+    fun aPushedTextIsNotifiedAndARepliedTextPosted() {
         inbox()
         val push = Bundle().apply {
             mapOf("id" to "p1", "messageBody" to "Ready for pickup?", "recipientId" to "u1", "senderId" to "c2",
@@ -146,6 +150,11 @@ class MessagingJobsTest {
             shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
                 .firstOrNull { NotificationCompat.getActionCount(it) > 0 }
         }
-        assertEquals("Reply", NotificationCompat.getAction(notification, 0)!!.title)
+        val reply = NotificationCompat.getAction(notification, 0)!!
+        assertEquals("Reply", reply.title)
+        val intent = shadowOf(reply.actionIntent).savedIntent
+        RemoteInput.addResultsToIntent(reply.remoteInputs!!, intent, Bundle().apply { putCharSequence("reply_message", "On my way") })
+        app.sendBroadcast(intent)
+        AppStart.waitFor { backend.requests.takeIf { "POST messages" in it } }
     }
 }
