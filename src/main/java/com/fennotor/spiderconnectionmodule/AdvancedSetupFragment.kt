@@ -80,8 +80,8 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     private lateinit var presenter: AdvancedSetupPresenter
     private val stateHolder = DeviceSettingsSender()
     private var deviceState = ReceiverStatus.State.kNoState
-    private var serialDevice = DeviceSettings.SourceKind.kGenericProtobuf
-    private var deviceType = BootInfo.InputSource.kNoType
+    var serialDevice = DeviceSettings.SourceKind.kGenericProtobuf
+    var deviceType = BootInfo.InputSource.kNoType
     private lateinit var sxFirmwareCompatibility: FirmwareCompatibility
     /**
      * Stays "0.0" until showServiceEvent runs, and refreshDeviceView checks this value against
@@ -350,16 +350,16 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         owner.registry.addObserver(presenter)
 
         viewModel.apply {
-            serviceStatus.observe(owner, AdvancedSetupObserver(this@AdvancedSetupFragment, 0))
-            deviceInfo.observe(owner, ViewVisibilityObserver2(this@AdvancedSetupFragment, 0))
+            serviceStatus.observe(owner, ViewVisibilityObserver2(this@AdvancedSetupFragment, 0))
+            deviceInfo.observe(owner, AdvancedSetupObserver(this@AdvancedSetupFragment, 0))
             isLoading.observe(owner, DispatchingObserver(this@AdvancedSetupFragment, 10))
             selectedDevice.observe(owner, LiveDataObserver(this@AdvancedSetupFragment, 7))
             hardwareInfo.observe(owner, LiveDataObserverAdapter(this@AdvancedSetupFragment, 9))
             isConnected.observe(owner, ObserverCallback(this@AdvancedSetupFragment, 10))
             isScanning.observe(owner, ObserverDispatcher(this@AdvancedSetupFragment, 10))
             serviceEvent.observe(owner, UiUpdateObserver(this@AdvancedSetupFragment, 8))
-            isReady.observe(owner, AdvancedSetupObserver(this@AdvancedSetupFragment, 1))
-            pendingState.observe(owner, ViewVisibilityObserver2(this@AdvancedSetupFragment, 1))
+            isReady.observe(owner, ViewVisibilityObserver2(this@AdvancedSetupFragment, 1))
+            pendingState.observe(owner, AdvancedSetupObserver(this@AdvancedSetupFragment, 1))
         }
         this.presenter = presenter
 
@@ -378,10 +378,10 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
         // within that lifecycle.
         connectionServiceManager.registerLifecycle(viewLifecycle!!)
         val cellularSwitch = binding!!.cellularSwitch
-        cellularSwitch.setOnClickListener(ClickDispatcher(2, cellularSwitch, this))
+        cellularSwitch.setOnClickListener(ClickDispatcher(3, cellularSwitch, this))
 
         val satelliteSwitch = binding!!.satelliteSwitch
-        satelliteSwitch.setOnClickListener(ViewClickListener(3, satelliteSwitch, this))
+        satelliteSwitch.setOnClickListener(ViewClickListener(2, satelliteSwitch, this))
 
         binding!!.actionLayout.setOnClickListener(com.google.android.material.datepicker.v_2(this, 8))
 

@@ -24,10 +24,8 @@ class ConnectionViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     }
 
     val timeoutMillis = 5000L
-    /**
-     * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
-     */
-    lateinit var job: Job
+    /** The running scan timeout; none before the first restartScan. */
+    var job: Job? = null
 
     val connectedDevice = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult>()
 
@@ -44,6 +42,6 @@ class ConnectionViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     fun connectionServiceStateUpdated(event: SpiderLowEnergyConnectionService.ConnectionResult.DisconnectedServiceState) = connectedDevice.setValue(event)
     fun onDeviceSettingsUpdatedEvents(event: ReceivedExternalDeviceSettingsEvents) {
         userLiveData.setValue(event.payload)
-        job.cancel()
+        job?.cancel()
     }
 }

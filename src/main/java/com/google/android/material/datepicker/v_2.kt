@@ -1,6 +1,10 @@
 package com.google.android.material.datepicker
 
 import android.view.View
+import androidx.core.os.bundleOf
+import com.fennotor.coremodule.showFragment
+import com.fennotor.spiderconnectionmodule.AdvancedSetupFragment
+import com.fennotor.spiderconnectionmodule.ExternalDevicesFragment
 import com.fennotor.login.ForgotPasswordActivity
 
 /**
@@ -12,6 +16,10 @@ class v_2(private val target: Any, private val kind: Int) : View.OnClickListener
         when (kind) {
             // The back link of the password reset returns to the login screen.
             7 -> (target as ForgotPasswordActivity).finish()
+            // The advanced setup's device row lists the external devices, the current one marked.
+            8 -> (target as AdvancedSetupFragment).run {
+                fragmentManager?.showFragment(this, ExternalDevicesFragment().also { it.arguments = bundleOf("externalDevice" to serialDevice) }, true, false)
+            }
         }
     }
 }

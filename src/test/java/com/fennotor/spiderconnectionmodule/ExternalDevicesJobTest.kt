@@ -1,0 +1,73 @@
+package com.fennotor.spiderconnectionmodule
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
+import com.fennotor.fennotor.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AppStart
+import standin.TestKeyStore
+import standin.backend.BackendServer
+import standin.tracker.TrackerGatt
+
+/** The external devices from the app's start: the connected tracker's screen, its settings row (advanced setup), the device rows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExternalDevicesJobTest {
+    private val tracker = TrackerStart.tracker()
+    private lateinit var backend: BackendServer
+    private lateinit var service: SpiderLowEnergyConnectionService
+    private var screens: FragmentActivity? = null
+
+    @Before
+    fun up() {
+        TestKeyStore.install()
+        backend = TrackerStart.backend()
+        service = TrackerStart.install(tracker)
+    }
+
+    @After
+    fun down() {
+        screens?.supportFragmentManager?.run { beginTransaction().apply { fragments.forEach { remove(it) } }.commitNow() }
+        backend.stop()
+        TrackerStart.signOut()
+    }
+
+    private inline fun <reified F : Fragment> shown(): F = AppStart.waitFor {
+        screens!!.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }
+    }
+
+    /** Advanced setup: an antenna switched off reaches the tracker; the device row lists the external devices, the current one marked, a tap marks another. */
+    @Test
+    fun advancedSetupSendsAnAntennaChangeAndListsTheExternalDevices() {
+        val home = TrackerStart.home()
+        screens = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle)) as FragmentActivity
+        val list = screens!!.findViewById<RecyclerView>(R.id.devicesList)
+        AppStart.waitFor { if (list.childCount > 0) list else null }.getChildAt(0).performClick()
+        AppStart.waitFor { service.connectedSpider().value }
+        val settings = shown<SpiderConnectionDetailFragment>().binding!!.settingsLayout
+        AppStart.waitFor { if (settings.isShown) settings else null }.performClick()
+
+        val setup = shown<AdvancedSetupFragment>()
+        setup.binding!!.cellularSwitch.run { isChecked = true; performClick() }
+        val off = DeviceSettingsSender().apply { requestType = DeviceSettingsSender.SettingsType.CellularAntenna; inverted = false; buildFrame() }
+        AppStart.waitFor { tracker.written.any { it.first == TrackerGatt.EVENTS_SEND && it.second.contentEquals(off.encodedFrame) }.takeIf { it } }
+
+        setup.serialDevice = DeviceSettings.SourceKind.kAmsAfdau // as the tracker's settings report it (on a generic device the list leaves for the scan)
+        setup.binding!!.actionLayout.performClick()
+        val devices = shown<ExternalDevicesFragment>().requireView()
+        assertEquals(View.VISIBLE, devices.findViewById<View>(R.id.externalDevicesAmsAfdauImage).visibility)
+        devices.findViewById<View>(R.id.externalDevicesTrotterDataVault).performClick()
+        assertEquals(View.VISIBLE, devices.findViewById<View>(R.id.externalDevicesTrotterDatavaultImage).visibility)
+        assertEquals(View.INVISIBLE, devices.findViewById<View>(R.id.externalDevicesAmsAfdauImage).visibility)
+    }
+}
