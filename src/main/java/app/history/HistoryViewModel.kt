@@ -83,6 +83,7 @@ class HistoryViewModel(
             if (reset) {
                 // remove any cached tracks if require
                 TracksRepository.pageCache = null
+                historyUseCase.currentTracks = null
             } else if (loadedPage == page) {
                 // ensure we don't keep loading the same page
                 return

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,5 +57,16 @@ class HistoryJobsTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(TrackingActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("trackIdKey") in history.ids())
+    }
+
+    @Test
+    fun aFilterChosenNarrowsTheHistoryList() {
+        val history = history()
+        AppStart.waitFor { history.binding!!.filterButton.takeIf { it.isEnabled } }.performClick()
+        val filter = Robolectric.buildActivity(com.fennotor.filter.FilterActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val list = AppStart.waitFor { filter.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.filter_list)?.takeIf { it.childCount > 0 } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it is android.widget.CheckBox && it.text == "Inactive" }.performClick()
+        filter.pause().stop().destroy()
+        AppStart.waitFor { history.ids().takeIf { it.toSet() == setOf("t-101", "t-102") } }
     }
 }
