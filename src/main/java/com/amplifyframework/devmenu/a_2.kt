@@ -2,6 +2,9 @@ package com.amplifyframework.devmenu
 
 import android.view.View
 import com.fennotor.coremodule.hideKeyboard
+import com.fennotor.coremodule.showFragment
+import com.fennotor.history.HistoryFragment
+import com.fennotor.history.HistorySearchAircraftFragment
 import com.fennotor.login.LoginActivity
 
 /**
@@ -10,6 +13,11 @@ import com.fennotor.login.LoginActivity
 class a_2(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
+            6 -> {
+                // The history screen's no-filters button: search history by aircraft.
+                val fragment = target as HistoryFragment
+                fragment.fragmentManager?.showFragment(fragment, HistorySearchAircraftFragment(), true, false)
+            }
             7 -> {
                 // The login button: both fields are read at the moment of the click.
                 val activity = target as LoginActivity

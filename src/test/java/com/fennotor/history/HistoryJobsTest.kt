@@ -69,4 +69,14 @@ class HistoryJobsTest {
         filter.pause().stop().destroy()
         AppStart.waitFor { history.ids().takeIf { it.toSet() == setOf("t-101", "t-102") } }
     }
+
+    @Test
+    fun theNoFiltersButtonSearchesAnAircraftWhoseTracksHistoryThenLists() {
+        val history = history()
+        history.binding!!.noFiltersButton.performClick()
+        val list = AppStart.waitFor { home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.takeIf { home.supportFragmentManager.findFragmentByTag("HistorySearchAircraftFragment") != null && it.childCount > 0 } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<android.widget.TextView>(R.id.aircraftRegistrationText).text == "C-GFNA" }.performClick()
+        val shown = AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().firstOrNull { it.isVisible } }
+        AppStart.waitFor { shown.ids().takeIf { it.toSet() == setOf("t-101", "t-103") } }
+    }
 }
