@@ -6,7 +6,7 @@
 // one file an area of the backend, each a JSON object whose members are paths; a request path walks it: an object member by name, an array
 // element by its "id" (or, failing that, by its position). GET returns the node (an array filtered by
 // the query parameters that name a field its elements have; a paged list, an object of "_meta" and
-// "items", answers the page of its items so filtered that "page" (from 0) and "resultsPerPage" ask for), POST appends the body to an array (with
+// "items", answers the page that "page" (from 0) and "resultsPerPage" ask for of its items, filtered by the parameters that name a text field of theirs), POST appends the body to an array (with
 // a fresh "id" when it has none; to an object holding "items" it is kept aside in `posted`), PUT replaces or adds the
 // node, DELETE removes it (answering what it removed). A node
 // missing on the way answers 404. Two members of a data object stand for what a server makes itself: "_alias" names,
@@ -132,7 +132,9 @@ class BackendServer(dataDir: File) {
     private fun filtered(node: JsonElement, query: Map<String, String>): JsonElement {
         val size = query["resultsPerPage"]?.toIntOrNull()
         if (node is JsonObject && node.has("_meta") && node.get("items") is JsonArray && size != null) {
-            val items = filtered(node.getAsJsonArray("items"), query) as JsonArray
+            val items = node.getAsJsonArray("items").let { all ->
+                filtered(all, query.filterKeys { k -> all.any { (it as? JsonObject)?.get(k)?.let { f -> f.isJsonPrimitive && f.asJsonPrimitive.isString } == true } }) as JsonArray
+            }
             val from = (query["page"]?.toIntOrNull() ?: 0) * size
             val page = JsonArray().also { out -> (from until minOf(from + size, items.size())).forEach { out.add(items.get(it)) } }
             return JsonObject().apply {

@@ -31,6 +31,7 @@ class HistoryJobsTest {
     fun up() {
         TestKeyStore.install()
         backend = LaunchApp.startBackend()
+        app.map.marker.TracksRepository.pageCache = null
     }
 
     @After
