@@ -80,4 +80,14 @@ class HistoryJobsTest {
         val shown = AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().firstOrNull { it.isVisible } }
         AppStart.waitFor { shown.ids().takeIf { it.toSet() == setOf("t-101", "t-103") } }
     }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val items = (backend.node("v2/tracks/tracks-history") as com.google.gson.JsonObject).getAsJsonArray("items")
+        repeat(50) { n -> items.add(items[0].deepCopy().asJsonObject.apply { addProperty("trackId", "t-2$n") }) }
+        val history = history()
+        assertEquals(50, history.ids().size)
+        history.binding!!.recyclerView.scrollToPosition(49)
+        AppStart.waitFor { history.ids().takeIf { it.size == 54 } }
+    }
 }
