@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,6 +31,7 @@ class HistoryJobsTest {
     fun up() {
         TestKeyStore.install()
         backend = LaunchApp.startBackend()
+        app.map.marker.TracksRepository.pageCache = null
     }
 
     @After
@@ -56,5 +58,36 @@ class HistoryJobsTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(TrackingActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("trackIdKey") in history.ids())
+    }
+
+    @Test
+    fun aFilterChosenNarrowsTheHistoryList() {
+        val history = history()
+        AppStart.waitFor { history.binding!!.filterButton.takeIf { it.isEnabled } }.performClick()
+        val filter = Robolectric.buildActivity(com.fennotor.filter.FilterActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val list = AppStart.waitFor { filter.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.filter_list)?.takeIf { it.childCount > 0 } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it is android.widget.CheckBox && it.text == "Inactive" }.performClick()
+        filter.pause().stop().destroy()
+        AppStart.waitFor { history.ids().takeIf { it.toSet() == setOf("t-101", "t-102") } }
+    }
+
+    @Test
+    fun theNoFiltersButtonSearchesAnAircraftWhoseTracksHistoryThenLists() {
+        val history = history()
+        history.binding!!.noFiltersButton.performClick()
+        val list = AppStart.waitFor { home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.takeIf { home.supportFragmentManager.findFragmentByTag("HistorySearchAircraftFragment") != null && it.childCount > 0 } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<android.widget.TextView>(R.id.aircraftRegistrationText).text == "C-GFNA" }.performClick()
+        val shown = AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().firstOrNull { it.isVisible } }
+        AppStart.waitFor { shown.ids().takeIf { it.toSet() == setOf("t-101", "t-103") } }
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val items = (backend.node("v2/tracks/tracks-history") as com.google.gson.JsonObject).getAsJsonArray("items")
+        repeat(50) { n -> items.add(items[0].deepCopy().asJsonObject.apply { addProperty("trackId", "t-2$n") }) }
+        val history = history()
+        assertEquals(50, history.ids().size)
+        history.binding!!.recyclerView.scrollToPosition(49)
+        AppStart.waitFor { history.ids().takeIf { it.size == 54 } }
     }
 }
