@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.cell.NotamCellModel
 import app.cell.TafCellModel
 import app.flying.map.MapPoint
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -141,6 +142,17 @@ class MapJobsTest {
         assertEquals("NZAA", screen.binding!!.tafSheet.stationName.text.toString())
         assertEquals("240° 12.0 kt", (screen.binding!!.tafSheet.tafList.adapter.getItem(0) as TafCellModel).wind)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.tafBottomSheetBehavior.state)
+    }
+
+    @Test
+    fun notamChooserShowsStationsAndAStationOpensItsNotamSheet() {
+        choose(open(R.id.fabMapVisibility), "NOTAM")
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(-37.0, 174.8), 8f)))
+        val stations = AppStart.waitFor { map.markers.filter { it.tag !is MapPoint }.takeIf { it.isNotEmpty() } }
+        tapMarker(stations.first { it.title == "Auckland" }) // NOTAM markers carry the station's name
+        assertEquals("Auckland", screen.binding!!.notamSheet.stationName.text.toString())
+        assertEquals("A1234/26 NOTAMN Q) NZZC/QMRLC RWY 05R/23L CLSD", (screen.binding!!.notamSheet.notamList.adapter.getItem(0) as NotamCellModel).rawText)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.notamBottomSheetBehavior.state)
     }
 
     @Test
