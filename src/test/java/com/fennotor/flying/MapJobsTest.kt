@@ -45,11 +45,7 @@ class MapJobsTest {
     @Before
     fun up() {
         TestKeyStore.install()
-        // The stand-in's port is the app's base_url; parallel runs elsewhere may hold it for a while.
-        val end = System.currentTimeMillis() + 600_000
-        while (true) try { backend = LaunchApp.startBackend(); break } catch (e: java.net.BindException) {
-            check(System.currentTimeMillis() < end); Thread.sleep(500)
-        }
+        backend = LaunchApp.startBackend()
         home = AppStart.home()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the navigation bar's debounce window
         home.findViewById<View>(R.id.featureButtonTrackLine).performClick()

@@ -33,14 +33,8 @@ import standin.TestKeyStore
 import standin.backend.BackendServer
 import java.time.Duration
 
-/** The backend stand-in, once its port is free (other runs on this machine may hold it a while). */
-internal fun startBackendWhenFree(): BackendServer {
-    val end = System.currentTimeMillis() + 300_000
-    while (true) {
-        try { return LaunchApp.startBackend() } catch (e: java.net.BindException) { if (System.currentTimeMillis() > end) throw e }
-        Thread.sleep(500)
-    }
-}
+/** The backend stand-in (it waits itself while another run on this machine holds its port). */
+internal fun startBackendWhenFree(): BackendServer = LaunchApp.startBackend()
 
 /** The visible texts under [v]. */
 internal fun texts(v: View): List<String> = when (v) {

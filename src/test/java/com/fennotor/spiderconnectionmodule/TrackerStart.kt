@@ -53,19 +53,9 @@ object TrackerStart {
         return AppStart.next(first)
     }
 
-    /** The backend stand-in; its port may still be held by another run on this machine for a while. */
+    /** The backend stand-in (it waits itself while another run on this machine holds its port). */
     @JvmStatic
-    fun backend(): BackendServer {
-        val end = System.currentTimeMillis() + 180_000
-        while (true) {
-            try {
-                return LaunchApp.startBackend()
-            } catch (busy: java.net.BindException) {
-                check(System.currentTimeMillis() < end) { "backend port busy" }
-                Thread.sleep(1000)
-            }
-        }
-    }
+    fun backend(): BackendServer = LaunchApp.startBackend()
 
     /** Signs out, so that the next test starts where a new user does. */
     @JvmStatic
