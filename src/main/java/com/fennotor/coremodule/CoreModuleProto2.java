@@ -3,6 +3,7 @@ package com.fennotor.coremodule;
 import com.fennotor.coremodule.CoreModuleProto.ProtoHashing;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
@@ -19,6 +20,7 @@ import com.google.protobuf.RuntimeVersion;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
+import java.util.Objects;
 
 public final class CoreModuleProto2 {
     // File descriptor of core_module2.proto (device settings); core_module.proto imports it.
@@ -34,6 +36,7 @@ public final class CoreModuleProto2 {
      * position, only after forcing Config to initialise.
      */
     public static final Descriptors.Descriptor statusDescriptor;
+    public static final GeneratedMessage.FieldAccessorTable configAccessorTable;
     public static final Descriptors.Descriptor metadataDescriptor;
     public static final GeneratedMessage.FieldAccessorTable metadataFieldTable;
 
@@ -140,22 +143,85 @@ public final class CoreModuleProto2 {
       "\020\000\022\020\n\014kEndpointUsb\020\001\022\023\n\017kEndpointSerial\020" +
       "\002\022\021\n\rkEndpointGnss\020\003\022\026\n\022kEndpointSatelli" +
       "te\020\004\022\025\n\021kEndpointWireless\020\005\022\025\n\021kEndpoint" +
-      "Cellular\020\006\"\332\003\n\006Config\"l\n\010LogLevel\022\r\n\tkCr" +
-      "itical\020\000\022\n\n\006kError\020\001\022\t\n\005kWarn\020\002\022\013\n\007kNoti" +
-      "ce\020\003\022\t\n\005kInfo\020\004\022\010\n\004kLog\020\005\022\n\n\006kDebug\020\006\022\014\n" +
-      "\010kVerbose\020\007\"c\n\rChannelOption\022\030\n\024kSatelli" +
-      "teOrCellular\020\000\022\016\n\nkSatellite\020\001\022\r\n\tkCellu" +
-      "lar\020\002\022\031\n\025kSatelliteAndCellular\020\003\"M\n\014Airc" +
-      "raftType\022\014\n\010kUnknown\020\000\022\026\n\022kAircraftFixed" +
-      "Wing\020\001\022\027\n\023kAircraftRotaryWing\020\002\"$\n\nRedun" +
-      "dancy\022\013\n\007kSingle\020\000\022\t\n\005kDual\020\001\"J\n\004Mode\022\013\n" +
-      "\007kHybrid\020\000\022\017\n\013kDirectOnly\020\001\022\021\n\rkIndirect" +
-      "Only\020\002\022\021\n\rkExternalOnly\020\003\"<\n\010Category\022\014\n" +
-      "\010kEdgeImu\020\000\022\020\n\014kPlatformImu\020\001\022\020\n\014kPlatfo" +
-      "rmGps\020\002\"E\n\tMetadata2\0228\n\004int2\030x \001(\0162*.cor" +
-      "emodule.DeviceSettings.EstimationStateB+" +
-      "\n\027com.fennotor.coremoduleB\020CoreModulePro" +
-      "to2"
+      "Cellular\020\006\"\325\027\n\006Config\022\024\n\006field1\030\001 \001(\010:\004t" +
+      "rue\022\016\n\006field2\030\002 \001(\010\022)\n\006region\030\003 \001(\0162\031.co" +
+      "remodule.Config.Region\022\024\n\006field5\030\005 \001(\010:\004" +
+      "true\022\025\n\007field11\030\013 \001(\010:\004true\022\024\n\007field13\030\r" +
+      " \001(\r:\003120\0225\n\tlog_level\030\014 \001(\0162\033.coremodul" +
+      "e.Config.LogLevel:\005kInfo\022\025\n\007field16\030\020 \001(" +
+      "\010:\004true\0223\n\ttransport\030\017 \001(\0162 .coremodule." +
+      "Config.ChannelOption\022I\n\023secondary_transp" +
+      "ort\030\021 \001(\0162 .coremodule.Config.ChannelOpt" +
+      "ion:\nkSatellite\022\024\n\007field45\030- \001(\r:\003100\022\024\n" +
+      "\007field46\030. \001(\r:\003100\022\017\n\007field47\030/ \001(\r\022\017\n\007" +
+      "field48\0300 \001(\r\022\017\n\007field20\030\024 \001(\r\022\017\n\007field2" +
+      "2\030\026 \001(\r\022\017\n\007field23\030\027 \001(\r\022\017\n\007field24\030\030 \001(" +
+      "\r\022\017\n\007field26\030\032 \001(\r\022\017\n\007field27\030\033 \001(\r\022\017\n\007f" +
+      "ield28\030\034 \001(\r\022\017\n\007field30\030\036 \001(\r\022\017\n\007field31" +
+      "\030\037 \001(\r\022\017\n\007field32\030  \001(\r\022\017\n\007field34\030\" \001(\r" +
+      "\022\017\n\007field35\030# \001(\r\022\017\n\007field40\030( \001(\r\022\017\n\007fi" +
+      "eld41\030) \001(\r\022\017\n\007field42\030* \001(\r\022\017\n\007field43\030" +
+      "+ \001(\r\022\023\n\007field50\0302 \001(\r:\00230\022\023\n\007field51\0303 " +
+      "\001(\r:\00260\022\023\n\007field52\0304 \001(\r:\00215\022\023\n\007field53\030" +
+      "5 \001(\r:\00220\022\023\n\007field54\0306 \001(\r:\00210\022\017\n\007field6" +
+      "0\030< \001(\r\022\025\n\007field70\030F \001(\010:\004true\022.\n\005radio\030" +
+      "P \001(\0162\037.coremodule.Config.AircraftType\022-" +
+      "\n\006layout\030Q \001(\0162\035.coremodule.Config.Redun" +
+      "dancy\022\022\n\ndns_server\030R \001(\t\022%\n\004mode\030Y \001(\0162" +
+      "\027.coremodule.Config.Mode\022\021\n\010field164\030\244\001 " +
+      "\001(\010\022\027\n\010field160\030\240\001 \001(\010:\004true\022\027\n\010field161" +
+      "\030\241\001 \001(\010:\004true\022\027\n\010field162\030\242\001 \001(\010:\004true\022\027" +
+      "\n\010field163\030\243\001 \001(\010:\004true\022\021\n\010field131\030\203\001 \001" +
+      "(\002\022\025\n\007field14\030\016 \001(\010:\004true\022\025\n\010field132\030\204\001" +
+      " \001(\r:\00260\022.\n\010category\030\202\001 \001(\0162\033.coremodule" +
+      ".Config.Category\022\025\n\010field133\030\205\001 \001(\r:\00210\022" +
+      "\020\n\010field120\030x \001(\010\022\020\n\010field121\030y \001(\010\022\020\n\010f" +
+      "ield122\030z \001(\010\022\020\n\010field123\030{ \001(\010\022\020\n\010field" +
+      "124\030| \001(\010\022\020\n\010field125\030} \001(\010\022\020\n\010field126\030" +
+      "~ \001(\010\022\020\n\010field127\030\177 \001(\010\022\021\n\010field128\030\200\001 \001" +
+      "(\010\022\021\n\010field129\030\201\001 \001(\010\022\025\n\010field170\030\252\001 \001(\r" +
+      ":\00260\022\024\n\010field171\030\253\001 \001(\r:\0015\022\033\n\007field10\030\n " +
+      "\001(\r:\006102400B\002\030\001\022\027\n\007field90\030Z \001(\r:\00260B\002\030\001" +
+      "\022\026\n\007field91\030[ \001(\r:\0012B\002\030\001\022\027\n\007field92\030\\ \001(" +
+      "\r:\00210B\002\030\001\022\026\n\007field93\030] \001(\r:\0015B\002\030\001\022\025\n\010fie" +
+      "ld151\030\227\001 \001(\rB\002\030\001\022\025\n\010field154\030\232\001 \001(\rB\002\030\001\022" +
+      "\025\n\010field150\030\226\001 \001(\rB\002\030\001\022\025\n\010field156\030\234\001 \001(" +
+      "\rB\002\030\001\022\025\n\010field152\030\230\001 \001(\rB\002\030\001\022\025\n\010field153" +
+      "\030\231\001 \001(\rB\002\030\001\022\025\n\010field157\030\235\001 \001(\rB\002\030\001\022\025\n\010fi" +
+      "eld155\030\233\001 \001(\rB\002\030\001\022\024\n\010field101\030e \001(\rB\002\030\001\022" +
+      "\024\n\010field102\030f \001(\rB\002\030\001\022\024\n\010field100\030d \001(\rB" +
+      "\002\030\001\022\024\n\010field106\030j \001(\rB\002\030\001\022\024\n\010field107\030k " +
+      "\001(\rB\002\030\001\022\024\n\010field105\030i \001(\rB\002\030\001\022\024\n\010field11" +
+      "1\030o \001(\rB\002\030\001\022\024\n\010field112\030p \001(\rB\002\030\001\022\024\n\010fie" +
+      "ld110\030n \001(\rB\002\030\001\022\024\n\010field113\030q \001(\010B\002\030\001\022\025\n" +
+      "\010field146\030\222\001 \001(\rB\002\030\001\022\025\n\010field147\030\223\001 \001(\rB" +
+      "\002\030\001\022\024\n\010field108\030l \001(\rB\002\030\001\022\024\n\010field109\030m " +
+      "\001(\rB\002\030\001\022\024\n\010field116\030t \001(\rB\002\030\001\022\024\n\010field11" +
+      "7\030u \001(\rB\002\030\001\022\024\n\010field115\030s \001(\rB\002\030\001\022\024\n\010fie" +
+      "ld118\030v \001(\rB\002\030\001\022\024\n\010field114\030r \001(\010B\002\030\001\022\025\n" +
+      "\010field148\030\224\001 \001(\rB\002\030\001\022\025\n\010field149\030\225\001 \001(\rB" +
+      "\002\030\001\022\024\n\010field119\030w \001(\rB\002\030\001\022\024\n\010field103\030g " +
+      "\001(\rB\002\030\001\022\024\n\010field104\030h \001(\rB\002\030\001\022\025\n\010field15" +
+      "8\030\236\001 \001(\rB\002\030\001\022\025\n\010field159\030\237\001 \001(\rB\002\030\001\022\025\n\010f" +
+      "ield139\030\213\001 \001(\rB\002\030\001\022\025\n\010field141\030\215\001 \001(\rB\002\030" +
+      "\001\022\025\n\010field142\030\216\001 \001(\rB\002\030\001\022\025\n\010field140\030\214\001 " +
+      "\001(\rB\002\030\001\022\025\n\010field144\030\220\001 \001(\rB\002\030\001\022\025\n\010field1" +
+      "45\030\221\001 \001(\rB\002\030\001\022\025\n\010field143\030\217\001 \001(\rB\002\030\001\"l\n\010" +
+      "LogLevel\022\r\n\tkCritical\020\000\022\n\n\006kError\020\001\022\t\n\005k" +
+      "Warn\020\002\022\013\n\007kNotice\020\003\022\t\n\005kInfo\020\004\022\010\n\004kLog\020\005" +
+      "\022\n\n\006kDebug\020\006\022\014\n\010kVerbose\020\007\"c\n\rChannelOpt" +
+      "ion\022\030\n\024kSatelliteOrCellular\020\000\022\016\n\nkSatell" +
+      "ite\020\001\022\r\n\tkCellular\020\002\022\031\n\025kSatelliteAndCel" +
+      "lular\020\003\"M\n\014AircraftType\022\014\n\010kUnknown\020\000\022\026\n" +
+      "\022kAircraftFixedWing\020\001\022\027\n\023kAircraftRotary" +
+      "Wing\020\002\"$\n\nRedundancy\022\013\n\007kSingle\020\000\022\t\n\005kDu" +
+      "al\020\001\"J\n\004Mode\022\013\n\007kHybrid\020\000\022\017\n\013kDirectOnly" +
+      "\020\001\022\021\n\rkIndirectOnly\020\002\022\021\n\rkExternalOnly\020\003" +
+      "\"<\n\010Category\022\014\n\010kEdgeImu\020\000\022\020\n\014kPlatformI" +
+      "mu\020\001\022\020\n\014kPlatformGps\020\002\"\022\n\006Region\022\010\n\004kUsa" +
+      "\020\000\"E\n\tMetadata2\0228\n\004int2\030x \001(\0162*.coremodu" +
+      "le.DeviceSettings.EstimationStateB+\n\027com" +
+      ".fennotor.coremoduleB\020CoreModuleProto2"
     };
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                 descriptorData, new Descriptors.FileDescriptor[] {});
@@ -170,6 +236,8 @@ public final class CoreModuleProto2 {
         internalAccessorTableD = new GeneratedMessage.FieldAccessorTable(descriptor2,
                 new String[] {"Flag20", "Flag21", "Int30", "Int31", "Int32", "Int34", "Flag35", "Flag36", "Flag37", "Flag39", "Int40", "Int41", "Int42", "Int43", "Int44", "Int49", "Int50", "Int51", "Int52", "Flag53", "Int60", "Int70", "Int80", "Int90", "Int100", "Int101", "Flag110", "Int111", "Int112", "Int113", "Flag114", "Int115", "Int116", "Int117", "Int120", "Float121", "Float122", "Float123", "Float124", "Flag130", "Flag131", "Flag132", "Flag133", "Flag134", "Flag140", "Flag141", "Flag142", "Flag143", "Flag144", "Flag255"});
         statusDescriptor = fileDescriptor.getMessageTypes().get(3);
+        configAccessorTable = new GeneratedMessage.FieldAccessorTable(statusDescriptor,
+                new String[] {"Field1", "Field2", "Region", "Field5", "Field11", "Field13", "LogLevel", "Field16", "Transport", "SecondaryTransport", "Field45", "Field46", "Field47", "Field48", "Field20", "Field22", "Field23", "Field24", "Field26", "Field27", "Field28", "Field30", "Field31", "Field32", "Field34", "Field35", "Field40", "Field41", "Field42", "Field43", "Field50", "Field51", "Field52", "Field53", "Field54", "Field60", "Field70", "Radio", "Layout", "DnsServer", "Mode", "Field164", "Field160", "Field161", "Field162", "Field163", "Field131", "Field14", "Field132", "Category", "Field133", "Field120", "Field121", "Field122", "Field123", "Field124", "Field125", "Field126", "Field127", "Field128", "Field129", "Field170", "Field171", "Field10", "Field90", "Field91", "Field92", "Field93", "Field151", "Field154", "Field150", "Field156", "Field152", "Field153", "Field157", "Field155", "Field101", "Field102", "Field100", "Field106", "Field107", "Field105", "Field111", "Field112", "Field110", "Field113", "Field146", "Field147", "Field108", "Field109", "Field116", "Field117", "Field115", "Field118", "Field114", "Field148", "Field149", "Field119", "Field103", "Field104", "Field158", "Field159", "Field139", "Field141", "Field142", "Field140", "Field144", "Field145", "Field143"});
         metadataDescriptor = fileDescriptor.getMessageTypes().get(4);
         metadataFieldTable = new GeneratedMessage.FieldAccessorTable(metadataDescriptor,
                 new String[] {"Int2"});
@@ -5061,10 +5129,4725 @@ public final class CoreModuleProto2 {
     }
 
     /**
-     * Device configuration. Only its enums are merged so far; the message itself (fields 1 to 171)
-     * stands in the pieces CoreModuleProto2.6 to .12, not merged yet.
+     * Message holding device configuration values (fields 1 to 171). Many boolean defaults are
+     * true, so an empty encoded message yields a configuration with those features on, not off.
+     * Each optional field's presence is tracked by one bit in bitField0 to bitField3, separately
+     * from the field's value. A field is sent when its bit is set, even if its value is 0 or false.
+     * Config holds 109 value fields. Bit n (counting from 0) of word k belongs to value field number
+     * 32k+n in declaration order, counting from 0 at field1. A new field must go at the end of that
+     * order, or every later bit shifts.
      */
-    public static final class Config {
+    public static final class Config extends GeneratedMessage implements MessageOrBuilder {
+
+        /**
+         * toBuilder compares against this instance by reference, so it must stay a single shared
+         * object.
+         */
+        public static final Config DEFAULT_INSTANCE;
+        public static final AbstractParser<Config> PARSER;
+
+        // Presence bits of the optional fields.
+        public int bitField0;
+        public int bitField1;
+        public int bitField2;
+        public int bitField3;
+        public boolean field1;
+        public boolean field2;
+        public int region;
+        public boolean field5;
+        public boolean field11;
+        public int field13;
+        public int logLevel;
+        public boolean field16;
+        public int transport;
+        public int secondaryTransport;
+        public int field45;
+        public int field46;
+        public int field47;
+        public int field48;
+        public int field20;
+        public int field22;
+        public int field23;
+        public int field24;
+        public int field26;
+        public int field27;
+        public int field28;
+        public int field30;
+        public int field31;
+        public int field32;
+        public int field34;
+        public int field35;
+        public int field40;
+        public int field41;
+        public int field42;
+        public int field43;
+        public int field50;
+        public int field51;
+        public int field52;
+        public int field53;
+        public int field54;
+        public int field60;
+        public boolean field70;
+        public int radio;
+        public int layout;
+        /**
+         * Held as Object rather than String and declared volatile, so a value stored by one thread
+         * is seen by readers on other threads; it starts as the empty string.
+         */
+        public volatile Object dnsServer;
+        public int mode;
+        public boolean field164;
+        public boolean field160;
+        public boolean field161;
+        public boolean field162;
+        public boolean field163;
+        public float field131;
+        public boolean field14;
+        public int field132;
+        public int category;
+        public int field133;
+        public boolean field120;
+        public boolean field121;
+        public boolean field122;
+        public boolean field123;
+        public boolean field124;
+        public boolean field125;
+        public boolean field126;
+        public boolean field127;
+        public boolean field128;
+        public boolean field129;
+        public int field170;
+        public int field171;
+        public int field10;
+        public int field90;
+        public int field91;
+        public int field92;
+        public int field93;
+        public int field151;
+        public int field154;
+        public int field150;
+        public int field156;
+        public int field152;
+        public int field153;
+        public int field157;
+        public int field155;
+        public int field101;
+        public int field102;
+        public int field100;
+        public int field106;
+        public int field107;
+        public int field105;
+        public int field111;
+        public int field112;
+        public int field110;
+        public boolean field113;
+        public int field146;
+        public int field147;
+        public int field108;
+        public int field109;
+        public int field116;
+        public int field117;
+        public int field115;
+        public int field118;
+        public boolean field114;
+        public int field148;
+        public int field149;
+        public int field119;
+        public int field103;
+        public int field104;
+        public int field158;
+        public int field159;
+        public int field139;
+        public int field141;
+        public int field142;
+        public int field140;
+        public int field144;
+        public int field145;
+        public int field143;
+        /**
+         * 1 and 0 are cached answers, and any other value means not yet checked.
+         */
+        public byte memoizedIsInitialized;
+
+        /**
+         * Sets the non-zero defaults that every parsed or built message starts from, for example
+         * field13 120, logLevel 4, field45 and field46 100, and field10 102400.
+         * The bitField ints are left at Java's 0.
+         */
+        public Config() {
+            field1 = true;
+            field2 = false;
+            region = 0;
+            field5 = true;
+            field11 = true;
+            field13 = 120;
+            logLevel = 4;
+            field16 = true;
+            transport = 0;
+            secondaryTransport = 1;
+            field45 = 100;
+            field46 = 100;
+            field47 = 0;
+            field48 = 0;
+            field20 = 0;
+            field22 = 0;
+            field23 = 0;
+            field24 = 0;
+            field26 = 0;
+            field27 = 0;
+            field28 = 0;
+            field30 = 0;
+            field31 = 0;
+            field32 = 0;
+            field34 = 0;
+            field35 = 0;
+            field40 = 0;
+            field41 = 0;
+            field42 = 0;
+            field43 = 0;
+            field50 = 30;
+            field51 = 60;
+            field52 = 15;
+            field53 = 20;
+            field54 = 10;
+            field60 = 0;
+            field70 = true;
+            radio = 0;
+            layout = 0;
+            dnsServer = "";
+            mode = 0;
+            field164 = false;
+            field160 = true;
+            field161 = true;
+            field162 = true;
+            field163 = true;
+            // The only float field; its default is 0.0F.
+            field131 = 0.0F;
+            field14 = true;
+            field132 = 60;
+            category = 0;
+            field133 = 10;
+            field120 = false;
+            field121 = false;
+            field122 = false;
+            field123 = false;
+            field124 = false;
+            field125 = false;
+            field126 = false;
+            field127 = false;
+            field128 = false;
+            field129 = false;
+            field170 = 60;
+            field171 = 5;
+            field10 = 102400;
+            field90 = 60;
+            field91 = 2;
+            field92 = 10;
+            field93 = 5;
+            field151 = 0;
+            field154 = 0;
+            field150 = 0;
+            field156 = 0;
+            field152 = 0;
+            field153 = 0;
+            field157 = 0;
+            field155 = 0;
+            field101 = 0;
+            field102 = 0;
+            field100 = 0;
+            field106 = 0;
+            field107 = 0;
+            field105 = 0;
+            field111 = 0;
+            field112 = 0;
+            field110 = 0;
+            field113 = false;
+            field146 = 0;
+            field147 = 0;
+            field108 = 0;
+            field109 = 0;
+            field116 = 0;
+            field117 = 0;
+            field115 = 0;
+            field118 = 0;
+            field114 = false;
+            field148 = 0;
+            field149 = 0;
+            field119 = 0;
+            field103 = 0;
+            field104 = 0;
+            field158 = 0;
+            field159 = 0;
+            field139 = 0;
+            field141 = 0;
+            field142 = 0;
+            field140 = 0;
+            field144 = 0;
+            field145 = 0;
+            field143 = 0;
+            // -1 marks the initialization check as not yet computed; it is then cached as 0 or 1.
+            memoizedIsInitialized = -1;
+            // This block assigns the same defaults a second time; any default changed above must
+            // be changed here too, because the later assignment wins.
+            field1 = true;
+            region = 0;
+            field5 = true;
+            field11 = true;
+            field13 = 120;
+            logLevel = 4;
+            field16 = true;
+            transport = 0;
+            secondaryTransport = 1;
+            field45 = 100;
+            field46 = 100;
+            field50 = 30;
+            field51 = 60;
+            field52 = 15;
+            field53 = 20;
+            field54 = 10;
+            field70 = true;
+            radio = 0;
+            layout = 0;
+            dnsServer = "";
+            mode = 0;
+            field160 = true;
+            field161 = true;
+            field162 = true;
+            field163 = true;
+            field14 = true;
+            field132 = 60;
+            category = 0;
+            field133 = 10;
+            field170 = 60;
+            field171 = 5;
+            field10 = 102400;
+            field90 = 60;
+            field91 = 2;
+            field92 = 10;
+            field93 = 5;
+        }
+
+        static {
+            // The runtime version check runs before DEFAULT_INSTANCE is built, so a mismatched
+            // protobuf runtime fails during class initialization instead of while parsing.
+            RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 32, 1, "", Config.class.getName());
+            // DEFAULT_INSTANCE must be assigned before PARSER, since the parser copies it on every
+            // call.
+            DEFAULT_INSTANCE = new Config();
+            PARSER = new AbstractParser<Config>() {
+                @Override
+                public final Config parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    final Builder builder = Config.DEFAULT_INSTANCE.toBuilder();
+                    try {
+                        builder.mergeFrom(input, extensionRegistry);
+                    }
+                    catch (InvalidProtocolBufferException e) {
+                        builder.buildPartial();
+                        throw e;
+                    }
+                    catch (UninitializedMessageException e3) {
+                        // A missing-required-field failure is turned into an
+                        // InvalidProtocolBufferException here and rethrown, so it reaches callers
+                        // the same way as malformed input.
+                        final InvalidProtocolBufferException k = e3.asInvalidProtocolBufferException();
+                        builder.buildPartial();
+                        throw k;
+                    }
+                    catch (IOException e2) {
+                        // Plain I/O failures are rethrown as InvalidProtocolBufferException,
+                        // keeping the original message and the IOException as the cause, so
+                        // callers only ever see the one checked exception type from this parser.
+                        final InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage(), e2);
+                        builder.buildPartial();
+                        throw invalidProtocolBufferException;
+                    }
+                    // buildPartial is used on success, so a message whose required fields are
+                    // unset is still returned instead of rejected.
+                    return builder.buildPartial();
+                }
+            };
+        }
+
+    /**
+     * The constructor passes the builder on to the superclass and assigns no field itself.
+     */
+    public Config(GeneratedMessage.Builder<?> builder) {
+      super(builder);
+    }
+
+    // Each field is written only when its presence bit is set.
+    @Override
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        // Fields are written in ascending field number, not in bit order, so a new field has to be
+        // inserted by its number.
+        if ((this.bitField0 & 1) != 0) {
+            codedOutputStream.writeBool(1, this.field1);
+        }
+        if ((this.bitField0 & 2) != 0) {
+            codedOutputStream.writeBool(2, this.field2);
+        }
+        if ((this.bitField0 & 4) != 0) {
+            codedOutputStream.writeEnum(3, this.region);
+        }
+        if ((this.bitField0 & 8) != 0) {
+            codedOutputStream.writeBool(5, this.field5);
+        }
+        // Field 10 is written between fields 5 and 11, but its presence bit is bit 31 of
+        // bitField1, not a bit of bitField0.
+        if ((this.bitField1 & Integer.MIN_VALUE) != 0) {
+            codedOutputStream.writeUInt32(10, this.field10);
+        }
+        if ((this.bitField0 & 16) != 0) {
+            codedOutputStream.writeBool(11, this.field11);
+        }
+        // Masks do not follow field numbers: field 12 uses mask 64 while field 13 uses 32, so
+        // copying a neighbour's mask is not enough.
+        if ((this.bitField0 & 64) != 0) {
+            codedOutputStream.writeEnum(12, this.logLevel);
+        }
+        if ((this.bitField0 & 32) != 0) {
+            codedOutputStream.writeUInt32(13, this.field13);
+        }
+        if ((this.bitField1 & 32768) != 0) {
+            codedOutputStream.writeBool(14, this.field14);
+        }
+        if ((this.bitField0 & 256) != 0) {
+            codedOutputStream.writeEnum(15, this.transport);
+        }
+        if ((this.bitField0 & 128) != 0) {
+            codedOutputStream.writeBool(16, this.field16);
+        }
+        if ((this.bitField0 & 512) != 0) {
+            codedOutputStream.writeEnum(17, this.secondaryTransport);
+        }
+        if ((this.bitField0 & 16384) != 0) {
+            codedOutputStream.writeUInt32(20, this.field20);
+        }
+        if ((this.bitField0 & 32768) != 0) {
+            codedOutputStream.writeUInt32(22, this.field22);
+        }
+        if ((this.bitField0 & 65536) != 0) {
+            codedOutputStream.writeUInt32(23, this.field23);
+        }
+        if ((this.bitField0 & 131072) != 0) {
+            codedOutputStream.writeUInt32(24, this.field24);
+        }
+        if ((this.bitField0 & 262144) != 0) {
+            codedOutputStream.writeUInt32(26, this.field26);
+        }
+        if ((this.bitField0 & 524288) != 0) {
+            codedOutputStream.writeUInt32(27, this.field27);
+        }
+        if ((this.bitField0 & 1048576) != 0) {
+            codedOutputStream.writeUInt32(28, this.field28);
+        }
+        if ((this.bitField0 & 2097152) != 0) {
+            codedOutputStream.writeUInt32(30, this.field30);
+        }
+        if ((this.bitField0 & 4194304) != 0) {
+            codedOutputStream.writeUInt32(31, this.field31);
+        }
+        if ((this.bitField0 & 8388608) != 0) {
+            codedOutputStream.writeUInt32(32, this.field32);
+        }
+        if ((this.bitField0 & 16777216) != 0) {
+            codedOutputStream.writeUInt32(34, this.field34);
+        }
+        if ((this.bitField0 & 33554432) != 0) {
+            codedOutputStream.writeUInt32(35, this.field35);
+        }
+        if ((this.bitField0 & 67108864) != 0) {
+            codedOutputStream.writeUInt32(40, this.field40);
+        }
+        if ((this.bitField0 & 134217728) != 0) {
+            codedOutputStream.writeUInt32(41, this.field41);
+        }
+        if ((this.bitField0 & 268435456) != 0) {
+            codedOutputStream.writeUInt32(42, this.field42);
+        }
+        if ((this.bitField0 & 536870912) != 0) {
+            codedOutputStream.writeUInt32(43, this.field43);
+        }
+        if ((this.bitField0 & 1024) != 0) {
+            codedOutputStream.writeUInt32(45, this.field45);
+        }
+        if ((this.bitField0 & 2048) != 0) {
+            codedOutputStream.writeUInt32(46, this.field46);
+        }
+        if ((this.bitField0 & 4096) != 0) {
+            codedOutputStream.writeUInt32(47, this.field47);
+        }
+        if ((this.bitField0 & 8192) != 0) {
+            codedOutputStream.writeUInt32(48, this.field48);
+        }
+        if ((this.bitField0 & 1073741824) != 0) {
+            codedOutputStream.writeUInt32(50, this.field50);
+        }
+        // Integer.MIN_VALUE is mask 0x80000000, bit 31. The masked result is negative when the bit
+        // is set, so the test must stay != 0 rather than > 0.
+        if ((this.bitField0 & Integer.MIN_VALUE) != 0) {
+            codedOutputStream.writeUInt32(51, this.field51);
+        }
+        if ((this.bitField1 & 1) != 0) {
+            codedOutputStream.writeUInt32(52, this.field52);
+        }
+        if ((this.bitField1 & 2) != 0) {
+            codedOutputStream.writeUInt32(53, this.field53);
+        }
+        if ((this.bitField1 & 4) != 0) {
+            codedOutputStream.writeUInt32(54, this.field54);
+        }
+        if ((this.bitField1 & 8) != 0) {
+            codedOutputStream.writeUInt32(60, this.field60);
+        }
+        if ((this.bitField1 & 16) != 0) {
+            codedOutputStream.writeBool(70, this.field70);
+        }
+        if ((this.bitField1 & 32) != 0) {
+            codedOutputStream.writeEnum(80, this.radio);
+        }
+        if ((this.bitField1 & 64) != 0) {
+            codedOutputStream.writeEnum(81, this.layout);
+        }
+        if ((this.bitField1 & 128) != 0) {
+            // Field 82 goes through GeneratedMessage.writeString with the stream and the number, rather than a call on
+            // the stream, because dnsServer is typed Object.
+            GeneratedMessage.writeString(codedOutputStream, 82, this.dnsServer);
+        }
+        if ((this.bitField1 & 256) != 0) {
+            codedOutputStream.writeEnum(89, this.mode);
+        }
+        if ((this.bitField2 & 1) != 0) {
+            codedOutputStream.writeUInt32(90, this.field90);
+        }
+        if ((this.bitField2 & 2) != 0) {
+            codedOutputStream.writeUInt32(91, this.field91);
+        }
+        if ((this.bitField2 & 4) != 0) {
+            codedOutputStream.writeUInt32(92, this.field92);
+        }
+        if ((this.bitField2 & 8) != 0) {
+            codedOutputStream.writeUInt32(93, this.field93);
+        }
+        if ((this.bitField2 & 16384) != 0) {
+            codedOutputStream.writeUInt32(100, this.field100);
+        }
+        if ((this.bitField2 & 4096) != 0) {
+            codedOutputStream.writeUInt32(101, this.field101);
+        }
+        if ((this.bitField2 & 8192) != 0) {
+            codedOutputStream.writeUInt32(102, this.field102);
+        }
+        if ((this.bitField3 & 4) != 0) {
+            codedOutputStream.writeUInt32(103, this.field103);
+        }
+        if ((this.bitField3 & 8) != 0) {
+            codedOutputStream.writeUInt32(104, this.field104);
+        }
+        if ((this.bitField2 & 131072) != 0) {
+            codedOutputStream.writeUInt32(105, this.field105);
+        }
+        if ((this.bitField2 & 32768) != 0) {
+            codedOutputStream.writeUInt32(106, this.field106);
+        }
+        if ((this.bitField2 & 65536) != 0) {
+            codedOutputStream.writeUInt32(107, this.field107);
+        }
+        if ((this.bitField2 & 16777216) != 0) {
+            codedOutputStream.writeUInt32(108, this.field108);
+        }
+        if ((this.bitField2 & 33554432) != 0) {
+            codedOutputStream.writeUInt32(109, this.field109);
+        }
+        if ((this.bitField2 & 1048576) != 0) {
+            codedOutputStream.writeUInt32(110, this.field110);
+        }
+        if ((this.bitField2 & 262144) != 0) {
+            codedOutputStream.writeUInt32(111, this.field111);
+        }
+        if ((this.bitField2 & 524288) != 0) {
+            codedOutputStream.writeUInt32(112, this.field112);
+        }
+        if ((this.bitField2 & 2097152) != 0) {
+            codedOutputStream.writeBool(113, this.field113);
+        }
+        if ((this.bitField2 & 1073741824) != 0) {
+            codedOutputStream.writeBool(114, this.field114);
+        }
+        if ((this.bitField2 & 268435456) != 0) {
+            codedOutputStream.writeUInt32(115, this.field115);
+        }
+        if ((this.bitField2 & 67108864) != 0) {
+            codedOutputStream.writeUInt32(116, this.field116);
+        }
+        if ((this.bitField2 & 134217728) != 0) {
+            codedOutputStream.writeUInt32(117, this.field117);
+        }
+        if ((this.bitField2 & 536870912) != 0) {
+            codedOutputStream.writeUInt32(118, this.field118);
+        }
+        if ((this.bitField3 & 2) != 0) {
+            codedOutputStream.writeUInt32(119, this.field119);
+        }
+        if ((this.bitField1 & 524288) != 0) {
+            codedOutputStream.writeBool(120, this.field120);
+        }
+        if ((this.bitField1 & 1048576) != 0) {
+            codedOutputStream.writeBool(121, this.field121);
+        }
+        if ((this.bitField1 & 2097152) != 0) {
+            codedOutputStream.writeBool(122, this.field122);
+        }
+        if ((this.bitField1 & 4194304) != 0) {
+            codedOutputStream.writeBool(123, this.field123);
+        }
+        if ((this.bitField1 & 8388608) != 0) {
+            codedOutputStream.writeBool(124, this.field124);
+        }
+        if ((this.bitField1 & 16777216) != 0) {
+            codedOutputStream.writeBool(125, this.field125);
+        }
+        if ((this.bitField1 & 33554432) != 0) {
+            codedOutputStream.writeBool(126, this.field126);
+        }
+        if ((this.bitField1 & 67108864) != 0) {
+            codedOutputStream.writeBool(127, this.field127);
+        }
+        if ((this.bitField1 & 134217728) != 0) {
+            codedOutputStream.writeBool(128, this.field128);
+        }
+        if ((this.bitField1 & 268435456) != 0) {
+            codedOutputStream.writeBool(129, this.field129);
+        }
+        if ((this.bitField1 & 131072) != 0) {
+            codedOutputStream.writeEnum(130, this.category);
+        }
+        if ((this.bitField1 & 16384) != 0) {
+            // Unlike the other calls here, J takes the value first and the field number second.
+            codedOutputStream.writeFloat(131, this.field131);
+        }
+        if ((this.bitField1 & 65536) != 0) {
+            codedOutputStream.writeUInt32(132, this.field132);
+        }
+        if ((this.bitField1 & 262144) != 0) {
+            codedOutputStream.writeUInt32(133, this.field133);
+        }
+        if ((this.bitField3 & 64) != 0) {
+            codedOutputStream.writeUInt32(139, this.field139);
+        }
+        if ((this.bitField3 & 512) != 0) {
+            codedOutputStream.writeUInt32(140, this.field140);
+        }
+        if ((this.bitField3 & 128) != 0) {
+            codedOutputStream.writeUInt32(141, this.field141);
+        }
+        if ((this.bitField3 & 256) != 0) {
+            codedOutputStream.writeUInt32(142, this.field142);
+        }
+        if ((this.bitField3 & 4096) != 0) {
+            codedOutputStream.writeUInt32(143, this.field143);
+        }
+        if ((this.bitField3 & 1024) != 0) {
+            codedOutputStream.writeUInt32(144, this.field144);
+        }
+        if ((this.bitField3 & 2048) != 0) {
+            codedOutputStream.writeUInt32(145, this.field145);
+        }
+        if ((this.bitField2 & 4194304) != 0) {
+            codedOutputStream.writeUInt32(146, this.field146);
+        }
+        if ((this.bitField2 & 8388608) != 0) {
+            codedOutputStream.writeUInt32(147, this.field147);
+        }
+        if ((this.bitField2 & Integer.MIN_VALUE) != 0) {
+            codedOutputStream.writeUInt32(148, this.field148);
+        }
+        if ((this.bitField3 & 1) != 0) {
+            codedOutputStream.writeUInt32(149, this.field149);
+        }
+        if ((this.bitField2 & 64) != 0) {
+            codedOutputStream.writeUInt32(150, this.field150);
+        }
+        if ((this.bitField2 & 16) != 0) {
+            codedOutputStream.writeUInt32(151, this.field151);
+        }
+        if ((this.bitField2 & 256) != 0) {
+            codedOutputStream.writeUInt32(152, this.field152);
+        }
+        if ((this.bitField2 & 512) != 0) {
+            codedOutputStream.writeUInt32(153, this.field153);
+        }
+        if ((this.bitField2 & 32) != 0) {
+            codedOutputStream.writeUInt32(154, this.field154);
+        }
+        if ((this.bitField2 & 2048) != 0) {
+            codedOutputStream.writeUInt32(155, this.field155);
+        }
+        if ((this.bitField2 & 128) != 0) {
+            codedOutputStream.writeUInt32(156, this.field156);
+        }
+        if ((this.bitField2 & 1024) != 0) {
+            codedOutputStream.writeUInt32(157, this.field157);
+        }
+        if ((this.bitField3 & 16) != 0) {
+            codedOutputStream.writeUInt32(158, this.field158);
+        }
+        if ((this.bitField3 & 32) != 0) {
+            codedOutputStream.writeUInt32(159, this.field159);
+        }
+        if ((this.bitField1 & 1024) != 0) {
+            codedOutputStream.writeBool(160, this.field160);
+        }
+        if ((this.bitField1 & 2048) != 0) {
+            codedOutputStream.writeBool(161, this.field161);
+        }
+        if ((this.bitField1 & 4096) != 0) {
+            codedOutputStream.writeBool(162, this.field162);
+        }
+        if ((this.bitField1 & 8192) != 0) {
+            codedOutputStream.writeBool(163, this.field163);
+        }
+        if ((this.bitField1 & 512) != 0) {
+            codedOutputStream.writeBool(164, this.field164);
+        }
+        if ((this.bitField1 & 536870912) != 0) {
+            codedOutputStream.writeUInt32(170, this.field170);
+        }
+        if ((this.bitField1 & 1073741824) != 0) {
+            codedOutputStream.writeUInt32(171, this.field171);
+        }
+        // Unknown fields are appended after all known fields, so any new known field has to be
+        // written above this line.
+        this.unknownFields.writeTo(codedOutputStream);
+    }
+
+    /**
+     * Mask 32 is 0x20. In bitField2 it is the presence bit of field
+     * 154.
+     */
+    @Deprecated
+    public final boolean hasField154() {
+        return (this.bitField2 & 32) != 0;
+    }
+
+    /**
+     * 131072 is 0x20000. In bitField2 it is the presence bit of field 105.
+     */
+    @Deprecated
+    public final boolean hasField105() {
+        return (this.bitField2 & 131072) != 0;
+    }
+
+    /**
+     * 64 is 0x40. In bitField1 it is the presence bit of field 81.
+     */
+    public final boolean hasLayout() {
+        return (this.bitField1 & 64) != 0;
+    }
+
+    /**
+     * 256 is 0x100. In bitField2 it is the presence bit of field 152.
+     */
+    @Deprecated
+    public final boolean hasField152() {
+        return (this.bitField2 & 256) != 0;
+    }
+
+    /**
+     * 32768 is 0x8000. In bitField2 it is the presence bit of field 106.
+     */
+    @Deprecated
+    public final boolean hasField106() {
+        return (this.bitField2 & 32768) != 0;
+    }
+
+    /**
+     * 64 is 0x40 in bitField2, for field 150. hasLayout tests the same mask in bitField1, so the
+     * mask alone does not say which word is read.
+     */
+    @Deprecated
+    public final boolean hasField150() {
+        return (this.bitField2 & 64) != 0;
+    }
+
+    /**
+     * Integer.MIN_VALUE is 0x80000000 in bitField1, the presence bit of field 10.
+     */
+    @Deprecated
+    public final boolean hasField10() {
+        return (this.bitField1 & Integer.MIN_VALUE) != 0;
+    }
+
+    /**
+     * 128 is 0x80 in bitField1, the presence bit of field 82, dnsServer.
+     */
+    public final boolean hasDnsServer() {
+        return (this.bitField1 & 128) != 0;
+    }
+
+        // New builder pre-filled with the field defaults.
+        @Override
+        public final Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+            // Every new builder starts from these values, so changing one changes what a builder
+            // yields for any field the caller never sets.
+            Builder builder = new Builder(parent);
+            builder.field1 = true;
+            builder.region = 0;
+            builder.field5 = true;
+            builder.field11 = true;
+            builder.field13 = 120;
+            builder.logLevel = 4;
+            builder.field16 = true;
+            builder.transport = 0;
+            builder.secondaryTransport = 1;
+            builder.field45 = 100;
+            builder.field46 = 100;
+            builder.field50 = 30;
+            builder.field51 = 60;
+            builder.field52 = 15;
+            builder.field53 = 20;
+            builder.field54 = 10;
+            builder.field70 = true;
+            builder.radio = 0;
+            builder.layout = 0;
+            builder.dnsServer = "";
+            builder.mode = 0;
+            builder.field160 = true;
+            builder.field161 = true;
+            builder.field162 = true;
+            builder.field163 = true;
+            builder.field14 = true;
+            builder.field132 = 60;
+            builder.category = 0;
+            builder.field133 = 10;
+            builder.field170 = 60;
+            builder.field171 = 5;
+            builder.field10 = 102400;
+            builder.field90 = 60;
+            builder.field91 = 2;
+            builder.field92 = 10;
+            builder.field93 = 5;
+            return builder;
+        }
+
+        /**
+         * True exactly when field 114 is present: bit 30 of bitField2 (1073741824 = 1 << 30) is
+         * the bit that gates field 114 in getSerializedSize.
+         */
+        @Deprecated
+        public final boolean hasField114() {
+            return (this.bitField2 & 1073741824) != 0;
+        }
+
+        /**
+         * Reads bit 8 of bitField1 (256 = 1 << 8), the same bit that gates field 89 in
+         * getSerializedSize.
+         */
+        public final boolean hasMode() {
+            return (this.bitField1 & 256) != 0;
+        }
+
+        /**
+         * Reads bit 20 of bitField1 (1048576 = 1 << 20), the same bit that gates field 121 in
+         * getSerializedSize.
+         */
+        public final boolean hasField121() {
+            return (this.bitField1 & 1048576) != 0;
+        }
+
+        /**
+         * Reads bit 28 of bitField1 (268435456 = 1 << 28), the same bit that gates field 129 in
+         * getSerializedSize.
+         */
+        public final boolean hasField129() {
+            return (this.bitField1 & 268435456) != 0;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final Parser<Config> getParserForType() {
+            return PARSER;
+        }
+
+        // The size is cached in memoizedSize; -1 means it has not been computed yet.
+        @Override
+        public final int getSerializedSize() {
+            // Once a size is stored, later calls return it without looking at the fields again, so
+            // a field written after the first call is not reflected in the result.
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            // The first field starts the sum, which is 0 when field 1 is absent. Boolean fields
+            // pass only their field number, so their size does not depend on the stored value.
+            int b = (this.bitField0 & 1) != 0 ? CodedOutputStream.computeBoolSize(1, this.field1) : 0;
+            if ((this.bitField0 & 2) != 0) {
+                b += CodedOutputStream.computeBoolSize(2, this.field2);
+            }
+            if ((this.bitField0 & 4) != 0) {
+                b += CodedOutputStream.computeEnumSize(3, this.region);
+            }
+            if ((this.bitField0 & 8) != 0) {
+                b += CodedOutputStream.computeBoolSize(5, this.field5);
+            }
+            // Field 10 is placed between 5 and 11 by field number, although its presence bit lives
+            // in bitField1. Its mask is the sign bit (1 << 31), so the test must stay != 0; a > 0
+            // test would never see it.
+            if ((this.bitField1 & Integer.MIN_VALUE) != 0) {
+                b += CodedOutputStream.computeUInt32Size(10, this.field10);
+            }
+            if ((this.bitField0 & 16) != 0) {
+                b += CodedOutputStream.computeBoolSize(11, this.field11);
+            }
+            if ((this.bitField0 & 64) != 0) {
+                b += CodedOutputStream.computeEnumSize(12, this.logLevel);
+            }
+            if ((this.bitField0 & 32) != 0) {
+                b += CodedOutputStream.computeUInt32Size(13, this.field13);
+            }
+            if ((this.bitField1 & 32768) != 0) {
+                b += CodedOutputStream.computeBoolSize(14, this.field14);
+            }
+            if ((this.bitField0 & 256) != 0) {
+                b += CodedOutputStream.computeEnumSize(15, this.transport);
+            }
+            if ((this.bitField0 & 128) != 0) {
+                b += CodedOutputStream.computeBoolSize(16, this.field16);
+            }
+            if ((this.bitField0 & 512) != 0) {
+                b += CodedOutputStream.computeEnumSize(17, this.secondaryTransport);
+            }
+            if ((this.bitField0 & 16384) != 0) {
+                b += CodedOutputStream.computeUInt32Size(20, this.field20);
+            }
+            if ((this.bitField0 & 32768) != 0) {
+                b += CodedOutputStream.computeUInt32Size(22, this.field22);
+            }
+            if ((this.bitField0 & 65536) != 0) {
+                b += CodedOutputStream.computeUInt32Size(23, this.field23);
+            }
+            if ((this.bitField0 & 131072) != 0) {
+                b += CodedOutputStream.computeUInt32Size(24, this.field24);
+            }
+            if ((this.bitField0 & 262144) != 0) {
+                b += CodedOutputStream.computeUInt32Size(26, this.field26);
+            }
+            if ((this.bitField0 & 524288) != 0) {
+                b += CodedOutputStream.computeUInt32Size(27, this.field27);
+            }
+            if ((this.bitField0 & 1048576) != 0) {
+                b += CodedOutputStream.computeUInt32Size(28, this.field28);
+            }
+            if ((this.bitField0 & 2097152) != 0) {
+                b += CodedOutputStream.computeUInt32Size(30, this.field30);
+            }
+            if ((this.bitField0 & 4194304) != 0) {
+                b += CodedOutputStream.computeUInt32Size(31, this.field31);
+            }
+            if ((this.bitField0 & 8388608) != 0) {
+                b += CodedOutputStream.computeUInt32Size(32, this.field32);
+            }
+            if ((this.bitField0 & 16777216) != 0) {
+                b += CodedOutputStream.computeUInt32Size(34, this.field34);
+            }
+            if ((this.bitField0 & 33554432) != 0) {
+                b += CodedOutputStream.computeUInt32Size(35, this.field35);
+            }
+            if ((this.bitField0 & 67108864) != 0) {
+                b += CodedOutputStream.computeUInt32Size(40, this.field40);
+            }
+            if ((this.bitField0 & 134217728) != 0) {
+                b += CodedOutputStream.computeUInt32Size(41, this.field41);
+            }
+            if ((this.bitField0 & 268435456) != 0) {
+                b += CodedOutputStream.computeUInt32Size(42, this.field42);
+            }
+            if ((this.bitField0 & 536870912) != 0) {
+                b += CodedOutputStream.computeUInt32Size(43, this.field43);
+            }
+            if ((this.bitField0 & 1024) != 0) {
+                b += CodedOutputStream.computeUInt32Size(45, this.field45);
+            }
+            if ((this.bitField0 & 2048) != 0) {
+                b += CodedOutputStream.computeUInt32Size(46, this.field46);
+            }
+            if ((this.bitField0 & 4096) != 0) {
+                b += CodedOutputStream.computeUInt32Size(47, this.field47);
+            }
+            if ((this.bitField0 & 8192) != 0) {
+                b += CodedOutputStream.computeUInt32Size(48, this.field48);
+            }
+            if ((this.bitField0 & 1073741824) != 0) {
+                b += CodedOutputStream.computeUInt32Size(50, this.field50);
+            }
+            // Field 51 is bit 31 of bitField0, so Integer.MIN_VALUE is its mask and the != 0 test
+            // is required here as well.
+            if ((this.bitField0 & Integer.MIN_VALUE) != 0) {
+                b += CodedOutputStream.computeUInt32Size(51, this.field51);
+            }
+            if ((this.bitField1 & 1) != 0) {
+                b += CodedOutputStream.computeUInt32Size(52, this.field52);
+            }
+            if ((this.bitField1 & 2) != 0) {
+                b += CodedOutputStream.computeUInt32Size(53, this.field53);
+            }
+            if ((this.bitField1 & 4) != 0) {
+                b += CodedOutputStream.computeUInt32Size(54, this.field54);
+            }
+            if ((this.bitField1 & 8) != 0) {
+                b += CodedOutputStream.computeUInt32Size(60, this.field60);
+            }
+            if ((this.bitField1 & 16) != 0) {
+                b += CodedOutputStream.computeBoolSize(70, this.field70);
+            }
+            if ((this.bitField1 & 32) != 0) {
+                b += CodedOutputStream.computeEnumSize(80, this.radio);
+            }
+            if ((this.bitField1 & 64) != 0) {
+                b += CodedOutputStream.computeEnumSize(81, this.layout);
+            }
+            if ((this.bitField1 & 128) != 0) {
+                b += GeneratedMessage.computeStringSize(82, this.dnsServer);
+            }
+            // This bit gates field 89 and is also the bit hasMode reads.
+            if ((this.bitField1 & 256) != 0) {
+                b += CodedOutputStream.computeEnumSize(89, this.mode);
+            }
+            if ((this.bitField2 & 1) != 0) {
+                b += CodedOutputStream.computeUInt32Size(90, this.field90);
+            }
+            if ((this.bitField2 & 2) != 0) {
+                b += CodedOutputStream.computeUInt32Size(91, this.field91);
+            }
+            if ((this.bitField2 & 4) != 0) {
+                b += CodedOutputStream.computeUInt32Size(92, this.field92);
+            }
+            if ((this.bitField2 & 8) != 0) {
+                b += CodedOutputStream.computeUInt32Size(93, this.field93);
+            }
+            // Fields 100 to 102 use bits 14, 12 and 13 of bitField2. That ordering differs from
+            // both the field-number order and the bit order.
+            if ((this.bitField2 & 16384) != 0) {
+                b += CodedOutputStream.computeUInt32Size(100, this.field100);
+            }
+            if ((this.bitField2 & 4096) != 0) {
+                b += CodedOutputStream.computeUInt32Size(101, this.field101);
+            }
+            if ((this.bitField2 & 8192) != 0) {
+                b += CodedOutputStream.computeUInt32Size(102, this.field102);
+            }
+            // Fields 103 and 104 take bits 2 and 3 of bitField3, although the fields on either
+            // side of them use bitField2.
+            if ((this.bitField3 & 4) != 0) {
+                b += CodedOutputStream.computeUInt32Size(103, this.field103);
+            }
+            if ((this.bitField3 & 8) != 0) {
+                b += CodedOutputStream.computeUInt32Size(104, this.field104);
+            }
+            if ((this.bitField2 & 131072) != 0) {
+                b += CodedOutputStream.computeUInt32Size(105, this.field105);
+            }
+            if ((this.bitField2 & 32768) != 0) {
+                b += CodedOutputStream.computeUInt32Size(106, this.field106);
+            }
+            if ((this.bitField2 & 65536) != 0) {
+                b += CodedOutputStream.computeUInt32Size(107, this.field107);
+            }
+            if ((this.bitField2 & 16777216) != 0) {
+                b += CodedOutputStream.computeUInt32Size(108, this.field108);
+            }
+            if ((this.bitField2 & 33554432) != 0) {
+                b += CodedOutputStream.computeUInt32Size(109, this.field109);
+            }
+            if ((this.bitField2 & 1048576) != 0) {
+                b += CodedOutputStream.computeUInt32Size(110, this.field110);
+            }
+            if ((this.bitField2 & 262144) != 0) {
+                b += CodedOutputStream.computeUInt32Size(111, this.field111);
+            }
+            if ((this.bitField2 & 524288) != 0) {
+                b += CodedOutputStream.computeUInt32Size(112, this.field112);
+            }
+            if ((this.bitField2 & 2097152) != 0) {
+                b += CodedOutputStream.computeBoolSize(113, this.field113);
+            }
+            // Field 114 has no value field in this class; only its presence bit is tested, and
+            // hasField114 reads the same bit.
+            if ((this.bitField2 & 1073741824) != 0) {
+                b += CodedOutputStream.computeBoolSize(114, this.field114);
+            }
+            if ((this.bitField2 & 268435456) != 0) {
+                b += CodedOutputStream.computeUInt32Size(115, this.field115);
+            }
+            if ((this.bitField2 & 67108864) != 0) {
+                b += CodedOutputStream.computeUInt32Size(116, this.field116);
+            }
+            if ((this.bitField2 & 134217728) != 0) {
+                b += CodedOutputStream.computeUInt32Size(117, this.field117);
+            }
+            if ((this.bitField2 & 536870912) != 0) {
+                b += CodedOutputStream.computeUInt32Size(118, this.field118);
+            }
+            if ((this.bitField3 & 2) != 0) {
+                b += CodedOutputStream.computeUInt32Size(119, this.field119);
+            }
+            if ((this.bitField1 & 524288) != 0) {
+                b += CodedOutputStream.computeBoolSize(120, this.field120);
+            }
+            // Field 121's presence bit is the one hasField121 reads.
+            if ((this.bitField1 & 1048576) != 0) {
+                b += CodedOutputStream.computeBoolSize(121, this.field121);
+            }
+            if ((this.bitField1 & 2097152) != 0) {
+                b += CodedOutputStream.computeBoolSize(122, this.field122);
+            }
+            if ((this.bitField1 & 4194304) != 0) {
+                b += CodedOutputStream.computeBoolSize(123, this.field123);
+            }
+            if ((this.bitField1 & 8388608) != 0) {
+                b += CodedOutputStream.computeBoolSize(124, this.field124);
+            }
+            if ((this.bitField1 & 16777216) != 0) {
+                b += CodedOutputStream.computeBoolSize(125, this.field125);
+            }
+            if ((this.bitField1 & 33554432) != 0) {
+                b += CodedOutputStream.computeBoolSize(126, this.field126);
+            }
+            if ((this.bitField1 & 67108864) != 0) {
+                b += CodedOutputStream.computeBoolSize(127, this.field127);
+            }
+            if ((this.bitField1 & 134217728) != 0) {
+                b += CodedOutputStream.computeBoolSize(128, this.field128);
+            }
+            // Field 129's presence bit is the one hasField129 reads.
+            if ((this.bitField1 & 268435456) != 0) {
+                b += CodedOutputStream.computeBoolSize(129, this.field129);
+            }
+            if ((this.bitField1 & 131072) != 0) {
+                b += CodedOutputStream.computeEnumSize(130, this.category);
+            }
+            // Only the field number is passed, so field 131's size never depends on the value in
+            // field131.
+            if ((this.bitField1 & 16384) != 0) {
+                b += CodedOutputStream.computeFloatSize(131, this.field131);
+            }
+            if ((this.bitField1 & 65536) != 0) {
+                b += CodedOutputStream.computeUInt32Size(132, this.field132);
+            }
+            if ((this.bitField1 & 262144) != 0) {
+                b += CodedOutputStream.computeUInt32Size(133, this.field133);
+            }
+            if ((this.bitField3 & 64) != 0) {
+                b += CodedOutputStream.computeUInt32Size(139, this.field139);
+            }
+            if ((this.bitField3 & 512) != 0) {
+                b += CodedOutputStream.computeUInt32Size(140, this.field140);
+            }
+            if ((this.bitField3 & 128) != 0) {
+                b += CodedOutputStream.computeUInt32Size(141, this.field141);
+            }
+            if ((this.bitField3 & 256) != 0) {
+                b += CodedOutputStream.computeUInt32Size(142, this.field142);
+            }
+            if ((this.bitField3 & 4096) != 0) {
+                b += CodedOutputStream.computeUInt32Size(143, this.field143);
+            }
+            if ((this.bitField3 & 1024) != 0) {
+                b += CodedOutputStream.computeUInt32Size(144, this.field144);
+            }
+            if ((this.bitField3 & 2048) != 0) {
+                b += CodedOutputStream.computeUInt32Size(145, this.field145);
+            }
+            if ((this.bitField2 & 4194304) != 0) {
+                b += CodedOutputStream.computeUInt32Size(146, this.field146);
+            }
+            if ((this.bitField2 & 8388608) != 0) {
+                b += CodedOutputStream.computeUInt32Size(147, this.field147);
+            }
+            // Field 148 is bit 31 of bitField2, so the mask is the sign bit and the != 0 test is
+            // required here too.
+            if ((this.bitField2 & Integer.MIN_VALUE) != 0) {
+                b += CodedOutputStream.computeUInt32Size(148, this.field148);
+            }
+            if ((this.bitField3 & 1) != 0) {
+                b += CodedOutputStream.computeUInt32Size(149, this.field149);
+            }
+            if ((this.bitField2 & 64) != 0) {
+                b += CodedOutputStream.computeUInt32Size(150, this.field150);
+            }
+            if ((this.bitField2 & 16) != 0) {
+                b += CodedOutputStream.computeUInt32Size(151, this.field151);
+            }
+            if ((this.bitField2 & 256) != 0) {
+                b += CodedOutputStream.computeUInt32Size(152, this.field152);
+            }
+            if ((this.bitField2 & 512) != 0) {
+                b += CodedOutputStream.computeUInt32Size(153, this.field153);
+            }
+            if ((this.bitField2 & 32) != 0) {
+                b += CodedOutputStream.computeUInt32Size(154, this.field154);
+            }
+            if ((this.bitField2 & 2048) != 0) {
+                b += CodedOutputStream.computeUInt32Size(155, this.field155);
+            }
+            if ((this.bitField2 & 128) != 0) {
+                b += CodedOutputStream.computeUInt32Size(156, this.field156);
+            }
+            if ((this.bitField2 & 1024) != 0) {
+                b += CodedOutputStream.computeUInt32Size(157, this.field157);
+            }
+            if ((this.bitField3 & 16) != 0) {
+                b += CodedOutputStream.computeUInt32Size(158, this.field158);
+            }
+            if ((this.bitField3 & 32) != 0) {
+                b += CodedOutputStream.computeUInt32Size(159, this.field159);
+            }
+            // Fields 160 to 163 use bits 10 to 13 of bitField1, while field 164 uses the lower bit
+            // 9.
+            if ((this.bitField1 & 1024) != 0) {
+                b += CodedOutputStream.computeBoolSize(160, this.field160);
+            }
+            if ((this.bitField1 & 2048) != 0) {
+                b += CodedOutputStream.computeBoolSize(161, this.field161);
+            }
+            if ((this.bitField1 & 4096) != 0) {
+                b += CodedOutputStream.computeBoolSize(162, this.field162);
+            }
+            if ((this.bitField1 & 8192) != 0) {
+                b += CodedOutputStream.computeBoolSize(163, this.field163);
+            }
+            if ((this.bitField1 & 512) != 0) {
+                b += CodedOutputStream.computeBoolSize(164, this.field164);
+            }
+            if ((this.bitField1 & 536870912) != 0) {
+                b += CodedOutputStream.computeUInt32Size(170, this.field170);
+            }
+            if ((this.bitField1 & 1073741824) != 0) {
+                b += CodedOutputStream.computeUInt32Size(171, this.field171);
+            }
+            // This is added after every numbered field, whether or not any presence bit is set.
+            b += this.unknownFields.getSerializedSize();
+            // The sum is stored so that later calls return early at the check above.
+            this.memoizedSize = b;
+            return b;
+        }
+
+        /**
+         * Reads bit 5 of bitField3 (32), the same bit that gates field 159 in getSerializedSize.
+         */
+        @Deprecated
+        public final boolean hasField159() {
+            return (this.bitField3 & 32) != 0;
+        }
+
+        /**
+         * Reads bit 15 of bitField1 (32768 = 1 << 15), the same bit that gates field 14 in
+         * getSerializedSize.
+         */
+        public final boolean hasField14() {
+            return (this.bitField1 & 32768) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField156() {
+            // field156 is bit 7 of bitField2, which gives mask 0x80.
+            return (bitField2 & 0x80) != 0;
+        }
+
+        public final boolean hasField45() {
+            // field45 is bit 11 - 1 = 10 of bitField0, which gives mask 0x400.
+            return (bitField0 & 0x400) != 0;
+        }
+
+        public final boolean hasRadio() {
+            // radio is bit 38 - 33 = 5 of bitField1, which gives mask 0x20.
+            return (bitField1 & 0x20) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField151() {
+            return (bitField2 & 0x10) != 0;
+        }
+
+        public final boolean hasField46() {
+            return (bitField0 & 0x800) != 0;
+        }
+
+        public final boolean hasField40() {
+            // field40 is bit 26 of bitField0, which gives mask 0x4000000.
+            return (bitField0 & 0x4000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField93() {
+            return (bitField2 & 8) != 0;
+        }
+
+        public final boolean hasField48() {
+            return (bitField0 & 0x2000) != 0;
+        }
+
+        public final boolean hasField41() {
+            return (bitField0 & 0x8000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField92() {
+            return (bitField2 & 4) != 0;
+        }
+
+        public final boolean hasField47() {
+            return (bitField0 & 0x1000) != 0;
+        }
+
+        public final boolean hasField42() {
+            return (bitField0 & 0x10000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField91() {
+            return (bitField2 & 2) != 0;
+        }
+
+        public final boolean hasField50() {
+            return (bitField0 & 0x40000000) != 0;
+        }
+
+        public final boolean hasField43() {
+            return (bitField0 & 0x20000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField90() {
+            // field90 is bit 0 of bitField2, the first field after bitField1 covers fields 33 to
+            // 64.
+            return (bitField2 & 1) != 0;
+        }
+
+        public final boolean hasField2() {
+            return (bitField0 & 2) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField142() {
+            // field142 is bit 105 - 97 = 8 of bitField3, which gives mask 0x100.
+            return (bitField3 & 0x100) != 0;
+        }
+
+        public final boolean hasField20() {
+            return (bitField0 & 0x4000) != 0;
+        }
+
+        public final boolean hasRegion() {
+            return (bitField0 & 4) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField140() {
+            return (bitField3 & 0x200) != 0;
+        }
+
+        public final boolean hasField23() {
+            return (bitField0 & 0x10000) != 0;
+        }
+
+        @Override
+        public final CoreModuleProto2.Config.Builder toBuilder() {
+            // Both branches create a new Builder, so every call returns a builder that is never
+            // shared with earlier calls or with this message.
+            CoreModuleProto2.Config.Builder builder;
+            // This is an identity test. Only the shared DEFAULT_INSTANCE skips mergeFrom; an
+            // instance that merely equals the default still goes through mergeFrom.
+            if (this == DEFAULT_INSTANCE) {
+                builder = new CoreModuleProto2.Config.Builder();
+            } else {
+                builder = new CoreModuleProto2.Config.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Deprecated
+        public final boolean hasField141() {
+            return (bitField3 & 0x80) != 0;
+        }
+
+        public final boolean hasField22() {
+            return (bitField0 & 0x8000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField145() {
+            return (bitField3 & 0x800) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField143() {
+            // field143 is bit 12 of bitField3, the highest presence bit the shown methods read,
+            // which gives mask 0x1000.
+            return (bitField3 & 0x1000) != 0;
+        }
+
+        public final boolean hasField24() {
+            return (bitField0 & 0x20000) != 0;
+        }
+
+        public final boolean hasField27() {
+            return (bitField0 & 0x80000) != 0;
+        }
+
+        public final boolean hasField26() {
+            return (bitField0 & 0x40000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField144() {
+            return (bitField3 & 0x400) != 0;
+        }
+
+        public final boolean hasField28() {
+            return (bitField0 & 0x100000) != 0;
+        }
+
+        public final boolean hasField160() {
+            return (bitField1 & 0x400) != 0;
+        }
+
+        public final boolean hasField31() {
+            return (bitField0 & 0x400000) != 0;
+        }
+
+        public final boolean hasField163() {
+            return (bitField1 & 0x2000) != 0;
+        }
+
+        public final boolean hasField30() {
+            return (bitField0 & 0x200000) != 0;
+        }
+
+        public final boolean hasField162() {
+            return (bitField1 & 0x1000) != 0;
+        }
+
+        public final boolean hasField32() {
+            return (bitField0 & 0x800000) != 0;
+        }
+
+        public final boolean hasField164() {
+            return (bitField1 & 0x200) != 0;
+        }
+
+        public final boolean hasField35() {
+            return (bitField0 & 0x2000000) != 0;
+        }
+
+        public final boolean hasField161() {
+            return (bitField1 & 0x800) != 0;
+        }
+
+        public final boolean hasField34() {
+            return (bitField0 & 0x1000000) != 0;
+        }
+
+        public final boolean hasCategory() {
+            return (bitField1 & 0x20000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField103() {
+            return (bitField3 & 4) != 0;
+        }
+
+        public final boolean hasField132() {
+            return (bitField1 & 0x10000) != 0;
+        }
+
+        public final boolean hasField133() {
+            return (bitField1 & 0x40000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField104() {
+            return (bitField3 & 8) != 0;
+        }
+
+        public final boolean hasField127() {
+            return (bitField1 & 0x4000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField149() {
+            // field149 is bit 0 of bitField3, the first field after bitField2's 32 bits are used
+            // up.
+            return (bitField3 & 1) != 0;
+        }
+
+        public final boolean hasField124() {
+            return (bitField1 & 0x800000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField119() {
+            return (bitField3 & 2) != 0;
+        }
+
+        public final boolean hasField125() {
+            return (bitField1 & 0x1000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField148() {
+            // 0x80000000 is the sign bit, so bitField2 goes negative when field148 is present. The
+            // test must stay "!= 0"; a "> 0" test would report the field as absent exactly when it
+            // is set.
+            return (bitField2 & 0x80000000) != 0;
+        }
+
+        public final boolean hasField122() {
+            return (bitField1 & 0x200000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField117() {
+            return (bitField2 & 0x8000000) != 0;
+        }
+
+        public final boolean hasField123() {
+            return (bitField1 & 0x400000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField115() {
+            return (bitField2 & 0x10000000) != 0;
+        }
+
+        public final boolean hasField126() {
+            return (bitField1 & 0x2000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField118() {
+            return (bitField2 & 0x20000000) != 0;
+        }
+
+        public final boolean hasField128() {
+            return (bitField1 & 0x8000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField116() {
+            return (bitField2 & 0x4000000) != 0;
+        }
+
+        public final boolean hasField120() {
+            return (bitField1 & 0x80000) != 0;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            // Taking the same reference is a shortcut that skips all 109 field comparisons.
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof CoreModuleProto2.Config)) {
+                // For anything that is not a Config, including null, the answer is left to the
+                // superclass rather than returned as false here.
+                return super.equals(o);
+            }
+            CoreModuleProto2.Config other = (CoreModuleProto2.Config) o;
+            // Each field is checked in two steps: presence must match first, then the value is
+            // compared only if it is present. Reversing the order or dropping the presence check
+            // would let an unset zero equal an explicitly set zero.
+            if (hasField1() != other.hasField1()) {
+                return false;
+            }
+            if (hasField1() && field1 != other.field1) {
+                return false;
+            }
+            if (hasField2() != other.hasField2()) {
+                return false;
+            }
+            if (hasField2() && field2 != other.field2) {
+                return false;
+            }
+            if (hasRegion() != other.hasRegion()) {
+                return false;
+            }
+            if (hasRegion() && region != other.region) {
+                return false;
+            }
+            if (hasField5() != other.hasField5()) {
+                return false;
+            }
+            if (hasField5() && field5 != other.field5) {
+                return false;
+            }
+            if (hasField11() != other.hasField11()) {
+                return false;
+            }
+            if (hasField11() && field11 != other.field11) {
+                return false;
+            }
+            if (hasField13() != other.hasField13()) {
+                return false;
+            }
+            if (hasField13() && field13 != other.field13) {
+                return false;
+            }
+            if (hasLogLevel() != other.hasLogLevel()) {
+                return false;
+            }
+            if (hasLogLevel() && logLevel != other.logLevel) {
+                return false;
+            }
+            if (hasField16() != other.hasField16()) {
+                return false;
+            }
+            if (hasField16() && field16 != other.field16) {
+                return false;
+            }
+            if (hasTransport() != other.hasTransport()) {
+                return false;
+            }
+            if (hasTransport() && transport != other.transport) {
+                return false;
+            }
+            if (hasSecondaryTransport() != other.hasSecondaryTransport()) {
+                return false;
+            }
+            if (hasSecondaryTransport() && secondaryTransport != other.secondaryTransport) {
+                return false;
+            }
+            if (hasField45() != other.hasField45()) {
+                return false;
+            }
+            if (hasField45() && field45 != other.field45) {
+                return false;
+            }
+            if (hasField46() != other.hasField46()) {
+                return false;
+            }
+            if (hasField46() && field46 != other.field46) {
+                return false;
+            }
+            if (hasField47() != other.hasField47()) {
+                return false;
+            }
+            if (hasField47() && field47 != other.field47) {
+                return false;
+            }
+            if (hasField48() != other.hasField48()) {
+                return false;
+            }
+            if (hasField48() && field48 != other.field48) {
+                return false;
+            }
+            if (hasField20() != other.hasField20()) {
+                return false;
+            }
+            if (hasField20() && field20 != other.field20) {
+                return false;
+            }
+            if (hasField22() != other.hasField22()) {
+                return false;
+            }
+            if (hasField22() && field22 != other.field22) {
+                return false;
+            }
+            if (hasField23() != other.hasField23()) {
+                return false;
+            }
+            if (hasField23() && field23 != other.field23) {
+                return false;
+            }
+            if (hasField24() != other.hasField24()) {
+                return false;
+            }
+            if (hasField24() && field24 != other.field24) {
+                return false;
+            }
+            if (hasField26() != other.hasField26()) {
+                return false;
+            }
+            if (hasField26() && field26 != other.field26) {
+                return false;
+            }
+            if (hasField27() != other.hasField27()) {
+                return false;
+            }
+            if (hasField27() && field27 != other.field27) {
+                return false;
+            }
+            if (hasField28() != other.hasField28()) {
+                return false;
+            }
+            if (hasField28() && field28 != other.field28) {
+                return false;
+            }
+            if (hasField30() != other.hasField30()) {
+                return false;
+            }
+            if (hasField30() && field30 != other.field30) {
+                return false;
+            }
+            if (hasField31() != other.hasField31()) {
+                return false;
+            }
+            if (hasField31() && field31 != other.field31) {
+                return false;
+            }
+            if (hasField32() != other.hasField32()) {
+                return false;
+            }
+            if (hasField32() && field32 != other.field32) {
+                return false;
+            }
+            if (hasField34() != other.hasField34()) {
+                return false;
+            }
+            if (hasField34() && field34 != other.field34) {
+                return false;
+            }
+            if (hasField35() != other.hasField35()) {
+                return false;
+            }
+            if (hasField35() && field35 != other.field35) {
+                return false;
+            }
+            if (hasField40() != other.hasField40()) {
+                return false;
+            }
+            if (hasField40() && field40 != other.field40) {
+                return false;
+            }
+            if (hasField41() != other.hasField41()) {
+                return false;
+            }
+            if (hasField41() && field41 != other.field41) {
+                return false;
+            }
+            if (hasField42() != other.hasField42()) {
+                return false;
+            }
+            if (hasField42() && field42 != other.field42) {
+                return false;
+            }
+            if (hasField43() != other.hasField43()) {
+                return false;
+            }
+            if (hasField43() && field43 != other.field43) {
+                return false;
+            }
+            if (hasField50() != other.hasField50()) {
+                return false;
+            }
+            if (hasField50() && field50 != other.field50) {
+                return false;
+            }
+            if (hasField51() != other.hasField51()) {
+                return false;
+            }
+            if (hasField51() && field51 != other.field51) {
+                return false;
+            }
+            if (hasField52() != other.hasField52()) {
+                return false;
+            }
+            if (hasField52() && field52 != other.field52) {
+                return false;
+            }
+            if (hasField53() != other.hasField53()) {
+                return false;
+            }
+            if (hasField53() && field53 != other.field53) {
+                return false;
+            }
+            if (hasField54() != other.hasField54()) {
+                return false;
+            }
+            if (hasField54() && field54 != other.field54) {
+                return false;
+            }
+            if (hasField60() != other.hasField60()) {
+                return false;
+            }
+            if (hasField60() && field60 != other.field60) {
+                return false;
+            }
+            if (hasField70() != other.hasField70()) {
+                return false;
+            }
+            if (hasField70() && field70 != other.field70) {
+                return false;
+            }
+            if (hasRadio() != other.hasRadio()) {
+                return false;
+            }
+            if (hasRadio() && radio != other.radio) {
+                return false;
+            }
+            if (hasLayout() != other.hasLayout()) {
+                return false;
+            }
+            if (hasLayout() && layout != other.layout) {
+                return false;
+            }
+            if (hasDnsServer() != other.hasDnsServer()) {
+                return false;
+            }
+            // dnsServer is compared through getDnsServer() and equals() rather than by reference or
+            // with !=. Two configs holding equal but distinct objects therefore still match.
+            if (hasDnsServer() && !getDnsServer().equals(other.getDnsServer())) {
+                return false;
+            }
+            if (hasMode() != other.hasMode()) {
+                return false;
+            }
+            if (hasMode() && mode != other.mode) {
+                return false;
+            }
+            if (hasField164() != other.hasField164()) {
+                return false;
+            }
+            if (hasField164() && field164 != other.field164) {
+                return false;
+            }
+            if (hasField160() != other.hasField160()) {
+                return false;
+            }
+            if (hasField160() && field160 != other.field160) {
+                return false;
+            }
+            if (hasField161() != other.hasField161()) {
+                return false;
+            }
+            if (hasField161() && field161 != other.field161) {
+                return false;
+            }
+            if (hasField162() != other.hasField162()) {
+                return false;
+            }
+            if (hasField162() && field162 != other.field162) {
+                return false;
+            }
+            if (hasField163() != other.hasField163()) {
+                return false;
+            }
+            if (hasField163() && field163 != other.field163) {
+                return false;
+            }
+            if (hasField131() != other.hasField131()) {
+                return false;
+            }
+            // Floats are compared by their bit patterns rather than with !=. This makes two NaN
+            // values with the same bits compare equal, and makes 0.0 and -0.0 compare unequal, so
+            // equals stays reflexive for a stored NaN.
+            if (hasField131() && Float.floatToIntBits(field131) != Float.floatToIntBits(other.field131)) {
+                return false;
+            }
+            if (hasField14() != other.hasField14()) {
+                return false;
+            }
+            if (hasField14() && field14 != other.field14) {
+                return false;
+            }
+            if (hasField132() != other.hasField132()) {
+                return false;
+            }
+            if (hasField132() && field132 != other.field132) {
+                return false;
+            }
+            if (hasCategory() != other.hasCategory()) {
+                return false;
+            }
+            if (hasCategory() && category != other.category) {
+                return false;
+            }
+            if (hasField133() != other.hasField133()) {
+                return false;
+            }
+            if (hasField133() && field133 != other.field133) {
+                return false;
+            }
+            if (hasField120() != other.hasField120()) {
+                return false;
+            }
+            if (hasField120() && field120 != other.field120) {
+                return false;
+            }
+            if (hasField121() != other.hasField121()) {
+                return false;
+            }
+            if (hasField121() && field121 != other.field121) {
+                return false;
+            }
+            if (hasField122() != other.hasField122()) {
+                return false;
+            }
+            if (hasField122() && field122 != other.field122) {
+                return false;
+            }
+            if (hasField123() != other.hasField123()) {
+                return false;
+            }
+            if (hasField123() && field123 != other.field123) {
+                return false;
+            }
+            if (hasField124() != other.hasField124()) {
+                return false;
+            }
+            if (hasField124() && field124 != other.field124) {
+                return false;
+            }
+            if (hasField125() != other.hasField125()) {
+                return false;
+            }
+            if (hasField125() && field125 != other.field125) {
+                return false;
+            }
+            if (hasField126() != other.hasField126()) {
+                return false;
+            }
+            if (hasField126() && field126 != other.field126) {
+                return false;
+            }
+            if (hasField127() != other.hasField127()) {
+                return false;
+            }
+            if (hasField127() && field127 != other.field127) {
+                return false;
+            }
+            if (hasField128() != other.hasField128()) {
+                return false;
+            }
+            if (hasField128() && field128 != other.field128) {
+                return false;
+            }
+            if (hasField129() != other.hasField129()) {
+                return false;
+            }
+            if (hasField129() && field129 != other.field129) {
+                return false;
+            }
+            if (hasField170() != other.hasField170()) {
+                return false;
+            }
+            if (hasField170() && field170 != other.field170) {
+                return false;
+            }
+            if (hasField171() != other.hasField171()) {
+                return false;
+            }
+            if (hasField171() && field171 != other.field171) {
+                return false;
+            }
+            if (hasField10() != other.hasField10()) {
+                return false;
+            }
+            if (hasField10() && field10 != other.field10) {
+                return false;
+            }
+            if (hasField90() != other.hasField90()) {
+                return false;
+            }
+            if (hasField90() && field90 != other.field90) {
+                return false;
+            }
+            if (hasField91() != other.hasField91()) {
+                return false;
+            }
+            if (hasField91() && field91 != other.field91) {
+                return false;
+            }
+            if (hasField92() != other.hasField92()) {
+                return false;
+            }
+            if (hasField92() && field92 != other.field92) {
+                return false;
+            }
+            if (hasField93() != other.hasField93()) {
+                return false;
+            }
+            if (hasField93() && field93 != other.field93) {
+                return false;
+            }
+            if (hasField151() != other.hasField151()) {
+                return false;
+            }
+            if (hasField151() && field151 != other.field151) {
+                return false;
+            }
+            if (hasField154() != other.hasField154()) {
+                return false;
+            }
+            if (hasField154() && field154 != other.field154) {
+                return false;
+            }
+            if (hasField150() != other.hasField150()) {
+                return false;
+            }
+            if (hasField150() && field150 != other.field150) {
+                return false;
+            }
+            if (hasField156() != other.hasField156()) {
+                return false;
+            }
+            if (hasField156() && field156 != other.field156) {
+                return false;
+            }
+            if (hasField152() != other.hasField152()) {
+                return false;
+            }
+            if (hasField152() && field152 != other.field152) {
+                return false;
+            }
+            if (hasField153() != other.hasField153()) {
+                return false;
+            }
+            if (hasField153() && field153 != other.field153) {
+                return false;
+            }
+            if (hasField157() != other.hasField157()) {
+                return false;
+            }
+            if (hasField157() && field157 != other.field157) {
+                return false;
+            }
+            if (hasField155() != other.hasField155()) {
+                return false;
+            }
+            if (hasField155() && field155 != other.field155) {
+                return false;
+            }
+            if (hasField101() != other.hasField101()) {
+                return false;
+            }
+            if (hasField101() && field101 != other.field101) {
+                return false;
+            }
+            if (hasField102() != other.hasField102()) {
+                return false;
+            }
+            if (hasField102() && field102 != other.field102) {
+                return false;
+            }
+            if (hasField100() != other.hasField100()) {
+                return false;
+            }
+            if (hasField100() && field100 != other.field100) {
+                return false;
+            }
+            if (hasField106() != other.hasField106()) {
+                return false;
+            }
+            if (hasField106() && field106 != other.field106) {
+                return false;
+            }
+            if (hasField107() != other.hasField107()) {
+                return false;
+            }
+            if (hasField107() && field107 != other.field107) {
+                return false;
+            }
+            if (hasField105() != other.hasField105()) {
+                return false;
+            }
+            if (hasField105() && field105 != other.field105) {
+                return false;
+            }
+            if (hasField111() != other.hasField111()) {
+                return false;
+            }
+            if (hasField111() && field111 != other.field111) {
+                return false;
+            }
+            if (hasField112() != other.hasField112()) {
+                return false;
+            }
+            if (hasField112() && field112 != other.field112) {
+                return false;
+            }
+            if (hasField110() != other.hasField110()) {
+                return false;
+            }
+            if (hasField110() && field110 != other.field110) {
+                return false;
+            }
+            if (hasField113() != other.hasField113()) {
+                return false;
+            }
+            if (hasField113() && field113 != other.field113) {
+                return false;
+            }
+            if (hasField146() != other.hasField146()) {
+                return false;
+            }
+            if (hasField146() && field146 != other.field146) {
+                return false;
+            }
+            if (hasField147() != other.hasField147()) {
+                return false;
+            }
+            if (hasField147() && field147 != other.field147) {
+                return false;
+            }
+            if (hasField108() != other.hasField108()) {
+                return false;
+            }
+            if (hasField108() && field108 != other.field108) {
+                return false;
+            }
+            if (hasField109() != other.hasField109()) {
+                return false;
+            }
+            if (hasField109() && field109 != other.field109) {
+                return false;
+            }
+            if (hasField116() != other.hasField116()) {
+                return false;
+            }
+            if (hasField116() && field116 != other.field116) {
+                return false;
+            }
+            if (hasField117() != other.hasField117()) {
+                return false;
+            }
+            if (hasField117() && field117 != other.field117) {
+                return false;
+            }
+            if (hasField115() != other.hasField115()) {
+                return false;
+            }
+            if (hasField115() && field115 != other.field115) {
+                return false;
+            }
+            if (hasField118() != other.hasField118()) {
+                return false;
+            }
+            if (hasField118() && field118 != other.field118) {
+                return false;
+            }
+            if (hasField114() != other.hasField114()) {
+                return false;
+            }
+            if (hasField114() && field114 != other.field114) {
+                return false;
+            }
+            if (hasField148() != other.hasField148()) {
+                return false;
+            }
+            if (hasField148() && field148 != other.field148) {
+                return false;
+            }
+            if (hasField149() != other.hasField149()) {
+                return false;
+            }
+            if (hasField149() && field149 != other.field149) {
+                return false;
+            }
+            if (hasField119() != other.hasField119()) {
+                return false;
+            }
+            if (hasField119() && field119 != other.field119) {
+                return false;
+            }
+            if (hasField103() != other.hasField103()) {
+                return false;
+            }
+            if (hasField103() && field103 != other.field103) {
+                return false;
+            }
+            if (hasField104() != other.hasField104()) {
+                return false;
+            }
+            if (hasField104() && field104 != other.field104) {
+                return false;
+            }
+            if (hasField158() != other.hasField158()) {
+                return false;
+            }
+            if (hasField158() && field158 != other.field158) {
+                return false;
+            }
+            if (hasField159() != other.hasField159()) {
+                return false;
+            }
+            if (hasField159() && field159 != other.field159) {
+                return false;
+            }
+            if (hasField139() != other.hasField139()) {
+                return false;
+            }
+            if (hasField139() && field139 != other.field139) {
+                return false;
+            }
+            if (hasField141() != other.hasField141()) {
+                return false;
+            }
+            if (hasField141() && field141 != other.field141) {
+                return false;
+            }
+            if (hasField142() != other.hasField142()) {
+                return false;
+            }
+            if (hasField142() && field142 != other.field142) {
+                return false;
+            }
+            if (hasField140() != other.hasField140()) {
+                return false;
+            }
+            if (hasField140() && field140 != other.field140) {
+                return false;
+            }
+            if (hasField144() != other.hasField144()) {
+                return false;
+            }
+            if (hasField144() && field144 != other.field144) {
+                return false;
+            }
+            if (hasField145() != other.hasField145()) {
+                return false;
+            }
+            if (hasField145() && field145 != other.field145) {
+                return false;
+            }
+            if (hasField143() != other.hasField143()) {
+                return false;
+            }
+            if (hasField143() && field143 != other.field143) {
+                return false;
+            }
+            // After every numbered field has matched, the unknown fields must also be equal; a difference there
+            // alone makes the configs unequal.
+            if (!unknownFields.equals(other.unknownFields)) {
+                return false;
+            }
+            // Reaching this point means presence matched for all 109 fields, every present value
+            // matched, and the unknown fields matched.
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // 0 doubles as "not computed", so a message whose hash really is 0 recomputes it on
+            // every call.
+            int memoizedHashCode = this.memoizedHashCode;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            // Each present field mixes in its field number and its value
+            int hash = CoreModuleProto2.statusDescriptor.hashCode() + 779;
+            // Fields are mixed in this fixed order, not by field number. Reordering the checks
+            // changes every hash value produced, although equal messages would still hash alike.
+            if (hasField1()) {
+                // Only fields whose presence bit is set take part, so an unset field and one set
+                // to false hash differently.
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 1, 53) + Internal.hashBoolean(field1);
+            }
+            if (hasField2()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 2, 53) + Internal.hashBoolean(field2);
+            }
+            if (hasRegion()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 3, 53) + region;
+            }
+            if (hasField5()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 5, 53) + Internal.hashBoolean(field5);
+            }
+            if (hasField11()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 11, 53) + Internal.hashBoolean(field11);
+            }
+            if (hasField13()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 13, 53) + field13;
+            }
+            if (hasLogLevel()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 12, 53) + logLevel;
+            }
+            if (hasField16()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 16, 53) + Internal.hashBoolean(field16);
+            }
+            if (hasTransport()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 15, 53) + transport;
+            }
+            if (hasSecondaryTransport()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 17, 53) + secondaryTransport;
+            }
+            if (hasField45()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 45, 53) + field45;
+            }
+            if (hasField46()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 46, 53) + field46;
+            }
+            if (hasField47()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 47, 53) + field47;
+            }
+            if (hasField48()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 48, 53) + field48;
+            }
+            if (hasField20()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 20, 53) + field20;
+            }
+            if (hasField22()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 22, 53) + field22;
+            }
+            if (hasField23()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 23, 53) + field23;
+            }
+            if (hasField24()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 24, 53) + field24;
+            }
+            if (hasField26()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 26, 53) + field26;
+            }
+            if (hasField27()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 27, 53) + field27;
+            }
+            if (hasField28()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 28, 53) + field28;
+            }
+            if (hasField30()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 30, 53) + field30;
+            }
+            if (hasField31()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 31, 53) + field31;
+            }
+            if (hasField32()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 32, 53) + field32;
+            }
+            if (hasField34()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 34, 53) + field34;
+            }
+            if (hasField35()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 35, 53) + field35;
+            }
+            if (hasField40()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 40, 53) + field40;
+            }
+            if (hasField41()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 41, 53) + field41;
+            }
+            if (hasField42()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 42, 53) + field42;
+            }
+            if (hasField43()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 43, 53) + field43;
+            }
+            if (hasField50()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 50, 53) + field50;
+            }
+            if (hasField51()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 51, 53) + field51;
+            }
+            if (hasField52()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 52, 53) + field52;
+            }
+            if (hasField53()) {
+                // The third argument is the field number 53, which here happens to equal the
+                // multiplier passed as the fourth.
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 53, 53) + field53;
+            }
+            if (hasField54()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 54, 53) + field54;
+            }
+            if (hasField60()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 60, 53) + field60;
+            }
+            if (hasField70()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 70, 53) + Internal.hashBoolean(field70);
+            }
+            if (hasRadio()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 80, 53) + radio;
+            }
+            if (hasLayout()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 81, 53) + layout;
+            }
+            // The string text is hashed under field number 82, so a Config holding raw bytes and
+            // one holding the decoded String hash the same. This call may also cache the decoded
+            // String.
+            if (hasDnsServer()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 82, 53) + getDnsServer().hashCode();
+            }
+            if (hasMode()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 89, 53) + mode;
+            }
+            if (hasField164()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 164, 53) + Internal.hashBoolean(field164);
+            }
+            if (hasField160()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 160, 53) + Internal.hashBoolean(field160);
+            }
+            if (hasField161()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 161, 53) + Internal.hashBoolean(field161);
+            }
+            if (hasField162()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 162, 53) + Internal.hashBoolean(field162);
+            }
+            if (hasField163()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 163, 53) + Internal.hashBoolean(field163);
+            }
+            if (hasField131()) {
+                // The bit pattern is hashed rather than the value, so 0.0f and -0.0f give
+                // different hashes while every NaN gives the same one.
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 131, 53) + Float.floatToIntBits(field131);
+            }
+            if (hasField14()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 14, 53) + Internal.hashBoolean(field14);
+            }
+            if (hasField132()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 132, 53) + field132;
+            }
+            if (hasCategory()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 130, 53) + category;
+            }
+            if (hasField133()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 133, 53) + field133;
+            }
+            if (hasField120()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 120, 53) + Internal.hashBoolean(field120);
+            }
+            if (hasField121()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 121, 53) + Internal.hashBoolean(field121);
+            }
+            if (hasField122()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 122, 53) + Internal.hashBoolean(field122);
+            }
+            if (hasField123()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 123, 53) + Internal.hashBoolean(field123);
+            }
+            if (hasField124()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 124, 53) + Internal.hashBoolean(field124);
+            }
+            if (hasField125()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 125, 53) + Internal.hashBoolean(field125);
+            }
+            if (hasField126()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 126, 53) + Internal.hashBoolean(field126);
+            }
+            if (hasField127()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 127, 53) + Internal.hashBoolean(field127);
+            }
+            if (hasField128()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 128, 53) + Internal.hashBoolean(field128);
+            }
+            if (hasField129()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 129, 53) + Internal.hashBoolean(field129);
+            }
+            if (hasField170()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 170, 53) + field170;
+            }
+            if (hasField171()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 171, 53) + field171;
+            }
+            if (hasField10()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 10, 53) + field10;
+            }
+            if (hasField90()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 90, 53) + field90;
+            }
+            if (hasField91()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 91, 53) + field91;
+            }
+            if (hasField92()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 92, 53) + field92;
+            }
+            if (hasField93()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 93, 53) + field93;
+            }
+            if (hasField151()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 151, 53) + field151;
+            }
+            if (hasField154()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 154, 53) + field154;
+            }
+            if (hasField150()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 150, 53) + field150;
+            }
+            if (hasField156()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 156, 53) + field156;
+            }
+            if (hasField152()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 152, 53) + field152;
+            }
+            if (hasField153()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 153, 53) + field153;
+            }
+            if (hasField157()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 157, 53) + field157;
+            }
+            if (hasField155()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 155, 53) + field155;
+            }
+            if (hasField101()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 101, 53) + field101;
+            }
+            if (hasField102()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 102, 53) + field102;
+            }
+            if (hasField100()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 100, 53) + field100;
+            }
+            if (hasField106()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 106, 53) + field106;
+            }
+            if (hasField107()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 107, 53) + field107;
+            }
+            if (hasField105()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 105, 53) + field105;
+            }
+            if (hasField111()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 111, 53) + field111;
+            }
+            if (hasField112()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 112, 53) + field112;
+            }
+            if (hasField110()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 110, 53) + field110;
+            }
+            if (hasField113()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 113, 53) + Internal.hashBoolean(field113);
+            }
+            if (hasField146()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 146, 53) + field146;
+            }
+            if (hasField147()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 147, 53) + field147;
+            }
+            if (hasField108()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 108, 53) + field108;
+            }
+            if (hasField109()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 109, 53) + field109;
+            }
+            if (hasField116()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 116, 53) + field116;
+            }
+            if (hasField117()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 117, 53) + field117;
+            }
+            if (hasField115()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 115, 53) + field115;
+            }
+            if (hasField118()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 118, 53) + field118;
+            }
+            if (hasField114()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 114, 53) + Internal.hashBoolean(field114);
+            }
+            if (hasField148()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 148, 53) + field148;
+            }
+            if (hasField149()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 149, 53) + field149;
+            }
+            if (hasField119()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 119, 53) + field119;
+            }
+            if (hasField103()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 103, 53) + field103;
+            }
+            if (hasField104()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 104, 53) + field104;
+            }
+            if (hasField158()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 158, 53) + field158;
+            }
+            if (hasField159()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 159, 53) + field159;
+            }
+            if (hasField139()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 139, 53) + field139;
+            }
+            if (hasField141()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 141, 53) + field141;
+            }
+            if (hasField142()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 142, 53) + field142;
+            }
+            if (hasField140()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 140, 53) + field140;
+            }
+            if (hasField144()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 144, 53) + field144;
+            }
+            if (hasField145()) {
+                hash = ProtoHashing.HashCombiner.combine(hash, 37, 145, 53) + field145;
+            }
+            // The last field is folded in here, and then the sum is scaled by 29 before the
+            // unknown fields are added.
+            int result = (hasField143() ? ProtoHashing.HashCombiner.combine(hash, 37, 143, 53) + field143 : hash) * 29;
+            // Unknown fields count too, so two Configs that differ only in unrecognised data hash
+            // differently.
+            return this.memoizedHashCode = unknownFields.hashCode() + result;
+        }
+
+        /**
+         * Mask 0x20 is bit 6 of bitField0, since field13 is the sixth field declared.
+         */
+        public final boolean hasField13() {
+            return (bitField0 & 0x20) != 0;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // The cached verdict is returned without re-checking, so a stored 0 keeps answering
+            // false.
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            // There are no checks here, so the first evaluation always caches and returns true.
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        /**
+         * Deprecated fields keep their presence bits and still take part in hashCode.
+         */
+        @Deprecated
+        public final boolean hasField139() {
+            return (bitField3 & 0x40) != 0;
+        }
+
+        public final boolean hasLogLevel() {
+            return (bitField0 & 0x40) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField158() {
+            return (bitField3 & 0x10) != 0;
+        }
+
+        public final boolean hasField11() {
+            return (bitField0 & 0x10) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField109() {
+            return (bitField2 & 0x2000000) != 0;
+        }
+
+        public final boolean hasField171() {
+            return (bitField1 & 0x40000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField147() {
+            return (bitField2 & 0x800000) != 0;
+        }
+
+        public final boolean hasField170() {
+            return (bitField1 & 0x20000000) != 0;
+        }
+
+        @Override
+        public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            // ensureFieldAccessorsInitialized runs on every call, so the shared table is bound
+            // before any reflective access, whichever instance asks first.
+            GeneratedMessage.FieldAccessorTable table = CoreModuleProto2.configAccessorTable;
+            table.ensureFieldAccessorsInitialized(Config.class, Config.Builder.class);
+            return table;
+        }
+
+        @Deprecated
+        public final boolean hasField108() {
+            return (bitField2 & 0x1000000) != 0;
+        }
+
+        public final boolean hasField131() {
+            return (bitField1 & 0x4000) != 0;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            // The builder comes from the default instance, so it starts with every field unset
+            // rather than copying this message.
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Deprecated
+        public final boolean hasField146() {
+            return (bitField2 & 0x400000) != 0;
+        }
+
+        public final boolean hasField5() {
+            return (bitField0 & 8) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField112() {
+            return (bitField2 & 0x80000) != 0;
+        }
+
+        public final boolean hasField54() {
+            return (bitField1 & 4) != 0;
+        }
+
+        public final String getDnsServer() {
+            Object ref = this.dnsServer;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            // Lazily decode the stored bytes and cache the string when it is valid UTF-8
+            ByteString bytes = (ByteString) ref;
+            String string = bytes.toStringUtf8();
+            // Bytes that are not valid UTF-8 are left in place, so the original bytes survive, and
+            // each call decodes them again.
+            if (bytes.isValidUtf8()) {
+                this.dnsServer = string;
+            }
+            return string;
+        }
+
+        @Deprecated
+        public final boolean hasField110() {
+            return (bitField2 & 0x100000) != 0;
+        }
+
+        public final boolean hasField53() {
+            return (bitField1 & 2) != 0;
+        }
+
+        public final boolean hasField60() {
+            return (bitField1 & 8) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField111() {
+            return (bitField2 & 0x40000) != 0;
+        }
+
+        public final boolean hasField16() {
+            return (bitField0 & 0x80) != 0;
+        }
+
+        public final boolean hasField1() {
+            return (bitField0 & 1) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField113() {
+            return (bitField2 & 0x200000) != 0;
+        }
+
+        public final boolean hasSecondaryTransport() {
+            return (bitField0 & 0x200) != 0;
+        }
+
+        public final boolean hasField70() {
+            return (bitField1 & 0x10) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField102() {
+            return (bitField2 & 0x2000) != 0;
+        }
+
+        /**
+         * 0x80000000 is the sign bit. The test compares with != 0, so it still works although the
+         * masked value is negative.
+         */
+        public final boolean hasField51() {
+            return (bitField0 & 0x80000000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField155() {
+            return (bitField2 & 0x800) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField100() {
+            return (bitField2 & 0x4000) != 0;
+        }
+
+        public final boolean hasField52() {
+            return (bitField1 & 1) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField153() {
+            return (bitField2 & 0x200) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField101() {
+            return (bitField2 & 0x1000) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField157() {
+            return (bitField2 & 0x400) != 0;
+        }
+
+        @Deprecated
+        public final boolean hasField107() {
+            return (bitField2 & 0x10000) != 0;
+        }
+
+        public final boolean hasTransport() {
+            return (bitField0 & 0x100) != 0;
+        }
+
+    /**
+     * Builder defaults come from the field initializers below, and fields without one start at 0
+     * or false. Config's own fields declare no initializers, so the defaults differ: field13
+     * is 0 on a bare Config and 120 on a fresh builder.
+     */
+    public static final class Builder extends GeneratedMessage.Builder<Builder> implements MessageOrBuilder {
+
+      public int field104;
+      public int field158;
+      public int field159;
+      public int field139;
+      public boolean field120;
+      public int field141;
+      public boolean field121;
+      public int field142;
+      public boolean field122;
+      public int field140;
+      public boolean field123;
+      public int field144;
+      public boolean field124;
+      public int field145;
+      public int field47;
+      public boolean field125;
+      public int field143;
+      public int field48;
+      public boolean field126;
+      public int field20;
+      public boolean field127;
+      public int field22;
+      public boolean field128;
+      public int field23;
+      public boolean field129;
+      public int field24;
+      public int field26;
+      public int field27;
+      public int field28;
+      public int field30;
+      public int field31;
+      public int field32;
+      public int field34;
+      public int field151;
+      public int field35;
+      public int field154;
+      public int field40;
+      public int field150;
+      public int field156;
+      public int field152;
+      public int field153;
+      public int field157;
+      public int field155;
+      public int field101;
+      public int field102;
+      public int field41;
+      public int field100;
+      public int field106;
+      public int field42;
+      public int field107;
+      public int field43;
+      public int field105;
+      public int field111;
+      public int field112;
+      public int field110;
+      public boolean field113;
+      public int field146;
+      public int field60;
+      public int field147;
+      public int field108;
+      public int field109;
+      public int field116;
+      public int field117;
+      public int bitField0;
+      public int field115;
+      public int bitField1;
+      public boolean field164;
+      public int field118;
+      public int bitField2;
+      public boolean field114;
+      public int bitField3;
+      public int field148;
+      public int field149;
+      public boolean field2;
+      public int field119;
+      public float field131;
+      public int field103;
+      public boolean field1 = true;
+      public int region = 0;
+      public boolean field5 = true;
+      public boolean field11 = true;
+      public int field13 = 120;
+      public int logLevel = 4;
+      public boolean field16 = true;
+      public int transport = 0;
+      public int secondaryTransport = 1;
+      public int field45 = 100;
+      public int field46 = 100;
+      public int field50 = 30;
+      public int field51 = 60;
+      public int field52 = 15;
+      public int field53 = 20;
+      public int field54 = 10;
+      public boolean field70 = true;
+      public int radio = 0;
+      public int layout = 0;
+      public Object dnsServer = "";
+      public int mode = 0;
+      public boolean field160 = true;
+      public boolean field161 = true;
+      public boolean field162 = true;
+      public boolean field163 = true;
+      public boolean field14 = true;
+      public int field132 = 60;
+      public int category = 0;
+      public int field133 = 10;
+      public int field170 = 60;
+      public int field171 = 5;
+      public int field10 = 102400;
+      public int field90 = 60;
+      public int field91 = 2;
+      public int field92 = 10;
+      public int field93 = 5;
+
+      /**
+       * Merges from the given input and registry and then returns this builder, so calls can
+       * chain. The parsing itself is in mergeFromInput.
+       */
+      @Override
+      public final Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+          mergeFromInput(input, extensionRegistry);
+          return this;
+      }
+
+      @Override
+      public final Builder mergeFrom(Message message) {
+          // A Config is merged field by field. Any other message type goes to the superclass.
+          if (message instanceof Config) {
+              mergeFrom((Config) message);
+          } else {
+              super.mergeFrom(message);
+          }
+          return this;
+      }
+
+      @Override
+      public final Descriptors.Descriptor getDescriptorForType() {
+          return CoreModuleProto2.statusDescriptor;
+      }
+
+      @Override
+      public final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+          GeneratedMessage.FieldAccessorTable accessorTable = CoreModuleProto2.configAccessorTable;
+          // The shared table is given the Config and Builder classes on every call, before it is
+          // returned.
+          accessorTable.ensureFieldAccessorsInitialized(Config.class, Builder.class);
+          return accessorTable;
+      }
+
+      @Override
+      public final Config getDefaultInstanceForType() {
+          return Config.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+          // No required fields are checked on the builder, so it always reports itself
+          // initialized.
+          return true;
+      }
+
+      @Override
+      public final Config build() {
+          Config config = buildPartial();
+          // The check runs on the built Config, not on the builder. When it fails, the thrown
+          // exception comes from newUninitializedMessageException with the partial message.
+          if (config.isInitialized()) {
+              return config;
+          }
+          throw AbstractMessage.Builder.newUninitializedMessageException(config);
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+          super(parent);
+      }
+
+      /**
+       * Reads fields until the input ends. An enum number that its enum does not define is kept
+       * as an unknown field and leaves the field and its presence bit as they were.
+       */
+      private void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+          if (extensionRegistry == null) {
+              throw new NullPointerException();
+          }
+          try {
+              boolean done = false;
+              while (!done) {
+                  int tag = input.readTag();
+                  switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8:
+                            field1 = input.readBool();
+                            bitField0 |= 0x1;
+                            break;
+                        case 16:
+                            field2 = input.readBool();
+                            bitField0 |= 0x2;
+                            break;
+                        case 24: {
+                            int rawValue = input.readEnum();
+                            if (Region.forNumber(rawValue) == null) {
+                                mergeUnknownVarintField(3, rawValue);
+                            } else {
+                                region = rawValue;
+                                bitField0 |= 0x4;
+                            }
+                            break;
+                        }
+                        case 40:
+                            field5 = input.readBool();
+                            bitField0 |= 0x8;
+                            break;
+                        case 80:
+                            field10 = input.readUInt32();
+                            bitField1 |= 0x80000000;
+                            break;
+                        case 88:
+                            field11 = input.readBool();
+                            bitField0 |= 0x10;
+                            break;
+                        case 96: {
+                            int rawValue = input.readEnum();
+                            if (LogLevel.forNumber(rawValue) == null) {
+                                mergeUnknownVarintField(12, rawValue);
+                            } else {
+                                logLevel = rawValue;
+                                bitField0 |= 0x40;
+                            }
+                            break;
+                        }
+                        case 104:
+                            field13 = input.readUInt32();
+                            bitField0 |= 0x20;
+                            break;
+                        case 112:
+                            field14 = input.readBool();
+                            bitField1 |= 0x8000;
+                            break;
+                        case 120: {
+                            int rawValue = input.readEnum();
+                            if (ChannelOption.forNumber(rawValue) == null) {
+                                mergeUnknownVarintField(15, rawValue);
+                            } else {
+                                transport = rawValue;
+                                bitField0 |= 0x100;
+                            }
+                            break;
+                        }
+                        case 128:
+                            field16 = input.readBool();
+                            bitField0 |= 0x80;
+                            break;
+                        case 136: {
+                            int rawValue = input.readEnum();
+                            if (ChannelOption.forNumber(rawValue) == null) {
+                                mergeUnknownVarintField(17, rawValue);
+                            } else {
+                                secondaryTransport = rawValue;
+                                bitField0 |= 0x200;
+                            }
+                            break;
+                        }
+                        case 160:
+                            field20 = input.readUInt32();
+                            bitField0 |= 0x4000;
+                            break;
+                        case 176:
+                            field22 = input.readUInt32();
+                            bitField0 |= 0x8000;
+                            break;
+                        case 184:
+                            field23 = input.readUInt32();
+                            bitField0 |= 0x10000;
+                            break;
+                        case 192:
+                            field24 = input.readUInt32();
+                            bitField0 |= 0x20000;
+                            break;
+                        case 208:
+                            field26 = input.readUInt32();
+                            bitField0 |= 0x40000;
+                            break;
+                        case 216:
+                            field27 = input.readUInt32();
+                            bitField0 |= 0x80000;
+                            break;
+                        case 224:
+                            field28 = input.readUInt32();
+                            bitField0 |= 0x100000;
+                            break;
+                        case 240:
+                            field30 = input.readUInt32();
+                            bitField0 |= 0x200000;
+                            break;
+                        case 248:
+                            field31 = input.readUInt32();
+                            bitField0 |= 0x400000;
+                            break;
+                        case 256:
+                            field32 = input.readUInt32();
+                            bitField0 |= 0x800000;
+                            break;
+                        case 272:
+                            field34 = input.readUInt32();
+                            bitField0 |= 0x1000000;
+                            break;
+                        case 280:
+                            field35 = input.readUInt32();
+                            bitField0 |= 0x2000000;
+                            break;
+                        case 320:
+                            field40 = input.readUInt32();
+                            bitField0 |= 0x4000000;
+                            break;
+                        case 328:
+                            field41 = input.readUInt32();
+                            bitField0 |= 0x8000000;
+                            break;
+                        case 336:
+                            field42 = input.readUInt32();
+                            bitField0 |= 0x10000000;
+                            break;
+                        case 344:
+                            field43 = input.readUInt32();
+                            bitField0 |= 0x20000000;
+                            break;
+                        case 360:
+                            field45 = input.readUInt32();
+                            bitField0 |= 0x400;
+                            break;
+                        case 368:
+                            field46 = input.readUInt32();
+                            bitField0 |= 0x800;
+                            break;
+                        case 376:
+                            field47 = input.readUInt32();
+                            bitField0 |= 0x1000;
+                            break;
+                        case 384:
+                            field48 = input.readUInt32();
+                            bitField0 |= 0x2000;
+                            break;
+                        case 400:
+                            field50 = input.readUInt32();
+                            bitField0 |= 0x40000000;
+                            break;
+                        case 408:
+                            field51 = input.readUInt32();
+                            bitField0 |= 0x80000000;
+                            break;
+                        case 416:
+                            field52 = input.readUInt32();
+                            bitField1 |= 0x1;
+                            break;
+                        case 424:
+                            field53 = input.readUInt32();
+                            bitField1 |= 0x2;
+                            break;
+                        case 432:
+                            field54 = input.readUInt32();
+                            bitField1 |= 0x4;
+                            break;
+                        case 480:
+                            field60 = input.readUInt32();
+                            bitField1 |= 0x8;
+                            break;
+                        case 560:
+                            field70 = input.readBool();
+                            bitField1 |= 0x10;
+                            break;
+                        case 640: {
+                            int rawValue = input.readEnum();
+                            if (AircraftType.forNumber(rawValue) == null) {
+                                mergeUnknownVarintField(80, rawValue);
+                            } else {
+                                radio = rawValue;
+                                bitField1 |= 0x20;
+                            }
+                            break;
+                        }
+                        case 648: {
+                            int rawValue = input.readEnum();
+                            if (Redundancy.forNumber(rawValue) == null) {
+                                mergeUnknownVarintField(81, rawValue);
+                            } else {
+                                layout = rawValue;
+                                bitField1 |= 0x40;
+                            }
+                            break;
+                        }
+                        case 658:
+                            dnsServer = input.readBytes();
+                            bitField1 |= 0x80;
+                            break;
+                        case 712: {
+                            int rawValue = input.readEnum();
+                            if (Mode.forNumber(rawValue) == null) {
+                                mergeUnknownVarintField(89, rawValue);
+                            } else {
+                                mode = rawValue;
+                                bitField1 |= 0x100;
+                            }
+                            break;
+                        }
+                        case 720:
+                            field90 = input.readUInt32();
+                            bitField2 |= 0x1;
+                            break;
+                        case 728:
+                            field91 = input.readUInt32();
+                            bitField2 |= 0x2;
+                            break;
+                        case 736:
+                            field92 = input.readUInt32();
+                            bitField2 |= 0x4;
+                            break;
+                        case 744:
+                            field93 = input.readUInt32();
+                            bitField2 |= 0x8;
+                            break;
+                        case 800:
+                            field100 = input.readUInt32();
+                            bitField2 |= 0x4000;
+                            break;
+                        case 808:
+                            field101 = input.readUInt32();
+                            bitField2 |= 0x1000;
+                            break;
+                        case 816:
+                            field102 = input.readUInt32();
+                            bitField2 |= 0x2000;
+                            break;
+                        case 824:
+                            field103 = input.readUInt32();
+                            bitField3 |= 0x4;
+                            break;
+                        case 832:
+                            field104 = input.readUInt32();
+                            bitField3 |= 0x8;
+                            break;
+                        case 840:
+                            field105 = input.readUInt32();
+                            bitField2 |= 0x20000;
+                            break;
+                        case 848:
+                            field106 = input.readUInt32();
+                            bitField2 |= 0x8000;
+                            break;
+                        case 856:
+                            field107 = input.readUInt32();
+                            bitField2 |= 0x10000;
+                            break;
+                        case 864:
+                            field108 = input.readUInt32();
+                            bitField2 |= 0x1000000;
+                            break;
+                        case 872:
+                            field109 = input.readUInt32();
+                            bitField2 |= 0x2000000;
+                            break;
+                        case 880:
+                            field110 = input.readUInt32();
+                            bitField2 |= 0x100000;
+                            break;
+                        case 888:
+                            field111 = input.readUInt32();
+                            bitField2 |= 0x40000;
+                            break;
+                        case 896:
+                            field112 = input.readUInt32();
+                            bitField2 |= 0x80000;
+                            break;
+                        case 904:
+                            field113 = input.readBool();
+                            bitField2 |= 0x200000;
+                            break;
+                        case 912:
+                            field114 = input.readBool();
+                            bitField2 |= 0x40000000;
+                            break;
+                        case 920:
+                            field115 = input.readUInt32();
+                            bitField2 |= 0x10000000;
+                            break;
+                        case 928:
+                            field116 = input.readUInt32();
+                            bitField2 |= 0x4000000;
+                            break;
+                        case 936:
+                            field117 = input.readUInt32();
+                            bitField2 |= 0x8000000;
+                            break;
+                        case 944:
+                            field118 = input.readUInt32();
+                            bitField2 |= 0x20000000;
+                            break;
+                        case 952:
+                            field119 = input.readUInt32();
+                            bitField3 |= 0x2;
+                            break;
+                        case 960:
+                            field120 = input.readBool();
+                            bitField1 |= 0x80000;
+                            break;
+                        case 968:
+                            field121 = input.readBool();
+                            bitField1 |= 0x100000;
+                            break;
+                        case 976:
+                            field122 = input.readBool();
+                            bitField1 |= 0x200000;
+                            break;
+                        case 984:
+                            field123 = input.readBool();
+                            bitField1 |= 0x400000;
+                            break;
+                        case 992:
+                            field124 = input.readBool();
+                            bitField1 |= 0x800000;
+                            break;
+                        case 1000:
+                            field125 = input.readBool();
+                            bitField1 |= 0x1000000;
+                            break;
+                        case 1008:
+                            field126 = input.readBool();
+                            bitField1 |= 0x2000000;
+                            break;
+                        case 1016:
+                            field127 = input.readBool();
+                            bitField1 |= 0x4000000;
+                            break;
+                        case 1024:
+                            field128 = input.readBool();
+                            bitField1 |= 0x8000000;
+                            break;
+                        case 1032:
+                            field129 = input.readBool();
+                            bitField1 |= 0x10000000;
+                            break;
+                        case 1040: {
+                            int rawValue = input.readEnum();
+                            if (Category.forNumber(rawValue) == null) {
+                                mergeUnknownVarintField(130, rawValue);
+                            } else {
+                                category = rawValue;
+                                bitField1 |= 0x20000;
+                            }
+                            break;
+                        }
+                        case 1053:
+                            field131 = input.readFloat();
+                            bitField1 |= 0x4000;
+                            break;
+                        case 1056:
+                            field132 = input.readUInt32();
+                            bitField1 |= 0x10000;
+                            break;
+                        case 1064:
+                            field133 = input.readUInt32();
+                            bitField1 |= 0x40000;
+                            break;
+                        case 1112:
+                            field139 = input.readUInt32();
+                            bitField3 |= 0x40;
+                            break;
+                        case 1120:
+                            field140 = input.readUInt32();
+                            bitField3 |= 0x200;
+                            break;
+                        case 1128:
+                            field141 = input.readUInt32();
+                            bitField3 |= 0x80;
+                            break;
+                        case 1136:
+                            field142 = input.readUInt32();
+                            bitField3 |= 0x100;
+                            break;
+                        case 1144:
+                            field143 = input.readUInt32();
+                            bitField3 |= 0x1000;
+                            break;
+                        case 1152:
+                            field144 = input.readUInt32();
+                            bitField3 |= 0x400;
+                            break;
+                        case 1160:
+                            field145 = input.readUInt32();
+                            bitField3 |= 0x800;
+                            break;
+                        case 1168:
+                            field146 = input.readUInt32();
+                            bitField2 |= 0x400000;
+                            break;
+                        case 1176:
+                            field147 = input.readUInt32();
+                            bitField2 |= 0x800000;
+                            break;
+                        case 1184:
+                            field148 = input.readUInt32();
+                            bitField2 |= 0x80000000;
+                            break;
+                        case 1192:
+                            field149 = input.readUInt32();
+                            bitField3 |= 0x1;
+                            break;
+                        case 1200:
+                            field150 = input.readUInt32();
+                            bitField2 |= 0x40;
+                            break;
+                        case 1208:
+                            field151 = input.readUInt32();
+                            bitField2 |= 0x10;
+                            break;
+                        case 1216:
+                            field152 = input.readUInt32();
+                            bitField2 |= 0x100;
+                            break;
+                        case 1224:
+                            field153 = input.readUInt32();
+                            bitField2 |= 0x200;
+                            break;
+                        case 1232:
+                            field154 = input.readUInt32();
+                            bitField2 |= 0x20;
+                            break;
+                        case 1240:
+                            field155 = input.readUInt32();
+                            bitField2 |= 0x800;
+                            break;
+                        case 1248:
+                            field156 = input.readUInt32();
+                            bitField2 |= 0x80;
+                            break;
+                        case 1256:
+                            field157 = input.readUInt32();
+                            bitField2 |= 0x400;
+                            break;
+                        case 1264:
+                            field158 = input.readUInt32();
+                            bitField3 |= 0x10;
+                            break;
+                        case 1272:
+                            field159 = input.readUInt32();
+                            bitField3 |= 0x20;
+                            break;
+                        case 1280:
+                            field160 = input.readBool();
+                            bitField1 |= 0x400;
+                            break;
+                        case 1288:
+                            field161 = input.readBool();
+                            bitField1 |= 0x800;
+                            break;
+                        case 1296:
+                            field162 = input.readBool();
+                            bitField1 |= 0x1000;
+                            break;
+                        case 1304:
+                            field163 = input.readBool();
+                            bitField1 |= 0x2000;
+                            break;
+                        case 1312:
+                            field164 = input.readBool();
+                            bitField1 |= 0x200;
+                            break;
+                        case 1360:
+                            field170 = input.readUInt32();
+                            bitField1 |= 0x20000000;
+                            break;
+                        case 1368:
+                            field171 = input.readUInt32();
+                            bitField1 |= 0x40000000;
+                            break;
+                        default:
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+              }
+          } catch (InvalidProtocolBufferException e) {
+              throw e.unwrapIOException();
+          } finally {
+              onChanged();
+          }
+      }
+
+      public Builder() {
+      }
+
+            // Starts every field of the result at its default, then copies each field whose
+            // presence bit is set in this builder, together with that bit.
+            @Override
+            public final CoreModuleProto2.Config buildPartial() {
+                // Every default below is written after this constructor runs, so any value it
+                // leaves in these fields is overwritten. The presence words are combined with |=
+                // further down, so bits it leaves there survive.
+                CoreModuleProto2.Config result = new CoreModuleProto2.Config(this);
+                // A field whose presence bit is clear keeps the default written here, whatever the
+                // matching builder field holds. Each default must stay in the same position as its
+                // field's bit.
+                result.field1 = true;
+                result.field2 = false;
+                result.region = 0;
+                result.field5 = true;
+                result.field11 = true;
+                // With bit 0x20 of bitField0 clear, field13 comes out as 120 even if
+                // field13 is 0. With the bit set, it comes out as 0.
+                result.field13 = 120;
+                // A builder value equal to the default still differs in presence. logLevel
+                // = 4 with bit 0x40 set gives logLevel 4 and bit 0x40 in bitField0. With the bit
+                // clear, logLevel is also 4 but the bit stays clear.
+                result.logLevel = 4;
+                result.field16 = true;
+                result.transport = 0;
+                result.secondaryTransport = 1;
+                result.field45 = 100;
+                result.field46 = 100;
+                result.field47 = 0;
+                result.field48 = 0;
+                result.field20 = 0;
+                result.field22 = 0;
+                result.field23 = 0;
+                result.field24 = 0;
+                result.field26 = 0;
+                result.field27 = 0;
+                result.field28 = 0;
+                result.field30 = 0;
+                result.field31 = 0;
+                result.field32 = 0;
+                result.field34 = 0;
+                result.field35 = 0;
+                result.field40 = 0;
+                result.field41 = 0;
+                result.field42 = 0;
+                result.field43 = 0;
+                result.field50 = 30;
+                result.field51 = 60;
+                result.field52 = 15;
+                result.field53 = 20;
+                result.field54 = 10;
+                result.field60 = 0;
+                result.field70 = true;
+                result.radio = 0;
+                result.layout = 0;
+                // Only this default is known to be non-null. A copied value is whatever
+                // dnsServer holds.
+                result.dnsServer = "";
+                result.mode = 0;
+                result.field164 = false;
+                result.field160 = true;
+                result.field161 = true;
+                result.field162 = true;
+                result.field163 = true;
+                result.field131 = 0.0F;
+                result.field14 = true;
+                result.field132 = 60;
+                result.category = 0;
+                result.field133 = 10;
+                result.field120 = false;
+                result.field121 = false;
+                result.field122 = false;
+                result.field123 = false;
+                result.field124 = false;
+                result.field125 = false;
+                result.field126 = false;
+                result.field127 = false;
+                result.field128 = false;
+                result.field129 = false;
+                result.field170 = 60;
+                result.field171 = 5;
+                // 102400 is 100 × 1024, the largest default in this block.
+                result.field10 = 102400;
+                result.field90 = 60;
+                result.field91 = 2;
+                result.field92 = 10;
+                result.field93 = 5;
+                result.field151 = 0;
+                result.field154 = 0;
+                result.field150 = 0;
+                result.field156 = 0;
+                result.field152 = 0;
+                result.field153 = 0;
+                result.field157 = 0;
+                result.field155 = 0;
+                result.field101 = 0;
+                result.field102 = 0;
+                result.field100 = 0;
+                result.field106 = 0;
+                result.field107 = 0;
+                result.field105 = 0;
+                result.field111 = 0;
+                result.field112 = 0;
+                result.field110 = 0;
+                result.field113 = false;
+                result.field146 = 0;
+                result.field147 = 0;
+                result.field108 = 0;
+                result.field109 = 0;
+                result.field116 = 0;
+                result.field117 = 0;
+                result.field115 = 0;
+                result.field118 = 0;
+                result.field114 = false;
+                result.field148 = 0;
+                result.field149 = 0;
+                result.field119 = 0;
+                result.field103 = 0;
+                result.field104 = 0;
+                result.field158 = 0;
+                result.field159 = 0;
+                result.field139 = 0;
+                result.field141 = 0;
+                result.field142 = 0;
+                result.field140 = 0;
+                result.field144 = 0;
+                result.field145 = 0;
+                result.field143 = 0;
+                // This is written before any copy, so the result never carries a cached
+                // initialization answer from elsewhere.
+                result.memoizedIsInitialized = -1;
+                // When no bit of this word is set, the whole word is skipped and result.bitField0
+                // is left untouched.
+                if (bitField0 != 0) {
+                    // This accumulator is local to the first word only. The other three words
+                    // share result_bitField0_, declared after this block.
+                    int result_bitField1_ = 0;
+                    // The same mask is tested here and set in the result, so bit n of bitField0
+                    // always lands on bit n of result.bitField0.
+                    if ((bitField0 & 0x00000001) != 0) {
+                        result.field1 = field1;
+                        result_bitField1_ |= 0x00000001;
+                    }
+                    if ((bitField0 & 0x00000002) != 0) {
+                        result.field2 = field2;
+                        result_bitField1_ |= 0x00000002;
+                    }
+                    if ((bitField0 & 0x00000004) != 0) {
+                        result.region = region;
+                        result_bitField1_ |= 0x00000004;
+                    }
+                    if ((bitField0 & 0x00000008) != 0) {
+                        result.field5 = field5;
+                        result_bitField1_ |= 0x00000008;
+                    }
+                    if ((bitField0 & 0x00000010) != 0) {
+                        result.field11 = field11;
+                        result_bitField1_ |= 0x00000010;
+                    }
+                    if ((bitField0 & 0x00000020) != 0) {
+                        result.field13 = field13;
+                        result_bitField1_ |= 0x00000020;
+                    }
+                    if ((bitField0 & 0x00000040) != 0) {
+                        result.logLevel = logLevel;
+                        result_bitField1_ |= 0x00000040;
+                    }
+                    if ((bitField0 & 0x00000080) != 0) {
+                        result.field16 = field16;
+                        result_bitField1_ |= 0x00000080;
+                    }
+                    if ((bitField0 & 0x00000100) != 0) {
+                        result.transport = transport;
+                        result_bitField1_ |= 0x00000100;
+                    }
+                    if ((bitField0 & 0x00000200) != 0) {
+                        result.secondaryTransport = secondaryTransport;
+                        result_bitField1_ |= 0x00000200;
+                    }
+                    if ((bitField0 & 0x00000400) != 0) {
+                        result.field45 = field45;
+                        result_bitField1_ |= 0x00000400;
+                    }
+                    if ((bitField0 & 0x00000800) != 0) {
+                        result.field46 = field46;
+                        result_bitField1_ |= 0x00000800;
+                    }
+                    if ((bitField0 & 0x00001000) != 0) {
+                        result.field47 = field47;
+                        result_bitField1_ |= 0x00001000;
+                    }
+                    if ((bitField0 & 0x00002000) != 0) {
+                        result.field48 = field48;
+                        result_bitField1_ |= 0x00002000;
+                    }
+                    if ((bitField0 & 0x00004000) != 0) {
+                        result.field20 = field20;
+                        result_bitField1_ |= 0x00004000;
+                    }
+                    if ((bitField0 & 0x00008000) != 0) {
+                        result.field22 = field22;
+                        result_bitField1_ |= 0x00008000;
+                    }
+                    if ((bitField0 & 0x00010000) != 0) {
+                        result.field23 = field23;
+                        result_bitField1_ |= 0x00010000;
+                    }
+                    if ((bitField0 & 0x00020000) != 0) {
+                        result.field24 = field24;
+                        result_bitField1_ |= 0x00020000;
+                    }
+                    if ((bitField0 & 0x00040000) != 0) {
+                        result.field26 = field26;
+                        result_bitField1_ |= 0x00040000;
+                    }
+                    if ((bitField0 & 0x00080000) != 0) {
+                        result.field27 = field27;
+                        result_bitField1_ |= 0x00080000;
+                    }
+                    if ((bitField0 & 0x00100000) != 0) {
+                        result.field28 = field28;
+                        result_bitField1_ |= 0x00100000;
+                    }
+                    if ((bitField0 & 0x00200000) != 0) {
+                        result.field30 = field30;
+                        result_bitField1_ |= 0x00200000;
+                    }
+                    if ((bitField0 & 0x00400000) != 0) {
+                        result.field31 = field31;
+                        result_bitField1_ |= 0x00400000;
+                    }
+                    if ((bitField0 & 0x00800000) != 0) {
+                        result.field32 = field32;
+                        result_bitField1_ |= 0x00800000;
+                    }
+                    if ((bitField0 & 0x01000000) != 0) {
+                        result.field34 = field34;
+                        result_bitField1_ |= 0x01000000;
+                    }
+                    if ((bitField0 & 0x02000000) != 0) {
+                        result.field35 = field35;
+                        result_bitField1_ |= 0x02000000;
+                    }
+                    if ((bitField0 & 0x04000000) != 0) {
+                        result.field40 = field40;
+                        result_bitField1_ |= 0x04000000;
+                    }
+                    if ((bitField0 & 0x08000000) != 0) {
+                        result.field41 = field41;
+                        result_bitField1_ |= 0x08000000;
+                    }
+                    if ((bitField0 & 0x10000000) != 0) {
+                        result.field42 = field42;
+                        result_bitField1_ |= 0x10000000;
+                    }
+                    if ((bitField0 & 0x20000000) != 0) {
+                        result.field43 = field43;
+                        result_bitField1_ |= 0x20000000;
+                    }
+                    if ((bitField0 & 0x40000000) != 0) {
+                        result.field50 = field50;
+                        result_bitField1_ |= 0x40000000;
+                    }
+                    // 0x80000000 is Integer.MIN_VALUE, so a word with this bit set is negative.
+                    // The test must stay != 0, because > 0 would drop field51 and would skip any
+                    // word whose only set bit is the top one.
+                    if ((bitField0 & 0x80000000) != 0) {
+                        result.field51 = field51;
+                        result_bitField1_ |= 0x80000000;
+                    }
+                    // Bits are merged with |= rather than assigned, so presence bits already in
+                    // result.bitField0 are never cleared here.
+                    result.bitField0 |= result_bitField1_;
+                }
+                // This is declared outside the if so the bitField2 and bitField3 blocks can
+                // reuse it. It starts at 0 even when bitField1 is 0.
+                int result_bitField0_ = 0;
+                // Bits of bitField1 map one for one onto result.bitField1.
+                if (bitField1 != 0) {
+                    if ((bitField1 & 0x00000001) != 0) {
+                        result.field52 = field52;
+                        result_bitField0_ |= 0x00000001;
+                    }
+                    if ((bitField1 & 0x00000002) != 0) {
+                        result.field53 = field53;
+                        result_bitField0_ |= 0x00000002;
+                    }
+                    if ((bitField1 & 0x00000004) != 0) {
+                        result.field54 = field54;
+                        result_bitField0_ |= 0x00000004;
+                    }
+                    if ((bitField1 & 0x00000008) != 0) {
+                        result.field60 = field60;
+                        result_bitField0_ |= 0x00000008;
+                    }
+                    if ((bitField1 & 0x00000010) != 0) {
+                        result.field70 = field70;
+                        result_bitField0_ |= 0x00000010;
+                    }
+                    if ((bitField1 & 0x00000020) != 0) {
+                        result.radio = radio;
+                        result_bitField0_ |= 0x00000020;
+                    }
+                    if ((bitField1 & 0x00000040) != 0) {
+                        result.layout = layout;
+                        result_bitField0_ |= 0x00000040;
+                    }
+                    // The reference is shared, so the result and this builder point at the same
+                    // object until one of them is reassigned.
+                    if ((bitField1 & 0x00000080) != 0) {
+                        result.dnsServer = dnsServer;
+                        result_bitField0_ |= 0x00000080;
+                    }
+                    if ((bitField1 & 0x00000100) != 0) {
+                        result.mode = mode;
+                        result_bitField0_ |= 0x00000100;
+                    }
+                    if ((bitField1 & 0x00000200) != 0) {
+                        result.field164 = field164;
+                        result_bitField0_ |= 0x00000200;
+                    }
+                    if ((bitField1 & 0x00000400) != 0) {
+                        result.field160 = field160;
+                        result_bitField0_ |= 0x00000400;
+                    }
+                    if ((bitField1 & 0x00000800) != 0) {
+                        result.field161 = field161;
+                        result_bitField0_ |= 0x00000800;
+                    }
+                    if ((bitField1 & 0x00001000) != 0) {
+                        result.field162 = field162;
+                        result_bitField0_ |= 0x00001000;
+                    }
+                    if ((bitField1 & 0x00002000) != 0) {
+                        result.field163 = field163;
+                        result_bitField0_ |= 0x00002000;
+                    }
+                    if ((bitField1 & 0x00004000) != 0) {
+                        result.field131 = field131;
+                        result_bitField0_ |= 0x00004000;
+                    }
+                    if ((bitField1 & 0x00008000) != 0) {
+                        result.field14 = field14;
+                        result_bitField0_ |= 0x00008000;
+                    }
+                    if ((bitField1 & 0x00010000) != 0) {
+                        result.field132 = field132;
+                        result_bitField0_ |= 0x00010000;
+                    }
+                    if ((bitField1 & 0x00020000) != 0) {
+                        result.category = category;
+                        result_bitField0_ |= 0x00020000;
+                    }
+                    if ((bitField1 & 0x00040000) != 0) {
+                        result.field133 = field133;
+                        result_bitField0_ |= 0x00040000;
+                    }
+                    if ((bitField1 & 0x00080000) != 0) {
+                        result.field120 = field120;
+                        result_bitField0_ |= 0x00080000;
+                    }
+                    if ((bitField1 & 0x00100000) != 0) {
+                        result.field121 = field121;
+                        result_bitField0_ |= 0x00100000;
+                    }
+                    if ((bitField1 & 0x00200000) != 0) {
+                        result.field122 = field122;
+                        result_bitField0_ |= 0x00200000;
+                    }
+                    if ((bitField1 & 0x00400000) != 0) {
+                        result.field123 = field123;
+                        result_bitField0_ |= 0x00400000;
+                    }
+                    if ((bitField1 & 0x00800000) != 0) {
+                        result.field124 = field124;
+                        result_bitField0_ |= 0x00800000;
+                    }
+                    if ((bitField1 & 0x01000000) != 0) {
+                        result.field125 = field125;
+                        result_bitField0_ |= 0x01000000;
+                    }
+                    if ((bitField1 & 0x02000000) != 0) {
+                        result.field126 = field126;
+                        result_bitField0_ |= 0x02000000;
+                    }
+                    if ((bitField1 & 0x04000000) != 0) {
+                        result.field127 = field127;
+                        result_bitField0_ |= 0x04000000;
+                    }
+                    if ((bitField1 & 0x08000000) != 0) {
+                        result.field128 = field128;
+                        result_bitField0_ |= 0x08000000;
+                    }
+                    if ((bitField1 & 0x10000000) != 0) {
+                        result.field129 = field129;
+                        result_bitField0_ |= 0x10000000;
+                    }
+                    if ((bitField1 & 0x20000000) != 0) {
+                        result.field170 = field170;
+                        result_bitField0_ |= 0x20000000;
+                    }
+                    if ((bitField1 & 0x40000000) != 0) {
+                        result.field171 = field171;
+                        result_bitField0_ |= 0x40000000;
+                    }
+                    if ((bitField1 & 0x80000000) != 0) {
+                        result.field10 = field10;
+                        result_bitField0_ |= 0x80000000;
+                    }
+                    // This is the same merge as for bitField0: existing bits of result.bitField1
+                    // are kept.
+                    result.bitField1 |= result_bitField0_;
+                }
+                // This reset is required. Without it, bits from bitField1 would leak into
+                // result.bitField2. For example, bitField1 = 0x80 and bitField2 = 0x1 would
+                // give 0x81, falsely marking field156 present.
+                result_bitField0_ = 0;
+                // Bits of bitField2 map one for one onto result.bitField2.
+                if (bitField2 != 0) {
+                    if ((bitField2 & 0x00000001) != 0) {
+                        result.field90 = field90;
+                        result_bitField0_ |= 0x00000001;
+                    }
+                    if ((bitField2 & 0x00000002) != 0) {
+                        result.field91 = field91;
+                        result_bitField0_ |= 0x00000002;
+                    }
+                    if ((bitField2 & 0x00000004) != 0) {
+                        result.field92 = field92;
+                        result_bitField0_ |= 0x00000004;
+                    }
+                    if ((bitField2 & 0x00000008) != 0) {
+                        result.field93 = field93;
+                        result_bitField0_ |= 0x00000008;
+                    }
+                    if ((bitField2 & 0x00000010) != 0) {
+                        result.field151 = field151;
+                        result_bitField0_ |= 0x00000010;
+                    }
+                    if ((bitField2 & 0x00000020) != 0) {
+                        result.field154 = field154;
+                        result_bitField0_ |= 0x00000020;
+                    }
+                    if ((bitField2 & 0x00000040) != 0) {
+                        result.field150 = field150;
+                        result_bitField0_ |= 0x00000040;
+                    }
+                    if ((bitField2 & 0x00000080) != 0) {
+                        result.field156 = field156;
+                        result_bitField0_ |= 0x00000080;
+                    }
+                    if ((bitField2 & 0x00000100) != 0) {
+                        result.field152 = field152;
+                        result_bitField0_ |= 0x00000100;
+                    }
+                    if ((bitField2 & 0x00000200) != 0) {
+                        result.field153 = field153;
+                        result_bitField0_ |= 0x00000200;
+                    }
+                    if ((bitField2 & 0x00000400) != 0) {
+                        result.field157 = field157;
+                        result_bitField0_ |= 0x00000400;
+                    }
+                    if ((bitField2 & 0x00000800) != 0) {
+                        result.field155 = field155;
+                        result_bitField0_ |= 0x00000800;
+                    }
+                    if ((bitField2 & 0x00001000) != 0) {
+                        result.field101 = field101;
+                        result_bitField0_ |= 0x00001000;
+                    }
+                    if ((bitField2 & 0x00002000) != 0) {
+                        result.field102 = field102;
+                        result_bitField0_ |= 0x00002000;
+                    }
+                    if ((bitField2 & 0x00004000) != 0) {
+                        result.field100 = field100;
+                        result_bitField0_ |= 0x00004000;
+                    }
+                    if ((bitField2 & 0x00008000) != 0) {
+                        result.field106 = field106;
+                        result_bitField0_ |= 0x00008000;
+                    }
+                    if ((bitField2 & 0x00010000) != 0) {
+                        result.field107 = field107;
+                        result_bitField0_ |= 0x00010000;
+                    }
+                    if ((bitField2 & 0x00020000) != 0) {
+                        result.field105 = field105;
+                        result_bitField0_ |= 0x00020000;
+                    }
+                    if ((bitField2 & 0x00040000) != 0) {
+                        result.field111 = field111;
+                        result_bitField0_ |= 0x00040000;
+                    }
+                    if ((bitField2 & 0x00080000) != 0) {
+                        result.field112 = field112;
+                        result_bitField0_ |= 0x00080000;
+                    }
+                    if ((bitField2 & 0x00100000) != 0) {
+                        result.field110 = field110;
+                        result_bitField0_ |= 0x00100000;
+                    }
+                    if ((bitField2 & 0x00200000) != 0) {
+                        result.field113 = field113;
+                        result_bitField0_ |= 0x00200000;
+                    }
+                    if ((bitField2 & 0x00400000) != 0) {
+                        result.field146 = field146;
+                        result_bitField0_ |= 0x00400000;
+                    }
+                    if ((bitField2 & 0x00800000) != 0) {
+                        result.field147 = field147;
+                        result_bitField0_ |= 0x00800000;
+                    }
+                    if ((bitField2 & 0x01000000) != 0) {
+                        result.field108 = field108;
+                        result_bitField0_ |= 0x01000000;
+                    }
+                    if ((bitField2 & 0x02000000) != 0) {
+                        result.field109 = field109;
+                        result_bitField0_ |= 0x02000000;
+                    }
+                    if ((bitField2 & 0x04000000) != 0) {
+                        result.field116 = field116;
+                        result_bitField0_ |= 0x04000000;
+                    }
+                    if ((bitField2 & 0x08000000) != 0) {
+                        result.field117 = field117;
+                        result_bitField0_ |= 0x08000000;
+                    }
+                    if ((bitField2 & 0x10000000) != 0) {
+                        result.field115 = field115;
+                        result_bitField0_ |= 0x10000000;
+                    }
+                    if ((bitField2 & 0x20000000) != 0) {
+                        result.field118 = field118;
+                        result_bitField0_ |= 0x20000000;
+                    }
+                    if ((bitField2 & 0x40000000) != 0) {
+                        result.field114 = field114;
+                        result_bitField0_ |= 0x40000000;
+                    }
+                    // This tests the top bit again, which makes the word negative, so the check
+                    // relies on != 0 as above.
+                    if ((bitField2 & 0x80000000) != 0) {
+                        result.field148 = field148;
+                        result_bitField0_ |= 0x80000000;
+                    }
+                    // Existing bits of result.bitField2 are kept.
+                    result.bitField2 |= result_bitField0_;
+                }
+                // Same reason as the earlier reset: without it, bits from bitField2 would leak
+                // into result.bitField3.
+                result_bitField0_ = 0;
+                // Only 13 bits are tested here, 0x1 to 0x1000. Any higher bit of bitField3 copies
+                // nothing and sets no presence.
+                if (bitField3 != 0) {
+                    if ((bitField3 & 0x00000001) != 0) {
+                        result.field149 = field149;
+                        result_bitField0_ |= 0x00000001;
+                    }
+                    if ((bitField3 & 0x00000002) != 0) {
+                        result.field119 = field119;
+                        result_bitField0_ |= 0x00000002;
+                    }
+                    if ((bitField3 & 0x00000004) != 0) {
+                        result.field103 = field103;
+                        result_bitField0_ |= 0x00000004;
+                    }
+                    if ((bitField3 & 0x00000008) != 0) {
+                        result.field104 = field104;
+                        result_bitField0_ |= 0x00000008;
+                    }
+                    if ((bitField3 & 0x00000010) != 0) {
+                        result.field158 = field158;
+                        result_bitField0_ |= 0x00000010;
+                    }
+                    if ((bitField3 & 0x00000020) != 0) {
+                        result.field159 = field159;
+                        result_bitField0_ |= 0x00000020;
+                    }
+                    if ((bitField3 & 0x00000040) != 0) {
+                        result.field139 = field139;
+                        result_bitField0_ |= 0x00000040;
+                    }
+                    if ((bitField3 & 0x00000080) != 0) {
+                        result.field141 = field141;
+                        result_bitField0_ |= 0x00000080;
+                    }
+                    if ((bitField3 & 0x00000100) != 0) {
+                        result.field142 = field142;
+                        result_bitField0_ |= 0x00000100;
+                    }
+                    if ((bitField3 & 0x00000200) != 0) {
+                        result.field140 = field140;
+                        result_bitField0_ |= 0x00000200;
+                    }
+                    if ((bitField3 & 0x00000400) != 0) {
+                        result.field144 = field144;
+                        result_bitField0_ |= 0x00000400;
+                    }
+                    if ((bitField3 & 0x00000800) != 0) {
+                        result.field145 = field145;
+                        result_bitField0_ |= 0x00000800;
+                    }
+                    if ((bitField3 & 0x00001000) != 0) {
+                        result.field143 = field143;
+                        result_bitField0_ |= 0x00001000;
+                    }
+                    // Existing bits of result.bitField3 are kept, and only its low 13 bits can be
+                    // added.
+                    result.bitField3 |= result_bitField0_;
+                }
+                // This runs only after every default, copied value and presence bit of result has
+                // been written.
+                onBuilt();
+                return result;
+            }
+
+            // Copies every field that is set in other into this builder, unknown enum numbers fall back to the defaults.
+            public final void mergeFrom(CoreModuleProto2.Config other) {
+                // Identity check only: another instance with no fields set is not caught here, but
+                // walks every branch and changes nothing because every has-check is false.
+                if (other == CoreModuleProto2.Config.DEFAULT_INSTANCE) {
+                    return;
+                }
+                // Copying depends on presence, not on the value: an explicitly set false or 0 in
+                // other still overwrites a true or non-zero value here. Fields absent in other
+                // keep whatever this builder already holds. A present field replaces the builder's
+                // value rather than combining with it.
+                if (other.hasField1()) {
+                    field1 = other.field1;
+                    // Slot 1 maps to bit 0 of bitField0, so the mask is 1. Each later slot doubles
+                    // the mask until bit 31.
+                    bitField0 |= 1;
+                    onChanged();
+                }
+                if (other.hasField2()) {
+                    field2 = other.field2;
+                    bitField0 |= 2;
+                    onChanged();
+                }
+                if (other.hasRegion()) {
+                    // forNumber gives null for a number the Region enum does not define. In that
+                    // case kUsa is stored instead and the presence bit is still set. The
+                    // unrecognised number from other is not kept.
+                    Region value = Region.forNumber(other.region);
+                    if (value == null) {
+                        value = Region.kUsa;
+                    }
+                    // After the fallback above, value is non-null unless the fallback constant
+                    // itself is null, so this check does not throw for any input number.
+                    Objects.requireNonNull(value);
+                    bitField0 |= 4;
+                    region = value.getNumber();
+                    onChanged();
+                }
+                if (other.hasField5()) {
+                    field5 = other.field5;
+                    bitField0 |= 8;
+                    onChanged();
+                }
+                if (other.hasField11()) {
+                    field11 = other.field11;
+                    bitField0 |= 0x10;
+                    onChanged();
+                }
+                if (other.hasField13()) {
+                    field13 = other.field13;
+                    bitField0 |= 0x20;
+                    onChanged();
+                }
+                if (other.hasLogLevel()) {
+                    // Unknown log level numbers become kInfo, so the builder always holds a number
+                    // LogLevel defines.
+                    CoreModuleProto2.Config.LogLevel value = CoreModuleProto2.Config.LogLevel.forNumber(other.logLevel);
+                    if (value == null) {
+                        value = CoreModuleProto2.Config.LogLevel.kInfo;
+                    }
+                    Objects.requireNonNull(value);
+                    bitField0 |= 0x40;
+                    logLevel = value.getNumber();
+                    onChanged();
+                }
+                if (other.hasField16()) {
+                    field16 = other.field16;
+                    bitField0 |= 0x80;
+                    onChanged();
+                }
+                if (other.hasTransport()) {
+                    // Unknown transport numbers become kSatelliteOrCellular.
+                    CoreModuleProto2.Config.ChannelOption value = CoreModuleProto2.Config.ChannelOption.forNumber(other.transport);
+                    if (value == null) {
+                        value = CoreModuleProto2.Config.ChannelOption.kSatelliteOrCellular;
+                    }
+                    Objects.requireNonNull(value);
+                    bitField0 |= 0x100;
+                    transport = value.getNumber();
+                    onChanged();
+                }
+                if (other.hasSecondaryTransport()) {
+                    // Uses the same Transport enum as transport but falls back to kSatellite
+                    // instead. The two fields can therefore end up with different values from the
+                    // same unknown number.
+                    CoreModuleProto2.Config.ChannelOption value = CoreModuleProto2.Config.ChannelOption.forNumber(other.secondaryTransport);
+                    if (value == null) {
+                        value = CoreModuleProto2.Config.ChannelOption.kSatellite;
+                    }
+                    Objects.requireNonNull(value);
+                    bitField0 |= 0x200;
+                    secondaryTransport = value.getNumber();
+                    onChanged();
+                }
+                if (other.hasField45()) {
+                    field45 = other.field45;
+                    bitField0 |= 0x400;
+                    onChanged();
+                }
+                if (other.hasField46()) {
+                    field46 = other.field46;
+                    bitField0 |= 0x800;
+                    onChanged();
+                }
+                if (other.hasField47()) {
+                    field47 = other.field47;
+                    bitField0 |= 0x1000;
+                    onChanged();
+                }
+                if (other.hasField48()) {
+                    field48 = other.field48;
+                    bitField0 |= 0x2000;
+                    onChanged();
+                }
+                if (other.hasField20()) {
+                    field20 = other.field20;
+                    bitField0 |= 0x4000;
+                    onChanged();
+                }
+                if (other.hasField22()) {
+                    field22 = other.field22;
+                    bitField0 |= 0x8000;
+                    onChanged();
+                }
+                if (other.hasField23()) {
+                    field23 = other.field23;
+                    bitField0 |= 0x10000;
+                    onChanged();
+                }
+                if (other.hasField24()) {
+                    field24 = other.field24;
+                    bitField0 |= 0x20000;
+                    onChanged();
+                }
+                if (other.hasField26()) {
+                    field26 = other.field26;
+                    bitField0 |= 0x40000;
+                    onChanged();
+                }
+                if (other.hasField27()) {
+                    field27 = other.field27;
+                    bitField0 |= 0x80000;
+                    onChanged();
+                }
+                if (other.hasField28()) {
+                    field28 = other.field28;
+                    bitField0 |= 0x100000;
+                    onChanged();
+                }
+                if (other.hasField30()) {
+                    field30 = other.field30;
+                    bitField0 |= 0x200000;
+                    onChanged();
+                }
+                if (other.hasField31()) {
+                    field31 = other.field31;
+                    bitField0 |= 0x400000;
+                    onChanged();
+                }
+                if (other.hasField32()) {
+                    field32 = other.field32;
+                    bitField0 |= 0x800000;
+                    onChanged();
+                }
+                if (other.hasField34()) {
+                    field34 = other.field34;
+                    bitField0 |= 0x1000000;
+                    onChanged();
+                }
+                if (other.hasField35()) {
+                    field35 = other.field35;
+                    bitField0 |= 0x2000000;
+                    onChanged();
+                }
+                if (other.hasField40()) {
+                    field40 = other.field40;
+                    bitField0 |= 0x4000000;
+                    onChanged();
+                }
+                if (other.hasField41()) {
+                    field41 = other.field41;
+                    bitField0 |= 0x8000000;
+                    onChanged();
+                }
+                if (other.hasField42()) {
+                    field42 = other.field42;
+                    bitField0 |= 0x10000000;
+                    onChanged();
+                }
+                if (other.hasField43()) {
+                    field43 = other.field43;
+                    bitField0 |= 0x20000000;
+                    onChanged();
+                }
+                if (other.hasField50()) {
+                    field50 = other.field50;
+                    bitField0 |= 0x40000000;
+                    onChanged();
+                }
+                if (other.hasField51()) {
+                    field51 = other.field51;
+                    // Slot 32 is bit 31, the int sign bit. Once it is set, bitField0 is negative,
+                    // so test bits with a mask and != 0, never with > 0.
+                    bitField0 |= 0x80000000;
+                    onChanged();
+                }
+                if (other.hasField52()) {
+                    field52 = other.field52;
+                    // Slot 33 moves to the next word: (33 - 1) / 32 = 1 and (33 - 1) % 32 = 0, so
+                    // bitField1 mask 1.
+                    bitField1 |= 1;
+                    onChanged();
+                }
+                if (other.hasField53()) {
+                    field53 = other.field53;
+                    bitField1 |= 2;
+                    onChanged();
+                }
+                if (other.hasField54()) {
+                    field54 = other.field54;
+                    bitField1 |= 4;
+                    onChanged();
+                }
+                if (other.hasField60()) {
+                    field60 = other.field60;
+                    bitField1 |= 8;
+                    onChanged();
+                }
+                if (other.hasField70()) {
+                    field70 = other.field70;
+                    bitField1 |= 0x10;
+                    onChanged();
+                }
+                if (other.hasRadio()) {
+                    // Unknown radio numbers become kUnknown.
+                    CoreModuleProto2.Config.AircraftType value = CoreModuleProto2.Config.AircraftType.forNumber(other.radio);
+                    if (value == null) {
+                        value = CoreModuleProto2.Config.AircraftType.kUnknown;
+                    }
+                    Objects.requireNonNull(value);
+                    bitField1 |= 0x20;
+                    radio = value.getNumber();
+                    onChanged();
+                }
+                if (other.hasLayout()) {
+                    // Unknown layout numbers become kSingle.
+                    CoreModuleProto2.Config.Redundancy value = CoreModuleProto2.Config.Redundancy.forNumber(other.layout);
+                    if (value == null) {
+                        value = CoreModuleProto2.Config.Redundancy.kSingle;
+                    }
+                    Objects.requireNonNull(value);
+                    bitField1 |= 0x40;
+                    layout = value.getNumber();
+                    onChanged();
+                }
+                if (other.hasDnsServer()) {
+                    // Only the reference is assigned; later changes to that object are seen
+                    // through both the source message and this builder.
+                    dnsServer = other.dnsServer;
+                    bitField1 |= 0x80;
+                    onChanged();
+                }
+                if (other.hasMode()) {
+                    // Unknown mode numbers become kHybrid.
+                    CoreModuleProto2.Config.Mode value = CoreModuleProto2.Config.Mode.forNumber(other.mode);
+                    if (value == null) {
+                        value = CoreModuleProto2.Config.Mode.kHybrid;
+                    }
+                    Objects.requireNonNull(value);
+                    bitField1 |= 0x100;
+                    mode = value.getNumber();
+                    onChanged();
+                }
+                if (other.hasField164()) {
+                    field164 = other.field164;
+                    bitField1 |= 0x200;
+                    onChanged();
+                }
+                if (other.hasField160()) {
+                    field160 = other.field160;
+                    bitField1 |= 0x400;
+                    onChanged();
+                }
+                if (other.hasField161()) {
+                    field161 = other.field161;
+                    bitField1 |= 0x800;
+                    onChanged();
+                }
+                if (other.hasField162()) {
+                    field162 = other.field162;
+                    bitField1 |= 0x1000;
+                    onChanged();
+                }
+                if (other.hasField163()) {
+                    field163 = other.field163;
+                    bitField1 |= 0x2000;
+                    onChanged();
+                }
+                // Slot 47 gives word 1 and bit 14, so mask 0x4000, as worked out on bitField1.
+                if (other.hasField131()) {
+                    field131 = other.field131;
+                    bitField1 |= 0x4000;
+                    onChanged();
+                }
+                if (other.hasField14()) {
+                    field14 = other.field14;
+                    bitField1 |= 0x8000;
+                    onChanged();
+                }
+                if (other.hasField132()) {
+                    field132 = other.field132;
+                    bitField1 |= 0x10000;
+                    onChanged();
+                }
+                if (other.hasCategory()) {
+                    // Unknown category numbers become kEdgeImu.
+                    Category value = Category.forNumber(other.category);
+                    if (value == null) {
+                        value = Category.kEdgeImu;
+                    }
+                    Objects.requireNonNull(value);
+                    bitField1 |= 0x20000;
+                    category = value.getNumber();
+                    onChanged();
+                }
+                if (other.hasField133()) {
+                    field133 = other.field133;
+                    bitField1 |= 0x40000;
+                    onChanged();
+                }
+                if (other.hasField120()) {
+                    field120 = other.field120;
+                    bitField1 |= 0x80000;
+                    onChanged();
+                }
+                if (other.hasField121()) {
+                    field121 = other.field121;
+                    bitField1 |= 0x100000;
+                    onChanged();
+                }
+                if (other.hasField122()) {
+                    field122 = other.field122;
+                    bitField1 |= 0x200000;
+                    onChanged();
+                }
+                if (other.hasField123()) {
+                    field123 = other.field123;
+                    bitField1 |= 0x400000;
+                    onChanged();
+                }
+                if (other.hasField124()) {
+                    field124 = other.field124;
+                    bitField1 |= 0x800000;
+                    onChanged();
+                }
+                if (other.hasField125()) {
+                    field125 = other.field125;
+                    bitField1 |= 0x1000000;
+                    onChanged();
+                }
+                if (other.hasField126()) {
+                    field126 = other.field126;
+                    bitField1 |= 0x2000000;
+                    onChanged();
+                }
+                if (other.hasField127()) {
+                    field127 = other.field127;
+                    bitField1 |= 0x4000000;
+                    onChanged();
+                }
+                if (other.hasField128()) {
+                    field128 = other.field128;
+                    bitField1 |= 0x8000000;
+                    onChanged();
+                }
+                if (other.hasField129()) {
+                    field129 = other.field129;
+                    bitField1 |= 0x10000000;
+                    onChanged();
+                }
+                if (other.hasField170()) {
+                    field170 = other.field170;
+                    bitField1 |= 0x20000000;
+                    onChanged();
+                }
+                if (other.hasField171()) {
+                    field171 = other.field171;
+                    bitField1 |= 0x40000000;
+                    onChanged();
+                }
+                if (other.hasField10()) {
+                    field10 = other.field10;
+                    // Slot 64 is bit 31 of bitField1, so this word can also go negative.
+                    bitField1 |= 0x80000000;
+                    onChanged();
+                }
+                if (other.hasField90()) {
+                    field90 = other.field90;
+                    // Slot 65 begins bitField2: (65 - 1) / 32 = 2 and (65 - 1) % 32 = 0.
+                    bitField2 |= 1;
+                    onChanged();
+                }
+                if (other.hasField91()) {
+                    field91 = other.field91;
+                    bitField2 |= 2;
+                    onChanged();
+                }
+                if (other.hasField92()) {
+                    field92 = other.field92;
+                    bitField2 |= 4;
+                    onChanged();
+                }
+                if (other.hasField93()) {
+                    field93 = other.field93;
+                    bitField2 |= 8;
+                    onChanged();
+                }
+                if (other.hasField151()) {
+                    field151 = other.field151;
+                    bitField2 |= 0x10;
+                    onChanged();
+                }
+                if (other.hasField154()) {
+                    field154 = other.field154;
+                    bitField2 |= 0x20;
+                    onChanged();
+                }
+                if (other.hasField150()) {
+                    field150 = other.field150;
+                    bitField2 |= 0x40;
+                    onChanged();
+                }
+                if (other.hasField156()) {
+                    field156 = other.field156;
+                    bitField2 |= 0x80;
+                    onChanged();
+                }
+                if (other.hasField152()) {
+                    field152 = other.field152;
+                    bitField2 |= 0x100;
+                    onChanged();
+                }
+                if (other.hasField153()) {
+                    field153 = other.field153;
+                    bitField2 |= 0x200;
+                    onChanged();
+                }
+                if (other.hasField157()) {
+                    field157 = other.field157;
+                    bitField2 |= 0x400;
+                    onChanged();
+                }
+                if (other.hasField155()) {
+                    field155 = other.field155;
+                    bitField2 |= 0x800;
+                    onChanged();
+                }
+                if (other.hasField101()) {
+                    field101 = other.field101;
+                    bitField2 |= 0x1000;
+                    onChanged();
+                }
+                if (other.hasField102()) {
+                    field102 = other.field102;
+                    bitField2 |= 0x2000;
+                    onChanged();
+                }
+                if (other.hasField100()) {
+                    field100 = other.field100;
+                    bitField2 |= 0x4000;
+                    onChanged();
+                }
+                if (other.hasField106()) {
+                    field106 = other.field106;
+                    bitField2 |= 0x8000;
+                    onChanged();
+                }
+                if (other.hasField107()) {
+                    field107 = other.field107;
+                    bitField2 |= 0x10000;
+                    onChanged();
+                }
+                if (other.hasField105()) {
+                    field105 = other.field105;
+                    bitField2 |= 0x20000;
+                    onChanged();
+                }
+                if (other.hasField111()) {
+                    field111 = other.field111;
+                    bitField2 |= 0x40000;
+                    onChanged();
+                }
+                if (other.hasField112()) {
+                    field112 = other.field112;
+                    bitField2 |= 0x80000;
+                    onChanged();
+                }
+                if (other.hasField110()) {
+                    field110 = other.field110;
+                    bitField2 |= 0x100000;
+                    onChanged();
+                }
+                if (other.hasField113()) {
+                    field113 = other.field113;
+                    bitField2 |= 0x200000;
+                    onChanged();
+                }
+                if (other.hasField146()) {
+                    field146 = other.field146;
+                    bitField2 |= 0x400000;
+                    onChanged();
+                }
+                if (other.hasField147()) {
+                    field147 = other.field147;
+                    bitField2 |= 0x800000;
+                    onChanged();
+                }
+                if (other.hasField108()) {
+                    field108 = other.field108;
+                    bitField2 |= 0x1000000;
+                    onChanged();
+                }
+                if (other.hasField109()) {
+                    field109 = other.field109;
+                    bitField2 |= 0x2000000;
+                    onChanged();
+                }
+                if (other.hasField116()) {
+                    field116 = other.field116;
+                    bitField2 |= 0x4000000;
+                    onChanged();
+                }
+                if (other.hasField117()) {
+                    field117 = other.field117;
+                    bitField2 |= 0x8000000;
+                    onChanged();
+                }
+                if (other.hasField115()) {
+                    field115 = other.field115;
+                    bitField2 |= 0x10000000;
+                    onChanged();
+                }
+                if (other.hasField118()) {
+                    field118 = other.field118;
+                    bitField2 |= 0x20000000;
+                    onChanged();
+                }
+                if (other.hasField114()) {
+                    field114 = other.field114;
+                    bitField2 |= 0x40000000;
+                    onChanged();
+                }
+                if (other.hasField148()) {
+                    field148 = other.field148;
+                    // Slot 96 is bit 31 of bitField2, the last full word.
+                    bitField2 |= 0x80000000;
+                    onChanged();
+                }
+                if (other.hasField149()) {
+                    field149 = other.field149;
+                    // Slot 97 begins bitField3: (97 - 1) / 32 = 3 and (97 - 1) % 32 = 0.
+                    bitField3 |= 1;
+                    onChanged();
+                }
+                if (other.hasField119()) {
+                    field119 = other.field119;
+                    bitField3 |= 2;
+                    onChanged();
+                }
+                if (other.hasField103()) {
+                    field103 = other.field103;
+                    bitField3 |= 4;
+                    onChanged();
+                }
+                if (other.hasField104()) {
+                    field104 = other.field104;
+                    bitField3 |= 8;
+                    onChanged();
+                }
+                if (other.hasField158()) {
+                    field158 = other.field158;
+                    bitField3 |= 0x10;
+                    onChanged();
+                }
+                if (other.hasField159()) {
+                    field159 = other.field159;
+                    bitField3 |= 0x20;
+                    onChanged();
+                }
+                if (other.hasField139()) {
+                    field139 = other.field139;
+                    bitField3 |= 0x40;
+                    onChanged();
+                }
+                if (other.hasField141()) {
+                    field141 = other.field141;
+                    bitField3 |= 0x80;
+                    onChanged();
+                }
+                if (other.hasField142()) {
+                    field142 = other.field142;
+                    bitField3 |= 0x100;
+                    onChanged();
+                }
+                if (other.hasField140()) {
+                    field140 = other.field140;
+                    bitField3 |= 0x200;
+                    onChanged();
+                }
+                if (other.hasField144()) {
+                    field144 = other.field144;
+                    bitField3 |= 0x400;
+                    onChanged();
+                }
+                if (other.hasField145()) {
+                    field145 = other.field145;
+                    bitField3 |= 0x800;
+                    onChanged();
+                }
+                if (other.hasField143()) {
+                    // Last slot 109: (109 - 1) % 32 = 12, so the mask is 1 << 12 = 0x1000. A new
+                    // field would take 0x2000 in bitField3.
+                    field143 = other.field143;
+                    bitField3 |= 0x1000;
+                    onChanged();
+                }
+                // Runs only after every field has been copied, and only when other is not the
+                // shared default instance.
+                mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+
+        }
     /**
      * Numbers run 0 to 7 without gaps from kCritical to kVerbose and match each ordinal. Comparing
      * getNumber() values therefore orders the levels from kCritical up to kVerbose.
@@ -5466,6 +10249,44 @@ public final class CoreModuleProto2 {
       private final int value;
 
       AircraftType(int value) {
+        this.value = value;
+      }
+    }
+
+    /**
+     * Only kUsa is known; it is the default of region.
+     */
+    public enum Region implements ProtocolMessageEnum {
+      kUsa(0),
+      ;
+
+      @Override
+      public final int getNumber() {
+        return value;
+      }
+
+      public static Region forNumber(int value) {
+        switch (value) {
+          case 0: return kUsa;
+          default: return null;
+        }
+      }
+
+      public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+      }
+
+      public final Descriptors.EnumDescriptor getDescriptorForType() {
+        return getDescriptor();
+      }
+
+      public static final Descriptors.EnumDescriptor getDescriptor() {
+        return (Descriptors.EnumDescriptor) statusDescriptor.getEnumTypes().get(6);
+      }
+
+      private final int value;
+
+      Region(int value) {
         this.value = value;
       }
     }

@@ -112,6 +112,21 @@ class DeviceProtocolTest {
         // an unknown SourceKind number is kept as an unknown field, not as the value
         assertFalse(CoreModuleProto2.DeviceSettings.PARSER.parseFrom(byteArrayOf(0x88.toByte(), 3, 7)).hasInt49())
 
+        // device configuration (Config): field 2 true, log level kDebug (12), DNS server "10.0.0.53" (82), field 131 = 2.5f
+        val configBytes = byteArrayOf(16, 1, 96, 6, 0x92.toByte(), 5, 9) + "10.0.0.53".toByteArray() +
+            byteArrayOf(0x9D.toByte(), 8, 0, 0, 0x20, 0x40)
+        val config = CoreModuleProto2.Config.PARSER.parseFrom(configBytes)
+        assertArrayEquals(configBytes, config.toByteArray())
+        assertEquals(config, CoreModuleProto2.Config.PARSER.parseFrom(config.toBuilder().build().toByteArray()))
+        assertEquals("10.0.0.53", config.getDnsServer())
+        assertEquals(CoreModuleProto2.Config.LogLevel.kDebug.number, config.logLevel)
+        assertEquals(120, config.field13)
+        assertFalse(config.hasField13())
+        // a region number the enum doesn't define stays an unknown field
+        val unknownRegion = CoreModuleProto2.Config.PARSER.parseFrom(byteArrayOf(24, 9))
+        assertFalse(unknownRegion.hasRegion())
+        assertArrayEquals(byteArrayOf(24, 9), unknownRegion.toByteArray())
+
         // GPI sensor batch: two readings {id 3, mode 5 (kInputTypeWeightOnWheels), active} and {id 4}
         val batchBytes = byteArrayOf(10, 6, 8, 3, 56, 5, 24, 1, 10, 2, 8, 4)
         val batch = CoreModuleProto.SensorBatch.PARSER.parseFrom(batchBytes)
