@@ -12,17 +12,17 @@ internal class ServiceStateObserver(
     private val kind: Int,
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        // With any kind other than 0 every value, null included, stops the service.
+        // With any kind other than 0 every value, null included, restarts the monitoring.
         when (kind) {
             0 -> {
-                // Nullable cast: null or any other result is ignored; only ConnectedServiceState
+                // Nullable cast: null or any other result is ignored; only DisconnectedServiceState
                 // closes the view.
                 val connectionResult = value as SpiderLowEnergyConnectionService.ConnectionResult?
-                if (connectionResult is SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) {
+                if (connectionResult is SpiderLowEnergyConnectionService.ConnectionResult.DisconnectedServiceState) {
                     view.popBackStack()
                 }
             }
-            else -> view.disconnectService()
+            else -> view.refreshOnRetry()
         }
     }
 }

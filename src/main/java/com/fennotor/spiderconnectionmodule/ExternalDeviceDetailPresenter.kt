@@ -29,7 +29,7 @@ class ExternalDeviceDetailPresenter(val viewModel: SpidersViewModel) :
     fun onCreate() {
         viewModel.apply {
             subscriptions.add(
-                rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState::class.java, ::onConnectionStatusChanged)
+                rxBus.register(SpiderLowEnergyConnectionService.ConnectionResult.DisconnectedServiceState::class.java, ::onConnectionStatusChanged)
             )
             subscriptions.add(
                 rxBus.register(ReceivedSettingsEvents::class.java, ::onSettingsChanged)

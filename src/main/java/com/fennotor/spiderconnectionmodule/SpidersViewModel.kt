@@ -49,7 +49,7 @@ class SpidersViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
     }
 
     // Bus events the presenter forwards; an answer from the device ends the monitoring timeout.
-    fun onConnectionStatusChanged(event: SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) = serviceStatus.setValue(event)
+    fun onConnectionStatusChanged(event: SpiderLowEnergyConnectionService.ConnectionResult.DisconnectedServiceState) = serviceStatus.setValue(event)
     fun onErrorReceived(event: SpiderLowEnergyConnectionService.ConnectionResult.Failure) = serviceStatus.setValue(event)
     fun onSettingsChanged(event: ReceivedSettingsEvents) {
         deviceInfo.setValue(ExternalDeviceInfo.DeviceConfig(event.payload))

@@ -1,23 +1,28 @@
 package com.fennotor.spiderconnectionmodule
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import com.fennotor.fennotor.Application
+import com.polidea.rxandroidble2.RxBleConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AppStart
 import standin.TestKeyStore
 import standin.backend.BackendServer
 import standin.tracker.TrackerGatt
+import java.time.Duration
 
 /** The external devices from the app's start: the connected tracker's screen, its settings row (advanced setup), the device rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +51,8 @@ class ExternalDevicesJobTest {
         screens!!.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }
     }
 
-    /** Advanced setup: an antenna switched off reaches the tracker; the device row lists the external devices, the current one marked, a tap marks another. */
-    @Test
-    fun advancedSetupSendsAnAntennaChangeAndListsTheExternalDevices() {
+    /** From the start: More, the tracker's row (it connects), its settings row: advanced setup. */
+    private fun advancedSetup(): AdvancedSetupFragment {
         val home = TrackerStart.home()
         screens = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle)) as FragmentActivity
         val list = screens!!.findViewById<RecyclerView>(R.id.devicesList)
@@ -56,8 +60,13 @@ class ExternalDevicesJobTest {
         AppStart.waitFor { service.connectedSpider().value }
         val settings = shown<SpiderConnectionDetailFragment>().binding!!.settingsLayout
         AppStart.waitFor { if (settings.isShown) settings else null }.performClick()
+        return shown()
+    }
 
-        val setup = shown<AdvancedSetupFragment>()
+    /** Advanced setup: an antenna switched off reaches the tracker; the device row lists the external devices, the current one marked, a tap marks another. */
+    @Test
+    fun advancedSetupSendsAnAntennaChangeAndListsTheExternalDevices() {
+        val setup = advancedSetup()
         setup.binding!!.cellularSwitch.run { isChecked = true; performClick() }
         val off = DeviceSettingsSender().apply { requestType = DeviceSettingsSender.SettingsType.CellularAntenna; inverted = false; buildFrame() }
         AppStart.waitFor { tracker.written.any { it.first == TrackerGatt.EVENTS_SEND && it.second.contentEquals(off.encodedFrame) }.takeIf { it } }
@@ -69,5 +78,19 @@ class ExternalDevicesJobTest {
         devices.findViewById<View>(R.id.externalDevicesTrotterDataVault).performClick()
         assertEquals(View.VISIBLE, devices.findViewById<View>(R.id.externalDevicesTrotterDatavaultImage).visibility)
         assertEquals(View.INVISIBLE, devices.findViewById<View>(R.id.externalDevicesAmsAfdauImage).visibility)
+    }
+
+    /** Advanced setup's device row opens the device's detail screen: it stays once the tracker answers its event registration, and closes when the tracker disconnects. */
+    @Test
+    fun theDeviceRowOpensItsDetailScreenUntilTheTrackerDisconnects() {
+        val setup = advancedSetup()
+        setup.serialDevice = DeviceSettings.SourceKind.kAmsAfdau // as the tracker's settings report it
+        setup.binding!!.footerLayout.performClick()
+        val detail = shown<ExternalDeviceDetailFragment>()
+        assertEquals(R.id.toolbar_title, TrackerStart.find(screens!!.window.decorView, detail.getString(R.string.ams_device_name))?.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(detail.isResumed && tracker.connectionState == RxBleConnection.RxBleConnectionState.CONNECTED)
+        service.stop()
+        AppStart.waitFor { detail.takeIf { !it.isAdded } }
     }
 }
