@@ -111,7 +111,7 @@ class DispatchingClickListener(
                                         serialDevice == CoreModuleProto2.DeviceSettings.SourceKind.kGenericProtobuf) ->
                             GpiConfigViewFragment().apply {
                                 arguments = bundleOf(
-                                    "externalDevice" to serialDevice
+                                    "externalDevice" to this@run.serialDevice
                                 )
                             }
 

@@ -93,4 +93,17 @@ class ExternalDevicesJobTest {
         service.stop()
         AppStart.waitFor { detail.takeIf { !it.isAdded } }
     }
+
+    /** On a GPI cable the device row opens the GPI configuration, which asks the tracker for the cable's state. */
+    @Test
+    fun onAGpiCableTheDeviceRowOpensTheGpiConfiguration() {
+        val setup = advancedSetup()
+        setup.serialDevice = DeviceSettings.SourceKind.kFennotorGpi // as the tracker's settings report it
+        tracker.written.clear()
+        setup.binding!!.footerLayout.performClick()
+        val gpi = shown<GpiConfigViewFragment>()
+        assertEquals(R.id.toolbar_title, TrackerStart.find(screens!!.window.decorView, gpi.getString(R.string.gpi_config_view_title))?.id)
+        val state = DeviceSettingsSender().apply { requestType = DeviceSettingsSender.SettingsType.ExternalDeviceStateGetRequest; buildFrame() }
+        AppStart.waitFor { tracker.written.any { it.second.contentEquals(state.encodedFrame) }.takeIf { it } }
+    }
 }
