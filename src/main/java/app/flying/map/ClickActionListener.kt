@@ -25,7 +25,7 @@ class ClickActionListener(val kind: Int, val target: Any, val argument: Any) : V
                 val mapPoint = argument as MapPoint
                 // Swaps the point sheet for the ETA sheet and shows its content in place of the
                 // placeholder.
-                fragment.flyingViewModel.flyingStateLiveData.setValue(MapPage.PointSelected)
+                fragment.flyingViewModel.flyingStateLiveData.setValue(MapPage.PageOne)
                 fragment.pointBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                 fragment.etaBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 fragment.binding!!.etaSheet.etaLayout.visibility = View.VISIBLE

@@ -305,7 +305,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         clearPendingTrackSelection()
         // An open point or favourite sheet is reset before the refresh, so stale selections are
         // not redrawn.
-        if (flyingViewModel.flyingStateLiveData.value == MapPage.PointSelected) {
+        if (flyingViewModel.flyingStateLiveData.value == MapPage.PageOne) {
             resetPointSheet()
         }
         if (flyingViewModel.flyingStateLiveData.value == MapPage.FavouriteSelected) {
@@ -419,7 +419,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             if (points != null) {
                 // While a point is selected, the selected track's newest point becomes lastPoint
                 // and is paired with the ETA destination for the route.
-                if (flyingViewModel.flyingStateLiveData.value == MapPage.PointSelected &&
+                if (flyingViewModel.flyingStateLiveData.value == MapPage.PageOne &&
                     selectedTrackId == item.track.trackId) {
                     val lastPoint = points.last()
                     flyingViewModel.lastPoint = lastPoint
@@ -585,7 +585,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                     // The selected point is refreshed only when the selection is not already in
                     // the PointSelected page. Speed and altitude texts, the rendered marker found
                     // by its tag, and selectedPoint all take the newest MapPoint for that track.
-                    if (flyingViewModel.flyingStateLiveData.value != MapPage.PointSelected) {
+                    if (flyingViewModel.flyingStateLiveData.value != MapPage.PageOne) {
                         binding!!.pointSheet.speedText.text = getString(R.string.value_with_unit,
                             markToUpdate.point.speed.formatDecimal(0), user?.speedUnit)
                         binding!!.pointSheet.altitudeText.text = getString(R.string.value_with_unit,
@@ -918,7 +918,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                         BottomSheetBehavior.STATE_HIDDEN -> {
                             // During the PointSelected page the selection is kept when this sheet
                             // hides. Otherwise hiding clears it.
-                            if (flyingViewModel.flyingStateLiveData.value != MapPage.PointSelected) {
+                            if (flyingViewModel.flyingStateLiveData.value != MapPage.PageOne) {
 
                                 clearSelectedPoint()
 

@@ -163,6 +163,21 @@ class MapJobsTest {
     }
 
     @Test
+    fun routeButtonOfARecentTrackThenAMarkerTapGivesTheEtaToThatMarker() {
+        // C-GFNA's track ends now: the point sheet offers the route for tracks ended in the last 15 minutes.
+        (backend.node("tracks/latest/items/0") as com.google.gson.JsonObject).addProperty("endTime", System.currentTimeMillis())
+        val markers = tracks()
+        AppStart.waitFor { screen.tracksViewModel.filteredTracks.value!!.first().track.endTime.takeIf { it > 1797240600000 } }
+        tapMarker(markers.first { it.title == "C-GFNA" })
+        screen.binding!!.pointSheet.selectedPointRouteButton.performClick()
+        tapMarker(markers.first { it.title == "C-FLCB" })
+        val eta = screen.binding!!.etaSheet
+        AppStart.waitFor { eta.distanceText.text.takeIf { it.isNotEmpty() } }
+        assertEquals("1187.5 km", eta.distanceText.text.toString()) // at 62 (the user's "kts" is no unit the ETA knows: m/s)
+        assertEquals("ETA 5 hours, 19 minutes, 13 seconds", eta.durationText.text.toString())
+    }
+
+    @Test
     fun playbackOpensOnTheNewestPointAndTheSheetButtonsMoveTheSelection() {
         tapMarker(tracks().first { it.title == "C-GFNA" })
         screen.binding!!.pointSheet.trackButton.performClick()
@@ -197,4 +212,5 @@ class MapJobsTest {
         search.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("GF", false)
         AppStart.waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
     }
+
 }
