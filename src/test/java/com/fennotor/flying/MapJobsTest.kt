@@ -56,6 +56,10 @@ class MapJobsTest {
 
     @After
     fun down() {
+        // Requests still running (a chooser's choice refreshes every map a test opened: the bus keeps them) end
+        // here while the backend answers, not in the next test's start, where their error snackbars would crash it.
+        var seen = -1
+        AppStart.waitFor { backend.requests.size.takeIf { it == seen }.also { seen = backend.requests.size; Thread.sleep(300) } }
         com.amplifyframework.core.Amplify.Auth.signOut { } // the next start begins signed out
         backend.stop()
     }
@@ -206,11 +210,14 @@ class MapJobsTest {
     }
 
     @Test
-    fun searchListsTheFleetAndNarrowsItByRegistration() {
+    fun searchListsTheFleetSortsItByTheLatestReportAndNarrowsItByRegistration() {
         val search = open(R.id.fabSearch)
         val list = AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.adapter?.itemCount == 3 } ?: null.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
+        fun order() = (list.adapter as app.flying.map.TrackListAdapter).filteredItems.map { it.trackItem.aircraft.registration }
+        assertEquals(listOf("C-FLCB", "C-GFNA", "C-GXRT"), order())
+        search.findViewById<View>(R.id.secondButton).performClick() // the newest report first
+        assertEquals(listOf("C-GFNA", "C-FLCB", "C-GXRT"), order())
         search.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("GF", false)
         AppStart.waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
     }
-
 }
