@@ -171,7 +171,7 @@ class MapJobsTest {
         // C-GFNA's track ends now: the point sheet offers the route for tracks ended in the last 15 minutes.
         (backend.node("tracks/latest/items/0") as com.google.gson.JsonObject).addProperty("endTime", System.currentTimeMillis())
         val markers = tracks()
-        AppStart.waitFor { screen.tracksViewModel.filteredTracks.value!!.first().track.endTime.takeIf { it > 1797240600000 } }
+        AppStart.waitFor { screen.tracksViewModel.filteredTracks.value!!.first { it.track.trackId == "t-101" }.track.endTime.takeIf { it > 1797240600000 } }
         tapMarker(markers.first { it.title == "C-GFNA" })
         screen.binding!!.pointSheet.selectedPointRouteButton.performClick()
         tapMarker(markers.first { it.title == "C-FLCB" })
@@ -217,7 +217,8 @@ class MapJobsTest {
         assertEquals(listOf("C-FLCB", "C-GFNA", "C-GXRT"), order())
         search.findViewById<View>(R.id.secondButton).performClick() // the newest report first
         assertEquals(listOf("C-GFNA", "C-FLCB", "C-GXRT"), order())
-        search.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("GF", false)
-        AppStart.waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
+        val query = search.findViewById<android.widget.SearchView>(R.id.searchView)
+        // Tracks that arrive late (the screen fetches more than once) empty the query: it is typed again.
+        AppStart.waitFor { list.adapter!!.itemCount.takeIf { it == 1 } ?: null.also { if (query.query.isEmpty()) query.setQuery("GF", false) } }
     }
 }
