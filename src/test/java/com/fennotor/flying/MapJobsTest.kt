@@ -56,6 +56,10 @@ class MapJobsTest {
 
     @After
     fun down() {
+        // Requests still running (a chooser's choice refreshes every map a test opened: the bus keeps them) end
+        // here while the backend answers, not in the next test's start, where their error snackbars would crash it.
+        var seen = -1
+        AppStart.waitFor { backend.requests.size.takeIf { it == seen }.also { seen = backend.requests.size; Thread.sleep(300) } }
         com.amplifyframework.core.Amplify.Auth.signOut { } // the next start begins signed out
         backend.stop()
     }
@@ -163,6 +167,21 @@ class MapJobsTest {
     }
 
     @Test
+    fun routeButtonOfARecentTrackThenAMarkerTapGivesTheEtaToThatMarker() {
+        // C-GFNA's track ends now: the point sheet offers the route for tracks ended in the last 15 minutes.
+        (backend.node("tracks/latest/items/0") as com.google.gson.JsonObject).addProperty("endTime", System.currentTimeMillis())
+        val markers = tracks()
+        AppStart.waitFor { screen.tracksViewModel.filteredTracks.value!!.first { it.track.trackId == "t-101" }.track.endTime.takeIf { it > 1797240600000 } }
+        tapMarker(markers.first { it.title == "C-GFNA" })
+        screen.binding!!.pointSheet.selectedPointRouteButton.performClick()
+        tapMarker(markers.first { it.title == "C-FLCB" })
+        val eta = screen.binding!!.etaSheet
+        AppStart.waitFor { eta.distanceText.text.takeIf { it.isNotEmpty() } }
+        assertEquals("1187.5 km", eta.distanceText.text.toString()) // at 62 (the user's "kts" is no unit the ETA knows: m/s)
+        assertEquals("ETA 5 hours, 19 minutes, 13 seconds", eta.durationText.text.toString())
+    }
+
+    @Test
     fun playbackOpensOnTheNewestPointAndTheSheetButtonsMoveTheSelection() {
         tapMarker(tracks().first { it.title == "C-GFNA" })
         screen.binding!!.pointSheet.trackButton.performClick()
@@ -191,10 +210,15 @@ class MapJobsTest {
     }
 
     @Test
-    fun searchListsTheFleetAndNarrowsItByRegistration() {
+    fun searchListsTheFleetSortsItByTheLatestReportAndNarrowsItByRegistration() {
         val search = open(R.id.fabSearch)
         val list = AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.adapter?.itemCount == 3 } ?: null.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
-        search.findViewById<android.widget.SearchView>(R.id.searchView).setQuery("GF", false)
-        AppStart.waitFor { list.adapter!!.itemCount.takeIf { it == 1 } }
+        fun order() = (list.adapter as app.flying.map.TrackListAdapter).filteredItems.map { it.trackItem.aircraft.registration }
+        assertEquals(listOf("C-FLCB", "C-GFNA", "C-GXRT"), order())
+        search.findViewById<View>(R.id.secondButton).performClick() // the newest report first
+        assertEquals(listOf("C-GFNA", "C-FLCB", "C-GXRT"), order())
+        val query = search.findViewById<android.widget.SearchView>(R.id.searchView)
+        // Tracks that arrive late (the screen fetches more than once) empty the query: it is typed again.
+        AppStart.waitFor { list.adapter!!.itemCount.takeIf { it == 1 } ?: null.also { if (query.query.isEmpty()) query.setQuery("GF", false) } }
     }
 }
