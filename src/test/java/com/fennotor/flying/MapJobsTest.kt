@@ -167,14 +167,14 @@ class MapJobsTest {
     }
 
     @Test
-    fun routeButtonOfARecentTrackThenAMarkerTapGivesTheEtaToThatMarker() {
+    fun routeButtonOfARecentTrackThenAMapTapGivesTheEtaToThatPlace() {
         // C-GFNA's track ends now: the point sheet offers the route for tracks ended in the last 15 minutes.
         (backend.node("tracks/latest/items/0") as com.google.gson.JsonObject).addProperty("endTime", System.currentTimeMillis())
         val markers = tracks()
         AppStart.waitFor { screen.tracksViewModel.filteredTracks.value!!.first { it.track.trackId == "t-101" }.track.endTime.takeIf { it > 1797240600000 } }
         tapMarker(markers.first { it.title == "C-GFNA" })
         screen.binding!!.pointSheet.selectedPointRouteButton.performClick()
-        tapMarker(markers.first { it.title == "C-FLCB" })
+        map.tapMap(markers.first { it.title == "C-FLCB" }.position) // the destination: a tap on the map there
         val eta = screen.binding!!.etaSheet
         AppStart.waitFor { eta.distanceText.text.takeIf { it.isNotEmpty() } }
         assertEquals("1187.5 km", eta.distanceText.text.toString()) // at 62 (the user's "kts" is no unit the ETA knows: m/s)
