@@ -1,6 +1,8 @@
 package com.fennotor.flying
 
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -177,8 +179,17 @@ class MapJobsTest {
         map.tapMap(markers.first { it.title == "C-FLCB" }.position) // the destination: a tap on the map there
         val eta = screen.binding!!.etaSheet
         AppStart.waitFor { eta.distanceText.text.takeIf { it.isNotEmpty() } }
-        assertEquals("1187.5 km", eta.distanceText.text.toString()) // at 62 (the user's "kts" is no unit the ETA knows: m/s)
-        assertEquals("ETA 5 hours, 19 minutes, 13 seconds", eta.durationText.text.toString())
+        assertEquals("641.2 NM", eta.distanceText.text.toString()) // at 62 knots, the user's units
+        assertEquals("ETA 10 hours, 20 minutes, 30 seconds", eta.durationText.text.toString())
+    }
+
+    @Test
+    fun myLocationButtonMovesTheCameraToTheLastKnownLocation() {
+        shadowOf(home.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 44.02; longitude = -88.56; time = 1 }
+        shadowOf(home.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        screen.binding!!.fabCenterLocation.performClick()
+        AppStart.waitFor { map.cameraPosition.target.takeIf { it == LatLng(44.02, -88.56) } }
     }
 
     @Test
