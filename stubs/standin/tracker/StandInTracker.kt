@@ -2,8 +2,9 @@
 // RxBleClient whose scan finds the trackers it is given, and a device/connection that answers as a
 // tracker does. The tracker keeps its GATT characteristics (model and firmware strings, the
 // SPIDERTXT and EVENTS_RECEIVE notify channels), keeps every frame the app writes, and answers an
-// event registration request on EVENTS_SEND with a registration response frame, and an operating-mode
-// request with the keypad state, built from the
+// event registration request on EVENTS_SEND with a registration response frame, an operating-mode
+// request with the keypad state, a settings request with its settings and an external device state
+// request with that state; [report] sends what it reports by itself (a peripheral, GPI channels). Built from the
 // project's protobuf classes, in the app's framing (0x00 0x01, events length, Event, payload,
 // CRC32 little-endian, COBS). A run (a test, the launcher) hands the client to the app:
 // `ConnectionFeature.rxBleClient = StandInBleClient(listOf(StandInTracker("Spider 1234567890", ...)))`.
@@ -130,7 +131,20 @@ class StandInTracker(
             val answer = CoreModuleProto.Event.DEFAULT_INSTANCE.toBuilder().apply { type = CoreModuleProto.Event.MessageType.kOperatingModeGetResponse }.build()
             notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, keypadState))
         }
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsGetRequest) report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kExternalDeviceStateGetRequest)
+            report(CoreModuleProto.Event.MessageType.kExternalDeviceStateGetResponse, externalDeviceState)
     }
+
+    /** The tracker's main settings (the external device on its serial port ...), as a settings request reads them. */
+    var settings: ByteArray = ByteArray(0)
+
+    /** The state of the external device's data on the serial port. */
+    var externalDeviceState: ByteArray = ByteArray(0)
+
+    /** Sends a [type] frame with [payload] on EVENTS_RECEIVE, as the tracker does when it has something to report. */
+    fun report(type: CoreModuleProto.Event.MessageType, payload: ByteArray) =
+        notify(TrackerGatt.EVENTS_RECEIVE, frame(CoreModuleProto.Event.DEFAULT_INSTANCE.toBuilder().apply { this.type = type }.build(), payload))
 
     /** The keypad's operating state: an Activation with state (field 10) kActivated, a keypad ready for its keys. */
     var keypadState: ByteArray = ByteArrayOutputStream().also { out ->

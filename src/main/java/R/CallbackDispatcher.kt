@@ -70,7 +70,7 @@ class CallbackDispatcher(
             }
             8 -> {
                 val viewModel = target as DeviceViewModel
-                viewModel.gpiResponse.setValue((p0 as ReceivedGpiResponseEvents).payload)
+                viewModel.connectionState.setValue((p0 as ReceivedGpiResponseEvents).payload)
                 // The pending job, if any, is handled only after the response has been handed on.
                 viewModel.pendingJob?.cancel(null)
             }

@@ -3,7 +3,6 @@ package aircraft.feed
 import androidx.lifecycle.Observer
 import app.auth.NetworkState
 import app.connection.wiring.DetailsView
-import app.connection.wiring.SpiderMessageHandler
 import app.callazo.ChartView
 import app.callazo.FlightsView
 import app.flying.map.FavouriteLocationsView
@@ -16,7 +15,6 @@ import com.fennotor.spiderconnectionmodule.ConnectionListener
 import com.fennotor.spiderconnectionmodule.ConnectionEvent
 import com.fennotor.spiderconnectionmodule.ServiceCallbacks
 import com.fennotor.spiderconnectionmodule.SpiderConnectionView
-import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
 import com.fennotor.fennotor.moremodule.MoreView
 
 /**
@@ -112,14 +110,7 @@ class LiveDataObserverAdapter(value2: Any, value: Int) : Observer<Any?> {
                 (target as DetailsView).refreshOnRetry()
             }
             9 -> {
-                (target as SpiderMessageHandler).let { u ->
-                    (obj as SpiderLowEnergyConnectionService.ConnectionResult?).let { g ->
-                        if (g is SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState) {
-                            // A null result or any other ConnectionResult subtype is ignored.
-                            u.startBleService()
-                        }
-                    }
-                }
+                (target as SpiderConnectionView).showDeviceStatus(obj as CoreModuleProto.ReceiverStatus)
             }
             // Every emitted value triggers a retry, whatever it holds.
             10 -> {

@@ -14,9 +14,9 @@ class NavigateRunnable(private val fragmentManager: FragmentManager,
                        private val fragment: Fragment,
                        private val addToBackStack: Boolean) : Runnable {
   /**
-   * Always targets R.id.frame; the host layout must contain it.
+   * Always targets R.id.frame_layout, the screens' container (as showFragment).
    */
-  private val containerId = R.id.frame
+  private val containerId = R.id.frame_layout
 
   override fun run() {
     this.fragmentManager.replaceFragment(this.animated, this.replace, this.commit, this.containerId, this.fragment, this.addToBackStack)

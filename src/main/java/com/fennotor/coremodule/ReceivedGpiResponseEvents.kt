@@ -6,5 +6,5 @@ import java.io.Serializable
  * Equal to another response event only when both payloads compare equal.
  */
 data class ReceivedGpiResponseEvents(
-    val payload: CoreModuleProto.KeypadEvent
+    val payload: CoreModuleProto.SensorBatch
 ) : Serializable

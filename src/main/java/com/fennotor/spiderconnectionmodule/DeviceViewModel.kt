@@ -56,7 +56,6 @@ class DeviceViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
     val deviceInfo = MutableLiveData<ReceiverStatus>()
     val externalDeviceStatus = MutableLiveData<ReceiverStatus>()
     val errors = MutableLiveData<CoreModuleProto.Activation>()
-    val gpiResponse = MutableLiveData<CoreModuleProto.KeypadEvent>()
     var timeoutJob: Job? = null
     var pendingJob: Job? = null
 }

@@ -30,6 +30,5 @@ class PairingViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     val serviceConnected = MutableLiveData<Boolean>()
     val serviceState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState>()
     val pairingState = MutableLiveData<SpiderLowEnergyConnectionService.ConnectionResult.Failure>()
-    val state = MutableLiveData<CoreModuleProto.KeypadEvent>()
     var job: Job? = null
 }

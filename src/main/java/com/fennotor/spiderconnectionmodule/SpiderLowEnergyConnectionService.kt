@@ -15,7 +15,18 @@ import app.connection.wiring.ConnectionFeature
 import app.connection.wiring.StopServiceRunnable
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.ProtobufEncoder
+import com.fennotor.coremodule.PeripheralEvents
+import com.fennotor.coremodule.ReceivedDiagnosticCellularData
+import com.fennotor.coremodule.ReceivedDiagnosticData
+import com.fennotor.coremodule.ReceivedDiagnosticSatelliteData
+import com.fennotor.coremodule.ReceivedEventBridgeQueueData
+import com.fennotor.coremodule.ReceivedEventOtaEvents
+import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
+import com.fennotor.coremodule.ReceivedGpiResponseEvents
+import com.fennotor.coremodule.ReceivedInertialNavigationData
 import com.fennotor.coremodule.ReceivedKeypadEvents
+import com.fennotor.coremodule.ReceivedSettingsEvents
+import com.fennotor.coremodule.ReceivedSnifferDataEvents
 import com.fennotor.coremodule.Message
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
@@ -239,6 +250,19 @@ class SpiderLowEnergyConnectionService : Service() {
             }
             CoreModuleProto.Event.MessageType.kOperatingModeGetResponse, CoreModuleProto.Event.MessageType.kOperatingModeUpdate ->
                 RxBus.send(ReceivedKeypadEvents(CoreModuleProto.Activation.PARSER.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kSettingsGetResponseMain -> RxBus.send(ReceivedSettingsEvents(CoreModuleProto.Settings2.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kExternalDeviceStateGetResponse, CoreModuleProto.Event.MessageType.kExternalDeviceStateUpdate ->
+                RxBus.send(ReceivedExternalDeviceStatusEvent(CoreModuleProto.ReceiverStatus.PARSER.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kGpiGetResponse, CoreModuleProto.Event.MessageType.kGpiUpdate -> RxBus.send(ReceivedGpiResponseEvents(CoreModuleProto.SensorBatch.PARSER.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kPeripheralHostConnected, CoreModuleProto.Event.MessageType.kPeripheralHostDisconnected -> RxBus.send(PeripheralEvents(
+                event.toBuilder().type == CoreModuleProto.Event.MessageType.kPeripheralHostConnected, CoreModuleProto.BootInfo.PARSER.parseFrom(payload).source))
+            CoreModuleProto.Event.MessageType.kNavigationDiagnosticGetResponse -> RxBus.send(ReceivedDiagnosticData(CoreModuleProto.FixMessage.parser.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kSatelliteNetworkDiagnosticGetResponse -> RxBus.send(ReceivedDiagnosticSatelliteData(CoreModuleProto.DeviceStatus.PARSER.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kCellularNetworkDiagnosticGetResponse -> RxBus.send(ReceivedDiagnosticCellularData(CoreModuleProto.ConfigMessage.PARSER.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kEventBridgeQueueStatusGetResponse -> RxBus.send(ReceivedEventBridgeQueueData(CoreModuleProto.NetworkStatus.PARSER.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kOtaGetResponse, CoreModuleProto.Event.MessageType.kOtaUpdate -> RxBus.send(ReceivedEventOtaEvents(CoreModuleProto.DeviceReport.PARSER.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kInertialNavigationSystem -> RxBus.send(ReceivedInertialNavigationData(CoreModuleProto.Heartbeat.parser.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kSnifferData -> RxBus.send(ReceivedSnifferDataEvents(CoreModuleProto.InterfaceSettings.PARSER.parseFrom(payload)))
             else -> {}
         }
     }

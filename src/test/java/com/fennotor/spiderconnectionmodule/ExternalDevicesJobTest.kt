@@ -6,7 +6,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.fennotor.coremodule.CoreModuleProto.BootInfo
+import com.fennotor.coremodule.CoreModuleProto.Event.MessageType
+import com.fennotor.coremodule.CoreModuleProto.ReceiverStatus
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
+import com.fennotor.coremodule.CoreModuleProto2.InputConfig.InputType
+import com.google.protobuf.CodedOutputStream
 import com.fennotor.fennotor.Application
 import com.polidea.rxandroidble2.RxBleConnection
 import org.junit.After
@@ -22,6 +27,7 @@ import standin.AppStart
 import standin.TestKeyStore
 import standin.backend.BackendServer
 import standin.tracker.TrackerGatt
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /** The external devices from the app's start: the connected tracker's screen, its settings row (advanced setup), the device rows. */
@@ -51,8 +57,12 @@ class ExternalDevicesJobTest {
         screens!!.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }
     }
 
-    /** From the start: More, the tracker's row (it connects), its settings row: advanced setup. */
-    private fun advancedSetup(): AdvancedSetupFragment {
+    /** A message's bytes, as [write] puts its fields. */
+    private fun proto(write: CodedOutputStream.() -> Unit) = ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply { write(); flush() } }.toByteArray()
+
+    /** From the start: More, the tracker's row (it connects), its settings row: advanced setup, once it has the tracker's settings ([serial]: its external device). */
+    private fun advancedSetup(serial: DeviceSettings.SourceKind): AdvancedSetupFragment {
+        tracker.settings = proto { writeEnum(35, serial.number) }
         val home = TrackerStart.home()
         screens = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle)) as FragmentActivity
         val list = screens!!.findViewById<RecyclerView>(R.id.devicesList)
@@ -60,18 +70,18 @@ class ExternalDevicesJobTest {
         AppStart.waitFor { service.connectedSpider().value }
         val settings = shown<SpiderConnectionDetailFragment>().binding!!.settingsLayout
         AppStart.waitFor { if (settings.isShown) settings else null }.performClick()
-        return shown()
+        val setup = shown<AdvancedSetupFragment>()
+        return AppStart.waitFor { setup.takeIf { it.serialDevice == serial } }
     }
 
     /** Advanced setup: an antenna switched off reaches the tracker; the device row lists the external devices, the current one marked, a tap marks another. */
     @Test
     fun advancedSetupSendsAnAntennaChangeAndListsTheExternalDevices() {
-        val setup = advancedSetup()
+        val setup = advancedSetup(DeviceSettings.SourceKind.kAmsAfdau) // on a generic device the list leaves for the scan
         setup.binding!!.cellularSwitch.run { isChecked = true; performClick() }
         val off = DeviceSettingsSender().apply { requestType = DeviceSettingsSender.SettingsType.CellularAntenna; inverted = false; buildFrame() }
         AppStart.waitFor { tracker.written.any { it.first == TrackerGatt.EVENTS_SEND && it.second.contentEquals(off.encodedFrame) }.takeIf { it } }
 
-        setup.serialDevice = DeviceSettings.SourceKind.kAmsAfdau // as the tracker's settings report it (on a generic device the list leaves for the scan)
         setup.binding!!.actionLayout.performClick()
         val devices = shown<ExternalDevicesFragment>().requireView()
         assertEquals(View.VISIBLE, devices.findViewById<View>(R.id.externalDevicesAmsAfdauImage).visibility)
@@ -83,27 +93,37 @@ class ExternalDevicesJobTest {
     /** Advanced setup's device row opens the device's detail screen: it stays once the tracker answers its event registration, and closes when the tracker disconnects. */
     @Test
     fun theDeviceRowOpensItsDetailScreenUntilTheTrackerDisconnects() {
-        val setup = advancedSetup()
-        setup.serialDevice = DeviceSettings.SourceKind.kAmsAfdau // as the tracker's settings report it
+        val setup = advancedSetup(DeviceSettings.SourceKind.kAmsAfdau)
         setup.binding!!.footerLayout.performClick()
         val detail = shown<ExternalDeviceDetailFragment>()
         assertEquals(R.id.toolbar_title, TrackerStart.find(screens!!.window.decorView, detail.getString(R.string.ams_device_name))?.id)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(detail.isResumed && tracker.connectionState == RxBleConnection.RxBleConnectionState.CONNECTED)
+        tracker.report(MessageType.kExternalDeviceStateUpdate, proto { writeEnum(3, ReceiverStatus.State.kDecoding.number) })
+        AppStart.waitFor { TrackerStart.find(detail.requireView(), detail.getString(R.string.external_device_connected)) }
         service.stop()
         AppStart.waitFor { detail.takeIf { !it.isAdded } }
     }
 
-    /** On a GPI cable the device row opens the GPI configuration, which asks the tracker for the cable's state. */
+    /** On a GPI cable the device row opens the GPI configuration, which asks the tracker for the cable's state and lists the channels it reports; a channel row opens the input types left for it. */
     @Test
     fun onAGpiCableTheDeviceRowOpensTheGpiConfiguration() {
-        val setup = advancedSetup()
-        setup.serialDevice = DeviceSettings.SourceKind.kFennotorGpi // as the tracker's settings report it
+        val setup = advancedSetup(DeviceSettings.SourceKind.kFennotorGpi)
         tracker.written.clear()
         setup.binding!!.footerLayout.performClick()
         val gpi = shown<GpiConfigViewFragment>()
         assertEquals(R.id.toolbar_title, TrackerStart.find(screens!!.window.decorView, gpi.getString(R.string.gpi_config_view_title))?.id)
         val state = DeviceSettingsSender().apply { requestType = DeviceSettingsSender.SettingsType.ExternalDeviceStateGetRequest; buildFrame() }
         AppStart.waitFor { tracker.written.any { it.second.contentEquals(state.encodedFrame) }.takeIf { it } }
+
+        tracker.report(MessageType.kPeripheralHostConnected, proto { writeEnum(1, BootInfo.InputSource.kGpi.number) })
+        tracker.report(MessageType.kGpiUpdate, proto { // channel 1 on weight on wheels, channel 2 unused
+            writeByteArray(1, proto { writeUInt32(1, 1); writeEnum(7, InputType.kInputTypeWeightOnWheels.number) }); writeByteArray(1, proto { writeUInt32(1, 2) })
+        })
+        TrackerStart.row(AppStart.waitFor { TrackerStart.find(gpi.requireView(), "Channel 2") }).performClick() // the row opens: its input type row
+        AppStart.waitFor { TrackerStart.row(TrackerStart.find(gpi.requireView(), "Channel 2")!!).findViewById<View>(R.id.actionRow).takeIf { it.isShown } }.performClick()
+        val types = shown<GpiInputTypeFragment>().requireView()
+        AppStart.waitFor { TrackerStart.find(types, "Collective") }
+        assertEquals(listOf(true, true, true, false), listOf("Unused", "Engine Oil Pressure", "MGB Oil Pressure", "WOW").map { TrackerStart.find(types, it) != null })
     }
 }

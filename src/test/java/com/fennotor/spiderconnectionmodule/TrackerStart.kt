@@ -27,12 +27,16 @@ object TrackerStart {
     /** A SpiderX (its model string, as the screens read it). */
     fun tracker() = StandInTracker("Spider 1234567890", "00:11:22:33:44:55", "spiderx", "4.2.0", -60)
 
+    /** The service an earlier run installed: ended with the next install (its bus subscriptions would answer for it). */
+    private var installed: SpiderLowEnergyConnectionService? = null
+
     /**
      * Hands the app a client that finds [tracker], grants the Bluetooth permissions, and has the
      * host bind the connection service as Android does (Robolectric binds no service by itself).
      */
     @JvmStatic
     fun install(tracker: StandInTracker): SpiderLowEnergyConnectionService {
+        installed?.onDestroy()
         ConnectionFeature.rxBleClient = StandInBleClient(listOf(tracker))
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -40,7 +44,7 @@ object TrackerStart {
         val service = Robolectric.buildService(SpiderLowEnergyConnectionService::class.java).create().get()
         val intent = Intent(app, SpiderLowEnergyConnectionService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component!!, service.onBind(intent))
-        return service
+        return service.also { installed = it }
     }
 
     /** The home shell from the start: signed out, through login (the sign-in stand-in keeps its session for the run). */

@@ -268,13 +268,13 @@ class ListenerDispatcher(val target: Any, val type: Int) : TokenRequestDecorator
                 target as DeviceViewModel
                 value as ReceivedSettingsEvents
                 target.userData.setValue(value.payload)
-                target.job?.cancel(null)
+                target.timeoutJob?.cancel(null)
             }
 
             12 -> {
                 target as PairingViewModel
                 value as ReceivedGpiResponseEvents
-                target.state.setValue(value.payload)
+                target.sensorBatch.setValue(value.payload)
             }
 
             13 -> {
