@@ -65,6 +65,7 @@ class LaunchApp {
 
     companion object {
         /** The backend stand-in on the port that R.string.base_url names, answering from its data files. */
+        @JvmStatic
         fun startBackend(): BackendServer {
             val app = RuntimeEnvironment.getApplication()
             val id = app.resources.getIdentifier("base_url", "string", app.packageName)

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.AppStart;
+import standin.LaunchApp;
 import standin.TestKeyStore;
 import standin.backend.BackendServer;
 import standin.tracker.StandInTracker;
@@ -34,7 +35,7 @@ public class KeypadJobTest {
     @Before
     public void up() {
         TestKeyStore.INSTANCE.install();
-        backend = TrackerStart.backend();
+        backend = LaunchApp.startBackend();
         service = TrackerStart.install(tracker);
     }
 

@@ -33,9 +33,6 @@ import standin.TestKeyStore
 import standin.backend.BackendServer
 import java.time.Duration
 
-/** The backend stand-in (it waits itself while another run on this machine holds its port). */
-internal fun startBackendWhenFree(): BackendServer = LaunchApp.startBackend()
-
 /** The visible texts under [v]. */
 internal fun texts(v: View): List<String> = when (v) {
     is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() && v.isShown })
@@ -84,7 +81,7 @@ class MoreJobsTest {
     fun up() {
         TestKeyStore.install()
         signedOut()
-        backend = startBackendWhenFree()
+        backend = LaunchApp.startBackend()
     }
 
     @After

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AppStart
+import standin.LaunchApp
 import standin.TestKeyStore
 import standin.backend.BackendServer
 
@@ -34,7 +35,7 @@ class SignInJobsTest {
     fun up() {
         TestKeyStore.install()
         signedOut()
-        backend = startBackendWhenFree()
+        backend = LaunchApp.startBackend()
     }
 
     @After

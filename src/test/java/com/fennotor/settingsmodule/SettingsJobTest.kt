@@ -3,7 +3,6 @@ package com.fennotor.settingsmodule
 import com.fennotor.fennotor.Application
 import com.fennotor.moremodule.openFromMore
 import com.fennotor.moremodule.signedOut
-import com.fennotor.moremodule.startBackendWhenFree
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.AppStart
+import standin.LaunchApp
 import standin.TestKeyStore
 import standin.backend.BackendServer
 
@@ -26,7 +26,7 @@ class SettingsJobTest {
     fun up() {
         TestKeyStore.install()
         signedOut()
-        backend = startBackendWhenFree()
+        backend = LaunchApp.startBackend()
     }
 
     @After

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AppStart
+import standin.LaunchApp
 import standin.TestKeyStore
 import standin.backend.BackendServer
 import standin.tracker.TrackerGatt
@@ -42,7 +43,7 @@ class ExternalDevicesJobTest {
     @Before
     fun up() {
         TestKeyStore.install()
-        backend = TrackerStart.backend()
+        backend = LaunchApp.startBackend()
         service = TrackerStart.install(tracker)
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.AppStart;
+import standin.LaunchApp;
 import standin.TestKeyStore;
 import standin.backend.BackendServer;
 import standin.tracker.StandInTracker;
@@ -37,7 +38,7 @@ public class TrackerConnectionTest {
     @Before
     public void up() {
         TestKeyStore.INSTANCE.install();
-        backend = TrackerStart.backend();
+        backend = LaunchApp.startBackend();
         service = TrackerStart.install(tracker);
     }
 

@@ -14,8 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AppStart
 import standin.TestKeyStore
-import standin.LaunchApp
-import standin.backend.BackendServer
 import com.amplifyframework.core.Amplify
 import com.fennotor.login.LoginActivity
 import standin.tracker.StandInBleClient
@@ -56,10 +54,6 @@ object TrackerStart {
         AppStart.typeAndSignIn(first, AppStart.USER, AppStart.PASSWORD)
         return AppStart.next(first)
     }
-
-    /** The backend stand-in (it waits itself while another run on this machine holds its port). */
-    @JvmStatic
-    fun backend(): BackendServer = LaunchApp.startBackend()
 
     /** Signs out, so that the next test starts where a new user does. */
     @JvmStatic

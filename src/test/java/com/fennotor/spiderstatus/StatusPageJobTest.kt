@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.AppStart
+import standin.LaunchApp
 import standin.TestKeyStore
 import standin.backend.BackendServer
 import java.io.ByteArrayOutputStream
@@ -30,7 +31,7 @@ class StatusPageJobTest {
     @Before
     fun up() {
         TestKeyStore.install()
-        backend = TrackerStart.backend()
+        backend = LaunchApp.startBackend()
         TrackerStart.install(tracker)
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import com.fennotor.fennotor.Application
 import com.fennotor.moremodule.openFromMore
 import com.fennotor.moremodule.signedOut
-import com.fennotor.moremodule.startBackendWhenFree
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AppStart
+import standin.LaunchApp
 import standin.TestKeyStore
 import standin.backend.BackendServer
 
@@ -27,7 +27,7 @@ class SupportJobTest {
     fun up() {
         TestKeyStore.install()
         signedOut()
-        backend = startBackendWhenFree()
+        backend = LaunchApp.startBackend()
     }
 
     @After
