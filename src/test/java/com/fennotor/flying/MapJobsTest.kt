@@ -158,6 +158,14 @@ class MapJobsTest {
     }
 
     @Test
+    fun airmetChooserDrawsEachAreaWithItsHazardLabel() {
+        choose(open(R.id.fabMapVisibility), "AIRMETs / SIGMETs")
+        val area = AppStart.waitFor { map.polygons.takeIf { it.isNotEmpty() } }.single()
+        assertEquals(listOf(LatLng(-40.0, 174.0), LatLng(-41.0, 176.0), LatLng(-42.0, 174.0), LatLng(-40.0, 174.0)), area.points)
+        assertEquals(1, map.markers.count { it.tag !is MapPoint })
+    }
+
+    @Test
     fun aTrackPointOpensItsSheetWhoseTrackButtonOpensThePlaybackOfThatTrack() {
         tapMarker(tracks().first { it.title == "C-GFNA" })
         assertEquals("C-GFNA", screen.binding!!.pointSheet.registrationText.text.toString())
