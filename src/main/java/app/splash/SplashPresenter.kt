@@ -5,6 +5,7 @@ import app.auth.BasePresenter
 import app.auth.ServiceRegistry
 import app.auth.SuccessOutcome
 import app.auth.ViewState
+import app.messaging2.ConversationObserver
 import app.migration.UserMigrationDependencies
 import com.fennotor.coremodule.CoreApplication
 
@@ -34,10 +35,8 @@ class SplashPresenter internal constructor(
             if (proceed) splashScreenViewModel.checkSession(true)
         }
 
-        splashScreenViewModel.errorLiveData.observe(splashView) {
-            // A throwable without a message shows an empty alert rather than none.
-            splashView.showAlert(it.error.message.orEmpty())
-        }
+        // The logout reminder shows its dialog; any other failure goes to sign-in.
+        splashScreenViewModel.errorLiveData.observe(splashView, ConversationObserver(1, splashView, this))
     }
 
     private fun checkMigration(splashView: SplashView) {
@@ -47,8 +46,8 @@ class SplashPresenter internal constructor(
         }
     }
 
-    /** The user chose to go on without the upgrade: the session check runs. */
-    fun continueWithoutUpgrading() = splashScreenViewModel.setProceedWithoutUpgrading(true)
+    /** The user chose to go on (the reminder's OK): the session check runs without enforcing the reminder. */
+    fun continueWithoutUpgrading() = splashScreenViewModel.checkSession(false)
 
     /** The user chose the upgrade: the splash does not go on. */
     fun upgradeToCore3() = splashScreenViewModel.setProceedWithoutUpgrading(false)

@@ -44,7 +44,8 @@ class SplashViewModel(
 
     fun checkSession(enforceLogout: Boolean) {
         // check when logout reminder pops or not
-        val sessionCheck = io.reactivex.internal.operators.single.SingleCreate<Unit> { subscriber -> subscriber.onSuccess(Unit) }
+        // Past the session timeout (or with no login date) the user is signed out and the check fails.
+        val sessionCheck = io.reactivex.internal.operators.single.SingleCreate<Unit>(app.dispatch.CallbackDispatcher(splashScreenUseCase, 22))
         val logoutReminderCheck = io.reactivex.internal.operators.single.SingleFlatMap(sessionCheck) { _: Unit ->
             io.reactivex.internal.operators.single.SingleCreate(
                 LogoutReminderOnSubscribe(

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.DatabaseMigrations
 import com.amplifyframework.core.Amplify
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.AppStart
 import standin.LaunchApp
@@ -106,5 +108,21 @@ class SessionJobsTest {
     fun signedInTheNextStartOpensHome() {
         AppStart.home()
         assertEquals(BaseContentActivity::class.java, AppStart.next(AppStart.launch()).javaClass)
+    }
+
+    @Test
+    fun anOldSignInShowsTheSignOutReminderAndPastTheSessionTimeoutSignsOut() {
+        val home = AppStart.home()
+        fun signedInDaysAgo(days: Long) = home.getSharedPreferences("sessionPersistentPref", 0).edit()
+            .putLong("LastLoginDate", System.currentTimeMillis() - days * 86_400_000L).commit()
+        signedInDaysAgo(160) // past the reminder (219000 min), 22.5 days before the session timeout (262800 min)
+        val splash = AppStart.launch()
+        val reminder = AppStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(splash.getString(R.string.logout_warning, "the next 22 days"), reminder.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        reminder.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(BaseContentActivity::class.java, AppStart.next(splash).javaClass)
+        signedInDaysAgo(190)
+        assertEquals(LoginActivity::class.java, AppStart.next(AppStart.launch()).javaClass)
+        assertFalse(app.auth.ServiceRegistry.login.isLoggedIn(home))
     }
 }
