@@ -26,6 +26,7 @@ import com.fennotor.coremodule.BaseDialog
 import com.fennotor.coremodule.RxBus
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import java.util.Date
 
 class SplashScreenActivity : BaseActivity(), SplashView {
 
@@ -94,8 +95,10 @@ class SplashScreenActivity : BaseActivity(), SplashView {
                         viewModel.migrationResult.value = SuccessOutcome(Unit)
                     } else {
                         loginFeature.getCredentials(username, password)
-                            // The legacy user signs in with the remembered credentials, as on the login screen.
-                            .flatMap { LoginUseCase().buildSingle(it.account.name to it.password) }
+                            // The legacy user signs in with the remembered credentials, as on the login screen:
+                            // delivered on the main thread, the login time stored for the session check.
+                            .flatMap { LoginUseCase().run { executeWithObserver(it.account.name to it.password)
+                                .doOnSuccess { localRepository.run { getSessionPreferences(context).putPreference(lastLoginKey, Date().time) } } } }
                             .doOnSubscribe(LegacyMigrationStarter(viewModel))
                             .doFinally(ActionRunnable(viewModel, 4))
                             .subscribe(

@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.AppStart
 import standin.LaunchApp
@@ -40,5 +41,12 @@ class StartJobsTest {
         assertEquals(LoginActivity::class.java, login.javaClass)
         AppStart.typeAndSignIn(login, AppStart.USER, AppStart.PASSWORD)
         assertEquals(BaseContentActivity::class.java, AppStart.next(login).javaClass)
+    }
+
+    @Test
+    fun theOldAppsRememberedSignInSignsInAtTheStartAndOpensHome() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserDetails", 0).edit().putBoolean("remember", true)
+            .putString("username", AppStart.USER).putString("password", AppStart.PASSWORD).commit()
+        assertEquals(BaseContentActivity::class.java, AppStart.next(AppStart.launch()).javaClass)
     }
 }
