@@ -1,16 +1,16 @@
 package about
 
-import account.AccountStore
-import android.accounts.AccountManager
 import android.content.Context
 import app.auth.AccountNameProvider
+import app.auth.ServiceRegistry
 import com.fennotor.coremodule.AnalyticsTracker
+import io.reactivex.schedulers.Schedulers
 
 /**
- * Names the account the app is signed in under: the Android account of the app's type, or an
- * empty name when there is none.
+ * Names the account the app is signed in under: the email of the signed-in user the app stores
+ * (the name its accounts carry), or an empty name when there is none.
  */
 object AboutFeature : AccountNameProvider {
     override fun getAccountName(context: Context, analytics: AnalyticsTracker): String =
-        AccountManager.get(context).getAccountsByType(AccountStore.ACCOUNT_TYPE).firstOrNull()?.name.orEmpty()
+        ServiceRegistry.login.user.getUserUpdates().subscribeOn(Schedulers.io()).blockingGet()?.firstOrNull()?.email.orEmpty()
 }

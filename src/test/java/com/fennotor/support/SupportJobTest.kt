@@ -2,6 +2,7 @@ package com.fennotor.support
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.fennotor.fennotor.Application
 import com.fennotor.moremodule.openFromMore
 import com.fennotor.moremodule.signedOut
@@ -38,6 +39,7 @@ class SupportJobTest {
         val home = AppStart.home()
         val support = openFromMore(home, home.getString(R.string.support))
         assertEquals(SupportActivity::class.java, support.javaClass)
+        assertEquals(AppStart.USER, support.findViewById<TextView>(R.id.account_name).text.toString()) // "Signed in as"
         support.findViewById<View>(R.id.support_contact).performClick()
         val contact = AppStart.next(support)
         assertEquals(ContactActivity::class.java, contact.javaClass)
