@@ -53,7 +53,7 @@ class DispatchingClickListener(
                 // Nothing is shown when no track is selected or the selected track has no flight
                 // activity.
                 fragment.presenter.tracksViewModel.tracksState.value?.flightActivity?.also { activity ->
-                    (fragment.presenter.view as FlightsView?)?.showYesterdayTracks(activity.todayTrackList)
+                    (fragment.presenter.view as FlightsView?)?.showTodayTracks(activity.todayTrackList)
                 }
             }
             4 -> {

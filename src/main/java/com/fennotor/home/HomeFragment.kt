@@ -292,6 +292,8 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         binding!!.summaryCard.setOnClickListener { showMetrics(Filters(arrayListOf())) }
         // Today's flights open the activity chart.
         view?.findViewById<View>(R.id.today_title)?.setOnClickListener(app.flying.map.DispatchingClickListener(this, 3))
+        // Yesterday's flights open the chart in its "yesterday" mode.
+        view?.findViewById<View>(R.id.yesterday_title)?.setOnClickListener { presenter.tracksViewModel.tracksState.value?.flightActivity?.let { showYesterdayTracks(it.yesterdayTrackList) } }
 
         // Any FilterToken posted on the bus triggers a forced refresh.
         RxBus.register(FilterToken::class.java) {

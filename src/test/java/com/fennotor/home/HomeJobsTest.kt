@@ -73,12 +73,23 @@ class HomeJobsTest {
         AppStart.waitFor { home.counts().takeIf { it == listOf("1", "2", "1", "0") } }
     }
 
+    private fun HomeFragment.chartOf(title: Int): ChartFragment {
+        requireView().findViewById<View>(title).performClick()
+        return AppStart.waitFor { parentFragmentManager.fragments.filterIsInstance<ChartFragment>().firstOrNull() }
+    }
+
+    private fun ChartFragment.date() = requireView().findViewById<android.widget.TextView>(R.id.dateText).text.toString()
+
     @Test
     fun todaysFlightsOpenTheActivityChart() {
-        val home = homeFragment()
-        home.requireView().findViewById<View>(R.id.today_title).performClick()
-        val chart = AppStart.waitFor { home.parentFragmentManager.fragments.filterIsInstance<ChartFragment>().firstOrNull() }
+        val chart = homeFragment().chartOf(R.id.today_title)
+        assertEquals(java.time.LocalDate.now().toString(), chart.date())
         val list = AppStart.waitFor { chart.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter?.takeIf { it.itemCount > 0 } }
         assertTrue(list.itemCount >= 2)
+    }
+
+    @Test
+    fun yesterdaysFlightsOpenTheChartOfYesterday() {
+        assertEquals(java.time.LocalDate.now().minusDays(1).toString(), homeFragment().chartOf(R.id.yesterday_title).date())
     }
 }
