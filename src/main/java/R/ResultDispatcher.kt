@@ -90,9 +90,8 @@ class ResultDispatcher(
                 // Only results for the "history_filters" key reset the filters, and any other key
                 // is ignored.
                 if ((p0 as FilterToken).value == "history_filters") {
-                    // Filters and selection are cleared before refresh so the reload sees no
-                    // filters. The views are reset and the presenter notified only afterwards.
-                    fragment.presenter.pendingJob = null
+                    // The selection is cleared before refresh so the reload sees none; the list
+                    // of filters the filter screen opens with is kept.
                     fragment.presenter.filterQuery = null
                     fragment.presenter.searchText = null
                     fragment.presenter.filterActive = false

@@ -60,15 +60,22 @@ class HistoryJobsTest {
         assertTrue(opened.getStringExtra("trackIdKey") in history.ids())
     }
 
-    @Test
-    fun aFilterChosenNarrowsTheHistoryList() {
-        val history = history()
-        AppStart.waitFor { history.binding!!.filterButton.takeIf { it.isEnabled } }.performClick()
+    /** Opens the filter screen from the history's filter button; its list of filters once shown. */
+    private fun HistoryFragment.filters(): Pair<org.robolectric.android.controller.ActivityController<com.fennotor.filter.FilterActivity>, androidx.recyclerview.widget.RecyclerView> {
+        AppStart.waitFor { binding!!.filterButton.takeIf { it.isEnabled } }.performClick()
         val filter = Robolectric.buildActivity(com.fennotor.filter.FilterActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-        val list = AppStart.waitFor { filter.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.filter_list)?.takeIf { it.childCount > 0 } }
+        return filter to AppStart.waitFor { filter.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.filter_list)?.takeIf { it.childCount > 0 } }
+    }
+
+    @Test
+    fun aFilterChosenNarrowsTheHistoryListAndTheFilterScreenOffersItsFiltersAgain() {
+        val history = history()
+        val (filter, list) = history.filters()
         (0 until list.childCount).map { list.getChildAt(it) }.first { it is android.widget.CheckBox && it.text == "Inactive" }.performClick()
         filter.pause().stop().destroy()
         AppStart.waitFor { history.ids().takeIf { it.toSet() == setOf("t-101", "t-102") } }
+        val again = history.filters().second
+        assertTrue((0 until again.childCount).any { (again.getChildAt(it) as? android.widget.CheckBox)?.text == "Inactive" })
     }
 
     @Test
