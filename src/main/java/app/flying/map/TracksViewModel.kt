@@ -87,6 +87,7 @@ class TracksViewModel(
         if (force) {
             fetchPending = false
             tracksRepository.cachedTracks = null
+            tracksRepository.cache = null
         }
         if (fetchPending) {
             return

@@ -105,6 +105,13 @@ class MapJobsTest {
     }
 
     @Test
+    fun aMovedAircraftMovesAtTheNextRefresh() {
+        AppStart.waitFor { tracks().firstOrNull { it.title == "C-GFNA" && it.position == LatLng(53.6, -113.1) } }
+        (backend.node("tracks/latest/items/0/points/0") as com.google.gson.JsonObject).addProperty("latitude", 54.2)
+        AppStart.waitFor { map.markers.firstOrNull { it.title == "C-GFNA" && it.position == LatLng(54.2, -113.1) } ?: null.also { tracks() } }
+    }
+
+    @Test
     fun weatherChooserPutsTheOverlayOnTheMap() {
         choose(open(R.id.fabMapVisibility), "Radar")
         val tiles = AppStart.waitFor { map.tileOverlays.takeIf { it.isNotEmpty() } }
