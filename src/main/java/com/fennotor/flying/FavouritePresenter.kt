@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import app.flying.map.FavouritesScreen
 import app.flying.map.FavouritesViewModel
 import app.flying.map.NoOpErrorHandler
-import app.flying.map.TrackListConsumer
+import app.flying.map.AircraftListConsumer
 import app.flying.map.UserView
 import aircraft.feed.SwitchingObserver
 
@@ -44,7 +44,7 @@ class FavouritePresenter(private val favouriteViewModel: FavouritesViewModel) : 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                TrackListConsumer(favouriteViewModel),
+                AircraftListConsumer(favouriteViewModel),
                 NoOpErrorHandler
             )
             .apply {

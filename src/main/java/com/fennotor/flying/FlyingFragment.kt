@@ -976,7 +976,9 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             })
         }
         favouriteBottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
-
+        // Add: the next map tap (PageTwo) places the new favourite (onLocation); close hides and resets the sheet.
+        binding!!.favouriteSheet.addButton.setOnClickListener { flyingViewModel.flyingStateLiveData.setValue(MapPage.PageTwo) }
+        binding!!.favouriteSheet.closeButton.setOnClickListener(app.flying.map.BottomSheetClickListener(this, 0))
 
         listBottomSheetBehavior = BottomSheetBehavior.from(binding!!.trackListSheet.root).apply {
             setState(BottomSheetBehavior.STATE_HIDDEN)
@@ -1122,6 +1124,8 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         favouriteMarker = map.addMarker(MarkerOptions().position(latLng))
         binding!!.favouriteSheet.searchLayout.visibility = View.GONE
         binding!!.favouriteSheet.saveLayout.visibility = View.VISIBLE
+        // Save stores the named favourite at this place for the signed-in user.
+        user?.let { binding!!.favouriteSheet.saveButton.setOnClickListener(app.flying.map.FavouriteClickListener2(this, latLng, it, 0)) }
     }
 
     // The TAF observer (tafsLiveData, set by a TAF station marker click): null hides the sheet, a

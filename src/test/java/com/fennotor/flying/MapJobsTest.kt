@@ -228,6 +228,27 @@ class MapJobsTest {
     }
 
     @Test
+    fun aFavouriteNamedWhereTheMapIsTappedIsListedAndShownOnTheMap() {
+        val place = LatLng(44.02, -88.56)
+        home.findViewById<View>(R.id.favouritePanel).findViewById<View>(R.id.panelButton).performClick()
+        AppStart.next(home).findViewById<View>(R.id.favourite_locations_add).performClick() // back to the map's favourite sheet
+        val sheet = AppStart.waitFor { screen.binding!!.favouriteSheet.takeIf { screen.favouriteBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED } }
+        sheet.addButton.performClick()
+        map.tapMap(place)
+        sheet.nameInput.setText("Wittman Field")
+        sheet.saveButton.performClick()
+        home.findViewById<View>(R.id.favouritePanel).findViewById<View>(R.id.panelButton).performClick()
+        val chooser = AppStart.next(home)
+        AppStart.waitFor { (findList(chooser.window.decorView)?.adapter as? app.flying.map.FavouriteAdapter)?.favourites?.singleOrNull { it.name == "Wittman Field" } }
+        choose(chooser, "Display All")
+        // The map's screen resumes as the list closes (Android pauses it while the list is over it).
+        (home as FragmentActivity).supportFragmentManager.run {
+            listOf(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.Lifecycle.State.RESUMED).forEach { beginTransaction().setMaxLifecycle(screen, it).commitNow() }
+        }
+        AppStart.waitFor { map.markers.firstOrNull { it.position == place } }
+    }
+
+    @Test
     fun searchListsTheFleetSortsItByTheLatestReportAndNarrowsItByRegistration() {
         val search = open(R.id.fabSearch)
         val list = AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.adapter?.itemCount == 3 } ?: null.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
