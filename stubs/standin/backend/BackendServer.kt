@@ -6,7 +6,8 @@
 // one file an area of the backend, each a JSON object whose members are paths; a request path walks it: an object member by name, an array
 // element by its "id" (or, failing that, by its position). GET returns the node (an array filtered by
 // the query parameters that name a field its elements have; a paged list, an object of "_meta" and
-// "items", answers the page that "page" (from 0) and "resultsPerPage" ask for of its items, filtered by the parameters that name a text field of theirs), POST appends the body to an array (with
+// "items", answers the page that "page" (from 0) and "resultsPerPage" ask for of its items, filtered by the parameters that name a text field of theirs;
+// unpaged, only the items named by a list parameter, a field's name with an "s": "trackIds=t-1,t-2"), POST appends the body to an array (with
 // a fresh "id" when it has none; to an object holding "items" it is kept aside in `posted`), PUT replaces or adds the
 // node, DELETE removes it (answering what it removed). A node
 // missing on the way answers 404. Two members of a data object stand for what a server makes itself: "_alias" names,
@@ -143,6 +144,13 @@ class BackendServer(dataDir: File) {
                 })
                 add("items", page)
             }
+        }
+        // A field's name with an "s" ("trackIds") asks an unpaged list for the items whose field is one of its comma-separated values.
+        val lists = query.filterKeys { k -> k.endsWith("s") && (node as? JsonObject)?.get("items").let { it is JsonArray && it.any { e -> (e as? JsonObject)?.has(k.dropLast(1)) == true } } }
+        if (node is JsonObject && size == null && lists.isNotEmpty()) return node.deepCopy().apply {
+            val items = JsonArray().also { out -> getAsJsonArray("items").filter { e -> lists.all { (k, v) -> (e as JsonObject).get(k.dropLast(1))?.asString in v.split(',') } }.forEach(out::add) }
+            add("items", items)
+            add("_meta", JsonObject().apply { addProperty("offset", 0); addProperty("count", items.size()); addProperty("total", items.size()) })
         }
         if (node !is JsonArray || query.isEmpty()) return node
         return JsonArray().also { out ->
