@@ -105,6 +105,13 @@ class MapJobsTest {
     }
 
     @Test
+    fun aMovedAircraftMovesAtTheNextRefresh() {
+        AppStart.waitFor { tracks().firstOrNull { it.title == "C-GFNA" && it.position == LatLng(53.6, -113.1) } }
+        (backend.node("tracks/latest/items/0/points/0") as com.google.gson.JsonObject).addProperty("latitude", 54.2)
+        AppStart.waitFor { map.markers.firstOrNull { it.title == "C-GFNA" && it.position == LatLng(54.2, -113.1) } ?: null.also { tracks() } }
+    }
+
+    @Test
     fun weatherChooserPutsTheOverlayOnTheMap() {
         choose(open(R.id.fabMapVisibility), "Radar")
         val tiles = AppStart.waitFor { map.tileOverlays.takeIf { it.isNotEmpty() } }
@@ -226,6 +233,27 @@ class MapJobsTest {
         home.findViewById<View>(R.id.favouritePanel).findViewById<View>(R.id.panelButton).performClick()
         choose(AppStart.next(home), "Display None")
         assertEquals(9002, screen.favouriteViewModel.favouritePreferences.getSelectedId())
+    }
+
+    @Test
+    fun aFavouriteNamedWhereTheMapIsTappedIsListedAndShownOnTheMap() {
+        val place = LatLng(44.02, -88.56)
+        home.findViewById<View>(R.id.favouritePanel).findViewById<View>(R.id.panelButton).performClick()
+        AppStart.next(home).findViewById<View>(R.id.favourite_locations_add).performClick() // back to the map's favourite sheet
+        val sheet = AppStart.waitFor { screen.binding!!.favouriteSheet.takeIf { screen.favouriteBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED } }
+        sheet.addButton.performClick()
+        map.tapMap(place)
+        sheet.nameInput.setText("Wittman Field")
+        sheet.saveButton.performClick()
+        home.findViewById<View>(R.id.favouritePanel).findViewById<View>(R.id.panelButton).performClick()
+        val chooser = AppStart.next(home)
+        AppStart.waitFor { (findList(chooser.window.decorView)?.adapter as? app.flying.map.FavouriteAdapter)?.favourites?.singleOrNull { it.name == "Wittman Field" } }
+        choose(chooser, "Display All")
+        // The map's screen resumes as the list closes (Android pauses it while the list is over it).
+        (home as FragmentActivity).supportFragmentManager.run {
+            listOf(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.Lifecycle.State.RESUMED).forEach { beginTransaction().setMaxLifecycle(screen, it).commitNow() }
+        }
+        AppStart.waitFor { map.markers.firstOrNull { it.position == place } }
     }
 
     @Test
