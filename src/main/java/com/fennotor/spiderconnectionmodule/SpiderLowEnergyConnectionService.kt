@@ -13,6 +13,7 @@ import app.auth.SendPayload
 import app.auth.StringPayload
 import app.connection.wiring.ConnectionFeature
 import app.connection.wiring.StopServiceRunnable
+import app.dispatch2.TrackMergeAndCommandDispatcher
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.ProtobufEncoder
 import com.fennotor.coremodule.PeripheralEvents
@@ -22,6 +23,7 @@ import com.fennotor.coremodule.ReceivedDiagnosticSatelliteData
 import com.fennotor.coremodule.ReceivedEventBridgeQueueData
 import com.fennotor.coremodule.ReceivedEventOtaEvents
 import com.fennotor.coremodule.ReceivedExternalDeviceStatusEvent
+import com.fennotor.coremodule.ReceivedGpiEvents
 import com.fennotor.coremodule.ReceivedGpiResponseEvents
 import com.fennotor.coremodule.ReceivedInertialNavigationData
 import com.fennotor.coremodule.ReceivedKeypadEvents
@@ -151,6 +153,8 @@ class SpiderLowEnergyConnectionService : Service() {
         RxBus.send(state)
         RxBus.send(ConnectionResult.Success(device))
         readModelAndFirmware(bleConnection)
+        // The tracker's message channel is set up: texts can go through it.
+        disposables.add(SpidertxtCharacteristicSelector(bleConnection).subscribe(TrackMergeAndCommandDispatcher(4)) { })
     }
 
     /** For a screen that has just bound: the tracker's model and firmware are posted again and its registration asked for. */
@@ -231,7 +235,7 @@ class SpiderLowEnergyConnectionService : Service() {
      * One frame from EVENTS_RECEIVE: COBS-decoded, CRC32 checked (low 4 bytes, little-endian, as
      * ProtobufEncoder appends it), then the Event header read. A registration answer makes the
      * connection ready for the screens' frames; an operating-mode answer or update is the keypad
-     * state.
+     * state; a button press is a press on the tracker's keypad.
      */
     fun frameReceived(bytes: ByteArray) {
         val frame = cobsDecode(bytes)
@@ -263,6 +267,7 @@ class SpiderLowEnergyConnectionService : Service() {
             CoreModuleProto.Event.MessageType.kOtaGetResponse, CoreModuleProto.Event.MessageType.kOtaUpdate -> RxBus.send(ReceivedEventOtaEvents(CoreModuleProto.DeviceReport.PARSER.parseFrom(payload)))
             CoreModuleProto.Event.MessageType.kInertialNavigationSystem -> RxBus.send(ReceivedInertialNavigationData(CoreModuleProto.Heartbeat.parser.parseFrom(payload)))
             CoreModuleProto.Event.MessageType.kSnifferData -> RxBus.send(ReceivedSnifferDataEvents(CoreModuleProto.InterfaceSettings.PARSER.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kButtonPress -> RxBus.send(ReceivedGpiEvents(CoreModuleProto.KeypadEvent.PARSER.parseFrom(payload)))
             else -> {}
         }
     }

@@ -3,9 +3,13 @@ package com.fennotor.keypad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.keypad.EventPacketEncoder;
+import com.fennotor.coremodule.CoreModuleProto;
 import com.fennotor.coremodule.SpiderDevice;
 import com.fennotor.fennotor.Application;
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService;
@@ -16,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import standin.AppStart;
 import standin.LaunchApp;
@@ -24,7 +30,7 @@ import standin.backend.BackendServer;
 import standin.tracker.StandInTracker;
 import standin.tracker.TrackerGatt;
 
-/** The keypad, from the app's start with the tracker connected: More, Keypad, a tap on SOS. */
+/** The keypad, from the app's start with the tracker connected: More, Keypad, a tap on SOS; a press on the tracker's own keypad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KeypadJobTest {
@@ -60,5 +66,17 @@ public class KeypadJobTest {
         sos.encodeFrame();
         assertTrue(AppStart.INSTANCE.waitFor(() -> tracker.getWritten().stream()
                 .anyMatch(it -> it.getFirst().equals(TrackerGatt.INSTANCE.getEVENTS_SEND()) && Arrays.equals(it.getSecond(), sos.getFrame())) ? true : null));
+    }
+
+    /** SOS pressed on the tracker's own keypad: the app shows a notification of it. */
+    @Test
+    public void aPressOnTheTrackersKeypadIsNotified() {
+        Activity home = TrackerStart.home();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        service.connect(new SpiderDevice("00:11:22:33:44:55", "Spider 1234567890", null), false);
+        tracker.report(CoreModuleProto.Event.MessageType.kButtonPress, new byte[] {0x08, 0x01}); // a KeypadEvent: sos (1) true
+        NotificationManager notifications = home.getSystemService(NotificationManager.class);
+        Notification shown = AppStart.INSTANCE.waitFor(() -> Shadows.shadowOf(notifications).getAllNotifications().stream().findFirst().orElse(null));
+        assertEquals("SOS pressed on the keypad", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }
