@@ -15,6 +15,7 @@ import com.fennotor.coremodule.BaseActivity
 import com.fennotor.coremodule.Message
 import com.fennotor.coremodule.PeripheralFeature
 import com.fennotor.coremodule.RxBus
+import com.fennotor.coremodule.Subscription
 import com.fennotor.coremodule.showFragment
 import com.fennotor.spidertxtmodule.SpiderTxtMessagesFragment
 
@@ -58,6 +59,10 @@ object SpiderTxtFeature : PermissionView, PeripheralFeature {
         MessageSender.powerManager = application.getSystemService(Context.POWER_SERVICE) as PowerManager
     }
 
+    /** The user's subscriptions (the Subscription table's rows): messaging is subscribed while its own is active. */
+    fun onSubscriptions(subscriptions: List<Subscription>) =
+        subscribed.postValue(subscriptions.any { it.name == "SpiderTxt" && it.status == "active" })
+
     /** Asks the conversation screens to reload from the remote source. */
     fun refreshConversationsIfRequired() {
         RxBus.send(RemoteDataSource())
@@ -73,10 +78,14 @@ object SpiderTxtFeature : PermissionView, PeripheralFeature {
         requiredPermissions: Map<String, String>
     ): Boolean {
         if (!requiredPermissions.containsKey("messageBody")) return false
-        NotificationPresenter.buildNotificationFlow(
-            SpiderTxtMessageWrapper(Message(requiredPermissions), "spidertxt", null),
-            ConversationRepository, loginFeature, NotificationDismisser, application
-        ).subscribe(PushSuccessHandler(analyticsTracker), PushErrorHandler(analyticsTracker))
+        val message = Message(requiredPermissions)
+        // The notification's title is the sender's name, once the contact is known.
+        ConversationRepository.getContact(message.contactId.orEmpty()).map { it.displayName }.onErrorReturnItem("").flatMap { name ->
+            NotificationPresenter.buildNotificationFlow(
+                SpiderTxtMessageWrapper(message, "spidertxt", name),
+                ConversationRepository, loginFeature, NotificationDismisser, application
+            )
+        }.subscribe(PushSuccessHandler(analyticsTracker), PushErrorHandler(analyticsTracker))
         return true
     }
 

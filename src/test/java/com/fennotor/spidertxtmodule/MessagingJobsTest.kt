@@ -13,8 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.messaging2.SpiderTxtFeature
 import com.fennotor.coremodule.BaseContentActivity
+import com.fennotor.coremodule.SpiderDevice
 import com.fennotor.pushnotificationsmodule.FennotorFirebaseMessagingService
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
+import com.fennotor.spiderconnectionmodule.TrackerStart
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -119,7 +121,7 @@ class MessagingJobsTest {
 
     /** The thread and sending share one test: a second thread screen in one run waits on the first's state. */
     @Test
-    fun aThreadIsMarkedReadAndATextIsPostedElseQueuedForTheDevice() {
+    fun aThreadIsMarkedReadAndATextIsPostedElseQueuedForTheConnectedTracker() {
         val thread = thread(inbox(), 1)
         assertEquals(listOf("Landed at Oshkosh", "Great, see you at the field"), thread.adapter.messages.map { it.messageBody })
         assertEquals("PUT messages/c1", AppStart.waitFor { backend.requests.lastOrNull { it.startsWith("PUT") } })
@@ -128,7 +130,8 @@ class MessagingJobsTest {
         status(thread, "Taxiing to 36", "DELIVERED")
         assertTrue(backend.requests.contains("POST messages"))
 
-        SpiderTxtFeature.conversationState.value = SpiderTxtFeature.SpiderTxtViewState.ReadyState
+        // a tracker connects: its message channel opens
+        TrackerStart.install(TrackerStart.tracker()).connect(SpiderDevice("00:11:22:33:44:55", "Spider 1234567890", null), false)
         backend.failNext("messages", 500)
         send(thread, "Holding short")
         status(thread, "Holding short", "QUEUED")
@@ -150,6 +153,7 @@ class MessagingJobsTest {
             shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
                 .firstOrNull { NotificationCompat.getActionCount(it) > 0 }
         }
+        assertEquals("Carl Dahl", notification.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         val reply = NotificationCompat.getAction(notification, 0)!!
         assertEquals("Reply", reply.title)
         val intent = shadowOf(reply.actionIntent).savedIntent
