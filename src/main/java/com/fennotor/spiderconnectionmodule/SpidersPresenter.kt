@@ -1,7 +1,9 @@
 package com.fennotor.spiderconnectionmodule
 
 import android.Manifest
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.Observer
 import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreApplication
@@ -40,6 +42,10 @@ class SpidersPresenter(
 
     /** A permission was refused: the scan stops. */
     fun componentCancel() = stopScanning()
+
+    /** The view is gone: the scan stops, so no list reaches it. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onViewDestroyed() = stopScanning()
 
     /**
      * Any view other than a SpidersView throws a ClassCastException. The observers are tied to the

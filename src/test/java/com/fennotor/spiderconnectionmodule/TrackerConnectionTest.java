@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.SeekBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,11 +13,13 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fennotor.fennotor.Application;
 import com.polidea.rxandroidble2.RxBleConnection;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import standin.AppStart;
 import standin.LaunchApp;
@@ -24,7 +27,9 @@ import standin.TestKeyStore;
 import standin.backend.BackendServer;
 import standin.tracker.StandInTracker;
 import standin.tracker.TrackerGatt;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The tracker's devices screen, from the app's start: More, Spider devices, the scan, a tap on the tracker found, its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +85,22 @@ public class TrackerConnectionTest {
         expected.buildFrame();
         AppStart.INSTANCE.waitFor(() -> tracker.getWritten().stream().anyMatch(it -> it.getFirst().equals(TrackerGatt.INSTANCE.getEVENTS_SEND())
                 && Arrays.equals(it.getSecond(), expected.getEncodedFrame())) ? true : null);
+    }
+
+    /** The screen left while it scans: its scan ends with it, and no later list reaches the screen gone (Android would end the app). */
+    @Test
+    public void leavingTheDevicesScreenEndsItsScan() throws InterruptedException {
+        Activity home = TrackerStart.home();
+        devices = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle));
+        RecyclerView list = devices.findViewById(R.id.devicesList);
+        AppStart.INSTANCE.waitFor(() -> list.getChildCount() > 0 ? list : null);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        FragmentManager fragments = ((FragmentActivity) devices).getSupportFragmentManager();
+        fragments.beginTransaction().remove(fragments.findFragmentById(R.id.fragment_container)).commitNow();
+        Thread.sleep(2500); // the screen takes the scan's newest list every 2 s
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals(List.of(), crashes);
     }
 }
