@@ -6,6 +6,8 @@ import com.fennotor.coremodule.showFragment
 import com.fennotor.history.HistoryFragment
 import com.fennotor.history.HistorySearchAircraftFragment
 import com.fennotor.login.LoginActivity
+import com.fennotor.spiderconnectionmodule.AdvancedSetupFragment
+import com.fennotor.spiderconnectionmodule.OrientationCorrectionFragment
 
 /**
  * Click listener shared by several screens; [kind] selects which one [target] belongs to.
@@ -26,6 +28,10 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
                     email = activity.binding.emailInput.text.toString(),
                     password = activity.binding.passwordInput.text.toString()
                 )
+            }
+            // The advanced setup's scan button: the tracker's orientation correction.
+            9 -> (target as AdvancedSetupFragment).run {
+                fragmentManager?.showFragment(this, OrientationCorrectionFragment(), true, false)
             }
         }
     }

@@ -91,6 +91,14 @@ class ExternalDevicesJobTest {
         assertEquals(View.INVISIBLE, devices.findViewById<View>(R.id.externalDevicesAmsAfdauImage).visibility)
     }
 
+    /** Advanced setup's scan button opens the tracker's orientation correction. */
+    @Test
+    fun theScanButtonOpensTheOrientationCorrection() {
+        advancedSetup(DeviceSettings.SourceKind.kAmsAfdau).binding!!.scanButton.performClick()
+        val correction = shown<OrientationCorrectionFragment>()
+        assertEquals(R.id.toolbar_title, TrackerStart.find(screens!!.window.decorView, correction.getString(R.string.orientation_correction_title))?.id)
+    }
+
     /** Advanced setup's device row opens the device's detail screen: it stays once the tracker answers its event registration, and closes when the tracker disconnects. */
     @Test
     fun theDeviceRowOpensItsDetailScreenUntilTheTrackerDisconnects() {
