@@ -4,7 +4,9 @@
 // SPIDERTXT and EVENTS_RECEIVE notify channels), keeps every frame the app writes, and answers an
 // event registration request on EVENTS_SEND with a registration response frame, an operating-mode
 // request with the keypad state, a settings request with its settings and an external device state
-// request with that state; [report] sends what it reports by itself (a peripheral, GPI channels). Built from the
+// request with that state; a settings write changes its settings and is answered with them, a keypad press
+// changes its keypad state and is answered with it; [report] sends what it reports by itself (a peripheral,
+// GPI channels, a press on its own keypad). Built from the
 // project's protobuf classes, in the app's framing (0x00 0x01, events length, Event, payload,
 // CRC32 little-endian, COBS). A run (a test, the launcher) hands the client to the app:
 // `ConnectionFeature.rxBleClient = StandInBleClient(listOf(StandInTracker("Spider 1234567890", ...)))`.
@@ -16,6 +18,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import com.fennotor.coremodule.CoreModuleProto
 import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.UnknownFieldSet
 import com.polidea.rxandroidble2.ConnectionParameters
 import com.polidea.rxandroidble2.NotificationSetupMode
 import com.polidea.rxandroidble2.RxBleClient
@@ -116,7 +119,7 @@ class StandInTracker(
         return Single.just(data)
     }
 
-    /** A frame from the app: an event registration request is answered with a registration response. */
+    /** A frame from the app, answered as the tracker does (the head of this file). */
     private fun frameReceived(encoded: ByteArray) {
         val frame = cobsDecode(encoded)
         val body = frame.copyOfRange(0, frame.size - 4)
@@ -132,12 +135,51 @@ class StandInTracker(
             notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, keypadState))
         }
         if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsGetRequest) report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsUserMainWrite) {
+            val written = UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)).asMap()
+            settings = settings.with(written.keys.mapNotNull { number -> SETTINGS_FIELDS[number]?.let { it to written.getValue(number) } })
+            report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
+        }
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kButtonPress) {
+            keypadState = pressed(UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)))
+            report(CoreModuleProto.Event.MessageType.kOperatingModeUpdate, keypadState)
+        }
         if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kExternalDeviceStateGetRequest)
             report(CoreModuleProto.Event.MessageType.kExternalDeviceStateGetResponse, externalDeviceState)
     }
 
-    /** The tracker's main settings (the external device on its serial port ...), as a settings request reads them. */
+    /**
+     * The tracker's main settings (the external device on its serial port ...), as a settings request reads them;
+     * a user settings write sets its fields ([SETTINGS_FIELDS]).
+     */
     var settings: ByteArray = ByteArray(0)
+
+    /** [bytes] (a message) with [fields] set in place of what it held under their numbers. */
+    private fun ByteArray.with(fields: List<Pair<Int, UnknownFieldSet.Field>>): ByteArray =
+        UnknownFieldSet.parseFrom(this).toBuilder().apply { fields.forEach { (number, field) -> addField(number, field) } }.build().toByteArray()
+
+    private fun varint(value: Int) = UnknownFieldSet.Field.newBuilder().addVarint(value.toLong()).build()
+
+    /**
+     * A press on the keypad (an Alarm: identifier 1, count 3) and the keypad's state after it: SOS
+     * (activated state 20) goes active, watch (deactivated state 30) turns on or off, a mark (inactive
+     * state 40) is activated with its number (42); the press's source (21, 31, 41) is the button.
+     */
+    private fun pressed(alarm: UnknownFieldSet): ByteArray {
+        val identifier = alarm.getField(1).varintList.lastOrNull()?.toInt()
+        val button = varint(CoreModuleProto.Activation.TriggerSource.kButton.number)
+        return keypadState.with(when (identifier) {
+            CoreModuleProto.Alarm.Identifier.kSos.number -> listOf(20 to varint(CoreModuleProto.Activation.ActivationState.kActive.number), 21 to button)
+            CoreModuleProto.Alarm.Identifier.kWatch.number -> {
+                val watch = UnknownFieldSet.parseFrom(keypadState).getField(30).varintList.lastOrNull()?.toInt()
+                val on = watch == CoreModuleProto.Activation.ActivationState.kActive.number
+                listOf(30 to varint((if (on) CoreModuleProto.Activation.ActivationState.kInactive else CoreModuleProto.Activation.ActivationState.kActive).number), 31 to button)
+            }
+            CoreModuleProto.Alarm.Identifier.kMark.number -> listOf(40 to varint(CoreModuleProto.Activation.ActivationState.kActivated.number), 41 to button,
+                42 to varint(alarm.getField(3).varintList.lastOrNull()?.toInt() ?: 0))
+            else -> emptyList()
+        })
+    }
 
     /** The state of the external device's data on the serial port. */
     var externalDeviceState: ByteArray = ByteArray(0)
@@ -186,6 +228,14 @@ class StandInTracker(
             if (code < 0xFF && i < data.size && data[i] != 0.toByte()) out.write(0)
         }
         return out.toByteArray()
+    }
+
+    companion object {
+        /**
+         * Where a field of a user settings write (DeviceSettings) stands in the main settings (Settings2): the
+         * cellular and satellite antennas, the LED's mode, brightness and override, the serial port's device.
+         */
+        val SETTINGS_FIELDS = mapOf(20 to 10, 21 to 11, 30 to 20, 31 to 21, 32 to 22, 34 to 24, 49 to 35)
     }
 
     override fun discoverServices(): Single<RxBleDeviceServices> = unsupported()
