@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.auth.LoginFeature
+import app.dispatch2.TrackMergeAndCommandDispatcher
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.core.Amplify
 import com.fennotor.coremodule.AnalyticsTracker
@@ -54,8 +55,9 @@ object FilterViewModelAlias : LoginFeature {
 
     override fun getUserData(): Single<UserData> = restService.getUserOrgList()
 
-    /** Ends the Cognito session and clears what the device keeps of it (ClearSessionUseCase). */
+    /** Ends the Cognito session and clears what the device keeps of it (ClearSessionUseCase); the user's pending texts are dropped. */
     override fun logout() {
+        TrackMergeAndCommandDispatcher(5).accept(null)
         ClearSessionUseCase().logout(Unit).blockingAwait()
     }
 

@@ -10,10 +10,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.RegistrationPayload
 import app.auth.SendPayload
+import app.auth.ServiceRegistry
 import app.auth.StringPayload
 import app.connection.wiring.ConnectionFeature
 import app.connection.wiring.StopServiceRunnable
+import app.dispatch2.AnimationAndCommandDispatcher
 import app.dispatch2.TrackMergeAndCommandDispatcher
+import app.eventstore.SwitchListener
+import app.messaging2.RemoteDataSource
+import app.messaging2.SpiderTxtFeature
+import com.fennotor.coremodule.AnalyticsTracker
 import com.fennotor.coremodule.CoreModuleProto
 import com.fennotor.coremodule.ProtobufEncoder
 import com.fennotor.coremodule.PeripheralEvents
@@ -33,8 +39,10 @@ import com.fennotor.coremodule.Message
 import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.SpiderDevice
 import com.polidea.rxandroidble2.RxBleConnection
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 import java.util.UUID
 
@@ -90,6 +98,9 @@ class SpiderLowEnergyConnectionService : Service() {
         super.onCreate()
         disposables.add(RxBus.register(SendPayload::class.java) { writeCharacteristic(Characteristic.EVENTS_SEND, it.payload) })
         disposables.add(RxBus.register(StringPayload::class.java) { disconnect(null, true) })
+        disposables.add(RxBus.register(SendMessageToSpiderTxtEvent::class.java, SwitchListener(this, 12)))
+        // A text stored (a queued one among them): the queue goes on to the tracker.
+        disposables.add(RxBus.register(RemoteDataSource::class.java, AnimationAndCommandDispatcher(9)))
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -153,8 +164,12 @@ class SpiderLowEnergyConnectionService : Service() {
         RxBus.send(state)
         RxBus.send(ConnectionResult.Success(device))
         readModelAndFirmware(bleConnection)
-        // The tracker's message channel is set up: texts can go through it.
-        disposables.add(SpidertxtCharacteristicSelector(bleConnection).subscribe(TrackMergeAndCommandDispatcher(4)) { })
+        // The tracker's message channel is set up: texts can go through it, once it is told who is signed in.
+        disposables.add(SpidertxtCharacteristicSelector(bleConnection).observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(TrackMergeAndCommandDispatcher(4))
+            .flatMapMaybe { ServiceRegistry.login.getAccountRepository().subscribeOn(Schedulers.io()) }
+            .doOnNext(SpiderTxtConnectHandler(this, device, AnalyticsTracker))
+            .subscribe(AnimationAndCommandDispatcher(9)) { })
     }
 
     /** For a screen that has just bound: the tracker's model and firmware are posted again and its registration asked for. */
@@ -176,6 +191,7 @@ class SpiderLowEnergyConnectionService : Service() {
     private fun onDisconnected(device: SpiderDevice?, result: ConnectionResult) {
         connection = null
         connectedSpider.postValue(null)
+        SpiderTxtFeature.conversationState.postValue(SpiderTxtFeature.SpiderTxtViewState.DisconnectedState)
         RxBus.send(result)
         RxBus.send(ConnectionResult.Disconnected(device))
         RxBus.send(ConnectionResult.DisconnectedServiceState(device))
