@@ -3,6 +3,7 @@ package standin
 import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
+import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,8 @@ object AppStart {
 
     /** The launcher activity, created and resumed. */
     fun launch(): Activity {
+        // On a device the start-up provider (WorkManager's initializer) runs as the process starts.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)

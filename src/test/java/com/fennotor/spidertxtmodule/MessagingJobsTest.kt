@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
-import androidx.startup.InitializationProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.messaging2.SpiderTxtFeature
@@ -32,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.AppStart
 import standin.LaunchApp
 import standin.TestKeyStore
+import standin.tracker.TrackerGatt
 import standin.backend.BackendServer
 import java.time.Duration
 
@@ -45,8 +45,6 @@ class MessagingJobsTest {
     fun up() {
         TestKeyStore.install()
         backend = LaunchApp.startBackend()
-        // On a device the start-up provider (WorkManager's initializer) runs as the process starts.
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
         // Robolectric binds no service by itself: the screens bind the app's connection service.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SpiderLowEnergyConnectionService::class.java),
@@ -130,11 +128,21 @@ class MessagingJobsTest {
         status(thread, "Taxiing to 36", "DELIVERED")
         assertTrue(backend.requests.contains("POST messages"))
 
-        // a tracker connects: its message channel opens
-        TrackerStart.install(TrackerStart.tracker()).connect(SpiderDevice("00:11:22:33:44:55", "Spider 1234567890", null), false)
+        // a tracker connects: its message channel opens and it is told who is signed in
+        val tracker = TrackerStart.tracker()
+        val service = TrackerStart.install(tracker).apply { connect(SpiderDevice("00:11:22:33:44:55", "Spider 1234567890", null), false) }
         backend.failNext("messages", 500)
         send(thread, "Holding short")
-        status(thread, "Holding short", "QUEUED")
+        // the text the backend refuses is queued and written to the tracker
+        val texts = AppStart.waitFor {
+            tracker.written.filter { it.first == TrackerGatt.SPIDERTXT }.map { String(it.second, Charsets.ISO_8859_1) }.takeIf { it.size == 2 }
+        }
+        assertEquals("CONCT:100042", texts[0])
+        assertTrue(texts[1], texts[1].startsWith("\$STMSG,") && "Holding short" in texts[1])
+        // the tracker goes: the banner says so
+        service.stop()
+        val disconnected = thread.getString(R.string.messaging_status_disconnected)
+        AppStart.waitFor { thread.binding.connectionStatus.text.toString().takeIf { it == disconnected } }
     }
 
     @Test
