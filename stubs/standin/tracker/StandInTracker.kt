@@ -233,9 +233,11 @@ class StandInTracker(
     companion object {
         /**
          * Where a field of a user settings write (DeviceSettings) stands in the main settings (Settings2): the
-         * cellular and satellite antennas, the LED's mode, brightness and override, the serial port's device.
+         * cellular and satellite antennas, the LED's mode, brightness and override, the serial port's device, the
+         * orientation's estimation state and its correction quaternion.
          */
-        val SETTINGS_FIELDS = mapOf(20 to 10, 21 to 11, 30 to 20, 31 to 21, 32 to 22, 34 to 24, 49 to 35)
+        val SETTINGS_FIELDS = mapOf(20 to 10, 21 to 11, 30 to 20, 31 to 21, 32 to 22, 34 to 24, 49 to 35,
+            120 to 60, 121 to 65, 122 to 66, 123 to 67, 124 to 68)
     }
 
     override fun discoverServices(): Single<RxBleDeviceServices> = unsupported()

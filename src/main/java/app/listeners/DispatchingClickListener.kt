@@ -149,15 +149,15 @@ class DispatchingClickListener(
                     binding.run {
                         // Blank or non-numeric input counts as 0 degrees instead of failing.
                         val roll = rollCounter.getCounterValue().toFloatOrNull() ?: 0f
-                        val pitch = yawCounter.getCounterValue().toFloatOrNull() ?: 0f
-                        // Heading is always zero, so only roll and pitch shape the correction.
-                        val heading = 0f
+                        val yaw = yawCounter.getCounterValue().toFloatOrNull() ?: 0f
+                        // Pitch is always zero, so only roll and yaw shape the correction.
+                        val pitch = 0f
 
                         // Degrees to radians for EulerAngles, for example 90 becomes about 1.5708.
                         val rad = { d: Float -> d * Math.PI.toFloat() / 180f }
 
-                        // Convert roll/pitch/heading to a quaternion and send to device
-                        EulerAngles(rad(roll), rad(pitch), rad(heading)).toQuaternion()
+                        // Convert roll/pitch/yaw to a quaternion and send to device
+                        EulerAngles(rad(roll), rad(pitch), rad(yaw)).toQuaternion()
                     }.run {
                         statusTracker.requestType = DeviceSettingsSender.SettingsType.OCManualCorrectionUpdate
                         statusTracker.alignmentX = x

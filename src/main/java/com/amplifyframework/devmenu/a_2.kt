@@ -1,6 +1,7 @@
 package com.amplifyframework.devmenu
 
 import android.view.View
+import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import com.fennotor.coremodule.hideKeyboard
 import com.fennotor.coremodule.showFragment
 import com.fennotor.history.HistoryFragment
@@ -32,6 +33,12 @@ class a_2(private val target: Any, private val kind: Int) : View.OnClickListener
             // The advanced setup's scan button: the tracker's orientation correction.
             9 -> (target as AdvancedSetupFragment).run {
                 fragmentManager?.showFragment(this, OrientationCorrectionFragment(), true, false)
+            }
+            // The orientation screen's auto-align button: the tracker estimates its orientation itself
+            // (its internal install orientation); the pending dialog shows until it answers.
+            11 -> (target as OrientationCorrectionFragment).run {
+                presenter.viewModel.loading.setValue(true)
+                statusTracker.sendInternalInstallOrientation(DeviceSettings.EstimationState.kEstimated)
             }
         }
     }

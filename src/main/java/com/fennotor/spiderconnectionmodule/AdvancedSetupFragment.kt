@@ -57,7 +57,8 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
     private val bus = RxBus
     private val subscriptions = io.reactivex.disposables.CompositeDisposable()
     /**
-     * Once bound, settings status and external-device state are requested and loading starts, so
+     * Once bound, the model and firmware (the device row waits for the firmware), settings status
+     * and external-device state are requested and loading starts, so
      * requests go out only while a service reference is held. The unbind callback clears the
      * reference, which makes stopScan a no-op.
      */
@@ -66,6 +67,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
             { connectionService ->
                 this.connectionService = connectionService
                 this.connectionService?.refresh()
+                this.connectionService?.start()
                 stateHolder.requestSettingsStatus()
                 stateHolder.requestExternalDeviceState()
                 presenter.startLoading()

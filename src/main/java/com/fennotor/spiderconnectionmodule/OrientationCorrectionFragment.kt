@@ -300,11 +300,11 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
             connectedDevice.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 0))
             loading.observe(owner, DispatchingObserver(this@OrientationCorrectionFragment, 13))
             timedOut.observe(owner, LiveDataObserverAdapter(this@OrientationCorrectionFragment, 10))
-            reconnected.observe(owner, ObserverCallback(this@OrientationCorrectionFragment, 13))
-            firmwareVersion.observe(owner, ObserverDispatcher(this@OrientationCorrectionFragment, 14))
-            connectionEvent.observe(owner, LiveDataObserver(this@OrientationCorrectionFragment, 15))
-            serviceState.observe(owner, UiActionObserver(this@OrientationCorrectionFragment, 13))
-            eulerAngles.observe(owner, UiUpdateObserver(this@OrientationCorrectionFragment, 11))
+            reconnected.observe(owner, ObserverCallback(this@OrientationCorrectionFragment, 15))
+            firmwareVersion.observe(owner, ObserverDispatcher(this@OrientationCorrectionFragment, 13))
+            connectionEvent.observe(owner, LiveDataObserver(this@OrientationCorrectionFragment, 11))
+            isReconnecting.observe(owner, UiActionObserver(this@OrientationCorrectionFragment, 11))
+            eulerAngles.observe(owner, UiUpdateObserver(this@OrientationCorrectionFragment, 13))
             angleChange.observe(owner, ConnectionViewObserver(this@OrientationCorrectionFragment, 1))
         }
 

@@ -254,7 +254,11 @@ class SpiderLowEnergyConnectionService : Service() {
             }
             CoreModuleProto.Event.MessageType.kOperatingModeGetResponse, CoreModuleProto.Event.MessageType.kOperatingModeUpdate ->
                 RxBus.send(ReceivedKeypadEvents(CoreModuleProto.Activation.PARSER.parseFrom(payload)))
-            CoreModuleProto.Event.MessageType.kSettingsGetResponseMain -> RxBus.send(ReceivedSettingsEvents(CoreModuleProto.Settings2.parseFrom(payload)))
+            CoreModuleProto.Event.MessageType.kSettingsGetResponseMain -> CoreModuleProto.Settings2.parseFrom(payload).let {
+                RxBus.send(ReceivedSettingsEvents(it))
+                // The same settings hold the orientation (estimation state, install and correction quaternions).
+                RxBus.send(com.fennotor.coremodule.ReceivedSettingsOrientationEvents(it))
+            }
             CoreModuleProto.Event.MessageType.kExternalDeviceStateGetResponse, CoreModuleProto.Event.MessageType.kExternalDeviceStateUpdate ->
                 RxBus.send(ReceivedExternalDeviceStatusEvent(CoreModuleProto.ReceiverStatus.PARSER.parseFrom(payload)))
             CoreModuleProto.Event.MessageType.kGpiGetResponse, CoreModuleProto.Event.MessageType.kGpiUpdate -> RxBus.send(ReceivedGpiResponseEvents(CoreModuleProto.SensorBatch.PARSER.parseFrom(payload)))

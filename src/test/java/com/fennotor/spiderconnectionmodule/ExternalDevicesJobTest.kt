@@ -6,9 +6,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.orientation.EulerAngles
+import app.orientation.Quaternion
 import com.fennotor.coremodule.CoreModuleProto.BootInfo
 import com.fennotor.coremodule.CoreModuleProto.Event.MessageType
 import com.fennotor.coremodule.CoreModuleProto.ReceiverStatus
+import com.fennotor.coremodule.CoreModuleProto.Settings2
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import com.fennotor.coremodule.CoreModuleProto2.InputConfig.InputType
 import com.google.protobuf.CodedOutputStream
@@ -97,6 +100,30 @@ class ExternalDevicesJobTest {
         advancedSetup(DeviceSettings.SourceKind.kAmsAfdau).binding!!.scanButton.performClick()
         val correction = shown<OrientationCorrectionFragment>()
         assertEquals(R.id.toolbar_title, TrackerStart.find(screens!!.window.decorView, correction.getString(R.string.orientation_correction_title))?.id)
+    }
+
+    /**
+     * Advanced setup shows the device row once it has the tracker's firmware; its orientation correction shows the tracker's
+     * install roll and yaw, and Apply writes the correction set on the counters (roll 0 to 1) to the tracker.
+     */
+    @Test
+    fun theOrientationCorrectionShowsTheTrackersAnglesAndApplyWritesTheCorrection() {
+        val setup = advancedSetup(DeviceSettings.SourceKind.kAmsAfdau)
+        AppStart.waitFor { setup.binding!!.footerLayout.takeIf { it.isShown } }
+        val install = EulerAngles(Math.toRadians(3.0).toFloat(), 0f, Math.toRadians(7.0).toFloat()).toQuaternion()
+        tracker.settings = proto {
+            writeEnum(60, DeviceSettings.EstimationState.kEstimatedWithManualCorrection.number)
+            writeFloat(61, install.x); writeFloat(62, install.y); writeFloat(63, install.z); writeFloat(64, install.w)
+        }
+        setup.binding!!.scanButton.performClick()
+        val correction = shown<OrientationCorrectionFragment>().binding
+        AppStart.waitFor { correction.rollCounter.takeIf { it.getCounterValue() == "0" } }
+        assertEquals(listOf("3°", "7°"), listOf(correction.rollOutput.text.toString(), correction.yawOutput.text.toString()))
+
+        correction.rollCounter.findViewById<View>(R.id.higherButton).performClick()
+        correction.applyButton.performClick()
+        val written = AppStart.waitFor { Settings2.parseFrom(tracker.settings).takeIf { it.correctionQ0 != 0f } }
+        assertEquals(1f, Quaternion(written.correctionQ0, written.correctionQ1, written.correctionQ2, written.correctionQ3).toEulerAngles()!!.roll, 0.01f)
     }
 
     /** Advanced setup's device row opens the device's detail screen: it stays once the tracker answers its event registration, and closes when the tracker disconnects. */
