@@ -1,6 +1,7 @@
 package com.fennotor.keypad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -68,7 +69,7 @@ public class KeypadJobTest {
                 .anyMatch(it -> it.getFirst().equals(TrackerGatt.INSTANCE.getEVENTS_SEND()) && Arrays.equals(it.getSecond(), sos.getFrame())) ? true : null));
     }
 
-    /** SOS pressed on the tracker's own keypad: the app shows a notification of it. */
+    /** SOS pressed on the tracker's own keypad: the app shows a notification of it, on the app's channel. */
     @Test
     public void aPressOnTheTrackersKeypadIsNotified() {
         Activity home = TrackerStart.home();
@@ -78,5 +79,6 @@ public class KeypadJobTest {
         NotificationManager notifications = home.getSystemService(NotificationManager.class);
         Notification shown = AppStart.INSTANCE.waitFor(() -> Shadows.shadowOf(notifications).getAllNotifications().stream().findFirst().orElse(null));
         assertEquals("SOS pressed on the keypad", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNotNull("posted on a channel the app created", notifications.getNotificationChannel(shown.getChannelId()));
     }
 }
