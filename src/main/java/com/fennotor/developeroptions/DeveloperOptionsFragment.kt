@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.fennotor.coremodule.ViewLifecycleFragment
+import app.developeroptions.DeveloperOptionsClickListener
 import app.developeroptions.DeveloperOptionsViewModel
 import app.developeroptions.DeveloperOptionsViewModelFactory
 import optionsbinding.DeveloperOptionsBinding
@@ -90,15 +91,8 @@ class DeveloperOptionsFragment : ViewLifecycleFragment() {
             binding?.refreshTokenInterval?.setText(value.toString())
         }
 
-        // Both fields must hold whole numbers. Empty or other text makes toLong throw
-        // NumberFormatException. The refresh interval is passed first, the safe logout interval
-        // second.
-        binding!!.button.setOnClickListener {
-            developerOptionsViewModel.saveData(
-                binding?.refreshTokenInterval?.text.toString().toLong(),
-                binding?.safeLogoutInterval?.text.toString().toLong()
-            )
-        }
+        // Saves only when both fields hold text.
+        binding!!.button.setOnClickListener(DeveloperOptionsClickListener(this, 0))
     }
 
     override fun onDestroyView() {

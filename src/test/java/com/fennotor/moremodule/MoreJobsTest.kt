@@ -117,6 +117,9 @@ class MoreJobsTest {
         val safeLogout = options.findViewById<TextView>(R.id.safe_logout_interval)
         val refreshToken = options.findViewById<TextView>(R.id.refresh_token_interval)
         assertEquals("219000" to "262800", safeLogout.text.toString() to refreshToken.text.toString())
+        safeLogout.text = ""
+        options.findViewById<View>(R.id.developer_options_save).performClick() // an empty field: nothing is stored
+        assertEquals(DeveloperFields(safeLogoutInterval = 219000, refreshTokenExpiration = 262800), ServiceRegistry.developerOptions.getDeveloperFields())
         safeLogout.text = "60"
         refreshToken.text = "120"
         options.findViewById<View>(R.id.developer_options_save).performClick()
