@@ -1,5 +1,6 @@
 package app.flying.map
 
+import aircraft.feed.DispatchingObserver
 import aircraft.feed.ObserverDispatcher
 import aircraft.feed.SwitchingObserver
 import aircraft.feed.UiActionObserver
@@ -42,8 +43,8 @@ class MapReadyHandler : OnMapReadyCallback {
                 map.setOnMarkerClickListener(SwitchListener(action, 2))
                 map.setOnMapClickListener(com.amplifyframework.api.aws.auth.c_2(action, 0))
 
-                // The base map starts with no tiles. The mapType observer below later replaces
-                // this with the layerId of each emitted type.
+                // The base map starts with no tiles. The mapType observer below later applies
+                // each emitted type, with its chart layer.
                 map.mapType = GoogleMap.MAP_TYPE_NONE
                 map.uiSettings.isMyLocationButtonEnabled = false
                 map.uiSettings.isMapToolbarEnabled = false
@@ -88,9 +89,7 @@ class MapReadyHandler : OnMapReadyCallback {
                         velvalinLiveData.observe(action.viewLifecycleOwner!!, SwitchingObserver(action, 2))
                     }
                     with(action.mapViewModel) {
-                        mapType.observe(action.viewLifecycleOwner!!) {
-                            map.mapType = it.layerId
-                        }
+                        mapType.observe(action.viewLifecycleOwner!!, DispatchingObserver(action, 2))
                         weatherOverlay.observe(action.viewLifecycleOwner!!) {
                             // A null overlay emission is ignored, and the last applied layer stays
                             // on the map.

@@ -72,9 +72,6 @@ class MapJobsTest {
         return AppStart.waitFor { map.markers.takeIf { it.isNotEmpty() } }
     }
 
-    /** The map redraws its chart layer and weather at the weather refresh (every 300 s). */
-    private fun weatherRefresh() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301))
-
     private fun open(id: Int): Activity {
         home.findViewById<View>(id).performClick()
         return AppStart.next(home)
@@ -120,14 +117,15 @@ class MapJobsTest {
     }
 
     @Test
-    fun mapTypeChooserSetsTheTypeAndAChartLayerDrawsTheCurrentCycle() {
+    fun mapTypeChooserSetsTheTypeAndAChartLayerDrawsTheCurrentCycleAtOnceUntilNormal() {
         choose(open(R.id.fabMapTypes), "Satellite")
         AppStart.waitFor { map.mapType.takeIf { it == GoogleMap.MAP_TYPE_SATELLITE } }
         choose(open(R.id.fabMapTypes), "VFR Sectional")
-        weatherRefresh()
         val tiles = AppStart.waitFor { map.tileOverlays.takeIf { it.isNotEmpty() } }
         val url = (tiles.single().tileProvider as UrlTileProvider).getTileUrl(-1, 2, 3).toString()
         assertTrue(url, url.endsWith("/301/2513/3/7/2.jpg"))
+        choose(open(R.id.fabMapTypes), "Normal")
+        AppStart.waitFor { map.tileOverlays.takeIf { it.isEmpty() && map.mapType == GoogleMap.MAP_TYPE_NORMAL } }
     }
 
     @Test
