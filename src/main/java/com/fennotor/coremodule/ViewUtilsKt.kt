@@ -279,9 +279,11 @@ fun FragmentManager.replaceFragment(shouldAnimate: Boolean, shouldAddToBackStack
                                     fragment: Fragment,
                                     shouldCommitInOnResume: Boolean) {
     // The class simple name is the tag, so each fragment class has at most one instance here. An
-    // existing one is shown, and the passed instance is then unused.
+    // existing one is shown, and the passed instance is then unused. One that a later replace put
+    // on the back stack is popped back to, as HomeTab does.
     val fragmentTag = fragment::class.java.simpleName
     val cachedFragment =  findFragmentByTag(fragmentTag)
+    if (cachedFragment?.isAdded == false && popBackStackImmediate(fragmentTag, 0)) return
     val currentFragment = fragments.firstOrNull { it.isVisible }
     beginTransaction().apply {
         if (shouldAnimate)

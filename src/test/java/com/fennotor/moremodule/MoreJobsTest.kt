@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.DeveloperFields
 import app.auth.ServiceRegistry
@@ -16,6 +17,7 @@ import com.fennotor.fennotor.R
 import com.fennotor.fennotor.accountmodule.AccountActivity
 import com.fennotor.login.LoginActivity
 import com.fennotor.spiderconnectionmodule.SpiderLowEnergyConnectionService
+import com.fennotor.spidertxtmodule.SpiderTxtMessagesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +99,20 @@ class MoreJobsTest {
 
         list.row(rows.size - 1).findViewById<View>(R.id.button_logout).performClick()
         assertEquals(LoginActivity::class.java, AppStart.next(home).javaClass)
+    }
+
+    /** Messages, More, then Messages again: the conversations are shown again. */
+    @Test
+    fun aTabChosenAgainAfterMoreShowsItsScreen() {
+        val home = AppStart.home() as FragmentActivity
+        fun messages() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the bar ignores taps 600 ms apart
+            home.findViewById<View>(R.id.nav_spidertxt).performClick()
+            AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<SpiderTxtMessagesFragment>().firstOrNull { it.isVisible && it.messagesAdapter.items.size == 2 } }
+        }
+        messages()
+        more(home)
+        messages()
     }
 
     @Test
