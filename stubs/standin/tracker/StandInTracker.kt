@@ -4,7 +4,7 @@
 // SPIDERTXT and EVENTS_RECEIVE notify channels), keeps every frame the app writes, and answers an
 // event registration request on EVENTS_SEND with a registration response frame, an operating-mode
 // request with the keypad state, a settings request with its settings and an external device state
-// request with that state; a settings write changes its settings and is answered with them, a keypad press
+// request with that state; a settings write (user or internal) changes its settings and is answered with them, a keypad press
 // changes its keypad state and is answered with it; [report] sends what it reports by itself (a peripheral,
 // GPI channels, a press on its own keypad). Built from the
 // project's protobuf classes, in the app's framing (0x00 0x01, events length, Event, payload,
@@ -135,7 +135,9 @@ class StandInTracker(
             notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, keypadState))
         }
         if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsGetRequest) report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsUserMainWrite) {
+        // An internal write (auto-align's install orientation) is kept and answered as a user's.
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsUserMainWrite ||
+            event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsInternalMainWrite) {
             val written = UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)).asMap()
             settings = settings.with(written.keys.mapNotNull { number -> SETTINGS_FIELDS[number]?.let { it to written.getValue(number) } })
             report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
@@ -232,7 +234,8 @@ class StandInTracker(
 
     companion object {
         /**
-         * Where a field of a user settings write (DeviceSettings) stands in the main settings (Settings2): the
+         * Where a field of a user settings write (DeviceSettings; an internal write's install orientation is its 120 too)
+         * stands in the main settings (Settings2): the
          * cellular and satellite antennas, the LED's mode, brightness and override, the serial port's device, the
          * orientation's estimation state and its correction quaternion.
          */

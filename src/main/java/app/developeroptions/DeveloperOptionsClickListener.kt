@@ -103,7 +103,7 @@ class DeveloperOptionsClickListener
                 // presenter refreshes and the device is shown.
                 fragment.selectedDevice = device
                 fragment.applyBrightnessOverride(false)
-                fragment.brightnessSettings.device = device
+                fragment.brightnessSettings.sendExternalDevice(device)
                 fragment.presenter.restartScan()
                 fragment.presenter.restartScan()
                 fragment.onDeviceSelected(fragment.selectedDevice)

@@ -134,7 +134,7 @@ class DispatchingClickListener(
                     // selectedDevice.
                     selectedDevice = CoreModuleProto2.DeviceSettings.SourceKind.kFennotorKeypad
                     applyBrightnessOverride(false)
-                    brightnessSettings.device = selectedDevice
+                    brightnessSettings.sendExternalDevice(selectedDevice)
                     presenter.restartScan()
                     presenter.restartScan()
                     onDeviceSelected(selectedDevice)

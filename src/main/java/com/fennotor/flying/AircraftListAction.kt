@@ -1,13 +1,11 @@
 package com.fennotor.flying
 
 import android.content.Context
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.flying.map.OpenSearchActivity
 
 /**
- * The aircraft count button: opens the map's aircraft sheet.
+ * The aircraft count button: shows the map's aircraft on the all-aircraft screen, as the bottom row's Show aircraft does.
  */
 class AircraftListAction(private val fragment: FlyingFragment, private val context: Context) : () -> Unit {
-    override fun invoke() {
-        fragment.aircraftBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-    }
+    override fun invoke() = OpenSearchActivity(fragment, context)()
 }

@@ -152,7 +152,7 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
         // historic selections, sorted by registration, before showAircraft.
         it.tracksViewModel.tracks.observe(owner, LiveDataObserver(0, this@SearchAircraftFragment, it))
         it.tracksViewModel.isLoading.observe(owner) { loading ->
-          if (loading) showProgress() else setRefreshing(false)
+          if (loading) showProgress() else hideProgress()
         }
         it.tracksViewModel.errorState.observe(owner) { message ->
           if (message != null) showConnectionError(message.error.message) else showError()

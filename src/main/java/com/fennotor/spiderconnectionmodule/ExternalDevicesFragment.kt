@@ -90,31 +90,27 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
 
         binding!!.externalDevicesGenericProtobuf.setOnClickListener {
-            onDeviceSelected(DeviceSettings.SourceKind.kGenericProtobuf)
+            selectDevice(DeviceSettings.SourceKind.kGenericProtobuf)
         }
 
-        binding!!.externalDevicesAmsAfdau.setOnClickListener {
-            onDeviceSelected(DeviceSettings.SourceKind.kAmsAfdau)
-        }
+        binding!!.externalDevicesAmsAfdau.setOnClickListener(app.developeroptions.DeveloperOptionsClickListener(this, 7))
 
         binding!!.externalDevicesTrotterDataVault.setOnClickListener {
-            onDeviceSelected(DeviceSettings.SourceKind.kTrotterDatavault)
+            selectDevice(DeviceSettings.SourceKind.kTrotterDatavault)
         }
 
-        binding!!.externalDevicesFennotorKeypad.setOnClickListener {
-            onDeviceSelected(DeviceSettings.SourceKind.kFennotorKeypad)
-        }
+        binding!!.externalDevicesFennotorKeypad.setOnClickListener(app.listeners.DispatchingClickListener(this, 6))
 
         binding!!.externalDevicesFennotorGpi.setOnClickListener {
-            onDeviceSelected(DeviceSettings.SourceKind.kFennotorGpi)
+            selectDevice(DeviceSettings.SourceKind.kFennotorGpi)
         }
 
         binding!!.externalDevicesAkvETM.setOnClickListener {
-            onDeviceSelected(DeviceSettings.SourceKind.kAkvEtm)
+            selectDevice(DeviceSettings.SourceKind.kAkvEtm)
         }
 
         binding!!.externalDevicesKopterGIA.setOnClickListener {
-            onDeviceSelected(DeviceSettings.SourceKind.kKopterGarminIntegratedAvionics)
+            selectDevice(DeviceSettings.SourceKind.kKopterGarminIntegratedAvionics)
         }
 
         // This must follow initPresenter and the assignment of selectedDevice. Posting
@@ -238,6 +234,14 @@ class ExternalDevicesFragment : ViewLifecycleFragment(), ConnectionCallbacks,
 
             }
         }
+    }
+
+    /** A tapped device is written to the tracker; its settings answer naming the device closes the screen (onUserChanged). */
+    private fun selectDevice(device: DeviceSettings.SourceKind) {
+        selectedDevice = device
+        brightnessSettings.sendExternalDevice(device)
+        presenter.restartScan()
+        onDeviceSelected(device)
     }
 
     /**

@@ -112,7 +112,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     private fun onServiceConnected(service: SpiderLowEnergyConnectionService?) {
-        service?.refresh()
+        service?.onClientConnected()
         restartPolling()
         presenter.viewModel.loading.setValue(true)
     }

@@ -174,8 +174,13 @@ class SpiderLowEnergyConnectionService : Service() {
 
     /** For a screen that has just bound: the tracker's model and firmware are posted again and its registration asked for. */
     fun start() {
-        connection?.let { readModelAndFirmware(it) }
+        onClientConnected()
         requestDeviceInfo()
+    }
+
+    /** For a screen that has just bound: the tracker's model and firmware are posted again. */
+    fun onClientConnected() {
+        connection?.let { readModelAndFirmware(it) }
     }
 
     private fun readModelAndFirmware(bleConnection: RxBleConnection) {
@@ -274,6 +279,8 @@ class SpiderLowEnergyConnectionService : Service() {
                 RxBus.send(ReceivedSettingsEvents(it))
                 // The same settings hold the orientation (estimation state, install and correction quaternions).
                 RxBus.send(com.fennotor.coremodule.ReceivedSettingsOrientationEvents(it))
+                // ... and the serial port's external device, for the external devices screen.
+                RxBus.send(com.fennotor.coremodule.ReceivedExternalDeviceSettingsEvents(it))
             }
             CoreModuleProto.Event.MessageType.kExternalDeviceStateGetResponse, CoreModuleProto.Event.MessageType.kExternalDeviceStateUpdate ->
                 RxBus.send(ReceivedExternalDeviceStatusEvent(CoreModuleProto.ReceiverStatus.PARSER.parseFrom(payload)))

@@ -202,9 +202,11 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
         val owner = viewLifecycle!!
         owner.registry.addObserver(messagesPresenter)
 
-        // The compose button is enabled only while the feature reports enabled.
+        // The compose button is enabled only while the feature reports enabled; not subscribed, the
+        // not-subscribed screen takes the conversations' place.
         ServiceRegistry.spiderTxt.hasFeatureEnabled().observe(owner) { enabled ->
             binding!!.fab.isEnabled = enabled
+            if (!enabled) view?.post(androidx.activity.r_2(this, 5))
         }
 
         messagesPresenter.viewModel.conversations.observe(owner) { conversations ->

@@ -259,11 +259,18 @@ class MapJobsTest {
         val search = open(R.id.fabSearch)
         val list = AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.adapter?.itemCount == 3 } ?: null.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
         fun order() = (list.adapter as app.flying.map.TrackListAdapter).filteredItems.map { it.trackItem.aircraft.registration }
+        AppStart.waitFor { list.takeIf { it.isShown } } // the list, not the empty text, once loading ends
         assertEquals(listOf("C-FLCB", "C-GFNA", "C-GXRT"), order())
         search.findViewById<View>(R.id.secondButton).performClick() // the newest report first
         assertEquals(listOf("C-GFNA", "C-FLCB", "C-GXRT"), order())
         val query = search.findViewById<android.widget.SearchView>(R.id.searchView)
         // Tracks that arrive late (the screen fetches more than once) empty the query: it is typed again.
         AppStart.waitFor { list.adapter!!.itemCount.takeIf { it == 1 } ?: null.also { if (query.query.isEmpty()) query.setQuery("GF", false) } }
+    }
+
+    /** The floating menu's Show aircraft opens the all-aircraft screen, which lists the map's aircraft. */
+    @Test
+    fun showAircraftOpensTheAllAircraftList() {
+        assertTrue(open(R.id.fabAircraftCount) is SearchActivity)
     }
 }

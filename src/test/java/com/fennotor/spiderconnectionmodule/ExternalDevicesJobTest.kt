@@ -19,6 +19,7 @@ import com.fennotor.fennotor.Application
 import com.polidea.rxandroidble2.RxBleConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +31,7 @@ import standin.AppStart
 import standin.LaunchApp
 import standin.TestKeyStore
 import standin.backend.BackendServer
+import standin.tracker.StandInTracker
 import standin.tracker.TrackerGatt
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -38,7 +40,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExternalDevicesJobTest {
-    private val tracker = TrackerStart.tracker()
+    private var tracker = TrackerStart.tracker()
     private lateinit var backend: BackendServer
     private lateinit var service: SpiderLowEnergyConnectionService
     private var screens: FragmentActivity? = null
@@ -92,6 +94,9 @@ class ExternalDevicesJobTest {
         devices.findViewById<View>(R.id.externalDevicesTrotterDataVault).performClick()
         assertEquals(View.VISIBLE, devices.findViewById<View>(R.id.externalDevicesTrotterDatavaultImage).visibility)
         assertEquals(View.INVISIBLE, devices.findViewById<View>(R.id.externalDevicesAmsAfdauImage).visibility)
+        // The tracker is told; its answer naming the new device goes back to advanced setup.
+        AppStart.waitFor { Settings2.parseFrom(tracker.settings).takeIf { it.serialDevice == DeviceSettings.SourceKind.kTrotterDatavault } }
+        AppStart.waitFor { shown<AdvancedSetupFragment>().takeIf { it.serialDevice == DeviceSettings.SourceKind.kTrotterDatavault } }
     }
 
     /** Advanced setup's scan button opens the tracker's orientation correction. */
@@ -116,14 +121,38 @@ class ExternalDevicesJobTest {
             writeFloat(61, install.x); writeFloat(62, install.y); writeFloat(63, install.z); writeFloat(64, install.w)
         }
         setup.binding!!.scanButton.performClick()
-        val correction = shown<OrientationCorrectionFragment>().binding
+        val screen = shown<OrientationCorrectionFragment>()
+        val correction = screen.binding
         AppStart.waitFor { correction.rollCounter.takeIf { it.getCounterValue() == "0" } }
+        assertFalse(screen.fwValidationDialog.isShowing)
         assertEquals(listOf("3°", "7°"), listOf(correction.rollOutput.text.toString(), correction.yawOutput.text.toString()))
 
         correction.rollCounter.findViewById<View>(R.id.higherButton).performClick()
         correction.applyButton.performClick()
         val written = AppStart.waitFor { Settings2.parseFrom(tracker.settings).takeIf { it.correctionQ0 != 0f } }
         assertEquals(1f, Quaternion(written.correctionQ0, written.correctionQ1, written.correctionQ2, written.correctionQ3).toEulerAngles()!!.roll, 0.01f)
+    }
+
+    /** Auto-align asks the tracker to estimate its install orientation; the pending dialog ends with the tracker's answer. */
+    @Test
+    fun autoAlignEndsWithTheTrackersAnswer() {
+        advancedSetup(DeviceSettings.SourceKind.kAmsAfdau).binding!!.scanButton.performClick()
+        val screen = shown<OrientationCorrectionFragment>()
+        AppStart.waitFor { screen.autoCorrectionPendingDialog.takeIf { !it.isShowing } }
+        screen.binding.autoAlignButton.performClick()
+        assertTrue(screen.autoCorrectionPendingDialog.isShowing)
+        AppStart.waitFor { screen.autoCorrectionPendingDialog.takeIf { !it.isShowing } }
+        assertEquals(DeviceSettings.EstimationState.kEstimated.number, Settings2.parseFrom(tracker.settings).estimationState)
+    }
+
+    /** On a tracker whose firmware is older than orientation correction needs, the screen asks for an update. */
+    @Test
+    fun orientationCorrectionOnOldFirmwareAsksForAnUpdate() {
+        tracker = StandInTracker("Spider 1234567890", "00:11:22:33:44:55", "spiderx", "4.0.3")
+        service = TrackerStart.install(tracker)
+        advancedSetup(DeviceSettings.SourceKind.kAmsAfdau).binding!!.scanButton.performClick()
+        val screen = shown<OrientationCorrectionFragment>()
+        AppStart.waitFor { screen.fwValidationDialog.takeIf { it.isShowing } }
     }
 
     /** Advanced setup's device row opens the device's detail screen: it stays once the tracker answers its event registration, and closes when the tracker disconnects. */

@@ -60,15 +60,30 @@ class MessagingJobsTest {
 
     /** Signs in and taps the bottom bar's messages tab: the conversations list, once it has [count] rows. */
     private fun inbox(count: Int = 2): SpiderTxtMessagesFragment {
+        val home = messagesTab()
+        return AppStart.waitFor {
+            home.supportFragmentManager.fragments.filterIsInstance<SpiderTxtMessagesFragment>()
+                .firstOrNull { it.isResumed && it.messagesAdapter.items.size == count }
+        }
+    }
+
+    /** Signs in and taps the bottom bar's messages tab. */
+    private fun messagesTab(): BaseContentActivity {
         val first = AppStart.next(AppStart.launch()) // still signed in after an earlier test: home at once
         val home = (if (first is BaseContentActivity) first else AppStart.next(first.also {
             AppStart.typeAndSignIn(it, AppStart.USER, AppStart.PASSWORD) })) as BaseContentActivity
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the bar ignores taps in its first 600 ms
         home.navigationView.findViewById<View>(R.id.nav_spidertxt).performClick()
-        return AppStart.waitFor {
-            home.supportFragmentManager.fragments.filterIsInstance<SpiderTxtMessagesFragment>()
-                .firstOrNull { it.isResumed && it.messagesAdapter.items.size == count }
-        }
+        return home
+    }
+
+    /** With messaging's subscription expired, the messages tab shows the not-subscribed screen in place of the conversations. */
+    @Test
+    fun withoutTheMessagingSubscriptionTheTabShowsTheNotSubscribedScreen() {
+        (backend.node("subscription/status/orgs/0/org/subscriptions/1") as com.google.gson.JsonObject).addProperty("status", "expired")
+        val home = messagesTab()
+        AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<SpiderTxtNotSubscribedFragment>().firstOrNull { it.isResumed } }
+        SpiderTxtFeature.subscribed.value = true // as the next sign-in's subscriptions say
     }
 
     private fun names(inbox: SpiderTxtMessagesFragment) =
