@@ -59,6 +59,7 @@ public class AndroidPrep {
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
         if (Files.isDirectory(Paths.get("src/main/assets"))) { cmd.add("-A"); cmd.add("src/main/assets"); }
         run(cmd);
+        pinAttrs(target.resolve("app-resources.apk"), Paths.get("src/main/res/values/public.xml"));
         patchStyleables(gen, a.get("androidall"));
         compileR(gen, target.resolve("classes"));
         Files.writeString(stamp, "");
@@ -252,6 +253,87 @@ public class AndroidPrep {
         if (layout) x = x.replaceAll("\"@id/", "\"@+id/");
         // NavHostFragment's graph attributes (navigation AARs are not in the build, their graphs dropped above)
         if (layout) x = x.replaceAll("\\s+\\w+:(navGraph|defaultNavHost)=\"[^\"]*\"", "");
+        return x;
+    }
+
+    // ---------------------------------------------------------------- attributes at pinned numbers
+
+    // aapt1 puts the app's attr type first (0x7f01...) and refuses a public.xml number of another type, so
+    // public.xml holds the attr numbers the code reads in a comment, and the attributes get them here, in the
+    // attribute resource maps of the compiled layouts; each element's attributes are sorted by id again, as
+    // aapt writes them (no id first), with its id, class and style attribute indices.
+    static void pinAttrs(Path apk, Path publicXml) throws IOException {
+        Map<String, Integer> pinned = new HashMap<>();
+        Matcher m = Pattern.compile("<public type=\"attr\" name=\"([^\"]+)\" id=\"(0x[0-9a-fA-F]+)\"").matcher(Files.readString(publicXml));
+        while (m.find()) pinned.put(m.group(1), Integer.decode(m.group(2)));
+        if (pinned.isEmpty()) return;
+        Path out = apk.resolveSibling(apk.getFileName() + ".tmp");
+        try (ZipFile in = new ZipFile(apk.toFile()); ZipOutputStream zo = new ZipOutputStream(Files.newOutputStream(out))) {
+            for (ZipEntry e : Collections.list(in.entries())) {
+                byte[] b = in.getInputStream(e).readAllBytes();
+                if (e.getName().startsWith("res/layout") && e.getName().endsWith(".xml")) b = pinXmlAttrs(b, pinned);
+                ZipEntry o = new ZipEntry(e.getName());
+                o.setMethod(e.getMethod());
+                if (e.getMethod() == ZipEntry.STORED) {
+                    CRC32 crc = new CRC32();
+                    crc.update(b);
+                    o.setSize(b.length); o.setCompressedSize(b.length); o.setCrc(crc.getValue());
+                }
+                zo.putNextEntry(o);
+                zo.write(b);
+                zo.closeEntry();
+            }
+        }
+        Files.move(out, apk, StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    static byte[] pinXmlAttrs(byte[] x, Map<String, Integer> pinned) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(x).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        List<String> strings = new ArrayList<>();
+        int[] ids = new int[0];
+        int mapAt = 0;
+        boolean changed = false;
+        for (int at = b.getShort(2); at < x.length; at += b.getInt(at + 4)) {
+            int type = b.getShort(at) & 0xffff, header = b.getShort(at + 2);
+            if (type == 0x0001) { // string pool
+                int count = b.getInt(at + 8), start = at + b.getInt(at + 20);
+                boolean utf8 = (b.getInt(at + 16) & 0x100) != 0;
+                for (int i = 0; i < count; i++) {
+                    int p = start + b.getInt(at + header + 4 * i);
+                    if (utf8) {
+                        p += (x[p] & 0x80) != 0 ? 2 : 1;
+                        int n = x[p] & 0x7f;
+                        if ((x[p] & 0x80) != 0) { n = (n << 8) | (x[p + 1] & 0xff); p += 2; } else p++;
+                        strings.add(new String(x, p, n, StandardCharsets.UTF_8));
+                    } else {
+                        int n = b.getShort(p) & 0x7fff;
+                        if ((b.getShort(p) & 0x8000) != 0) { n = (n << 16) | (b.getShort(p + 2) & 0xffff); p += 2; }
+                        strings.add(new String(x, p + 2, 2 * n, StandardCharsets.UTF_16LE));
+                    }
+                }
+            } else if (type == 0x0180) { // resource map: string index -> attribute id
+                mapAt = at + header;
+                ids = new int[(b.getInt(at + 4) - header) / 4];
+                for (int i = 0; i < ids.length; i++) {
+                    ids[i] = b.getInt(mapAt + 4 * i);
+                    Integer to = pinned.get(strings.get(i));
+                    if (to != null && (ids[i] >>> 16) == 0x7f01) { b.putInt(mapAt + 4 * i, to); ids[i] = to; changed = true; }
+                }
+            } else if (type == 0x0102 && changed) { // start element: attributes in id order
+                int ext = at + header, first = ext + (b.getShort(ext + 8) & 0xffff), size = b.getShort(ext + 10) & 0xffff, n = b.getShort(ext + 12) & 0xffff;
+                List<Integer> order = new ArrayList<>();
+                for (int i = 0; i < n; i++) order.add(i);
+                final int[] map = ids;
+                java.util.function.ToLongFunction<Integer> id = i -> { int name = b.getInt(first + i * size + 4); return name >= 0 && name < map.length ? map[name] & 0xffffffffL : 0; };
+                order.sort(Comparator.comparingLong(id));
+                byte[] old = Arrays.copyOfRange(x, first, first + n * size);
+                for (int i = 0; i < n; i++) System.arraycopy(old, order.get(i) * size, x, first + i * size, size);
+                for (int f = 14; f <= 18; f += 2) { // id, class and style attribute: 1-based, 0 for none
+                    int was = b.getShort(ext + f) & 0xffff;
+                    if (was != 0) b.putShort(ext + f, (short) (order.indexOf(was - 1) + 1));
+                }
+            }
+        }
         return x;
     }
 

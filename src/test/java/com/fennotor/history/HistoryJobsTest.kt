@@ -1,6 +1,7 @@
 package com.fennotor.history
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.fennotor.fennotor.Application
 import com.fennotor.flying.TrackingActivity
@@ -41,10 +42,27 @@ class HistoryJobsTest {
     }
 
     private fun history(): HistoryFragment {
+        openHistory()
+        return AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().firstOrNull()?.takeIf { it.binding?.recyclerView?.adapter?.itemCount ?: 0 > 0 } }
+    }
+
+    /** Signs in and, once home has its counts, taps History ([offline]: with the backend out of reach). */
+    private fun openHistory(offline: Boolean = false) {
         home = signedIn()
         AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<com.fennotor.home.HomeFragment>().firstOrNull()?.binding?.todayAircraftCount?.text?.takeIf { it.isNotEmpty() } }
+        if (offline) backend.stop()
         home.findViewById<View>(R.id.history_activity).performClick()
-        return AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().firstOrNull()?.takeIf { it.binding?.recyclerView?.adapter?.itemCount ?: 0 > 0 } }
+    }
+
+    /** Without a connection history says so in its no-connection view; its Retry fetches again once the backend answers. */
+    @Test
+    fun withoutAConnectionHistorySaysSoAndRetryFetchesAgain() {
+        openHistory(offline = true)
+        val error = AppStart.waitFor { home.findViewById<View>(R.id.no_connection)?.takeIf { it.isShown } }
+        assertEquals(home.getString(R.string.connection_error_message), error.findViewById<TextView>(R.id.description_text_view).text.toString())
+        backend = LaunchApp.startBackend()
+        error.findViewById<TextView>(R.id.action_link).run { assertEquals(home.getString(R.string.retry), text.toString()); performClick() }
+        AppStart.waitFor { home.findViewById<View>(R.id.recyclerView)?.takeIf { it.isShown } }
     }
 
     private fun HistoryFragment.ids() = historyAdapter.tracks.map { it.trackId }
