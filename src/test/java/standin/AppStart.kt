@@ -28,6 +28,10 @@ object AppStart {
         }
     }
 
+    /** Errors that reach RxJava's error handler from now on (on a device the app's own handler rethrows them and the app closes). */
+    @JvmStatic
+    fun rxErrors(): MutableList<Throwable> = mutableListOf<Throwable>().also { io.reactivex.plugins.RxJavaPlugins.setErrorHandler(it::add) }
+
     /** The launcher activity, created and resumed. */
     fun launch(): Activity {
         // On a device the start-up provider (WorkManager's initializer) runs as the process starts.

@@ -355,7 +355,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
             serviceStatus.observe(owner, ViewVisibilityObserver2(this@AdvancedSetupFragment, 0))
             deviceInfo.observe(owner, AdvancedSetupObserver(this@AdvancedSetupFragment, 0))
             isLoading.observe(owner, DispatchingObserver(this@AdvancedSetupFragment, 10))
-            selectedDevice.observe(owner, LiveDataObserver(this@AdvancedSetupFragment, 7))
+            selectedDevice.observe(owner, AdvancedSetupObserver(this@AdvancedSetupFragment, 0))
             hardwareInfo.observe(owner, LiveDataObserverAdapter(this@AdvancedSetupFragment, 9))
             isConnected.observe(owner, ObserverCallback(this@AdvancedSetupFragment, 10))
             isScanning.observe(owner, ObserverDispatcher(this@AdvancedSetupFragment, 10))
@@ -529,7 +529,7 @@ class AdvancedSetupFragment : ViewLifecycleFragment(), SpiderConnectionView, Bac
 
     override fun onStop() {
         super.onStop()
-        subscriptions.dispose()
+        subscriptions.clear()
     }
 
     /**

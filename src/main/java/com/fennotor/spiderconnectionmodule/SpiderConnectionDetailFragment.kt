@@ -206,7 +206,7 @@ class SpiderConnectionDetailFragment : ViewLifecycleFragment(), ServiceCallbacks
         model.settings.observe(owner, DispatchingObserver(this, 14))
         model.connectionFailure.observe(owner, LiveDataObserverAdapter(this, 11))
         model.connected.observe(owner, ObserverDispatcher(this, 11))
-        model.externalDeviceSettings.observe(owner, SwitchingObserver(this, 14))
+        model.externalDeviceSettings.observe(owner, ViewDataObserver(this, 0))
         model.peripheralStates.observe(owner, ViewStateObserver(this, 1))
         model.registrationReceived.observe(owner, ViewVisibilityObserver(this, 1))
         model.keypadLedValue.observe(owner, ViewDataObserver(this, 1))

@@ -17,6 +17,7 @@ import app.connection.wiring.StopServiceRunnable
 import app.dispatch2.AnimationAndCommandDispatcher
 import app.dispatch2.TrackMergeAndCommandDispatcher
 import app.eventstore.SwitchListener
+import app.messaging2.MessageSender
 import app.messaging2.RemoteDataSource
 import app.messaging2.SpiderTxtFeature
 import com.fennotor.coremodule.AnalyticsTracker
@@ -99,8 +100,11 @@ class SpiderLowEnergyConnectionService : Service() {
         disposables.add(RxBus.register(SendPayload::class.java) { writeCharacteristic(Characteristic.EVENTS_SEND, it.payload) })
         disposables.add(RxBus.register(StringPayload::class.java) { disconnect(null, true) })
         disposables.add(RxBus.register(SendMessageToSpiderTxtEvent::class.java, SwitchListener(this, 12)))
-        // A text stored (a queued one among them): the queue goes on to the tracker.
-        disposables.add(RxBus.register(RemoteDataSource::class.java, AnimationAndCommandDispatcher(9)))
+        // A text stored while the queue holds a pending (queued) text: the queue goes on to the tracker.
+        // Other stored texts (the failed marks a pass writes among them) start no pass.
+        disposables.add(RxBus.register(RemoteDataSource::class.java) {
+            if (MessageSender.messagesToSendViaSpider.values.any { it.isPending }) AnimationAndCommandDispatcher(9).accept(it)
+        })
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -83,6 +83,7 @@ class ExternalDevicesJobTest {
     /** Advanced setup: an antenna switched off reaches the tracker; the device row lists the external devices, the current one marked, a tap marks another. */
     @Test
     fun advancedSetupSendsAnAntennaChangeAndListsTheExternalDevices() {
+        val errors = AppStart.rxErrors()
         val setup = advancedSetup(DeviceSettings.SourceKind.kAmsAfdau) // on a generic device the list leaves for the scan
         setup.binding!!.cellularSwitch.run { isChecked = true; performClick() }
         val off = DeviceSettingsSender().apply { requestType = DeviceSettingsSender.SettingsType.CellularAntenna; inverted = false; buildFrame() }
@@ -96,7 +97,9 @@ class ExternalDevicesJobTest {
         assertEquals(View.INVISIBLE, devices.findViewById<View>(R.id.externalDevicesAmsAfdauImage).visibility)
         // The tracker is told; its answer naming the new device goes back to advanced setup.
         AppStart.waitFor { Settings2.parseFrom(tracker.settings).takeIf { it.serialDevice == DeviceSettings.SourceKind.kTrotterDatavault } }
-        AppStart.waitFor { shown<AdvancedSetupFragment>().takeIf { it.serialDevice == DeviceSettings.SourceKind.kTrotterDatavault } }
+        val back = AppStart.waitFor { shown<AdvancedSetupFragment>().takeIf { it.serialDevice == DeviceSettings.SourceKind.kTrotterDatavault } }
+        AppStart.waitFor { back.binding!!.antennaLayout.takeIf { it.isShown } } // its antenna switches again
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     /** Advanced setup's scan button opens the tracker's orientation correction. */

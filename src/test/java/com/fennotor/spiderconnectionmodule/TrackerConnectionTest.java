@@ -64,6 +64,7 @@ public class TrackerConnectionTest {
     @Test
     public void theScanFindsTheTrackerATapConnectsAndABrightnessChangeReachesIt() throws InterruptedException {
         Activity home = TrackerStart.home();
+        List<Throwable> errors = AppStart.rxErrors();
         devices = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle));
         assertEquals(SpiderConnectionActivity.class, devices.getClass());
         RecyclerView list = devices.findViewById(R.id.devicesList);
@@ -85,6 +86,7 @@ public class TrackerConnectionTest {
         expected.buildFrame();
         AppStart.INSTANCE.waitFor(() -> tracker.getWritten().stream().anyMatch(it -> it.getFirst().equals(TrackerGatt.INSTANCE.getEVENTS_SEND())
                 && Arrays.equals(it.getSecond(), expected.getEncodedFrame())) ? true : null);
+        assertEquals(List.of(), errors); // the tracker's answers (its external device's settings among them) reach the screen's handlers
     }
 
     /** The screen left while it scans: its scan ends with it, and no later list reaches the screen gone (Android would end the app). */

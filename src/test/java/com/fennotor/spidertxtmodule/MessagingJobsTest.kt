@@ -5,12 +5,15 @@ import android.view.View
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.messaging2.RemoteDataSource
 import app.messaging2.SpiderTxtFeature
+import com.fennotor.coremodule.RxBus
 import com.fennotor.coremodule.BaseContentActivity
 import com.fennotor.coremodule.SpiderDevice
 import com.fennotor.pushnotificationsmodule.FennotorFirebaseMessagingService
@@ -158,6 +161,15 @@ class MessagingJobsTest {
         service.stop()
         val disconnected = thread.getString(R.string.messaging_status_disconnected)
         AppStart.waitFor { thread.binding.connectionStatus.text.toString().takeIf { it == disconnected } }
+        // offline as well: the tracker's answer times out, the queued text is marked failed, and no pass stores it again and again
+        shadowOf(thread.requireContext().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val stored = mutableListOf<Any>()
+        val counting = RxBus.register(RemoteDataSource::class.java) { stored += it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        status(thread, "Holding short", "SENDING_FAILED")
+        repeat(50) { AppStart.waitFor { true }; Thread.sleep(20) }
+        counting.dispose()
+        assertTrue("${stored.size} texts stored", stored.size < 10)
     }
 
     @Test
