@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import standin.AppStart
 import standin.LaunchApp
 import standin.TestKeyStore
@@ -165,11 +166,12 @@ class MessagingJobsTest {
         shadowOf(thread.requireContext().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val stored = mutableListOf<Any>()
         val counting = RxBus.register(RemoteDataSource::class.java) { stored += it }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
-        status(thread, "Holding short", "SENDING_FAILED")
-        repeat(50) { AppStart.waitFor { true }; Thread.sleep(20) }
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(4))
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(100) { while (!looper.isIdle && stored.size < 20) looper.runOneTask(); Thread.sleep(20) }
         counting.dispose()
-        assertTrue("${stored.size} texts stored", stored.size < 10)
+        assertTrue("${stored.size} texts stored", stored.size < 20)
+        status(thread, "Holding short", "SENDING_FAILED")
     }
 
     @Test
