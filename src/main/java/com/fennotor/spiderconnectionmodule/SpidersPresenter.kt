@@ -21,6 +21,7 @@ import app.connection.wiring.DeviceListHandler
 import app.connection.wiring.DeviceSelectedHandler
 import app.connection.wiring.ErrorHandler
 import app.connection.wiring.SpidersView
+import app.history.ResultObserver
 
 class SpidersPresenter(
         val viewModel: DeviceScanViewModel,
@@ -57,6 +58,8 @@ class SpidersPresenter(
         sView.viewLifecycleOwner.lifecycle.addObserver(this)
         // A DisconnectedState from scanState stops the scan and clears the device list.
         viewModel.scanState.observe(sView.viewLifecycleOwner, Observer { state -> if (state is ConnectionState.DisconnectedState) stopScanning() })
+        // A scan that finds nothing shows the empty page with its Retry (ResultObserver kind 2).
+        viewModel.scanState.observe(sView.viewLifecycleOwner, ResultObserver(2, this, sView))
 
         // Lists go through devicesSubject so that subscribeToDevices can throttle them.
         viewModel.scannedDevices.observe(sView.viewLifecycleOwner, Observer { devices ->

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
+import app.connection.wiring.ConnectionFeature;
 import com.fennotor.fennotor.Application;
 import com.polidea.rxandroidble2.RxBleConnection;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -25,6 +26,7 @@ import standin.AppStart;
 import standin.LaunchApp;
 import standin.TestKeyStore;
 import standin.backend.BackendServer;
+import standin.tracker.StandInBleClient;
 import standin.tracker.StandInTracker;
 import standin.tracker.TrackerGatt;
 import java.util.ArrayList;
@@ -102,5 +104,14 @@ public class TrackerConnectionTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.setErrorHandler(null);
         assertEquals(List.of(), crashes);
+    }
+
+    /** A scan that finds no tracker leaves the loading words for the empty page and its Retry. */
+    @Test
+    public void aScanThatFindsNoTrackerOffersRetry() {
+        ConnectionFeature.INSTANCE.setRxBleClient(new StandInBleClient(List.of()));
+        Activity home = TrackerStart.home();
+        devices = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle));
+        AppStart.INSTANCE.waitFor(() -> devices.findViewById(R.id.scanButton).isShown() ? true : null);
     }
 }
