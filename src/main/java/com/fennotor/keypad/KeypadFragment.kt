@@ -197,14 +197,14 @@ class KeypadFragment : ViewLifecycleFragment(), KeypadView {
 
     /**
      * Built at construction, but the callbacks run later. With a device on the current connection,
-     * device info is requested; with none, the status shows not connected. Disconnecting clears
+     * the model and firmware are posted again and device info is requested; with none, the status shows not connected. Disconnecting clears
      * the service reference.
      */
     val connectionManager = SpiderLowEnergyConnectionServiceManager(
         { service ->
             connectionService = service
             if (service.connectedSpider().value?.device != null) {
-                connectionService?.requestDeviceInfo()
+                connectionService?.start()
             } else {
                 viewModel.statusLive.value = ConnectionStatus.notConnected
             }

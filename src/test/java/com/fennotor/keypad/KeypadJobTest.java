@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.keypad.EventPacketEncoder;
 import com.fennotor.coremodule.CoreModuleProto;
@@ -80,5 +81,18 @@ public class KeypadJobTest {
         Notification shown = AppStart.INSTANCE.waitFor(() -> Shadows.shadowOf(notifications).getAllNotifications().stream().findFirst().orElse(null));
         assertEquals("SOS pressed on the keypad", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNotNull("posted on a channel the app created", notifications.getNotificationChannel(shown.getChannelId()));
+    }
+
+    /** A tracker other than a SpiderX, with no keypad state: the keypad learns its model and says it is not supported. */
+    @Test
+    public void aTrackerWithoutKeypadSupportIsNamed() {
+        StandInTracker other = new StandInTracker("Spider 1234567890", "00:11:22:33:44:55", "spidergold", "2.1.0", -60);
+        other.setKeypadState(new byte[0]);
+        service = TrackerStart.install(other);
+        Activity home = TrackerStart.home();
+        service.connect(new SpiderDevice("00:11:22:33:44:55", "Spider 1234567890", null), false);
+        Activity keypad = TrackerStart.openFromMore(home, home.getString(R.string.more_item_keypad));
+        TextView bar = keypad.findViewById(R.id.keypad_status_bar);
+        AppStart.INSTANCE.waitFor(() -> bar.getText().toString().equals("Keypad not supported with this Spider") ? true : null);
     }
 }
