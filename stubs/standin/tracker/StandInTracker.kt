@@ -4,8 +4,9 @@
 // SPIDERTXT and EVENTS_RECEIVE notify channels), keeps every frame the app writes, and answers an
 // event registration request on EVENTS_SEND with a registration response frame, an operating-mode
 // request with the keypad state, a settings request with its settings and an external device state
-// request with that state; a settings write (user or internal) changes its settings and is answered with them, a keypad press
-// changes its keypad state and is answered with it; [report] sends what it reports by itself (a peripheral,
+// request with that state, a data-block request with the block counts it keeps for that source; a settings write (user or
+// internal) changes its settings and is answered with them, a keypad press changes its keypad state and is answered
+// with it; [report] sends what it reports by itself (a peripheral,
 // GPI channels, a press on its own keypad). Built from the
 // project's protobuf classes, in the app's framing (0x00 0x01, events length, Event, payload,
 // CRC32 little-endian, COBS). A run (a test, the launcher) hands the client to the app:
@@ -135,6 +136,14 @@ class StandInTracker(
             notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, keypadState))
         }
         if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsGetRequest) report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
+        // A data-block request (an Envelope naming its source) is answered with that source's block counts.
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kDataBlockDiagnosticGetRequest) {
+            val source = UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)).getField(1).varintList.lastOrNull()?.toInt() ?: 0
+            val (count, limit) = dataBlocks[CoreModuleProto.Envelope.SourceType.forNumber(source)] ?: (0 to 0)
+            val counts = UnknownFieldSet.newBuilder().addField(1, varint(count)).addField(2, varint(limit)).build().toByteString()
+            report(CoreModuleProto.Event.MessageType.kDataBlockDiagnosticGetResponse, UnknownFieldSet.newBuilder().addField(1, varint(source))
+                .addField(3, UnknownFieldSet.Field.newBuilder().addLengthDelimited(counts).build()).build().toByteArray())
+        }
         // An internal write (auto-align's install orientation) is kept and answered as a user's.
         if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsUserMainWrite ||
             event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsInternalMainWrite) {
@@ -182,6 +191,9 @@ class StandInTracker(
             else -> emptyList()
         })
     }
+
+    /** The data blocks waiting for offload and the blocks the tracker can hold, by source (serial port, flight). */
+    val dataBlocks = mutableMapOf(CoreModuleProto.Envelope.SourceType.kSerial to (0 to 100), CoreModuleProto.Envelope.SourceType.kFlight to (12 to 100))
 
     /** The state of the external device's data on the serial port. */
     var externalDeviceState: ByteArray = ByteArray(0)

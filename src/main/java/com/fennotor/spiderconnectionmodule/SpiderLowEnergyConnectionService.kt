@@ -295,6 +295,11 @@ class SpiderLowEnergyConnectionService : Service() {
             CoreModuleProto.Event.MessageType.kInertialNavigationSystem -> RxBus.send(ReceivedInertialNavigationData(CoreModuleProto.Heartbeat.parser.parseFrom(payload)))
             CoreModuleProto.Event.MessageType.kSnifferData -> RxBus.send(ReceivedSnifferDataEvents(CoreModuleProto.InterfaceSettings.PARSER.parseFrom(payload)))
             CoreModuleProto.Event.MessageType.kButtonPress -> RxBus.send(ReceivedGpiEvents(CoreModuleProto.KeypadEvent.PARSER.parseFrom(payload)))
+            // A data-block report names its source: the serial port's blocks or the flight's.
+            CoreModuleProto.Event.MessageType.kDataBlockDiagnosticGetResponse -> CoreModuleProto.Envelope.parseFrom(payload).let {
+                RxBus.send(if (it.source == CoreModuleProto.Envelope.SourceType.kSerial) com.fennotor.coremodule.ReceivedDataBlockSerialEvents(it)
+                    else com.fennotor.coremodule.ReceivedDataBlockFlightEvents(it))
+            }
             else -> {}
         }
     }

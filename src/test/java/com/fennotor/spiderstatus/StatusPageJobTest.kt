@@ -58,4 +58,19 @@ class StatusPageJobTest {
         AppStart.waitFor { TrackerStart.find(status.window.decorView, status.getString(R.string.syncing_flight_map)) }
         assertEquals(RxBleConnection.RxBleConnectionState.CONNECTED, tracker.connectionState)
     }
+
+    /** Insights' storage health: the tracker's flight blocks waiting for offload, out of those it holds. */
+    @Test
+    fun theStatusPageShowsTheFlightStorageHealth() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SpiderLowEnergyConnectionService.PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putString("spiderConnectionLastConnectedSpiderAddress", "00:11:22:33:44:55")
+            .putString("spiderConnectionLastConnectedSpiderName", "Spider 1234567890").commit()
+        tracker.dataBlocks[CoreModuleProto.Envelope.SourceType.kFlight] = 80 to 100
+
+        val home = TrackerStart.home()
+        val status = TrackerStart.openFromMore(home, home.getString(R.string.statusPageTitle))
+        TrackerStart.row(AppStart.waitFor { TrackerStart.find(status.window.decorView, "Insights") }).performClick()
+        AppStart.waitFor { TrackerStart.find(status.window.decorView, "(80%)") }
+        AppStart.waitFor { TrackerStart.find(status.window.decorView, "80 of 100 blocks waiting for offload") }
+    }
 }
