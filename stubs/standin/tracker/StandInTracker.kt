@@ -5,8 +5,8 @@
 // event registration request on EVENTS_SEND with a registration response frame, an operating-mode
 // request with the keypad state, a settings request with its settings and an external device state
 // request with that state, a data-block request with the block counts it keeps for that source; a settings write (user or
-// internal) changes its settings and is answered with them, a keypad press changes its keypad state and is answered
-// with it; [report] sends what it reports by itself (a peripheral,
+// internal) changes its settings and is answered with them, a keypad settings write (the keypad's LED level) likewise, a
+// keypad press changes its keypad state and is answered with it; [report] sends what it reports by itself (a peripheral,
 // GPI channels, a press on its own keypad). Built from the
 // project's protobuf classes, in the app's framing (0x00 0x01, events length, Event, payload,
 // CRC32 little-endian, COBS). A run (a test, the launcher) hands the client to the app:
@@ -135,7 +135,15 @@ class StandInTracker(
             val answer = CoreModuleProto.Event.DEFAULT_INSTANCE.toBuilder().apply { type = CoreModuleProto.Event.MessageType.kOperatingModeGetResponse }.build()
             notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, keypadState))
         }
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsGetRequest) report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsGetRequest) {
+            report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
+            report(CoreModuleProto.Event.MessageType.kSettingsGetResponseKeypad, keypadSettings)
+        }
+        // A keypad write (its LED level) is kept and answered with the keypad's settings, as a main write is.
+        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsUserKeypadWrite) {
+            keypadSettings = keypadSettings.with(UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)).asMap().toList())
+            report(CoreModuleProto.Event.MessageType.kSettingsGetResponseKeypad, keypadSettings)
+        }
         // A data-block request (an Envelope naming its source) is answered with that source's block counts.
         if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kDataBlockDiagnosticGetRequest) {
             val source = UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)).getField(1).varintList.lastOrNull()?.toInt() ?: 0
@@ -191,6 +199,9 @@ class StandInTracker(
             else -> emptyList()
         })
     }
+
+    /** The keypad's settings (Config2: its LED mode, level and count), as a keypad write leaves them. */
+    var keypadSettings: ByteArray = ByteArray(0)
 
     /** The data blocks waiting for offload and the blocks the tracker can hold, by source (serial port, flight). */
     val dataBlocks = mutableMapOf(CoreModuleProto.Envelope.SourceType.kSerial to (0 to 100), CoreModuleProto.Envelope.SourceType.kFlight to (12 to 100))

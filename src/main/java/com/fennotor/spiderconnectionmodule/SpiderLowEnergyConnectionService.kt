@@ -300,6 +300,9 @@ class SpiderLowEnergyConnectionService : Service() {
                 RxBus.send(if (it.source == CoreModuleProto.Envelope.SourceType.kSerial) com.fennotor.coremodule.ReceivedDataBlockSerialEvents(it)
                     else com.fennotor.coremodule.ReceivedDataBlockFlightEvents(it))
             }
+            // The keypad's settings hold its LED level (the level a keypad write sets).
+            CoreModuleProto.Event.MessageType.kSettingsGetResponseKeypad ->
+                RxBus.send(app.auth.KeypadSettingsEvent(com.fennotor.coremodule.CoreModuleProto2.Config2.PARSER.parseFrom(payload).threshold_))
             else -> {}
         }
     }

@@ -64,5 +64,6 @@ class StatusViewModel(val rxBus: RxBus) : ViewModel(), NamedItem  {
     val keypadLedValue = MutableLiveData<Int>()
     val registrationReceived = MutableLiveData<Boolean>()
     val timedOut = MutableLiveData<Boolean>()
-    var timeoutJob: Job? = null
+    // The running timeout (job) under the name the answers' consumers end it by.
+    var timeoutJob: Job? get() = job; set(value) { job = value }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import app.connection.wiring.ConnectionFeature;
+import com.fennotor.coremodule.CoreModuleProto;
 import com.fennotor.fennotor.Application;
 import com.polidea.rxandroidble2.RxBleConnection;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -29,6 +30,7 @@ import standin.backend.BackendServer;
 import standin.tracker.StandInBleClient;
 import standin.tracker.StandInTracker;
 import standin.tracker.TrackerGatt;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -113,5 +115,29 @@ public class TrackerConnectionTest {
         Activity home = TrackerStart.home();
         devices = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle));
         AppStart.INSTANCE.waitFor(() -> devices.findViewById(R.id.scanButton).isShown() ? true : null);
+    }
+
+    /** A keypad on the tracker: its brightness, once set, stays after the screen's wait for an answer. */
+    @Test
+    public void theKeypadBrightnessSetStays() throws InterruptedException {
+        Activity home = TrackerStart.home();
+        devices = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle));
+        RecyclerView list = devices.findViewById(R.id.devicesList);
+        AppStart.INSTANCE.waitFor(() -> list.getChildCount() > 0 ? list : null).getChildAt(0).performClick();
+        AppStart.INSTANCE.waitFor(() -> service.connectedSpider().getValue());
+        tracker.report(CoreModuleProto.Event.MessageType.kPeripheralHostConnected, new byte[] {0x08, 0x01}); // a keypad joined
+        SeekBar keypad = AppStart.INSTANCE.waitFor(() -> {
+            SeekBar bar = devices.findViewById(R.id.keypadBrightnessSeekBar);
+            return bar != null && bar.isShown() ? bar : null;
+        });
+        Thread.sleep(600);
+        keypad.setProgress(30);
+        DeviceSettingsSender expected = new DeviceSettingsSender();
+        expected.setRequestType(DeviceSettingsSender.SettingsType.KeypadLEDBrightness);
+        expected.setSequenceNumber(30);
+        expected.buildFrame();
+        AppStart.INSTANCE.waitFor(() -> tracker.getWritten().stream().anyMatch(it -> Arrays.equals(it.getSecond(), expected.getEncodedFrame())) ? true : null);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals(30, keypad.getProgress());
     }
 }
