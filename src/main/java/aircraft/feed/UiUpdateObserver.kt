@@ -64,12 +64,12 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val controller = target as FlyingMenuController
                 val action = value as OverlayAction?
                 val menu = controller.menu
-                // Show calls menu.showMenuButton(false) and Hide calls menu.hideMenuButton(false); any other action,
+                // Show calls menu.close(false) and Hide calls menu.open(false); any other action,
                 // including null, leaves the menu untouched.
                 if (action is OverlayAction.OverlayShow) {
-                    menu.showMenuButton(false)
+                    menu.close(false)
                 } else if (action is OverlayAction.OverlayHide) {
-                    menu.hideMenuButton(false)
+                    menu.open(false)
                 }
             }
             3 -> {

@@ -15,7 +15,7 @@ import functions.ClickAction
 
 /**
  * Fills a map screen's floating menu with its buttons, swaps the menu icon as it opens and closes,
- * and shows or hides the menu button as the map's toolbar state changes.
+ * and opens or closes the menu as the map's toolbar state changes.
  */
 class FlyingMenuController(
     val menu: FloatingActionMenu,

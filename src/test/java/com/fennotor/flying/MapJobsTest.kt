@@ -273,4 +273,17 @@ class MapJobsTest {
     fun showAircraftOpensTheAllAircraftList() {
         assertTrue(open(R.id.fabAircraftCount) is SearchActivity)
     }
+
+    /** A tap on the floating menu opens it: it stays open, its button and items shown, until tapped again. */
+    @Test
+    fun theFloatingMenuStaysOpenWithItsItemsUntilTappedAgain() {
+        val menu = screen.binding!!.mapToolbarActions.content as com.github.clans.fab.FloatingActionMenu
+        val button = (0 until menu.childCount).map(menu::getChildAt).first { it is com.github.clans.fab.FloatingActionButton && it.id == View.NO_ID }
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(menu.isOpened && button.isShown && menu.findViewById<View>(R.id.fabAircraftCount).isShown)
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(!menu.isOpened && button.isShown)
+    }
 }
