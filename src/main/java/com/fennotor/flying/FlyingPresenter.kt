@@ -3,6 +3,7 @@ package com.fennotor.flying
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.auth.BasePresenter
 import app.auth.ErrorHandler
 import app.auth.NetworkStateLiveData
@@ -95,7 +96,7 @@ class FlyingPresenter(
                 viewLifecycleOwner,
                 FilteredTrackObserver(this, 0)
             )
-            tracksViewModel.isLoading.observe(viewLifecycleOwner, LoadingStateObserver(this, 0))
+            tracksViewModel.isLoading.observe(viewLifecycleOwner, Observer { if (it) showProgress() else hideProgress() })
             tracksViewModel.errorEvent.observe(
                 viewLifecycleOwner,
                 StateObserver(0, this@FlyingPresenter, this)

@@ -286,4 +286,14 @@ class MapJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(!menu.isOpened && button.isShown)
     }
+
+    /** The map's loading circle shows while its tracks load and is gone once they are in. */
+    @Test
+    fun theLoadingCircleShowsWhileTracksLoadAndGoesOnceTheyAreIn() {
+        val circle = screen.binding!!.loadingIndicator.content
+        tracks()
+        screen.presenter.refreshTracks() // what the refresh timer runs
+        assertEquals(View.VISIBLE, circle.visibility)
+        AppStart.waitFor { circle.takeIf { it.visibility == View.GONE && screen.tracksViewModel.isLoading.value == false } }
+    }
 }
