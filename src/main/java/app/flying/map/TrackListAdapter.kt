@@ -25,8 +25,9 @@ class TrackListAdapter(
     /** Full list of tracks that this adapter can display */
     var items: List<TrackItemSelection> = listOf()
 
-    /** Subset of items that this adapter shows */
+    /** Subset of items that this adapter shows; assigning it redraws the list. */
     var filteredItems: List<TrackItemSelection> = listOf()
+        set(value) { field = value; notifyDataSetChanged() }
 
     /** The time the status icons are judged against. */
     var dateTime: DateTime = DateTime()

@@ -296,4 +296,15 @@ class MapJobsTest {
         assertEquals(View.VISIBLE, circle.visibility)
         AppStart.waitFor { circle.takeIf { it.visibility == View.GONE && screen.tracksViewModel.isLoading.value == false } }
     }
+
+    /** All aircraft: Latest redraws the rows newest report first, A–Z by registration again. */
+    @Test
+    fun allAircraftSortButtonsRedrawTheRows() {
+        val search = open(R.id.fabAircraftCount)
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        val list = AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.childCount == 3 } ?: null.also { idle() } }
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.aircraftRegistrationText).text.toString() }
+        for ((button, order) in listOf(R.id.secondButton to listOf("C-GFNA", "C-FLCB", "C-GXRT"), R.id.firstButton to listOf("C-FLCB", "C-GFNA", "C-GXRT")))
+            AppStart.waitFor { rows().takeIf { it == order } ?: null.also { search.findViewById<View>(button).performClick(); idle() } }
+    }
 }
