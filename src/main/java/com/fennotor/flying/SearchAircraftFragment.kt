@@ -151,8 +151,9 @@ class SearchAircraftFragment : ViewLifecycleFragment(), FlyingListView {
         // Tracks arrive as TrackItems; LiveDataObserver kind 0 splits them into active and
         // historic selections, sorted by registration, before showAircraft.
         it.tracksViewModel.tracks.observe(owner, LiveDataObserver(0, this@SearchAircraftFragment, it))
+        // Loading's end shows the content page once tracks have loaded; a failure with none keeps its error page.
         it.tracksViewModel.isLoading.observe(owner) { loading ->
-          if (loading) showProgress() else hideProgress()
+          if (loading) showProgress() else if (it.tracksViewModel.tracks.value != null) hideProgress()
         }
         it.tracksViewModel.errorState.observe(owner) { message ->
           if (message != null) showConnectionError(message.error.message) else showError()

@@ -307,4 +307,19 @@ class MapJobsTest {
         for ((button, order) in listOf(R.id.secondButton to listOf("C-GFNA", "C-FLCB", "C-GXRT"), R.id.firstButton to listOf("C-FLCB", "C-GFNA", "C-GXRT")))
             AppStart.waitFor { rows().takeIf { it == order } ?: null.also { search.findViewById<View>(button).performClick(); idle() } }
     }
+
+    /** All aircraft with the backend out of reach says so and stays so; its Retry, the backend back, lists them. */
+    @Test
+    fun allAircraftWithoutAConnectionSaysSoAndRetryListsThem() {
+        backend.stop()
+        // As on a fresh start: no tracks loaded or cached yet.
+        app.map.marker.TracksRepository.cache = null
+        app.auth.SharedViewModelFactory.sharedViewModels.clear()
+        val search = open(R.id.fabAircraftCount)
+        val error = AppStart.waitFor { search.findViewById<View>(R.id.noConnectionView).takeIf { it.isShown } }
+        assertEquals(search.getString(R.string.connection_error_message), error.findViewById<TextView>(R.id.description_text_view).text.toString())
+        backend = LaunchApp.startBackend()
+        error.findViewById<TextView>(R.id.action_link).run { assertEquals(search.getString(R.string.retry), text.toString()); performClick() }
+        AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.isShown && it.adapter?.itemCount == 3 } }
+    }
 }
