@@ -273,4 +273,53 @@ class MapJobsTest {
     fun showAircraftOpensTheAllAircraftList() {
         assertTrue(open(R.id.fabAircraftCount) is SearchActivity)
     }
+
+    /** A tap on the floating menu opens it: it stays open, its button and items shown, until tapped again. */
+    @Test
+    fun theFloatingMenuStaysOpenWithItsItemsUntilTappedAgain() {
+        val menu = screen.binding!!.mapToolbarActions.content as com.github.clans.fab.FloatingActionMenu
+        val button = (0 until menu.childCount).map(menu::getChildAt).first { it is com.github.clans.fab.FloatingActionButton && it.id == View.NO_ID }
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(menu.isOpened && button.isShown && menu.findViewById<View>(R.id.fabAircraftCount).isShown)
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(!menu.isOpened && button.isShown)
+    }
+
+    /** The map's loading circle shows while its tracks load and is gone once they are in. */
+    @Test
+    fun theLoadingCircleShowsWhileTracksLoadAndGoesOnceTheyAreIn() {
+        val circle = screen.binding!!.loadingIndicator.content
+        tracks()
+        screen.presenter.refreshTracks() // what the refresh timer runs
+        assertEquals(View.VISIBLE, circle.visibility)
+        AppStart.waitFor { circle.takeIf { it.visibility == View.GONE && screen.tracksViewModel.isLoading.value == false } }
+    }
+
+    /** All aircraft: Latest redraws the rows newest report first, A–Z by registration again. */
+    @Test
+    fun allAircraftSortButtonsRedrawTheRows() {
+        val search = open(R.id.fabAircraftCount)
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        val list = AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.childCount == 3 } ?: null.also { idle() } }
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.aircraftRegistrationText).text.toString() }
+        for ((button, order) in listOf(R.id.secondButton to listOf("C-GFNA", "C-FLCB", "C-GXRT"), R.id.firstButton to listOf("C-FLCB", "C-GFNA", "C-GXRT")))
+            AppStart.waitFor { rows().takeIf { it == order } ?: null.also { search.findViewById<View>(button).performClick(); idle() } }
+    }
+
+    /** All aircraft with the backend out of reach says so and stays so; its Retry, the backend back, lists them. */
+    @Test
+    fun allAircraftWithoutAConnectionSaysSoAndRetryListsThem() {
+        backend.stop()
+        // As on a fresh start: no tracks loaded or cached yet.
+        app.map.marker.TracksRepository.cache = null
+        app.auth.SharedViewModelFactory.sharedViewModels.clear()
+        val search = open(R.id.fabAircraftCount)
+        val error = AppStart.waitFor { search.findViewById<View>(R.id.noConnectionView).takeIf { it.isShown } }
+        assertEquals(search.getString(R.string.connection_error_message), error.findViewById<TextView>(R.id.description_text_view).text.toString())
+        backend = LaunchApp.startBackend()
+        error.findViewById<TextView>(R.id.action_link).run { assertEquals(search.getString(R.string.retry), text.toString()); performClick() }
+        AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.isShown && it.adapter?.itemCount == 3 } }
+    }
 }
