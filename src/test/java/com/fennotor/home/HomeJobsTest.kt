@@ -88,6 +88,16 @@ class HomeJobsTest {
         assertTrue(list.itemCount >= 2)
     }
 
+    /** The bottom bar lies over the screen's bottom and the chart screen's content ends where the bar begins. */
+    @Test
+    fun theChartScreenEndsAtTheBottomBar() {
+        val chart = homeFragment().chartOf(R.id.today_title)
+        val bar = (chart.requireActivity() as com.fennotor.coremodule.NavigationBasedActivity).navigationView
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        AppStart.waitFor { chart.view?.takeIf { it.height > 0 && bar.height > 0 } }
+        assertEquals(top(bar), top(chart.requireView()) + chart.requireView().height)
+    }
+
     @Test
     fun yesterdaysFlightsOpenTheChartOfYesterday() {
         assertEquals(java.time.LocalDate.now().minusDays(1).toString(), homeFragment().chartOf(R.id.yesterday_title).date())
