@@ -126,44 +126,40 @@ class StandInTracker(
         val body = frame.copyOfRange(0, frame.size - 4)
         val eventsLength = body[2].toInt() and 0xFF
         val event = CoreModuleProto.Event.PARSER.parseFrom(body.copyOfRange(3, 3 + eventsLength))
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kEventRegistrationRequest) {
-            val registration = CoreModuleProto.Category.PARSER.parseFrom(body.copyOfRange(3 + eventsLength, body.size))
-            val answer = CoreModuleProto.Event.DEFAULT_INSTANCE.toBuilder().apply { type = CoreModuleProto.Event.MessageType.kEventRegistrationResponse }.build()
-            notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, registration.toByteArray()))
-        }
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kOperatingModeGetRequest) {
-            val answer = CoreModuleProto.Event.DEFAULT_INSTANCE.toBuilder().apply { type = CoreModuleProto.Event.MessageType.kOperatingModeGetResponse }.build()
-            notify(TrackerGatt.EVENTS_RECEIVE, frame(answer, keypadState))
-        }
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsGetRequest) {
+        val type = event.toBuilder().type
+        val payload = body.copyOfRange(3 + eventsLength, body.size)
+        if (type == CoreModuleProto.Event.MessageType.kEventRegistrationRequest)
+            report(CoreModuleProto.Event.MessageType.kEventRegistrationResponse, CoreModuleProto.Category.PARSER.parseFrom(payload).toByteArray())
+        if (type == CoreModuleProto.Event.MessageType.kOperatingModeGetRequest) report(CoreModuleProto.Event.MessageType.kOperatingModeGetResponse, keypadState)
+        if (type == CoreModuleProto.Event.MessageType.kSettingsGetRequest) {
             report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
             report(CoreModuleProto.Event.MessageType.kSettingsGetResponseKeypad, keypadSettings)
         }
         // A keypad write (its LED level) is kept and answered with the keypad's settings, as a main write is.
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsUserKeypadWrite) {
-            keypadSettings = keypadSettings.with(UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)).asMap().toList())
+        if (type == CoreModuleProto.Event.MessageType.kSettingsUserKeypadWrite) {
+            keypadSettings = keypadSettings.with(UnknownFieldSet.parseFrom(payload).asMap().toList())
             report(CoreModuleProto.Event.MessageType.kSettingsGetResponseKeypad, keypadSettings)
         }
         // A data-block request (an Envelope naming its source) is answered with that source's block counts.
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kDataBlockDiagnosticGetRequest) {
-            val source = UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)).getField(1).varintList.lastOrNull()?.toInt() ?: 0
+        if (type == CoreModuleProto.Event.MessageType.kDataBlockDiagnosticGetRequest) {
+            val source = UnknownFieldSet.parseFrom(payload).getField(1).varintList.lastOrNull()?.toInt() ?: 0
             val (count, limit) = dataBlocks[CoreModuleProto.Envelope.SourceType.forNumber(source)] ?: (0 to 0)
             val counts = UnknownFieldSet.newBuilder().addField(1, varint(count)).addField(2, varint(limit)).build().toByteString()
             report(CoreModuleProto.Event.MessageType.kDataBlockDiagnosticGetResponse, UnknownFieldSet.newBuilder().addField(1, varint(source))
                 .addField(3, UnknownFieldSet.Field.newBuilder().addLengthDelimited(counts).build()).build().toByteArray())
         }
         // An internal write (auto-align's install orientation) is kept and answered as a user's.
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsUserMainWrite ||
-            event.toBuilder().type == CoreModuleProto.Event.MessageType.kSettingsInternalMainWrite) {
-            val written = UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)).asMap()
+        if (type == CoreModuleProto.Event.MessageType.kSettingsUserMainWrite ||
+            type == CoreModuleProto.Event.MessageType.kSettingsInternalMainWrite) {
+            val written = UnknownFieldSet.parseFrom(payload).asMap()
             settings = settings.with(written.keys.mapNotNull { number -> SETTINGS_FIELDS[number]?.let { it to written.getValue(number) } })
             report(CoreModuleProto.Event.MessageType.kSettingsGetResponseMain, settings)
         }
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kButtonPress) {
-            keypadState = pressed(UnknownFieldSet.parseFrom(body.copyOfRange(3 + eventsLength, body.size)))
+        if (type == CoreModuleProto.Event.MessageType.kButtonPress) {
+            keypadState = pressed(UnknownFieldSet.parseFrom(payload))
             report(CoreModuleProto.Event.MessageType.kOperatingModeUpdate, keypadState)
         }
-        if (event.toBuilder().type == CoreModuleProto.Event.MessageType.kExternalDeviceStateGetRequest)
+        if (type == CoreModuleProto.Event.MessageType.kExternalDeviceStateGetRequest)
             report(CoreModuleProto.Event.MessageType.kExternalDeviceStateGetResponse, externalDeviceState)
     }
 

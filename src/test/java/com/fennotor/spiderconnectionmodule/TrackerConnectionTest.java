@@ -64,6 +64,13 @@ public class TrackerConnectionTest {
         TrackerStart.signOut();
     }
 
+    /** Taps the first tracker the devices screen lists, and waits for the connection. */
+    private void connectFirstFound() {
+        RecyclerView list = devices.findViewById(R.id.devicesList);
+        AppStart.INSTANCE.waitFor(() -> list.getChildCount() > 0 ? list : null).getChildAt(0).performClick();
+        AppStart.INSTANCE.waitFor(() -> service.connectedSpider().getValue());
+    }
+
     /** Scan and connect, then the tracker's screen: its brightness bar reaches the tracker as a settings frame. */
     @Test
     public void theScanFindsTheTrackerATapConnectsAndABrightnessChangeReachesIt() throws InterruptedException {
@@ -71,9 +78,7 @@ public class TrackerConnectionTest {
         List<Throwable> errors = AppStart.rxErrors();
         devices = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle));
         assertEquals(SpiderConnectionActivity.class, devices.getClass());
-        RecyclerView list = devices.findViewById(R.id.devicesList);
-        AppStart.INSTANCE.waitFor(() -> list.getChildCount() > 0 ? list : null).getChildAt(0).performClick();
-        AppStart.INSTANCE.waitFor(() -> service.connectedSpider().getValue());
+        connectFirstFound();
         assertEquals(RxBleConnection.RxBleConnectionState.CONNECTED, tracker.getConnectionState());
         assertEquals("00:11:22:33:44:55", service.connectedSpider().getValue().getDevice().getAddress());
         assertTrue(service.connectedSpider().getValue() instanceof SpiderLowEnergyConnectionService.ConnectionResult.ConnectedServiceState);
@@ -124,9 +129,7 @@ public class TrackerConnectionTest {
     public void theKeypadBrightnessSetStays() throws InterruptedException {
         Activity home = TrackerStart.home();
         devices = TrackerStart.openFromMore(home, home.getString(R.string.spiderDevicesScreenTitle));
-        RecyclerView list = devices.findViewById(R.id.devicesList);
-        AppStart.INSTANCE.waitFor(() -> list.getChildCount() > 0 ? list : null).getChildAt(0).performClick();
-        AppStart.INSTANCE.waitFor(() -> service.connectedSpider().getValue());
+        connectFirstFound();
         tracker.report(CoreModuleProto.Event.MessageType.kPeripheralHostConnected, new byte[] {0x08, 0x01}); // a keypad joined
         SeekBar keypad = AppStart.INSTANCE.waitFor(() -> {
             SeekBar bar = devices.findViewById(R.id.keypadBrightnessSeekBar);

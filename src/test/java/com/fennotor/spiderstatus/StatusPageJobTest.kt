@@ -33,6 +33,10 @@ class StatusPageJobTest {
         TestKeyStore.install()
         backend = LaunchApp.startBackend()
         TrackerStart.install(tracker)
+        // connected in an earlier session
+        RuntimeEnvironment.getApplication().getSharedPreferences(SpiderLowEnergyConnectionService.PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putString("spiderConnectionLastConnectedSpiderAddress", "00:11:22:33:44:55")
+            .putString("spiderConnectionLastConnectedSpiderName", "Spider 1234567890").commit()
     }
 
     @After
@@ -43,10 +47,7 @@ class StatusPageJobTest {
 
     @Test
     fun theStatusPageReconnectsTheLastTrackerAndShowsItsReport() {
-        // connected in an earlier session; the tracker now reports tracking active
-        RuntimeEnvironment.getApplication().getSharedPreferences(SpiderLowEnergyConnectionService.PREFERENCES, Context.MODE_PRIVATE).edit()
-            .putString("spiderConnectionLastConnectedSpiderAddress", "00:11:22:33:44:55")
-            .putString("spiderConnectionLastConnectedSpiderName", "Spider 1234567890").commit()
+        // the tracker now reports tracking active
         tracker.keypadState = ByteArrayOutputStream().also {
             CodedOutputStream.newInstance(it).apply { writeEnum(10, CoreModuleProto.Activation.ActivationState.kActive.number); flush() }
         }.toByteArray()
@@ -62,9 +63,6 @@ class StatusPageJobTest {
     /** Insights' storage health: the tracker's flight blocks waiting for offload, out of those it holds. */
     @Test
     fun theStatusPageShowsTheFlightStorageHealth() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SpiderLowEnergyConnectionService.PREFERENCES, Context.MODE_PRIVATE).edit()
-            .putString("spiderConnectionLastConnectedSpiderAddress", "00:11:22:33:44:55")
-            .putString("spiderConnectionLastConnectedSpiderName", "Spider 1234567890").commit()
         tracker.dataBlocks[CoreModuleProto.Envelope.SourceType.kFlight] = 80 to 100
 
         val home = TrackerStart.home()
