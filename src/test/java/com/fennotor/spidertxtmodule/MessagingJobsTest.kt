@@ -48,6 +48,7 @@ class MessagingJobsTest {
     @Before
     fun up() {
         TestKeyStore.install()
+        com.amplifyframework.core.Amplify.Auth.signOut { } // from the start signed out, whatever ran before in this JVM
         backend = LaunchApp.startBackend()
         // Robolectric binds no service by itself: the screens bind the app's connection service.
         val app = RuntimeEnvironment.getApplication()
@@ -73,9 +74,9 @@ class MessagingJobsTest {
 
     /** Signs in and taps the bottom bar's messages tab. */
     private fun messagesTab(): BaseContentActivity {
-        val first = AppStart.next(AppStart.launch()) // still signed in after an earlier test: home at once
-        val home = (if (first is BaseContentActivity) first else AppStart.next(first.also {
-            AppStart.typeAndSignIn(it, AppStart.USER, AppStart.PASSWORD) })) as BaseContentActivity
+        val login = AppStart.next(AppStart.launch())
+        AppStart.typeAndSignIn(login, AppStart.USER, AppStart.PASSWORD) // signing in loads the subscriptions
+        val home = AppStart.next(login) as BaseContentActivity
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the bar ignores taps in its first 600 ms
         home.navigationView.findViewById<View>(R.id.nav_spidertxt).performClick()
         return home
