@@ -46,12 +46,14 @@ class SubscriptionStatusTest {
         RxBus.send(UserPayload(User("7", "Amy", "Pond", "Amy Pond", "amy@example.com", "2024-01-01", "ft", "nm", "kt", "dd/MM/yyyy", "dms", "", emptyList())))
         val until = System.currentTimeMillis() + 10_000
         var stored = emptyList<com.fennotor.coremodule.Subscription>()
-        while (stored.isEmpty() && System.currentTimeMillis() < until) {
+        // until the rows are stored and messaging has its state from them, so no post is left for a later test
+        while ((stored.isEmpty() || app.messaging2.SpiderTxtFeature.subscribed.value != true) && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper(); Thread.sleep(20)
             stored = DatabaseMigrations.database.getSixthDao().getSubscriptionState().blockingGet()
         }
         assertEquals(listOf("Tracking:active", "SpiderTxt:active", "Flight following:expired"), stored.map { "${it.name}:${it.status}" })
         assertEquals(listOf("GET subscription/status"), backend.requests)
+        assertEquals(true, app.messaging2.SpiderTxtFeature.subscribed.value) // messaging's state, from the stored rows
 
         // A later load stores the status in place of the stored one.
         SubscriptionStore.loadSubscriptions().blockingSubscribe()
