@@ -106,6 +106,20 @@ class HistoryJobsTest {
         AppStart.waitFor { shown.ids().takeIf { it.toSet() == setOf("t-101", "t-103") } }
     }
 
+    /** Eight flights: scrolled to the end, the last one stands whole above the shown bottom bar. */
+    @Test
+    fun theLastFlightScrollsWholeAboveTheBottomBar() {
+        val items = (backend.node("v2/tracks/tracks-history") as com.google.gson.JsonObject).getAsJsonArray("items")
+        repeat(4) { n -> items.add(items[0].deepCopy().asJsonObject.apply { addProperty("trackId", "t-2$n") }) }
+        val list = history().binding!!.recyclerView
+        val bar = (home as com.fennotor.coremodule.NavigationBasedActivity).navigationView
+        val last = list.adapter!!.itemCount - 1
+        list.scrollToPosition(last)
+        val row = AppStart.waitFor { list.findViewHolderForAdapterPosition(last) }.itemView
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(bar.isShown && top(row) + row.height <= top(bar))
+    }
+
     @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         val items = (backend.node("v2/tracks/tracks-history") as com.google.gson.JsonObject).getAsJsonArray("items")

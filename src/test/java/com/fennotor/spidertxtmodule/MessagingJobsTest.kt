@@ -102,6 +102,25 @@ class MessagingJobsTest {
         assertEquals(listOf("Anna Berg"), AppStart.waitFor { names(inbox).takeIf { it.size == 1 } })
     }
 
+    /** Twelve conversations: scrolled to the end, the last one stands whole above the shown bottom bar. */
+    @Test
+    fun theLastConversationScrollsWholeAboveTheBottomBar() {
+        val items = backend.node("messages/items") as com.google.gson.JsonArray
+        repeat(10) { n ->
+            items.add(items[0].deepCopy().asJsonObject.apply {
+                getAsJsonObject("contactIdentifier").run { addProperty("id", "c1$n"); addProperty("spiderTxtId", 4110 + n) }
+                getAsJsonArray("messages").forEach { m -> m.asJsonObject.run { addProperty("createdDate", get("createdDate").asLong - n - 1) } }
+            })
+        }
+        val inbox = inbox(12)
+        val list = inbox.binding!!.recyclerView
+        val bar = (inbox.requireActivity() as BaseContentActivity).navigationView
+        list.scrollToPosition(11)
+        val row = AppStart.waitFor { list.findViewHolderForAdapterPosition(11) }.itemView
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(bar.isShown && top(row) + row.height <= top(bar))
+    }
+
     private fun tap(list: RecyclerView, position: Int) =
         AppStart.waitFor { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
 
