@@ -101,7 +101,10 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             // The binding must be non-null whenever a listed page arrives, or the !! throws.
             val binding = fragment.binding!!
             binding.noContentView.updateMarginParams(ApplyFlyingBottomMarginAlt(fragment))
-            (binding.loadingIndicator.content as FloatingActionButton).spinFab()
+            // The circle comes back here only while tracks or weather are still loading.
+            if (fragment.tracksViewModel.isLoading.value == true || fragment.mapStateHandler.isLoading.value == true) {
+                (binding.loadingIndicator.content as FloatingActionButton).spinFab()
+            }
             fragment.bottomNavigation?.visibility = View.VISIBLE
             binding.etaSheet.etaLayout.visibility = View.VISIBLE
             binding.trackListSheet.root.visibility = View.VISIBLE

@@ -19,8 +19,8 @@ class MapViewObserver(
             else -> {
                 val value = value as Boolean?
                 if (value != null) {
-                    // True means loading has finished.
-                    if (value) view.hideProgress() else view.showProgress()
+                    // True while loading, false once it has finished.
+                    if (value) view.showProgress() else view.hideProgress()
                 }
             }
         }

@@ -1,6 +1,8 @@
 package com.amplifyframework.devmenu
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.fennotor.flying.FlyingFragment
 import com.fennotor.coremodule.CoreModuleProto2.DeviceSettings
 import com.fennotor.coremodule.hideKeyboard
 import com.fennotor.coremodule.showFragment
@@ -16,6 +18,8 @@ import com.fennotor.spiderconnectionmodule.OrientationCorrectionFragment
 class a_2(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
+            // The NOTAM sheet's Details expands the sheet, as the METAR sheet's does.
+            2 -> (target as FlyingFragment).notamBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             6 -> {
                 // The history screen's no-filters button: search history by aircraft.
                 val fragment = target as HistoryFragment

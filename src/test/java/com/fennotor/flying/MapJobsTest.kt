@@ -160,6 +160,10 @@ class MapJobsTest {
         assertEquals("Auckland", screen.binding!!.notamSheet.stationName.text.toString())
         assertEquals("A1234/26 NOTAMN Q) NZZC/QMRLC RWY 05R/23L CLSD", (screen.binding!!.notamSheet.notamList.adapter.getItem(0) as NotamCellModel).rawText)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, screen.notamBottomSheetBehavior.state)
+        screen.notamBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED // dragged down, Details expands it again
+        AppStart.waitFor { screen.notamBottomSheetBehavior.state.takeIf { it == BottomSheetBehavior.STATE_COLLAPSED } }
+        screen.binding!!.notamSheet.notamButton.performClick()
+        AppStart.waitFor { screen.notamBottomSheetBehavior.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } }
     }
 
     @Test
@@ -194,6 +198,9 @@ class MapJobsTest {
         AppStart.waitFor { eta.distanceText.text.takeIf { it.isNotEmpty() } }
         assertEquals("641.2 NM", eta.distanceText.text.toString()) // at 62 knots, the user's units
         assertEquals("ETA 10 hours, 20 minutes, 30 seconds", eta.durationText.text.toString())
+        assertTrue(map.polylines.isNotEmpty())
+        eta.closeButton.performClick() // Close hides the route sheet and takes its line off the map
+        AppStart.waitFor { map.polylines.takeIf { it.isEmpty() && screen.etaBottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN } }
     }
 
     @Test
@@ -287,14 +294,22 @@ class MapJobsTest {
         assertTrue(!menu.isOpened && button.isShown)
     }
 
-    /** The map's loading circle shows while its tracks load and is gone once they are in. */
+    /** The map's loading circle shows while its tracks or a weather layer load, and at no other time. */
     @Test
-    fun theLoadingCircleShowsWhileTracksLoadAndGoesOnceTheyAreIn() {
+    fun theLoadingCircleShowsWhileTracksOrWeatherLoadAndAtNoOtherTime() {
         val circle = screen.binding!!.loadingIndicator.content
+        assertEquals(screen.tracksViewModel.isLoading.value == true, circle.visibility == View.VISIBLE) // the map's opening
         tracks()
         screen.presenter.refreshTracks() // what the refresh timer runs
         assertEquals(View.VISIBLE, circle.visibility)
         AppStart.waitFor { circle.takeIf { it.visibility == View.GONE && screen.tracksViewModel.isLoading.value == false } }
+        val whileWeatherLoads = mutableListOf<Int>()
+        screen.mapStateHandler.isLoading.observeForever { if (it == true) whileWeatherLoads += circle.visibility }
+        choose(open(R.id.fabMapVisibility), "METAR")
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(-37.0, 174.8), 8f)))
+        AppStart.waitFor { map.markers.filter { it.tag !is MapPoint }.takeIf { it.isNotEmpty() && screen.mapStateHandler.isLoading.value == false } }
+        assertEquals(listOf(View.VISIBLE), whileWeatherLoads.distinct())
+        assertEquals(View.GONE, circle.visibility)
     }
 
     /** All aircraft: Latest redraws the rows newest report first, A–Z by registration again. */
