@@ -1,12 +1,15 @@
 package standin
 
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
 import android.widget.EditText
 import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.backend.BackendServer
 
 /**
  * Drives the app from its start as a user does, for tests of its jobs (their class names
@@ -32,21 +35,48 @@ object AppStart {
     @JvmStatic
     fun rxErrors(): MutableList<Throwable> = mutableListOf<Throwable>().also { io.reactivex.plugins.RxJavaPlugins.setErrorHandler(it::add) }
 
+    /** The screens this test's app opened (Robolectric ends none of them): [end] closes them. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+    private var watched: Application? = null
+
+    /**
+     * A job test's end, while the backend still answers: waits until the app's requests have stopped
+     * coming (their answers shown now, not in the next test's start, where a snackbar would crash it),
+     * then closes the screens it opened, so their view models end their streams and empty the shared
+     * caches (TracksRepository's) as when a user leaves. Without it they lived on into the next tests:
+     * a stream's answer reached the next test's start, and a cached stream its screens.
+     */
+    @JvmStatic
+    fun end(backend: BackendServer) {
+        var seen = -1
+        waitFor { backend.requests.size.takeIf { it == seen }.also { seen = backend.requests.size; Thread.sleep(300) } }
+        screens.asReversed().forEach { it.close() }
+        screens.clear()
+        // The latest tracks and the tracking screen's track have no screen that ends them: the process does.
+        app.map.marker.TracksRepository.cache = null
+        app.map.marker.TracksRepository.cachedTracks = null
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Creates and resumes [intent]'s activity, kept for [end]. */
+    private fun open(intent: android.content.Intent): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        if (watched !== app) screens.clear().also { watched = app }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .also { screens += it }.setup().get()
+    }
+
     /** The launcher activity, created and resumed. */
     fun launch(): Activity {
         // On a device the start-up provider (WorkManager's initializer) runs as the process starts.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+        return open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
     /** The next activity that [from] starts, created and resumed. */
     fun next(from: Activity): Activity {
-        val intent = waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component != null } }
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+        return open(waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component != null } })
     }
 
     /** Types the address and password on the login screen and taps Sign in. */

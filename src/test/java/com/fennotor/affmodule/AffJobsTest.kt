@@ -51,7 +51,7 @@ class AffJobsTest {
     }
 
     @After
-    fun down() = backend.stop()
+    fun down() { AppStart.end(backend); backend.stop() }
 
     private fun texts(v: View): List<TextView> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)

@@ -31,6 +31,7 @@ class StartJobsTest {
 
     @After
     fun down() {
+        AppStart.end(backend)
         Amplify.Auth.signOut { }
         backend.stop()
     }

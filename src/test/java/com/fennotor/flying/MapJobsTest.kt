@@ -58,10 +58,7 @@ class MapJobsTest {
 
     @After
     fun down() {
-        // Requests still running (a chooser's choice refreshes every map a test opened: the bus keeps them) end
-        // here while the backend answers, not in the next test's start, where their error snackbars would crash it.
-        var seen = -1
-        AppStart.waitFor { backend.requests.size.takeIf { it == seen }.also { seen = backend.requests.size; Thread.sleep(300) } }
+        AppStart.end(backend) // also the requests of every map a test opened (a chooser's choice refreshes them: the bus keeps them)
         com.amplifyframework.core.Amplify.Auth.signOut { } // the next start begins signed out
         backend.stop()
     }

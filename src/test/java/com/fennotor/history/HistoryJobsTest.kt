@@ -37,6 +37,7 @@ class HistoryJobsTest {
 
     @After
     fun down() {
+        AppStart.end(backend)
         backend.stop()
         com.amplifyframework.core.Amplify.Auth.signOut { }
     }

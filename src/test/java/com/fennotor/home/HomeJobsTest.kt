@@ -42,6 +42,7 @@ class HomeJobsTest {
 
     @After
     fun down() {
+        AppStart.end(backend)
         backend.stop()
         com.amplifyframework.core.Amplify.Auth.signOut { }
     }

@@ -49,6 +49,7 @@ public class KeypadJobTest {
 
     @After
     public void down() {
+        AppStart.end(backend);
         backend.stop();
         TrackerStart.signOut();
     }

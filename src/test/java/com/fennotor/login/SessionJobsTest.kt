@@ -49,6 +49,7 @@ class SessionJobsTest {
 
     @After
     fun down() {
+        AppStart.end(backend)
         backend.stop()
         Amplify.Auth.signOut { }
     }

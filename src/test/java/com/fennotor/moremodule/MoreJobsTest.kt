@@ -87,7 +87,7 @@ class MoreJobsTest {
     }
 
     @After
-    fun down() { backend.stop(); signedOut() }
+    fun down() { AppStart.end(backend); backend.stop(); signedOut() }
 
     @Test
     fun moreListsTheUserAndTheFeaturesEntriesAndLogsOut() {

@@ -39,7 +39,7 @@ class SignInJobsTest {
     }
 
     @After
-    fun down() { backend.stop(); signedOut() }
+    fun down() { AppStart.end(backend); backend.stop(); signedOut() }
 
     @Test
     fun signingInStoresTheSubscriptionStatus() {

@@ -30,7 +30,7 @@ class SettingsJobTest {
     }
 
     @After
-    fun down() { backend.stop(); signedOut() }
+    fun down() { AppStart.end(backend); backend.stop(); signedOut() }
 
     @Test
     fun aSwitchTappedInSettingsIsKeptForTheNextVisit() {

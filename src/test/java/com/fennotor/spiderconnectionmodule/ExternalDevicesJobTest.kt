@@ -55,6 +55,7 @@ class ExternalDevicesJobTest {
     @After
     fun down() {
         screens?.supportFragmentManager?.run { beginTransaction().apply { fragments.forEach { remove(it) } }.commitNow() }
+        AppStart.end(backend)
         backend.stop()
         TrackerStart.signOut()
     }

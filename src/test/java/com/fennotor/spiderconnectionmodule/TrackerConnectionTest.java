@@ -60,6 +60,7 @@ public class TrackerConnectionTest {
             for (Fragment fragment : fragments.getFragments()) removal.remove(fragment);
             removal.commitNow();
         }
+        AppStart.end(backend);
         backend.stop();
         TrackerStart.signOut();
     }

@@ -41,6 +41,7 @@ class StatusPageJobTest {
 
     @After
     fun down() {
+        AppStart.end(backend)
         backend.stop()
         TrackerStart.signOut()
     }

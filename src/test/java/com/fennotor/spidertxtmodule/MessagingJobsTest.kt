@@ -58,6 +58,7 @@ class MessagingJobsTest {
 
     @After
     fun down() {
+        AppStart.end(backend)
         com.amplifyframework.core.Amplify.Auth.signOut { } // the next start (another test) begins signed out
         backend.stop()
         SpiderTxtFeature.conversationState.value = SpiderTxtFeature.SpiderTxtViewState.DisconnectedState

@@ -32,7 +32,7 @@ class SupportJobTest {
     }
 
     @After
-    fun down() { backend.stop(); signedOut() }
+    fun down() { AppStart.end(backend); backend.stop(); signedOut() }
 
     @Test
     fun supportOpensTheContactPageWhichWritesToSupport() {
