@@ -35,7 +35,7 @@ class HomeJobsTest {
     fun up() {
         TestKeyStore.install()
         backend = LaunchApp.startBackend()
-        app.map.marker.TracksRepository.markers = null // an earlier test's home left its answer there (no activity ends)
+        app.map.marker.TracksRepository.markers = null // a test that fills TracksRepository directly (no screen to close) may have left its answer there
         // Served tracks made relative to now: t-101 and t-102 flew just now, t-103 and t-104 three days ago.
         mapOf("t-101" to now, "t-102" to now, "t-103" to now - 3 * day, "t-104" to now - 3 * day).forEach { (id, time) -> at(id, time) }
     }
