@@ -365,7 +365,10 @@ public class AndroidPrep {
                 StringBuilder arr = new StringBuilder("\n            ");
                 for (int i = 0; i < sorted.size(); i++) arr.append(i > 0 ? ", " : "").append(String.format("0x%08x", sorted.get(i)));
                 x = x.substring(0, am.start(2)) + arr + "\n        " + x.substring(am.end(2));
-                Matcher fm = Pattern.compile("(public static final int " + Pattern.quote(st) + "_[A-Za-z0-9_]+ = )(\\d+);").matcher(x);
+                // the index fields of this styleable follow its array, up to the next styleable's array
+                int from = x.indexOf("};", am.start(2)) + 2, next = x.indexOf("public static final int[] ", from);
+                Matcher fm = Pattern.compile("(public static final int " + Pattern.quote(st) + "_[A-Za-z0-9_]+ = )(\\d+);").matcher(x)
+                        .region(from, next < 0 ? x.length() : next);
                 StringBuilder sb = new StringBuilder();
                 while (fm.find()) {
                     int old = Integer.parseInt(fm.group(2));
