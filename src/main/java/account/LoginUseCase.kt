@@ -41,8 +41,7 @@ class LoginUseCase(
 
     override fun buildSingle(params: Pair<String, String>): Single<User> {
         val (email, password) = params
-        // Only the login lookup lowercases the email. The password change below gets the email
-        // exactly as entered.
+        // The login lookup and the password change below both use the lowercased email.
         val sanitizedEmail = email.lowercase()
         return Single.create(TaskCallbacks(cognitoService, sanitizedEmail, password))
             .subscribeOn(Schedulers.io())
@@ -54,6 +53,19 @@ class LoginUseCase(
                 loginService.login(
                     headers
                 ).onErrorResumeNext { error: Throwable -> errorObservableProvider.mapError(error, context.resources, analyticsFeature).singleOrError() }
+            }
+            .flatMap { user ->
+                val changeToken = user.changeToken
+                // With no change token the user passes straight through. Otherwise the user is
+                // emitted only once the password change completes. A failure there reaches
+                // doOnError, so the cache is cleared.
+                if (changeToken == null) {
+                    Single.just(user)
+                } else {
+                    // A pending password change is completed with the entered credentials
+                    cognitoService.changePassword(sanitizedEmail, params.second, changeToken)
+                        .andThen(Single.just(user))
+                }
             }
             .doOnSuccess { user ->
                 accountManager.clearUserDetails() // Clear user details from cache
@@ -69,19 +81,6 @@ class LoginUseCase(
                 AccountStore.clearUserDetails() // Clear user details from cache
 
                 ServiceRegistry.analytics.clearUserDetails()
-            }
-            .flatMap { user ->
-                val changeToken = user.changeToken
-                // With no change token the user passes straight through. Otherwise the user is
-                // emitted only once the password change completes. A failure there sits below
-                // doOnError, so the cache is not cleared.
-                if (changeToken == null) {
-                    Single.just(user)
-                } else {
-                    // A pending password change is completed with the entered credentials
-                    cognitoService.changePassword(params.first, params.second, changeToken)
-                        .andThen(Single.just(user))
-                }
             }
     }
 }
