@@ -23,6 +23,7 @@ import com.fennotor.home.ChartFragment
 import components.PendingValueList
 import androidx.concurrent.futures.AbstractResolvableFuture
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import inject.ValueSupplier
 import app.messaging.DeviceTokenProvider
 import sdk.pendo.io.a8.e_2
@@ -85,7 +86,7 @@ class o_2(
                 try {
                     // A failure in getting the token goes to the listener through setException instead of
                     // escaping this runnable.
-                    listener.setResult(firebaseMessaging.token.result)
+                    listener.setResult(Tasks.await(firebaseMessaging.token))
                 } catch (e: Exception) {
                     listener.setException(e)
                 }
