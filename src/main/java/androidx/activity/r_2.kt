@@ -27,7 +27,7 @@ class r_2(@JvmField val s: Any, @JvmField val f: Int) : Runnable {
                 // false even when neither condition below holds.
                 settleRunnable.isContinueSettlingRunnablePosted = false
                 // the tracker's outer behavior (javac's synthetic this$0, which Kotlin can't name)
-                val sideSheetBehavior = settleRunnable.javaClass.getDeclaredField("this\$0").get(settleRunnable) as SideSheetBehavior<*>
+                val sideSheetBehavior = settleRunnable.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(settleRunnable) as SideSheetBehavior<*>
                 val dragHelper = sideSheetBehavior.viewDragHelper
                 // While dragHelper.continueSettling(true) returns true, the runnable is handed to
                 // continueSettlingToState() again with the same target. setStateInternal is applied
