@@ -38,7 +38,11 @@ class NetworkStateLiveData(private val context: Context) :
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            postValue(NetworkState.OfflineState)
+            val active = connectivityManager?.activeNetwork
+            postValue(
+                if (active == null || active == network) NetworkState.OfflineState
+                else stateFor(active)
+            )
         }
     }
 
