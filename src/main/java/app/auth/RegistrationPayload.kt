@@ -8,7 +8,7 @@ data class RegistrationPayload(val payload: ByteArray) : Serializable {
     if (this === other) return true
     if (other !is RegistrationPayload) return false
 
-    if (payload != other.payload) return false
+    if (!Arrays.equals(payload, other.payload)) return false
 
     return true
   }
