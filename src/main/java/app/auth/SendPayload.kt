@@ -6,7 +6,7 @@ class SendPayload(val payload: ByteArray) : Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SendPayload) return false
-        if (payload != other.payload) return false
+        if (!payload.contentEquals(other.payload)) return false
         return true
     }
 
