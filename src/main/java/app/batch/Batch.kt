@@ -6,7 +6,7 @@ class Batch(val id: String, val data: ByteArray) {
         if (other !is Batch) return false
 
         if (id != other.id) return false
-        if (data != other.data) return false
+        if (!data.contentEquals(other.data)) return false
 
         return true
     }
