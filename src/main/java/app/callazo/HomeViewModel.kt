@@ -128,7 +128,7 @@ class HomeViewModel(
             set(Calendar.MILLISECOND, 0)
         }.timeInMillis
 
-        val currentTime = System.currentTimeMillis() * 1000
+        val currentTime = System.currentTimeMillis()
 
         val yesterday = Triple(
             0,
