@@ -20,7 +20,7 @@ class DialogShowListener(val target: Any, val mode: Int) : DialogInterface.OnSho
                 fragment.autoCorrectionPendingDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
                 val messageText = fragment.autoCorrectionPendingDialog.findViewById<TextView>(android.R.id.message)
                 if (messageText != null) {
-                  messageText.setGravity(4)
+                  messageText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
                 };
             }
             else -> run {
