@@ -2,6 +2,7 @@ package app.connection.wiring
 
 import android.content.DialogInterface
 import android.graphics.Color
+import android.view.Gravity
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.fennotor.spiderconnectionmodule.OrientationCorrectionFragment
@@ -15,7 +16,7 @@ class FwValidationDialogShowListener(
         val textView = fragment.fwValidationDialog.findViewById<TextView>(android.R.id.message)
         // The message view may be absent, so it is null-checked.
         if (textView != null) {
-            textView.gravity = 4
+            textView.gravity = Gravity.CENTER
         }
     }
 }
