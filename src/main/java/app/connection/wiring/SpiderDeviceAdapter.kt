@@ -26,10 +26,11 @@ class SpiderDeviceAdapter(private val clickListener: SpiderSelectedAction) :
             is DeviceViewHolder -> {
                 val spiderDevice = devices[position].first
                 val isRegistered = devices[position].second
-                // Same as position < devices.size, so it is true for any bound row; e.g. size 3,
-                // position 2 gives 2 > 1.
-                val hasCustomName = devices.size - 1 > (position - 1)
+                // Same as position < devices.size - 1, so it is false only for the last row; e.g. size 3,
+                // position 2 gives 2 > 2.
+                val hasCustomName = devices.size - 1 > position
                 with(holder) {
+                    nameText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     // Router rows put the id in the name and always show the same " 1-8" detail.
                     if (spiderDevice.spiderNameInfo.isLegacy) {
                         nameText.text = getAppString(R.string.spp_router_title) + spiderDevice.spiderNameInfo.serial
