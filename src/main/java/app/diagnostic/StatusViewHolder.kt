@@ -87,6 +87,7 @@ abstract class StatusViewHolder(val binding: StatusItemBinding) : RecyclerView.V
             root.setOnClickListener(
                 ItemClickListener(item) { clickListener(it as StatusItem) }
             )
+            root.isClickable = item.enabled
         }
     }
 }
