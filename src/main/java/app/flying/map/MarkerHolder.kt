@@ -58,7 +58,7 @@ class MarkerHolder {
      * it. Then it resets the holder, even when nothing was shown.
      */
     fun clearMarker() {
-        (pair as Pair<MapPoint, Marker?>?)?.let { (point, marker) ->
+        (pair as? Pair<MapPoint, Marker?>)?.let { (point, marker) ->
             marker?.let {
                 val pointResourceSettings = point.pointResourceSettings
                 val resId = pointResourceSettings.resourceId
