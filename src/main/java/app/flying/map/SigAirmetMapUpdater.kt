@@ -150,8 +150,8 @@ class SigAirmetMapUpdater(private val viewModel: WeatherMapPresenter, private va
                         opts.icon(bitmapDescriptor)
                     }
 
-                    val marker: Marker = map.addMarker(markerOptions)
-                    newMarkers.add(marker)
+                    val marker: Marker? = markerOptions?.let { map.addMarker(it) }
+                    if (marker != null) newMarkers.add(marker)
 
                     // Alpha 76 of 255 gives a fill of about 30% opacity, and the stroke uses the
                     // same color at full opacity.
