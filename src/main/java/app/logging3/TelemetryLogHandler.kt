@@ -24,8 +24,8 @@ class TelemetryLogHandler(
         // Only exact WARN or ERROR values take the first branch; every other value takes the
         // second.
         when (priority) {
-            Log.WARN, Log.ERROR -> analytics.logMessage(message)
-            else-> analytics.logWarning(message)
+            Log.WARN, Log.ERROR -> analytics.logWarning(message)
+            else-> analytics.logMessage(message)
         }
     }
 }
