@@ -125,8 +125,8 @@ object MessageSender : NamedItem {
 
     fun prepareMessageSend(message: Message, spiderTxtId: String): Observable<SuccessOutcome<Unit>> {
 
-        // This span is also the analytics transaction, and it is finished only when a send
-        // succeeds.
+        // This span is also the analytics transaction, and it is finished when the send ends or is
+        // skipped.
         val parentSpan = Tracing.tracer.spanBuilder().start()
         // Already delivered messages return an immediate success and are not sent again.
         if (message.status != "DELIVERED"
@@ -154,7 +154,7 @@ object MessageSender : NamedItem {
                     }
             } else createSendObservable(newMessage, parentSpan, spiderTxtId)
 
-            return messageSendObservable.doOnNext {
+            return messageSendObservable.doOnError { parentSpan.finish() }.doOnNext {
                 // successfully finished message send transaction
                 parentSpan.apply {
                     setAttribute("message_status", "success")
@@ -176,12 +176,17 @@ object MessageSender : NamedItem {
                     .subscribe({}, {})
 
                 // the message went through, so drop any copy still waiting to be sent via Spider
-                val pendingMessages = messagesToSendViaSpider.filter { it.value.message.id == message.id }
+                val pendingMessages = synchronized(messagesToSendViaSpider) {
+                    messagesToSendViaSpider.filter { it.value.message.id == message.id }
+                }
                 // filter builds a separate map, so removing keys here does not change the map
                 // being iterated.
                 pendingMessages.forEach { messagesToSendViaSpider.remove(it.key) }
             }
-        } else return Observable.just(SuccessOutcome(Unit))
+        } else {
+            parentSpan.finish()
+            return Observable.just(SuccessOutcome(Unit))
+        }
     }
 
     @SuppressLint("CheckResult")
