@@ -18,6 +18,7 @@ class MessagesViewModel2(
     var selectedPosition: Int? = null
     val loadingState = MutableLiveData<Boolean>()
     private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val filterDisposable = io.reactivex.disposables.SerialDisposable()
     val errorEvent = SingleEventLiveData<FailureOutcome<Throwable>>()
     val refreshEvent = SingleEventLiveData<Boolean>()
     val conversations = MutableLiveData<List<ConversationItem>>()
@@ -54,10 +55,11 @@ class MessagesViewModel2(
     }
 
     /**
-     * Not guarded by loadingState. Each query's result replaces conversations when it arrives.
+     * Not guarded by loadingState. A new query disposes the previous one, so only the latest
+     * query's result replaces conversations when it arrives.
      */
     fun filterContacts(query: String) {
-        disposables.add(messagesContactFilterUseCase.executeAsync(query)
+        filterDisposable.set(messagesContactFilterUseCase.executeAsync(query)
                 .subscribe({
                     closeQuietly(this, "fetching contacts successful", null)
                     conversations.value = it
@@ -70,5 +72,6 @@ class MessagesViewModel2(
 
     override fun onCleared() {
         disposables.dispose()
+        filterDisposable.dispose()
     }
 }
