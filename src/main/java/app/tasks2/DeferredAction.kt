@@ -27,7 +27,7 @@ class DeferredAction(val target: Any, val kind: Int) : Runnable {
             0 -> {
                 val bar = target as ContentLoadingProgressBar
                 bar.visibility = View.VISIBLE
-                System.currentTimeMillis()
+                bar.mStartTime = System.currentTimeMillis()
             }
 
             // With zero core threads and zero keep-alive, this executor starts one worker for the
