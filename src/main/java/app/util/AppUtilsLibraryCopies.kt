@@ -332,7 +332,7 @@ fun ensureActive(context: CoroutineContext) {
 
 fun unwrapDescriptor(serialDescriptor: SerialDescriptor): KClass<*>? {
     val descriptor = when (serialDescriptor) {
-        is ContextDescriptor -> null
+        is ContextDescriptor -> serialDescriptor.kClass
         is SerialDescriptorForNullable -> unwrapDescriptor(serialDescriptor.original)
         else -> null
     }
