@@ -42,13 +42,13 @@ class MetarAdapter(context: BaseActivity, private val talbetec: Array<MetarCellM
         val rawLabel = cell.findViewById<TextView>(R.id.text_label)
         val rawView = cell.findViewById<TextView>(R.id.text)
 
-        issueView.text = talbetec[0].issued
-        utcLabel.text = talbetec[0].issuedUTC
+        issueView.text = talbetec[position].issued
+        utcLabel.text = talbetec[position].issuedUTC
 
         // Each optional field is shown or hidden together with its label, so a missing reading
         // leaves no heading without a value. GONE also removes the pair from the layout, so the
         // rows below move up instead of leaving a gap.
-        val temp = talbetec[0].temperature
+        val temp = talbetec[position].temperature
         if (temp != null) {
             tempView.text = temp
             tempLabel.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class MetarAdapter(context: BaseActivity, private val talbetec: Array<MetarCellM
             tempView.visibility = View.GONE
         }
 
-        val dew = talbetec[0].dewPoint
+        val dew = talbetec[position].dewPoint
         if (dew != null) {
             dewView.text = dew
             dewLabel.visibility = View.VISIBLE
@@ -68,7 +68,7 @@ class MetarAdapter(context: BaseActivity, private val talbetec: Array<MetarCellM
             dewView.visibility = View.GONE
         }
 
-        val wind = talbetec[0].wind
+        val wind = talbetec[position].wind
         if (wind != null) {
             windView.text = wind
             windLabel.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class MetarAdapter(context: BaseActivity, private val talbetec: Array<MetarCellM
             windView.visibility = View.GONE
         }
 
-        val humidity = talbetec[0].relativeHumidity
+        val humidity = talbetec[position].relativeHumidity
         if (humidity != null) {
             humidView.text = humidity
             humidLabel.visibility = View.VISIBLE
@@ -88,7 +88,7 @@ class MetarAdapter(context: BaseActivity, private val talbetec: Array<MetarCellM
             humidView.visibility = View.GONE
         }
 
-        val sky = talbetec[0].skyConditions
+        val sky = talbetec[position].skyConditions
         if (sky != null) {
             skyView.text = sky
             skyLabel.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class MetarAdapter(context: BaseActivity, private val talbetec: Array<MetarCellM
 
         // The local val named visibility holds the reading's visibility text. It is not a View
         // visibility flag.
-        val visibility = talbetec[0].visibility
+        val visibility = talbetec[position].visibility
         if (visibility != null) {
             visView.text = visibility
             visLabel.visibility = View.VISIBLE
@@ -112,7 +112,7 @@ class MetarAdapter(context: BaseActivity, private val talbetec: Array<MetarCellM
 
         // The raw text uses the same null rule as the other fields, so a record without it shows
         // no text label at all.
-        val text = talbetec[0].rawMetar
+        val text = talbetec[position].rawMetar
         if (text != null) {
             rawView.text = text
             rawLabel.visibility = View.VISIBLE
