@@ -6,4 +6,5 @@ import com.amplifyframework.auth.result.AuthSignOutResult
 
 sealed class AWSCognitoAuthSignOutResult : AuthSignOutResult() {
     object CompleteSignOut : AWSCognitoAuthSignOutResult()
+    class PartialSignOut : AWSCognitoAuthSignOutResult()
 }

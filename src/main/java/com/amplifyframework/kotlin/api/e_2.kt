@@ -23,9 +23,10 @@ class e_2(@JvmField val b: Any?, @JvmField val a: Int) : Consumer<Any> {
             else -> {
                 val callback = b as AuthManager.AuthCallbacks?
                 val t = value as AuthSignOutResult
-                // Only a complete sign-out clears stored data and reports success. Any other
-                // sign-out result leaves preferences intact and never calls the callback.
-                if (t is AWSCognitoAuthSignOutResult.CompleteSignOut) {
+                // A complete or partial sign-out (local session ended) clears stored data and
+                // reports success. A failed sign-out leaves preferences intact and never calls the callback.
+                if (t is AWSCognitoAuthSignOutResult.CompleteSignOut ||
+                    t is AWSCognitoAuthSignOutResult.PartialSignOut) {
                     // apply() commits asynchronously, so the clear may land after onSuccess runs.
                     SharedPrefsHelper.appSessionPreferences.edit().clear().apply()
 
