@@ -132,7 +132,8 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
             { viewModel.feedData.value = it },
             { viewModel.errorEvent.value = FailureOutcome(it) })
     viewModel.disposables.add(dispose)
-    // selectedPos is stored before the request so the response handlers update that same row.
+    // selectedPos is stored at tap and set again to the tapped item's current row when its
+    // response arrives, so the response handlers update that item's row.
     // Tapping an enabled feed deletes it, and tapping any other feed adds it.
     affFeedAdapter =
         AffFeedAdapter { item, pos ->
@@ -146,7 +147,11 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
                   .doFinally { feedViewModel.loading.value = false }
                   .doOnComplete { feedViewModel.loading.value = false }
                   .subscribe(
-                      { feedViewModel.feedResponse.value = it },
+                      {
+                        item.enabled = false
+                        selectedPos = affFeedAdapter.feedItems.indexOf(item)
+                        feedViewModel.feedResponse.value = it
+                      },
                       { feedViewModel.errorEvent.value = FailureOutcome(it) })
               feedViewModel.disposables.add(deleteDispose)
             } else {
@@ -160,7 +165,11 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
                   .doFinally { feedViewModel.loading.value = false }
                   .doOnComplete { feedViewModel.loading.value = false }
                   .subscribe(
-                      { feedViewModel.addFeedResponse.value = it },
+                      {
+                        item.enabled = true
+                        selectedPos = affFeedAdapter.feedItems.indexOf(item)
+                        feedViewModel.addFeedResponse.value = it
+                      },
                       { feedViewModel.errorEvent.value = FailureOutcome(it) })
               feedViewModel.disposables.add(addDispose)
             }
@@ -205,6 +214,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
   }
 
   override fun showFeedDeleted(feed: AffFeedResponse) {
+    if (selectedPos < 0) return
     // While searching, adapter positions index the filtered list, so both that copy and the full
     // list are updated.
     if (isSearching) {
@@ -221,6 +231,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
   }
 
   override fun showFeedAdded(feed: AffFeedResponse) {
+    if (selectedPos < 0) return
     if (isSearching) {
       filteredAffAvailableFeeds[selectedPos].enabled = true
       affAvailableFeeds[selectedFeedIndex].enabled = true
@@ -253,6 +264,7 @@ class AffFeedFragment : ViewLifecycleFragment(), AffFeedView {
   override fun showError(search: String) {
     // An empty query matches every name, because contains("") is always true, and it clears the
     // searching flag.
+    if (!::affAvailableFeeds.isInitialized) return
     isSearching = search.isNotEmpty()
     filteredAffAvailableFeeds = arrayListOf()
     for (i in affAvailableFeeds) {
