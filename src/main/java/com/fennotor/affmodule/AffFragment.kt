@@ -98,7 +98,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
             val withTerminate = SingleDoFinally(withSubscribe, ClearStateRunnable(affAircraftViewModel, 0))
             val withSuccess = SingleDoOnSuccess(withTerminate, TaggedSingleConsumer(0, FeedListLambda(affAircraftViewModel)))
             val single = SingleDoOnError(withSuccess, TaggedActionConsumer(0, LoadErrorLambda(affAircraftViewModel)))
-            val observer = ConsumerSingleObserver<Any?>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING)
+            val observer = ConsumerSingleObserver<Any?>(Functions.emptyConsumer(), Functions.emptyConsumer())
             single.subscribe(observer)
             affAircraftViewModel.disposables.add(observer)
         }
