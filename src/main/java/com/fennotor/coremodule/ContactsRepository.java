@@ -55,6 +55,20 @@ public static final class Category
       private static final ContactsRepository.Category.MessageType[] VALUES;
       private final int value;
 
+      static {
+        VALUES = values();
+        internalValueMap = new Internal.EnumLiteMap<ContactsRepository.Category.MessageType>() {
+          @Override
+          public ContactsRepository.Category.MessageType findValueByNumber(int number) {
+            return ContactsRepository.Category.MessageType.forNumber(number);
+          }
+        };
+      }
+
+      MessageType(int value) {
+        this.value = value;
+      }
+
       @Override
 	public final int getNumber() {
         return this.value;
