@@ -76,6 +76,10 @@ public final class CoreModuleProto {
     public byte memoizedIsInitialized;
     public int fixType_;
 
+    static {
+      DEFAULT_INSTANCE = new FixMessage();
+    }
+
     /**
      * The coordinate kinds are numbered 0 to 3, and forNumber maps a number back to its constant.
      */
