@@ -80,6 +80,21 @@ public final class CoreModuleProto {
     public int priority;
     public int nextOpportunity;
 
+    private boolean hasField1() { return (bitField0 & 0x00000001) != 0; }
+    private boolean hasField10() { return (bitField0 & 0x00000002) != 0; }
+    private boolean hasField11() { return (bitField0 & 0x00000004) != 0; }
+    private boolean hasField12() { return (bitField0 & 0x00000008) != 0; }
+    private boolean hasField13() { return (bitField0 & 0x00000010) != 0; }
+    private boolean hasField14() { return (bitField0 & 0x00000020) != 0; }
+    private boolean hasField20() { return (bitField0 & 0x00000040) != 0; }
+    private boolean hasField21() { return (bitField0 & 0x00000080) != 0; }
+    private boolean hasField22() { return (bitField0 & 0x00000100) != 0; }
+    private boolean hasField23() { return (bitField0 & 0x00000200) != 0; }
+    private boolean hasField24() { return (bitField0 & 0x00000400) != 0; }
+    private boolean hasField25() { return (bitField0 & 0x00000800) != 0; }
+    private boolean hasField40() { return (bitField0 & 0x00001000) != 0; }
+    private boolean hasField41() { return (bitField0 & 0x00002000) != 0; }
+
     public static final class Builder extends
         G_2.b_2 implements
         i0_2 {
