@@ -74,6 +74,36 @@ public final class CoreModuleProto {
     public Location2 location;
     public byte memoizedIsInitialized;
 
+    static {
+      // DEFAULT_INSTANCE must exist before parser, because every parse starts from
+      // DEFAULT_INSTANCE.toBuilder().
+      DEFAULT_INSTANCE = new DeviceStatus();
+      parser = new AbstractParser<DeviceStatus>() {
+        @java.lang.Override
+        public DeviceStatus parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          DeviceStatus.Builder builder = DeviceStatus.DEFAULT_INSTANCE.toBuilder();
+          try {
+            builder.readFields(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            throw e;
+          } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException();
+          } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage(), e);
+          }
+          return builder.buildPartial();
+        }
+      };
+    }
+
+    public DeviceStatus() {
+      // -1 means the initialization check has not run yet.
+      memoizedIsInitialized = -1;
+    }
+
     @java.lang.Override
     public final int getSerializedSize() {
       // memoizedSize is -1 until computed. A built message does not change, so the first result is
@@ -138,6 +168,21 @@ public final class CoreModuleProto {
     public final Message.Builder newBuilderForType() {
       // Starting from the default instance gives an empty builder with no presence bits set.
       return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @java.lang.Override
+    public final Message.Builder newBuilderForType(AbstractMessage.BuilderParent parent) {
+      return new Builder(parent);
+    }
+
+    @java.lang.Override
+    public final Message getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    @java.lang.Override
+    public final Parser<DeviceStatus> getParserForType() {
+      return parser;
     }
 
     /**
@@ -208,6 +253,10 @@ public final class CoreModuleProto {
 
       public Builder() {
 
+      }
+
+      public Builder(AbstractMessage.BuilderParent parent) {
+        super(parent);
       }
 
       // Reads fields until the end of input or an end-group tag.
