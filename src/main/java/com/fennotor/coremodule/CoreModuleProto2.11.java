@@ -14,6 +14,14 @@ public final class CoreModuleProto2 {
             G_2 implements
             i0_2 {
         public static final CoreModuleProto2.Config DEFAULT_INSTANCE;
+
+        static {
+            DEFAULT_INSTANCE = new Builder().L();
+        }
+
+        private Config(Builder builder) {
+            super(builder);
+        }
         // Presence bits, one per field, in field order
         public int bitField0_;
         /**
