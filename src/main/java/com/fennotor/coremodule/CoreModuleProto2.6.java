@@ -362,6 +362,10 @@ public final class CoreModuleProto2 {
         public boolean enableDtr;
         public boolean enableKeepAlive;
 
+        static {
+            DEFAULT_INSTANCE = new DeviceSettings();
+        }
+
         /**
          * Each constant's constructor argument is its wire number, and the matching _VALUE
          * constant and forNumber case must use that same number.
