@@ -62,7 +62,7 @@ class ProtobufEncoder {
         encodedFrame = if (framedBytes.isEmpty()) {
             byteArrayOf()
         } else {
-            val encoded = ByteArray(framedBytes.size + 2)
+            val encoded = ByteArray(framedBytes.size + framedBytes.size / 254 + 2)
             var howLong: Byte = 1
             var code = 0
             var out = 1
@@ -76,7 +76,7 @@ class ProtobufEncoder {
                 } else {
                     encoded[out++] = i
                     howLong++
-                    if (howLong.toInt() == 0xFF) {
+                    if ((howLong.toInt() and 0xFF) == 0xFF) {
                         encoded[code] = howLong
                         howLong = 1
                         code = out++
