@@ -66,8 +66,8 @@ class CounterView @JvmOverloads constructor(
         if (isEnabled.not()) {
             findViewById<TextView>(R.id.counterText).text = null
         }
-        findViewById<MaterialButton>(R.id.higherButton).isEnabled = isEnabled
-        findViewById<MaterialButton>(R.id.lowerButton).isEnabled = isEnabled
+        findViewById<MaterialButton>(R.id.higherButton).isEnabled = isEnabled && value < 40
+        findViewById<MaterialButton>(R.id.lowerButton).isEnabled = isEnabled && value > -40
     }
 
     /**
