@@ -69,6 +69,7 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
     })
 
     private var poller = SettingsFrameEncoder()
+    private var releaseBusSubscriptions: (() -> Unit)? = null
     var binding: FabBinding? = null
     var adapter: MoreMenuAdapter? = null
 
@@ -139,6 +140,8 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        releaseBusSubscriptions?.invoke()
+        releaseBusSubscriptions = null
 
         // This must run before binding is nulled below. The scroll state is kept in the view
         // model, which outlives this view.
@@ -204,25 +207,22 @@ class MoreFragment : ViewLifecycleFragment(), MoreView {
 
                 // These registrations are stored in the view model's disposables, which onCleared
                 // also handles.
-                disposables.add(rxBus.register(ReceivedKeypadEvents::class.java) {
+                val busSubscriptions = listOf(rxBus.register(ReceivedKeypadEvents::class.java) {
                     // Any keypad event sets the flag to true.
                     isSxCompatible.setValue(true)
-                })
-                disposables.add(rxBus.register(RegistrationPayload::class.java) {
+                }, rxBus.register(RegistrationPayload::class.java) {
                     connectionState.setValue(MoreViewModel.ConnectionState.waitingForSignal)
-                })
-                disposables.add(rxBus.register(SpiderLowEnergyConnectionService.StateEvent.Connected::class.java) {
+                }, rxBus.register(SpiderLowEnergyConnectionService.StateEvent.Connected::class.java) {
                     connectionState.setValue(MoreViewModel.ConnectionState.connectedToSpiderX)
-                })
-                disposables.add(rxBus.register(SpiderLowEnergyConnectionService.StateEvent.Disconnected::class.java) {
+                }, rxBus.register(SpiderLowEnergyConnectionService.StateEvent.Disconnected::class.java) {
                     state.setValue(MoreViewModel.ViewState.Disconnected())
-                })
-                disposables.add(rxBus.register(AffState::class.java) {
+                }, rxBus.register(AffState::class.java) {
                     affectedState.setValue(it)
-                })
-                disposables.add(rxBus.register(ConnectionEvent.FirmwareVersion::class.java) {
+                }, rxBus.register(ConnectionEvent.FirmwareVersion::class.java) {
                     firmwareInfo.setValue(it)
                 })
+                busSubscriptions.forEach { disposables.add(it) }
+                releaseBusSubscriptions = { busSubscriptions.forEach { disposables.remove(it) } }
             }
         }
 
