@@ -429,7 +429,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                     val now: org.joda.time.base.BaseDateTime = org.joda.time.DateTime()
                     val window = resources.getInteger(R.integer.thirty_days_hours)
                     val endTime = item.track.endTime
-                    val isFresh = now.millis - endTime <= window
+                    val isFresh = now.millis - endTime <= window * 60L * 60L * 1000L
 
                     // iconColor is matched case-sensitively. Any value not listed, including lower
                     // case, uses markerFallback.
@@ -512,7 +512,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
                         PointResourceSettings(R.drawable.ic_flashing, rotation, true)
                     }
-                    stateHelper.isWithinWindow(now, window, point.timestamp) -> {
+                    now.millis - point.timestamp <= window * 60L * 60L * 1000L -> {
                         MarkerIcons.getIconState(point, aircraft)
                     }
                     else -> {
