@@ -64,9 +64,9 @@ class LocationDelegate(fragment: ViewLifecycleFragment, val stateStorageDelegate
             }
 
 
-          }
+          } else notGranted()
 
-        }}, permissionType = permissionType
+        } else notGranted() }, permissionType = permissionType
       )
 
 
