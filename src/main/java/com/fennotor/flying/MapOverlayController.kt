@@ -35,8 +35,10 @@ class MapOverlayController(errorViewContract: ErrorView) {
     private var chartOverlay: TileOverlay? = null
 
     /** Draws a view state of the map screen: the chosen map type, with its chart tiles. */
-    fun render(state: FlyingViewState, bounds: com.google.android.gms.maps.model.LatLngBounds?, map: GoogleMap?, model: app.flying.map.MapViewModel) =
-        applyMapOption(model.getMapType(), map)
+    fun render(state: FlyingViewState, bounds: com.google.android.gms.maps.model.LatLngBounds?, map: GoogleMap?, model: app.flying.map.MapViewModel) {
+        val option = model.getMapType()
+        if (option != selectedMapType) applyMapOption(option, map)
+    }
 
     /**
      * Sets the map's type and replaces the chart tiles. A null option or map changes nothing.
