@@ -61,6 +61,7 @@ import app.flying.map.TrackViewModelFactory
 import app.flying.map.MapViewModel3 as TrackingMapViewModel
 import app.map.marker.MarkerIcons
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import com.jakewharton.rxbinding4.widget.SeekBarProgressChangeEvent
 import com.jakewharton.rxbinding4.widget.changeEvents
 import views.ViewFinder
@@ -120,6 +121,8 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
 
     private val selectionState = MarkerHolder()
     private var routePolyline: Polyline? = null
+    private val eventMarkers = ArrayList<Marker>()
+    private var seekBarSubscription: Disposable? = null
     private val displaySettings = FlyingPreferences()
 
     override fun getScreenName(): String =
@@ -136,6 +139,8 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         // from stacking polylines and lets indices start again at 0.
         routePolyline?.remove()
         routePolyline = null
+        eventMarkers.forEach { it.remove() }
+        eventMarkers.clear()
         trackPoints.clear()
 
         val points = track.points
@@ -203,6 +208,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
                 // The tag is the index indexOf finds in trackPoints, the same index space the seek
                 // bar uses.
                 marker?.tag = trackPoints.indexOf(mapPointItem)
+                if (marker != null) eventMarkers.add(marker)
             }
         }
 
@@ -211,7 +217,8 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         // writes progress, and those writes must not feed back here. throttleLast passes at most
         // the last progress of each 500 ms window, so fast scrubbing updates the sheet about twice
         // a second.
-        seekBar.changeEvents()
+        seekBarSubscription?.dispose()
+        seekBarSubscription = seekBar.changeEvents()
             .ofType(SeekBarProgressChangeEvent::class.java)
             .throttleLast(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -244,6 +251,7 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
             selectedIndex = trackPoints.size - 1
             trackPoints.last()
         } else {
+            selectedIndex = selectedIndex.coerceIn(0, trackPoints.size - 1)
             trackPoints[selectedIndex]
         }
 
@@ -664,6 +672,8 @@ class TrackingFragment : ViewLifecycleFragment(), TrackMapView, BackPressHandler
         // this, any binding access throws.
         markerCache.clear()
         mapRenderer.disposables.dispose()
+        seekBarSubscription?.dispose()
+        seekBarSubscription = null
         mapFragment?.onDestroy()
 
         _binding = null
