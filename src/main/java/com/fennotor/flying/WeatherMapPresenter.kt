@@ -154,7 +154,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
             is MapOverlay.Default -> clearOverlays()
             is MapOverlay.RequestParams.RegionParams.TafParams -> {
                 clearOverlays()
-                isLoading.value = true
+                isLoading.value = bounds != null
                 // Paging restarts at page 1; the page callback reads nextPage to decide which
                 // pages are still to fetch.
                 nextPage = 1
@@ -164,7 +164,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
             }
             is MapOverlay.RequestParams.RegionParams.MetarParams -> {
                 clearOverlays()
-                isLoading.value = true
+                isLoading.value = bounds != null
                 nextPage = 1
                 pageCount = 1
                 val talbetecLoadHandler = TalbetecPagesCallback(weatherRefreshProvider, this, map, overlay, bounds)
@@ -172,7 +172,7 @@ class WeatherMapPresenter(errorViewContract: ErrorView) {
             }
             is MapOverlay.RequestParams.RegionParams.NotamParams -> {
                 clearOverlays()
-                isLoading.value = true
+                isLoading.value = bounds != null
                 nextPage = 1
                 pageCount = 1
                 val velvalinLoadHandler = VelvalinPagesCallback(weatherRefreshProvider, this, map, overlay, bounds)
