@@ -71,6 +71,7 @@ class HistoryPresenter(val historyViewModel: HistoryViewModel) : BasePresenter<H
         }
 
         refreshHandler.schedule(Runnable {
+            this.refresh()
         }
                 , null)
     }
