@@ -214,6 +214,7 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
             tracks = tracksData.toMutableList()
             filteredTracks = tracksData.toMutableList()
             notifyDataSetChanged()
+            if (historySearchViewModel.searchQuery.isNotEmpty()) filter?.filter(historySearchViewModel.searchQuery)
         }
 
         historySearchViewModel.savedState?.let {
