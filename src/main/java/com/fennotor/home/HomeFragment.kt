@@ -132,7 +132,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
                         chip.text = it
                         setOnClickListener {
                             // Tapping a chip passes a list holding just that one group.
-                            showFilterOptions(Filters(arrayListOf(group)))
+                            showMetrics(Filters(arrayListOf(group)))
                         }
 
                         this@HomeFragment.binding!!.filterChipGroup.addView(this@run)
