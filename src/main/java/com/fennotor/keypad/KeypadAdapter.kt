@@ -159,6 +159,7 @@ class KeypadAdapter(val clickListener: (Int) -> Unit) : RecyclerView.Adapter<Rec
                 when (row.marked) {
                     true -> {
                         holder.checkView.visibility = View.VISIBLE
+                        holder.itemView.setBackgroundColor(Color.parseColor("#FFFFFF"))
                     }
                     false -> {
                         holder.checkView.visibility = View.GONE
