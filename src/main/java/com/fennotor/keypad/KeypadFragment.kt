@@ -34,6 +34,7 @@ class KeypadFragment : ViewLifecycleFragment(), KeypadView {
     lateinit var viewModel: KeypadViewModel
     lateinit var keypadAdapter: KeypadAdapter
     var connectionService: SpiderLowEnergyConnectionService? = null
+    private var releaseBusSubscriptions: (() -> Unit)? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -92,24 +93,28 @@ class KeypadFragment : ViewLifecycleFragment(), KeypadView {
         // Subscribe the view model to the bus events it handles
         val bus = model.rxBus
         val disposables = model.disposables
-        // These subscriptions go into the view model's disposables, so they last as long as that
-        // container, not as long as this view.
-        disposables.add(bus.register(ReceivedKeypadEvents::class.java) { model.onKeypadEvents(it) })
-        disposables.add(bus.register(RegistrationPayload::class.java) { model.onRegistration(it) })
-        // Writing to connectionLive directly triggers showConnection through its observer.
-        disposables.add(bus.register(ConnectionEvent.Failed::class.java) { model.connectionLive.value = it })
-        disposables.add(bus.register(SpiderLowEnergyConnectionService.StateEvent.Connecting::class.java) {
-            model.onConnectionStateChanged(it)
-        })
-        disposables.add(bus.register(SpiderLowEnergyConnectionService.StateEvent.Disconnected::class.java) {
-            model.onConnectionStateChanged(it)
-        })
-        disposables.add(bus.register(SpiderLowEnergyConnectionService.StateEvent.Connected::class.java) {
-            model.onConnectionStateChanged(it)
-        })
-        disposables.add(bus.register(SpiderLowEnergyConnectionService.StateEvent.Ready::class.java) {
-            model.onConnectionStateChanged(it)
-        })
+        // These subscriptions go into the view model's disposables and are removed from that
+        // container when this view is destroyed.
+        val subscriptions = listOf(
+            bus.register(ReceivedKeypadEvents::class.java) { model.onKeypadEvents(it) },
+            bus.register(RegistrationPayload::class.java) { model.onRegistration(it) },
+            // Writing to connectionLive directly triggers showConnection through its observer.
+            bus.register(ConnectionEvent.Failed::class.java) { model.connectionLive.value = it },
+            bus.register(SpiderLowEnergyConnectionService.StateEvent.Connecting::class.java) {
+                model.onConnectionStateChanged(it)
+            },
+            bus.register(SpiderLowEnergyConnectionService.StateEvent.Disconnected::class.java) {
+                model.onConnectionStateChanged(it)
+            },
+            bus.register(SpiderLowEnergyConnectionService.StateEvent.Connected::class.java) {
+                model.onConnectionStateChanged(it)
+            },
+            bus.register(SpiderLowEnergyConnectionService.StateEvent.Ready::class.java) {
+                model.onConnectionStateChanged(it)
+            }
+        )
+        subscriptions.forEach { disposables.add(it) }
+        releaseBusSubscriptions = { subscriptions.forEach { disposables.remove(it) } }
 
         // Registered only after viewModel is assigned, because the connection callbacks write to
         // viewModel.statusLive.
@@ -418,6 +423,8 @@ class KeypadFragment : ViewLifecycleFragment(), KeypadView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        releaseBusSubscriptions?.invoke()
+        releaseBusSubscriptions = null
         // showStatus reads binding with !!, so it throws if called after this point.
         binding = null
     }
