@@ -46,6 +46,8 @@ class KeypadViewModel(val rxBus: RxBus) : ViewModel(), NamedItem {
 
     override fun onCleared() {
         disposables.clear()
+        handler.removeCallbacksAndMessages(null)
+        delayHandler.removeCallbacksAndMessages(null)
     }
 
     /**
