@@ -190,6 +190,11 @@ class LoginActivity : BaseActivity(), LoginView {
         disposables.add(disposable)
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * This flag is process-wide and is never reset in this class.
