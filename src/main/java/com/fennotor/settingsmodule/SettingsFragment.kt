@@ -96,7 +96,7 @@ class SettingsFragment : ViewLifecycleFragment() {
 
     override fun onStop() {
         super.onStop()
-        disposables.dispose()
+        disposables.clear()
         // Sent on every onStop, which includes the app going to the background, not only when the
         // user leaves settings.
         RxBus.send(SettingsClosedEvent())
