@@ -75,6 +75,7 @@ class BleScanner : NamedItem {
             return
         }
 
+        scanSubscription?.dispose()
         scanSubscription = scanErrorSubject
             .throttleLast(3, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
