@@ -1,10 +1,12 @@
 package com.fennotor.spiderconnectionmodule
 
+import android.util.Log
+
 /**
  * Error callback for the connection service; nothing is rethrown, so an error ends here.
  */
 class ConnectionErrorHandler(val service: SpiderLowEnergyConnectionService) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        error.toString()
+        Log.e("ConnectionErrorHandler", "Connection service error", error)
     }
 }
