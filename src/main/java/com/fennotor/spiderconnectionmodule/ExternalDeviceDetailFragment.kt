@@ -52,9 +52,9 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     private var connectionState: CoreModuleProto.ReceiverStatus.State = CoreModuleProto.ReceiverStatus.State.kNoState
 
     private fun refreshStatus() {
-        // This marks the view model as disconnected on every refresh, before the state is read.
-        // The isConnected observer then shows the loading indicator.
-        presenter.viewModel.isConnected.setValue(false)
+        // This marks the view model connected only while a connection service is bound.
+        // The isConnected observer then shows or hides the loading indicator.
+        presenter.viewModel.isConnected.setValue(connectionService != null)
         var iconId = 0
         var message = ""
         when (connectionState) {
