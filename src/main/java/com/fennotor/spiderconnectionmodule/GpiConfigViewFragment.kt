@@ -238,11 +238,11 @@ class GpiConfigViewFragment : ViewLifecycleFragment(),
                 if (serialDevice == DeviceSettings.SourceKind.kFennotorGpi && peripheralType == BootInfo.InputSource.kKeypad ||
                     serialDevice == DeviceSettings.SourceKind.kFennotorKeypad && peripheralType == BootInfo.InputSource.kGpi
                 ) {
-                    imageRes = R.drawable.ic_circle
-                    statusText = getString(R.string.active)
-                } else {
                     imageRes = R.drawable.ic_warning_amber
                     statusText = getString(R.string.error)
+                } else {
+                    imageRes = R.drawable.ic_circle
+                    statusText = getString(R.string.active)
                 }
             }
             else -> {
