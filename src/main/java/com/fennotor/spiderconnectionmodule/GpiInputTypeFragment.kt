@@ -150,6 +150,7 @@ class GpiInputTypeFragment : ViewLifecycleFragment(), BackPressHandler,
         // Candidate types, with Unused and the selected channel's type added at the top below.
         // Example: a view-type-3 channel already on WOW and a selected channel on Collective give
         // [Unused, Collective (checked), EngineOilPressure, MGBOilPressure].
+        inputTypeList.clear()
         inputTypeList.add(GpiInputTypeModel(3, GaugeOption.EngineOilPressure, false))
         inputTypeList.add(GpiInputTypeModel(4, GaugeOption.MGBOilPressure, false))
         inputTypeList.add(GpiInputTypeModel(5, GaugeOption.Collective, false))
