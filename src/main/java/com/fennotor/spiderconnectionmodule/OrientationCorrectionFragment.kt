@@ -78,6 +78,7 @@ import ui.ValidationConfirmListener
 class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler, Refreshable, ConnectionListener {
 
     private var _binding: OrientationCorrectionBinding? = null
+    private var wiredView: View? = null
     /**
      * Throws if used before onCreateView has built the binding or after onDestroyView has cleared
      * it.
@@ -270,6 +271,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        wiredView = null
         // Both dialogs were created in onCreateView with this view's context, so they are closed
         // together with the view.
         fwValidationDialog.dismiss()
@@ -278,12 +280,15 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
 
     override fun onResume() {
         super.onResume()
-        // Everything below runs again on every resume: compatibility lookup, presenter, LiveData
+        if (wiredView === view) return
+        wiredView = view
+        // Everything below runs once per view: compatibility lookup, presenter, LiveData
         // observers, Bluetooth listener and click listeners.
         sxFirmwareCompatibility = FirmwareCompatibility(context)
 
         // Start with the switch off and the controls disabled. onConnectionChanged sets the real
         // state once the device reports it.
+        binding.correctionSwitch.setOnCheckedChangeListener(null)
         binding.correctionSwitch.isChecked = false
 
         setControlsEnabled(false)
@@ -341,7 +346,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
 
     override fun onStop() {
         super.onStop()
-        subscriptions.dispose()
+        subscriptions.clear()
     }
 
     /**
