@@ -227,7 +227,11 @@ class SpiderLowEnergyConnectionService : Service() {
 
     fun writeCharacteristic(characteristic: Characteristic, payload: ByteArray) {
         val bleConnection = connection ?: return
-        disposables.add(WriteCharacteristicAction(characteristic, payload).invoke(bleConnection).subscribe({ }, { }))
+        var write: Disposable? = null
+        write = WriteCharacteristicAction(characteristic, payload).invoke(bleConnection)
+            .doFinally { write?.let { disposables.delete(it) } }
+            .subscribe({ }, { })
+        if (!write.isDisposed) disposables.add(write)
     }
 
     /** Sends the registration request; the tracker answers with its registration and state. */
