@@ -239,7 +239,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
             items.removeAt(index)
             spidersAdapter.notifyItemRemoved(index)
             // Rows after the removed one change position, so they are rebound from index onward.
-            spidersAdapter.notifyItemRangeChanged(index, items.size)
+            spidersAdapter.notifyItemRangeChanged(index, items.size - index)
         }
         refreshNeeded = true
         showMessage(getString(R.string.user_spider_devices_successfully_auth_generic_device, device.getDisplayName()))
@@ -438,7 +438,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
         }
         val helper = permissionHelper
         // Code 1 is the Bluetooth permission request. Only the first result is checked. Other
-        // codes reach PermissionHelper only when their first result is granted.
+        // codes are passed to PermissionHelper.
         if (requestCode == 1) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 spidersViewModel.scanState.value = DeviceScanViewModel.ScanState.IdleState
@@ -447,7 +447,7 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
                 presenter.componentCancel()
                 (presenter.view as SpidersView?)?.showEmptyMessage()
             }
-        } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        } else {
             helper.onRequestPermissionsResult(
                 requestCode,
                 grantResults,
@@ -460,6 +460,15 @@ class SpidersFragment() : ViewLifecycleFragment(), SpidersView {
                     (presenter.view as SpidersView?)?.showNoDevices()
                 }
             )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (busSubscription?.isDisposed == true) {
+            busSubscription = RxBus.register(SerializableEmpty::class.java) {
+                presenter.requestLocationPermission()
+            }
         }
     }
 
