@@ -128,6 +128,7 @@ class SpidersPresenter(
         viewModel.clearDevices()
         bluetoothLowEnergyManager.stopScan()
         devicesSubscription?.dispose()
+        (view as SpidersView?)?.clearDevices()
     }
 
     /**
