@@ -126,6 +126,7 @@ class SpiderDiagnosticPresenter(val viewModel: DiagnosticViewModel) : BasePresen
      */
     override fun onDestroy(owner: LifecycleOwner) {
         val viewModel = this.viewModel
+        viewModel.disposables.clear()
         val job = viewModel.refreshJob
         if (job != null) {
             job.cancel(null)
