@@ -398,7 +398,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
             connectedDevice == CoreModuleProto2.DeviceSettings.SourceKind.kFennotorKeypad ||
                     connectedDevice == CoreModuleProto2.DeviceSettings.SourceKind.kGenericProtobuf -> {
                 dataReceptionStatus = DataReceptionStatus.NONE
-                data = ContextCompat.getDrawable(CoreApplication.getInstance(), R.drawable.state)
+                data = ContextCompat.getDrawable(CoreApplication.getInstance(), R.drawable.state)?.mutate()
                 data?.setTint(
                     ContextCompat.getColor(
                         CoreApplication.getInstance(),
