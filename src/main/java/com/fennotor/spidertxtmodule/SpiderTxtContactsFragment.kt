@@ -42,6 +42,7 @@ class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
     lateinit var viewModel: ContactsViewModel
     lateinit var adapter: ContactsAdapter
     var binding: SearchResultsBinding? = null
+    private var queryDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     override fun showContacts(contacts: List<Contact>) {
         closeQuietly(adapter, "showing " + contacts.size + " items", null)
         adapter.contacts.clear()
@@ -114,7 +115,8 @@ class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
             .debounce(550, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val searchQueryHandler = SearchQueryHandler(this)
-        queryChanges.subscribe { query ->
+        queryDisposable?.dispose()
+        queryDisposable = queryChanges.subscribe { query ->
             searchQueryHandler.invoke(
                 query
             )
@@ -165,6 +167,8 @@ class SpiderTxtContactsFragment : ViewLifecycleFragment(), ContactsListView {
     }
 
     override fun onDestroyView() {
+        queryDisposable?.dispose()
+        queryDisposable = null
         super.onDestroyView()
         val recyclerView = binding!!.recyclerView
         recyclerView?.layoutManager?.let {
