@@ -388,7 +388,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
 
     override fun onStop() {
         super.onStop()
-        disposables.dispose()
+        disposables.clear()
         binding!!.recyclerView?.stopScroll()
     }
 
