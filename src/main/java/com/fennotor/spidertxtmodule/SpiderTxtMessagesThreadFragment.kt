@@ -297,7 +297,7 @@ class SpiderTxtMessagesThreadFragment : ViewLifecycleFragment(), MessagesView, B
     }
 
     override fun onDestroyView() {
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
 
         // Dismissed with the view so the dialog does not outlive the layout it was inflated
