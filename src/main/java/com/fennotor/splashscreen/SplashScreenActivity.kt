@@ -128,6 +128,11 @@ class SplashScreenActivity : BaseActivity(), SplashView {
         messageSubscription?.dispose()
     }
 
+    override fun onDestroy() {
+        subscriptions.dispose()
+        super.onDestroy()
+    }
+
     /** The session check passed: a signed-in user goes home, anyone else to the login screen. */
     override fun navigateToLicenceValidation() {
         if (ServiceRegistry.login.isLoggedIn(this)) hideLoading() else showLoading()
