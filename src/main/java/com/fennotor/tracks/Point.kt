@@ -2,6 +2,7 @@ package com.fennotor.tracks
 
 import androidx.annotation.Keep
 import app.map.marker.TrackStatusHelper
+import java.io.Serializable
 
 @Keep
 data class Point(
@@ -15,7 +16,7 @@ data class Point(
     val trackStatus: String?,
     val buttonMode: Int,
     val timestamp: Long
-) {
+) : Serializable {
     /**
      * Counts SOS_OFF as SOS too; the helper may also flag SOS from status and button mode.
      */
