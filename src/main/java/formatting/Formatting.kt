@@ -12,7 +12,7 @@ fun Resources.time(millis: Long, withUnits: Boolean): String {
     val minutes = ((millis / 1000 / 60) % 60).toFloat()
     val hours = (millis / 1000 / 3600).toFloat()
     return when {
-        !withUnits -> if (hours == 0f) minutes.formatDecimal(0) else "${hours.formatDecimal(0)}.${minutes.formatDecimal(0)}"
+        !withUnits -> if (hours == 0f) minutes.formatDecimal(0) else "${hours.formatDecimal(0)}.${minutes.formatDecimal(0).padStart(2, '0')}"
         hours == 0f -> getString(R.string.flight_time_minutes, minutes.formatDecimal(0))
         else -> getString(R.string.flight_time_format, hours.formatDecimal(0), minutes.formatDecimal(0))
     }
