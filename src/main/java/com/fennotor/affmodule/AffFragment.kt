@@ -171,6 +171,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
      * search keeps everything. It reads aicraftListLocal, so showAircraft must have run first.
      */
     override fun showError(search: String) {
+        if (!::aicraftListLocal.isInitialized) return
         val temp: MutableList<Aircraft> = ArrayList<Aircraft>()
         for (tp in aicraftListLocal){
             if(tp.registration.contains(search, ignoreCase = true)) {
