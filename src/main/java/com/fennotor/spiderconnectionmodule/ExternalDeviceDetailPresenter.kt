@@ -51,4 +51,9 @@ class ExternalDeviceDetailPresenter(val viewModel: SpidersViewModel) :
             )
         }
     }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        viewModel.subscriptions.clear()
+    }
 }
