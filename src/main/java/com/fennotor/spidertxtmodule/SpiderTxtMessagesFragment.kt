@@ -65,6 +65,7 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
 
     lateinit var messagesAdapter: ConversationsAdapter
     var binding: MainScreenBinding? = null
+    private var queryDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     lateinit var messagesViewModel: MessagesViewModel2
     val disposables = io.reactivex.disposables.CompositeDisposable()
 
@@ -277,7 +278,8 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
             throw NullPointerException("view == null")
         }
         // Query changes, ignoring the initial value and debounced while typing.
-        searchView.queryTextChangeEvents()
+        queryDisposable?.dispose()
+        queryDisposable = searchView.queryTextChangeEvents()
             .skip(1L)
             .debounce(550L, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -360,6 +362,8 @@ class SpiderTxtMessagesFragment : ViewLifecycleFragment(), MessagesView2 {
     }
 
     override fun onDestroyView() {
+        queryDisposable?.dispose()
+        queryDisposable = null
         super.onDestroyView()
 
         // The list position is kept in the ViewModel before the binding is dropped, and
