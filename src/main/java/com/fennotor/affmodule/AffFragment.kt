@@ -50,7 +50,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
     var binding: AffBinding? = null
     lateinit var affAircraftViewModel: AffFeedViewModel
     lateinit var affAircraftAdapter: AircraftListAdapter
-    lateinit var aicraftListLocal: List<Aircraft>
+    lateinit var aircraftListLocal: List<Aircraft>
 
     override fun getScreenTitle(): String {
         return getString(R.string.aff_title)
@@ -168,12 +168,12 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
 
     /**
      * Filters the full list by registration, ignoring case: "zk" keeps "ZK-ABC", and an empty
-     * search keeps everything. It reads aicraftListLocal, so showAircraft must have run first.
+     * search keeps everything. It reads aircraftListLocal, so showAircraft must have run first.
      */
     override fun showError(search: String) {
-        if (!::aicraftListLocal.isInitialized) return
+        if (!::aircraftListLocal.isInitialized) return
         val temp: MutableList<Aircraft> = ArrayList<Aircraft>()
-        for (tp in aicraftListLocal){
+        for (tp in aircraftListLocal){
             if(tp.registration.contains(search, ignoreCase = true)) {
                 temp.add(tp)
             }
@@ -188,7 +188,7 @@ class AffFragment : ViewLifecycleFragment(), AircraftListView {
     override fun showAircraft(aircrafts: List<Aircraft>) {
         // The unfiltered list is kept so each search filters the full set rather than the subset
         // on screen.
-        this.aicraftListLocal = aircrafts
+        this.aircraftListLocal = aircrafts
         affAircraftAdapter.apply {
             aircraftList.clear()
             aircraftList.addAll(aircrafts)

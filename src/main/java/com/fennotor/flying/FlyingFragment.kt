@@ -433,7 +433,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
 
                     // iconColor is matched case-sensitively. Any value not listed, including lower
                     // case, uses markerFallback.
-                    val resrouceID = when (item.aircraft.iconColor) {
+                    val colorResId = when (item.aircraft.iconColor) {
                         "DEFAULT" -> R.color.markerDefault
                         "ORANGE" -> R.color.markerOrange
                         "PURPLE" -> R.color.markerPurple
@@ -465,7 +465,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                             .zIndex(2f)
                             .color(if (isSinglePointFavourite) {
                                 ContextCompat.getColor(context, R.color.mapSelected)
-                            } else ContextCompat.getColor(context, resrouceID)).jointType(2)
+                            } else ContextCompat.getColor(context, colorResId)).jointType(2)
                             .endCap(RoundCap()).startCap(RoundCap()))
                     polylines.add(polyline)
                     // The outline sits at zIndex 1 under the track's zIndex 2, so it shows as a
