@@ -28,7 +28,7 @@ class SpiderDeviceAdapter(private val clickListener: SpiderSelectedAction) :
                 val isRegistered = devices[position].second
                 // Same as position < devices.size - 1, so it is false only for the last row; e.g. size 3,
                 // position 2 gives 2 > 2.
-                val hasCustomName = devices.size - 1 > position
+                val isNotLastRow = devices.size - 1 > position
                 with(holder) {
                     nameText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     // Router rows put the id in the name and always show the same " 1-8" detail.
@@ -55,7 +55,7 @@ class SpiderDeviceAdapter(private val clickListener: SpiderSelectedAction) :
 
                     // INVISIBLE keeps the divider's space in the layout, so row height stays the
                     // same either way.
-                    divider.visibility = if (hasCustomName) View.VISIBLE else View.INVISIBLE
+                    divider.visibility = if (isNotLastRow) View.VISIBLE else View.INVISIBLE
 
                     if (isRegistered) {
                         badgeText.visibility = View.VISIBLE

@@ -274,7 +274,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         }
     }
 
-    override fun showRoute(filters: Pair<Filters, Filters?>) {
+    override fun showFilterGroups(filters: Pair<Filters, Filters?>) {
         // Chips are rebuilt from scratch. A filter whose label comes back null gets no chip.
         binding!!.filterChips.removeAllViews()
         if (filters.first.filterList.isNotEmpty()) {
@@ -449,12 +449,12 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                         else -> R.color.markerFallback
                     }
 
-                    val shouldHighlight = mapSettings.boldTrackLineOnFlyingPage == true
-                    val isSinglePointFavourite = mapSettings.redTrackLineOnFlyingPage == true
+                    val boldTrackLine = mapSettings.boldTrackLineOnFlyingPage == true
+                    val redTrackLine = mapSettings.redTrackLineOnFlyingPage == true
                     // Fresh tracks start at 8 and older ones at 4, and both are halved when thick
                     // tracks are off. That gives 8 or 4 when thick, and 4 or 2 when thin.
                     var width = if (isFresh) 8f else 4f
-                    if (!shouldHighlight) {
+                    if (!boldTrackLine) {
                         width /= 2
                     }
 
@@ -463,7 +463,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                             .addAll(points.map { point -> LatLng(point.latitude, point.longitude) })
                             .width(width)
                             .zIndex(2f)
-                            .color(if (isSinglePointFavourite) {
+                            .color(if (redTrackLine) {
                                 ContextCompat.getColor(context, R.color.mapSelected)
                             } else ContextCompat.getColor(context, colorResId)).jointType(2)
                             .endCap(RoundCap()).startCap(RoundCap()))
@@ -475,7 +475,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                         val backgroundLine = map.addPolyline(
                             PolylineOptions().addAll(points.map { point ->
                                 LatLng(point.latitude, point.longitude)
-                            }).width(if (shouldHighlight) 12f else 6f).zIndex(1f).color(
+                            }).width(if (boldTrackLine) 12f else 6f).zIndex(1f).color(
                                 ContextCompat.getColor(context,
                                     R.color.favouriteColor)).jointType(2).endCap(RoundCap())
                                 .startCap(RoundCap()))
@@ -1307,7 +1307,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                         }
 
                         CameraState.ZoomStatus.MAP_NOT_IN_ZOOM_LEVEL_MIN -> {
-                            val useMapId = layer.nameResId
+                            val layerNameResId = layer.nameResId
 
                             // Outside the usable zoom range the current overlays are cleared
                             // before the toast. The toast is only shown while the fragment is
@@ -1316,7 +1316,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                             if (isAdded) {
                                 val toast =
                                     Toast.makeText(context,
-                                        "Please Zoom in to view ${getString(useMapId)}",
+                                        "Please Zoom in to view ${getString(layerNameResId)}",
                                         Toast.LENGTH_SHORT)
                                 toast.setGravity(Gravity.TOP, 0, 0)
                                 toast.show()
@@ -1324,13 +1324,13 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
                         }
 
                         CameraState.ZoomStatus.MAP_NOT_IN_ZOOM_LEVEL_MAX -> {
-                            val useMapId = layer.nameResId
+                            val layerNameResId = layer.nameResId
 
                             mapStateHandler.clearOverlays()
                             if (isAdded) {
                                 val toast =
                                     Toast.makeText(context,
-                                        "Please Zoom out to view ${getString(useMapId)}",
+                                        "Please Zoom out to view ${getString(layerNameResId)}",
                                         Toast.LENGTH_SHORT)
                                 toast.setGravity(Gravity.TOP, 0, 0)
                                 toast.show()

@@ -373,7 +373,7 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         presenter.viewModel.loading.setValue(false)
     }
 
-    override fun onConnectionChanged(inertialtracking: Boolean, sessionId: EulerAngles?) {
+    override fun onConnectionChanged(inertialtracking: Boolean, angles: EulerAngles?) {
         presenter.viewModel.loading.setValue(false)
         with(binding.correctionSwitch) {
             // Detach the listener while setting isChecked, so that reflecting the device state
@@ -385,7 +385,6 @@ class OrientationCorrectionFragment : ViewLifecycleFragment(), BackPressHandler,
         }
         setControlsEnabled(inertialtracking)
 
-        val angles = sessionId
         // The counters are updated only when tracking is on and angles were sent. Otherwise they
         // keep their previous values.
         if (angles != null && inertialtracking) {

@@ -437,9 +437,9 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
     }
 
     fun refreshAdapter() {
-        val waterPercentage = connectivityStatus
+        val gpsStatus = connectivityStatus
         // A normal connectivity status shows the signal quality instead
-        val serviceStatus: Enum<*>? = if (waterPercentage == StatusLevel.NORMAL) connectivitySignal else waterPercentage
+        val serviceStatus: Enum<*>? = if (gpsStatus == StatusLevel.NORMAL) connectivitySignal else gpsStatus
         val value = connectivitySignal
         val serviceSnapShot = connectivityBoxModel?.level
         val onlineTitle = connectivityBoxModel?.title
@@ -448,7 +448,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         val connectionCard = StatusItem.Connectivity(
                 true,
                 serviceStatus,
-                waterPercentage,
+                gpsStatus,
                 value,
                 serviceSnapShot,
                 onlineTitle,
@@ -778,7 +778,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
                         // Bucket i has weight i, so the first bucket never counts. Example:
                         // buckets 0,0,0,0,60,0 score 240 (GOOD), and 0,0,0,0,0,60 score 300
                         // (EXCELLENT).
-                        val byteBad = intArrayOf(0,1,2,3,4,5)
+                        val bucketWeights = intArrayOf(0,1,2,3,4,5)
                         var status = 0
 
                         // weighted sum of the six signal buckets of the second period
@@ -788,7 +788,7 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
                             // to 0..255. The payload must hold at least 12 bytes or this index
                             // throws.
                             val sample = dataBytes[i + 6].toInt() and 0xFF
-                            status += sample * byteBad[i]
+                            status += sample * bucketWeights[i]
                         }
 
                         when {
