@@ -81,7 +81,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     }
                 }
             }
-            3 -> (target as FavouriteLocationsView).let { v -> val pair = value as Pair<app.filter.Filters, app.filter.Filters?>?; if (pair != null) v.showRoute(pair) }
+            3 -> (target as FavouriteLocationsView).let { v -> val pair = value as Pair<app.filter.Filters, app.filter.Filters?>?; if (pair != null) v.showFilterGroups(pair) }
             4 -> (target as (Any?) -> Any?).invoke(value)
             // true shows the error, false hides loading, and null is ignored.
             5 -> (target as HistoryView).let { v -> val state = value as Boolean?; when (state) { true -> v.showError(); false -> v.hideLoading(); null -> Unit } }

@@ -81,7 +81,7 @@ class DeveloperOptionsClickListener
                 // Nothing opens when the fragment is no longer attached to an activity.
                 if (activity != null) {
                     activity.startActivity(
-                        FilterActivity.FilterIntentBuilder.createIntent(activity, fragment.presenter.pendingJob, "history_filters")
+                        FilterActivity.FilterIntentBuilder.createIntent(activity, fragment.presenter.filters, "history_filters")
                     )
                 }
             }

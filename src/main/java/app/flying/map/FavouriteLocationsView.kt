@@ -21,7 +21,7 @@ interface FavouriteLocationsView : ErrorView, Observable, app.auth.ViewState {
 
     fun setMapVisible(isMapVisible: Boolean)
 
-    fun showRoute(filters: Pair<Filters, Filters?>)
+    fun showFilterGroups(filters: Pair<Filters, Filters?>)
 
     fun showProgress()
 

@@ -180,7 +180,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
     override fun showFilters(filters: Filters) {
         binding!!.filterButton.isEnabled = true
-        presenter.pendingJob = (filters)
+        presenter.filters = (filters)
 
     }
 

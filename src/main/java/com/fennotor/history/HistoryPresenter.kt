@@ -36,7 +36,7 @@ class HistoryPresenter(val historyViewModel: HistoryViewModel) : BasePresenter<H
     var searchText: String? = null
     var filterQuery: String? = null
     var filterActive = false
-    var pendingJob: Filters? = null
+    var filters: Filters? = null
 
 
     fun resetPage() {

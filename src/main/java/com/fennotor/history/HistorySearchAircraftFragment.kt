@@ -46,7 +46,7 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
             return getString(R.string.history_search)
         }
 
-    private val handler2 = Handler()
+    private val keyboardHandler = Handler()
 
     private lateinit var model: AircraftLiveDataHolder
     private lateinit var historySearchViewModel: HistoryViewModel2
@@ -124,7 +124,7 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
         setHideNavigation(true)
 
         // Removed in onDestroyView; showKeyboard uses binding?. so a late run does nothing.
-        handler2.postDelayed(({ showKeyboard() }), 200)
+        keyboardHandler.postDelayed(({ showKeyboard() }), 200)
 
         // Only the first emitted aircraft is kept.
         model.aircraftThree.observeOnce(viewLifecycle!!, Observer {
@@ -176,7 +176,7 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        handler2.removeCallbacksAndMessages(null)
+        keyboardHandler.removeCallbacksAndMessages(null)
         // Scroll position is saved before binding is cleared; showTracks restores it.
         binding !!.recyclerView.layoutManager?.let {
             historySearchViewModel.savedState = it.onSaveInstanceState()
@@ -187,7 +187,7 @@ class HistorySearchAircraftFragment : ViewLifecycleFragment(), HistoryView3 {
     override fun onStop() {
         super.onStop()
         // hideKeyboard uses binding?. so this does nothing if the view is already gone.
-        handler2.postDelayed(({ hideKeyboard() }), 200)
+        keyboardHandler.postDelayed(({ hideKeyboard() }), 200)
     }
 
     override fun showConnectionError(message: String?) {

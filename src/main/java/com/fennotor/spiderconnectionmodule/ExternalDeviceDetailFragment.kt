@@ -39,7 +39,7 @@ import app.connection.wiring.ServiceStateObserver
 
 class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     Refreshable, DetailsView {
-    private val errorMessenger = DeviceSettingsSender()
+    private val settingsSender = DeviceSettingsSender()
     private var binding: ExternalDeviceBinding? = null
     private var connectionService: SpiderLowEnergyConnectionService? = null
     private lateinit var deviceName: String
@@ -281,8 +281,8 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
     }
 
     private fun restartMonitoring() {
-        errorMessenger.requestSettingsStatus()
-        errorMessenger.requestExternalDeviceState()
+        settingsSender.requestSettingsStatus()
+        settingsSender.requestExternalDeviceState()
         val viewModel = presenter.viewModel
         // The previous monitoring job is cancelled before a new one starts, so at most one monitor
         // runs. The job lives in viewModelScope and is cancelled with the ViewModel, not with the
@@ -328,7 +328,7 @@ class ExternalDeviceDetailFragment : ViewLifecycleFragment(), BackPressHandler,
         // The view model is marked disconnected before the error is shown, whatever the error
         // type.
         presenter.viewModel.isConnected.setValue(false)
-        when (errorMessenger.requestType) {
+        when (settingsSender.requestType) {
             DeviceSettingsSender.SettingsType.ExternalDevice -> {
                 showMessage(getString(R.string.spidermodule_error_header))
             }
