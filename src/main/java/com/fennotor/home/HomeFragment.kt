@@ -83,9 +83,8 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
 
     override fun showYesterdayTracks(tracks: List<Track>) {
 
-        val transaction = fragmentManager
         // fragmentManager is null while the fragment is detached; then no chart is shown.
-        transaction?.let {
+        fragmentManager?.let {
             // The new ArrayList holds a copy, so later changes to tracks don't reach the chart.
             it.showFragment(this@HomeFragment, ChartFragment.Factory.newInstance("yesterday", ArrayList(tracks)), true)
         }
@@ -93,8 +92,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
 
     override fun showTodayTracks(tracks: List<Track>) {
 
-        val transaction = fragmentManager
-        transaction?.let {
+        fragmentManager?.let {
             it.showFragment(this@HomeFragment, ChartFragment.Factory.newInstance("today", ArrayList<Track>(tracks)), true)
         }
     }
@@ -148,8 +146,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         // Clean cache instance
         FilterAircraftsActivity.msSortedAircrafts = null
 
-        val transaction = fragmentManager
-        transaction?.let {
+        fragmentManager?.let {
             it.showFragment(null, FlyingFragment(), true)
         }
         // Marks the second bottom-navigation item as the current one.

@@ -40,7 +40,6 @@ class KeypadAdapter(val clickListener: (Int) -> Unit) : RecyclerView.Adapter<Rec
 
     override fun onBindViewHolder(holderCopy: RecyclerView.ViewHolder, position: Int) {
         val entry = rows
-        val resources = resources
 
         // The branch is chosen by the holder's view type, so the casts below hold only while
         // rows[position] still has the type that created that holder.
@@ -135,8 +134,7 @@ class KeypadAdapter(val clickListener: (Int) -> Unit) : RecyclerView.Adapter<Rec
                     }
                 }
 
-                val settings = row.sourceTitle
-                holder.subtitleView.text = settings
+                holder.subtitleView.text = row.sourceTitle
                 // This is an exact, case-sensitive match. Any other source, including the empty
                 // default, hides the subtitle.
                 if (row.sourceTitle == "Automatic") {

@@ -488,10 +488,9 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         val list = listOf(connectionCard, recentMoments, timestamp, weather, summary)
 
         // Keep the expanded state of each row across refreshes
-        val item4ActionIcon = statusAdapter
         // statusAdapter is lateinit and assigned in onViewCreated. Reaching this before then
         // throws.
-        val previousExpanded = item4ActionIcon.items.mapIndexed { index, item ->
+        val previousExpanded = statusAdapter.items.mapIndexed { index, item ->
             index to item.expanded
         }.toMap()
         // Expanded flags are matched by position, so the row order of this list must stay the same
@@ -499,8 +498,8 @@ class SpiderStatusFragment : ViewLifecycleFragment(), DiagnosticSink {
         for ((index, item) in list.withIndex()) {
             previousExpanded[index]?.let { item.expanded = it }
         }
-        item4ActionIcon.items = list
-        item4ActionIcon.notifyDataSetChanged()
+        statusAdapter.items = list
+        statusAdapter.notifyDataSetChanged()
     }
 
     /**

@@ -72,24 +72,21 @@ class SplashScreenActivity : BaseActivity(), SplashView {
     override fun onResume() {
         super.onResume()
         val dependencies = presenter.dependencies
-        val processor = dependencies
-        val context = processor.context
+        val context = dependencies.context
         val preferences = context.getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
-        if (preferences.getBoolean("remember", false) && !processor.loginFeature.isLoggedIn(context)) {
-            val migrationProcessor = dependencies
-            val migrationContext = migrationProcessor.context
+        if (preferences.getBoolean("remember", false) && !dependencies.loginFeature.isLoggedIn(context)) {
+            val migrationContext = dependencies.context
             val migrationPreferences =
                 migrationContext.getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
             if (migrationPreferences.getBoolean("remember", false) &&
-                !migrationProcessor.loginFeature.isLoggedIn(migrationContext)
+                !dependencies.loginFeature.isLoggedIn(migrationContext)
             ) {
-                val credentialsProcessor = dependencies
-                val credentials = credentialsProcessor.context
+                val credentials = dependencies.context
                     .getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
                 val username = credentials.getString("username", "")!!
                 val password = credentials.getString("password", "")!!
                 val loginFeature = ServiceRegistry.login
-                val viewModel = credentialsProcessor.viewModel
+                val viewModel = dependencies.viewModel
                 if (viewModel.migrationStatus.value != true) {
                     if (username.isEmpty() || password.isEmpty()) {
                         viewModel.migrationResult.value = SuccessOutcome(Unit)
