@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.SearchView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import aircraft.feed.AffFeedAdapter
 import app.auth.ServiceRegistry
@@ -126,5 +127,30 @@ class AffJobsTest {
         val aff = openAff()
         val message = aff.getString(R.string.unexpected_error_message)
         AppStart.waitFor { texts(aff.window.decorView).firstOrNull { it.text == message } }
+    }
+
+    /** The feed list failed to load: a search typed then leaves the feeds screen up, empty. */
+    @Test
+    fun aSearchAfterTheFeedListFailedKeepsTheFeedsScreenUp() {
+        backend.failNext("aff", 500)
+        val feeds = openFeeds("C-GFNA")
+        AppStart.waitFor { texts(feeds.window.decorView).firstOrNull { it.text == feeds.getString(R.string.unexpected_error_message) } }
+        feeds.findViewById<SearchView>(R.id.searchView).setQuery("dispatch", false)
+        val fragment = (feeds as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AffFeedFragment>().single()
+        AppStart.waitFor { fragment.affFeedViewModel.searchQuery.value } // the debounced search has reached the screen
+        assertFalse(feeds.isFinishing)
+        assertEquals(0, feeds.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    /** The aircraft list failed to load: a search typed then leaves the aircraft screen up. */
+    @Test
+    fun aSearchAfterTheAircraftListFailedKeepsTheAircraftScreenUp() {
+        backend.failNext("users/aircraft", 500)
+        val aff = openAff()
+        AppStart.waitFor { texts(aff.window.decorView).firstOrNull { it.text == aff.getString(R.string.unexpected_error_message) } }
+        aff.findViewById<SearchView>(R.id.searchView).setQuery("C-G", false)
+        val fragment = (aff as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AffFragment>().single()
+        AppStart.waitFor { fragment.affAircraftViewModel.searchQuery.value } // the debounced search has reached the screen
+        assertFalse(aff.isFinishing)
     }
 }
