@@ -334,4 +334,33 @@ class MapJobsTest {
         error.findViewById<TextView>(R.id.action_link).run { assertEquals(search.getString(R.string.retry), text.toString()); performClick() }
         AppStart.waitFor { findList(search.window.decorView)?.takeIf { it.isShown && it.adapter?.itemCount == 3 } }
     }
+
+    /** Playback on the newest point: a refresh whose track comes back one point shorter selects its new last point. */
+    @Test
+    fun playbackRefreshedWithAShorterTrackShowsItsNewLastPoint() {
+        tapMarker(tracks().first { it.title == "C-GFNA" })
+        screen.binding!!.pointSheet.trackButton.performClick()
+        val tracking = AppStart.next(home) as FragmentActivity
+        val playback = AppStart.waitFor {
+            tracking.supportFragmentManager.fragments.filterIsInstance<TrackingFragment>().firstOrNull { it.trackPoints.size == 3 }
+        }
+        assertEquals(2, playback.selectedIndex) // p2, the last point
+        (backend.node("tracks/items/0/points") as com.google.gson.JsonArray).remove(2) // the track now ends at p1b
+        playback.presenter.refresh() // what the 30 s refresh timer runs
+        AppStart.waitFor { playback.trackPoints.takeIf { it.size == 2 && playback.trackingViewModel.loading.value == false } }
+        assertEquals("p1b", (playback.trackingViewModel.mapState.value as MapPoint).point.id)
+        assertTrue(playback.isAdded && !tracking.isFinishing)
+    }
+
+    /** NOTAM chosen before the map is moved anywhere (no visible region passed yet) leaves no loading circle on. */
+    @Test
+    fun notamChosenBeforeTheMapIsMovedLeavesNoLoadingCircleOn() {
+        val circle = screen.binding!!.loadingIndicator.content
+        tracks()
+        AppStart.waitFor { circle.takeIf { it.visibility == View.GONE && screen.tracksViewModel.isLoading.value == false } }
+        choose(open(R.id.fabMapVisibility), "NOTAM")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, screen.mapStateHandler.isLoading.value)
+        assertEquals(View.GONE, circle.visibility)
+    }
 }
