@@ -3,8 +3,10 @@ package com.fennotor.spiderconnectionmodule
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.orientation.EulerAngles
 import app.orientation.Quaternion
@@ -194,5 +196,36 @@ class ExternalDevicesJobTest {
         val types = shown<GpiInputTypeFragment>().requireView()
         AppStart.waitFor { TrackerStart.find(types, "Collective") }
         assertEquals(listOf(true, true, true, false), listOf("Unused", "Engine Oil Pressure", "MGB Oil Pressure", "WOW").map { TrackerStart.find(types, it) != null })
+    }
+
+    /** On a GPI cable with a GPI peripheral, a decoding receiver shows as active, not as an error. */
+    @Test
+    fun aGpiCableWithAGpiPeripheralShowsActiveWhileDecoding() {
+        val decoding = proto { writeEnum(3, ReceiverStatus.State.kDecoding.number) }
+        tracker.externalDeviceState = decoding // as the screen's state request reads it
+        advancedSetup(DeviceSettings.SourceKind.kFennotorGpi).binding!!.footerLayout.performClick()
+        val gpi = shown<GpiConfigViewFragment>()
+        tracker.report(MessageType.kPeripheralHostConnected, proto { writeEnum(1, BootInfo.InputSource.kGpi.number) })
+        tracker.report(MessageType.kExternalDeviceStateUpdate, decoding)
+        val status = gpi.requireView().findViewById<TextView>(R.id.statusText)
+        AppStart.waitFor { status.takeIf { it.text.isNotEmpty() && it.text.toString() != gpi.getString(R.string.inactive) } }
+        assertEquals(gpi.getString(R.string.active), status.text.toString())
+    }
+
+    /** Pausing and resuming the orientation correction leaves the tracker's correction on and its switch checked. */
+    @Test
+    fun pausingAndResumingTheOrientationCorrectionKeepsTheCorrectionOn() {
+        val setup = advancedSetup(DeviceSettings.SourceKind.kAmsAfdau)
+        tracker.settings = proto { writeEnum(60, DeviceSettings.EstimationState.kEstimatedWithManualCorrection.number) }
+        setup.binding!!.scanButton.performClick()
+        val screen = shown<OrientationCorrectionFragment>()
+        val switch = AppStart.waitFor { screen.binding.correctionSwitch.takeIf { it.isChecked } }
+        screens!!.supportFragmentManager.run { // paused and resumed, its view kept
+            beginTransaction().setMaxLifecycle(screen, Lifecycle.State.STARTED).commitNow()
+            beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(DeviceSettings.EstimationState.kEstimatedWithManualCorrection.number, Settings2.parseFrom(tracker.settings).estimationState)
+        assertTrue(switch.isChecked)
     }
 }
