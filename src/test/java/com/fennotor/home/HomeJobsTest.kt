@@ -99,6 +99,32 @@ class HomeJobsTest {
         assertEquals(top(bar), top(chart.requireView()) + chart.requireView().height)
     }
 
+    /** Android writes a screen's arguments to a Parcel when the app goes to the background. */
+    @Test
+    fun todaysChartKeepsItsTracksWhenTheAppGoesToTheBackground() {
+        val chart = homeFragment().chartOf(R.id.today_title)
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(chart.requireArguments()) // threw while a track's points could not be serialized
+        assertTrue(parcel.dataSize() > 0)
+        parcel.recycle()
+    }
+
+    /** C-FLCB (t-102) is the list's first row, the one laid out on the test's small screen. */
+    @Test
+    fun todaysChartListsAFlightOfOneHourFiveMinutesAs1Point05() {
+        listOf("tracks/items", "tracks/latest/items").forEach { path ->
+            backend.node(path)!!.asJsonArray.map { it as JsonObject }.filter { it["trackId"].asString == "t-102" }
+                .forEach { it.addProperty("flightTime", 3_900_000L) }
+        }
+        val chart = homeFragment().chartOf(R.id.today_title)
+        val row = AppStart.waitFor {
+            val list = chart.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+            (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }
+                .firstOrNull { it.findViewById<android.widget.TextView>(R.id.name).text.toString() == "C-FLCB" }
+        }
+        assertEquals("1.05", row.findViewById<android.widget.TextView>(R.id.duration).text.toString())
+    }
+
     @Test
     fun yesterdaysFlightsOpenTheChartOfYesterday() {
         assertEquals(java.time.LocalDate.now().minusDays(1).toString(), homeFragment().chartOf(R.id.yesterday_title).date())
