@@ -209,14 +209,19 @@ class MapJobsTest {
         AppStart.waitFor { map.cameraPosition.target.takeIf { it == LatLng(44.02, -88.56) } }
     }
 
-    @Test
-    fun playbackOpensOnTheNewestPointAndTheSheetButtonsMoveTheSelection() {
+    /** C-GFNA's point sheet, then its Track button: the playback screen once its track has loaded. */
+    private fun playback(): TrackingFragment {
         tapMarker(tracks().first { it.title == "C-GFNA" })
         screen.binding!!.pointSheet.trackButton.performClick()
         val tracking = AppStart.next(home) as FragmentActivity
-        val playback = AppStart.waitFor {
+        return AppStart.waitFor {
             tracking.supportFragmentManager.fragments.filterIsInstance<TrackingFragment>().firstOrNull { it.trackPoints.isNotEmpty() }
         }
+    }
+
+    @Test
+    fun playbackOpensOnTheNewestPointAndTheSheetButtonsMoveTheSelection() {
+        val playback = playback()
         val sheet = playback.binding.pointDetails as databinding.PointDetailsBinding
         fun selected() = (playback.trackingViewModel.mapState.value as MapPoint).point.id
         assertEquals("p2", selected())
@@ -338,12 +343,8 @@ class MapJobsTest {
     /** Playback on the newest point: a refresh whose track comes back one point shorter selects its new last point. */
     @Test
     fun playbackRefreshedWithAShorterTrackShowsItsNewLastPoint() {
-        tapMarker(tracks().first { it.title == "C-GFNA" })
-        screen.binding!!.pointSheet.trackButton.performClick()
-        val tracking = AppStart.next(home) as FragmentActivity
-        val playback = AppStart.waitFor {
-            tracking.supportFragmentManager.fragments.filterIsInstance<TrackingFragment>().firstOrNull { it.trackPoints.size == 3 }
-        }
+        val playback = playback()
+        val tracking = playback.requireActivity()
         assertEquals(2, playback.selectedIndex) // p2, the last point
         (backend.node("tracks/items/0/points") as com.google.gson.JsonArray).remove(2) // the track now ends at p1b
         playback.presenter.refresh() // what the 30 s refresh timer runs
