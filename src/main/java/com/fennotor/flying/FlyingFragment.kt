@@ -179,6 +179,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
     val favouriteMarkers = ArrayList<Marker>()
 
     var binding: FragmentFlyingBinding? = null
+    private val busSubscriptions = io.reactivex.disposables.CompositeDisposable()
     var mapFragment: SupportMapFragment? = null
 
     override fun setLoading(isLoading: Boolean) {
@@ -1065,11 +1066,12 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
             }
         }
 
-        RxBus.register(FilterToken::class.java, FilterUpdateHandler(this, 9))
-        RxBus.register(SerializableMarker::class.java, MarkerSelectionReceiver(this, 3))
-        RxBus.register(MapEvent::class.java, MapEventReceiver(this, 6))
-        RxBus.register(ReservedHolder::class.java, ReservedPointListener(this, 2))
-        RxBus.register(FavouriteItem::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(this, 4))
+        busSubscriptions.addAll(
+        RxBus.register(FilterToken::class.java, FilterUpdateHandler(this, 9)),
+        RxBus.register(SerializableMarker::class.java, MarkerSelectionReceiver(this, 3)),
+        RxBus.register(MapEvent::class.java, MapEventReceiver(this, 6)),
+        RxBus.register(ReservedHolder::class.java, ReservedPointListener(this, 2)),
+        RxBus.register(FavouriteItem::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(this, 4)))
     }
 
     fun updateAircraftCountIcon(count: Int) {
@@ -1411,6 +1413,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         clusterManager = null
         mapMarkerHandler.disposables.dispose()
         mapStateHandler.disposables.dispose()
+        busSubscriptions.clear()
         mapFragment?.onDestroy()
         // binding is null from here on, so the binding!! accesses elsewhere must not run after
         // this.

@@ -105,6 +105,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
     lateinit var model: AircraftLiveDataHolder
     var binding: HistoryFragmentBinding? = null
+    private var filterSubscription: io.reactivex.disposables.Disposable? = null
 
     lateinit var historyViewModel: HistoryViewModel
 
@@ -383,7 +384,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
         // The filter button stays disabled until showFilters delivers a filter list.
         binding!!.filterButton.isEnabled = false
-        RxBus.register(FilterToken::class.java, ResultDispatcher(this, 8))
+        filterSubscription = RxBus.register(FilterToken::class.java, ResultDispatcher(this, 8))
     }
 
     override fun onCreateView(
@@ -450,6 +451,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
         // Only aircraftOne observers registered with this fragment as owner are removed here.
         model.aircraftOne.removeObservers(this)
+        filterSubscription?.dispose()
 
         // Nullify the binding. This does NOT destroy the ViewModel.
         binding = null

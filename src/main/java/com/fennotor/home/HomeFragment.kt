@@ -54,6 +54,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
      * that window.
      */
     var binding: HomeBinding? = null
+    private var filterSubscription: io.reactivex.disposables.Disposable? = null
 
     override fun getScreenName(): String = getString(R.string.home_screen_name)
 
@@ -293,7 +294,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         view?.findViewById<View>(R.id.yesterday_title)?.setOnClickListener { presenter.tracksViewModel.tracksState.value?.flightActivity?.let { showYesterdayTracks(it.yesterdayTrackList) } }
 
         // Any FilterToken posted on the bus triggers a forced refresh.
-        RxBus.register(FilterToken::class.java) {
+        filterSubscription = RxBus.register(FilterToken::class.java) {
             presenter.refreshData()
         }
 
@@ -303,6 +304,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
         super.onDestroyView()
 
         // Drops view references so nothing holds the destroyed view tree.
+        filterSubscription?.dispose()
         binding = null
     }
 }

@@ -52,7 +52,13 @@ class HistoryJobsTest {
         home = signedIn()
         AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<com.fennotor.home.HomeFragment>().firstOrNull()?.binding?.todayAircraftCount?.text?.takeIf { it.isNotEmpty() } }
         if (offline) backend.stop()
-        home.findViewById<View>(R.id.history_activity).performClick()
+        tap(R.id.history_activity)
+    }
+
+    /** Taps the bottom bar's [id] once its 600 ms tap debounce has passed. */
+    private fun tap(id: Int) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        AppStart.waitFor { home.findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
     }
 
     /** Without a connection history says so in its no-connection view; its Retry fetches again once the backend answers. */
@@ -95,6 +101,21 @@ class HistoryJobsTest {
         AppStart.waitFor { history.ids().takeIf { it.toSet() == setOf("t-101", "t-102") } }
         val again = history.filters().second
         assertTrue((0 until again.childCount).any { (again.getChildAt(it) as? android.widget.CheckBox)?.text == "Inactive" })
+    }
+
+    /** History left for Home and opened again: a filter chosen then narrows the new list, and the left one, without its view, takes no part. */
+    @Test
+    fun aFilterChosenAfterHistoryWasOpenedAgainNarrowsTheNewHistoryList() {
+        val errors = AppStart.rxErrors()
+        history()
+        tap(com.fennotor.home.R.id.menu_home)
+        tap(R.id.history_activity)
+        val again = AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().firstOrNull { it.isResumed && it.binding?.recyclerView?.adapter?.itemCount ?: 0 > 0 } }
+        val (filter, list) = again.filters()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it is android.widget.CheckBox && it.text == "Inactive" }.performClick()
+        filter.pause().stop().destroy()
+        AppStart.waitFor { again.ids().takeIf { it.toSet() == setOf("t-101", "t-102") } }
+        assertEquals(listOf<Throwable>(), errors) // the left history's handler threw on its gone view
     }
 
     @Test
