@@ -161,7 +161,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
     }
 
     override fun hideEmptyState() {
-        binding!!.swipeRefreshLayout.isRefreshing = true
+        binding!!.swipeRefreshLayout.isRefreshing = false
     }
 
     override fun setLoading(loading: Boolean) {

@@ -66,6 +66,14 @@ class HomeJobsTest {
         assertEquals(listOf("2", "1", "2", "0"), homeFragment().counts())
     }
 
+    /** Once the tracks are in, the pull-to-refresh circle is not left turning. */
+    @Test
+    fun homeLoadedShowsNoRefreshCircle() {
+        val home = homeFragment()
+        AppStart.waitFor { home.presenter.tracksViewModel.isLoading.value?.takeIf { !it } }
+        assertTrue(!home.binding!!.swipeRefreshLayout.isRefreshing)
+    }
+
     @Test
     fun refreshFetchesTheTracksAgain() {
         val home = homeFragment()
