@@ -57,6 +57,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import java.util.TimeZone
 
 class ChartFragment : ViewLifecycleFragment(), ChartView {
 
@@ -164,8 +165,9 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
                     // This is midnight in UTC, unlike the local current time used by the
                     // "yesterday" branch.
                     selectedDateMillis = MaterialDatePicker.todayInUtcMilliseconds()
-                    // Locale.US keeps ASCII digits whatever the device locale is.
-                    val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(selectedDateMillis))
+                    // Locale.US keeps ASCII digits whatever the device locale is; read in UTC, the
+                    // midnight gives today's date in any zone.
+                    val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(selectedDateMillis))
                     binding!!.dateText.text = dateString
                 }
             "yesterday" -> {
@@ -290,11 +292,11 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
     }
 
     override fun showLoading() {
-        binding!!.refreshLayout.isRefreshing = false
+        binding!!.refreshLayout.isRefreshing = true
     }
 
     override fun hideLoading() {
-        binding!!.refreshLayout.isRefreshing = true
+        binding!!.refreshLayout.isRefreshing = false
     }
 
     override fun showError(){
@@ -319,13 +321,16 @@ class ChartFragment : ViewLifecycleFragment(), ChartView {
      **/
     inner class DateSelectedListener(private val fragment: ChartFragment) : (Long) -> Unit {
         override fun invoke(dateTime: Long) {
-            val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(dateTime))
+            // The picker gives the picked date's midnight in UTC; the same date's local midnight
+            // is shown and queried.
+            val localDay = dateTime - TimeZone.getDefault().getOffset(dateTime)
+            val dateString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(localDay))
             binding!!.dateText.text = dateString
             val chartViewModel = fragment.presenter.chartViewModel
 
             // Query the whole selected day, from midnight up to its last millisecond
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = dateTime
+            calendar.timeInMillis = localDay
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)

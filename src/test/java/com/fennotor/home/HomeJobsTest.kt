@@ -133,6 +133,24 @@ class HomeJobsTest {
         assertEquals("1.05", row.findViewById<android.widget.TextView>(R.id.duration).text.toString())
     }
 
+    /** West of UTC (Los Angeles), today's chart reads today's date, and so does the date its picker confirms. */
+    @Test
+    fun westOfUtcTodaysChartAndItsPickedDateReadToday() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Los_Angeles"))
+        try {
+            val chart = homeFragment().chartOf(R.id.today_title)
+            val today = java.time.LocalDate.now().toString()
+            assertEquals(today, chart.date())
+            chart.requireView().findViewById<View>(R.id.dateText).performClick()
+            val picker = AppStart.waitFor { chart.childFragmentManager.fragments.filterIsInstance<com.google.android.material.datepicker.MaterialDatePicker<*>>().firstOrNull()?.view }
+            picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            assertEquals(today, chart.date())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     @Test
     fun yesterdaysFlightsOpenTheChartOfYesterday() {
         assertEquals(java.time.LocalDate.now().minusDays(1).toString(), homeFragment().chartOf(R.id.yesterday_title).date())
