@@ -18,16 +18,16 @@ class BaseContentActivity : NavigationBasedActivity() {
         /**
          * Returns to the content screen and finishes [activity].
          *
-         * Does nothing when [activity] is `null`. When no content screen
-         * is alive, a new one is started and [featureId] is kept in
-         * [pendingFeatureId] to be selected once it is shown.
+         * Does nothing when [activity] is `null`. [featureId] is kept in
+         * [pendingFeatureId] to be selected once the content screen is shown;
+         * when none is alive, a new one is started.
          */
         fun launch(activity: FragmentActivity?, featureId: Int) {
             if (activity == null) return
-            // When a content screen is alive, only activity is finished and featureId is not
-            // stored.
+            // When a content screen is alive, only activity is finished; its onResume selects
+            // featureId.
+            pendingFeatureId = featureId
             if (!isAlive) {
-                pendingFeatureId = featureId
                 val startIntent = Intent(activity, BaseContentActivity::class.java)
                 // CLEAR_TOP with SINGLE_TOP reuses an instance already in the task instead of
                 // stacking a second one.
