@@ -95,9 +95,9 @@ fun View.makeColoredSnackbar(message: CharSequence) =
 
 /**
  * Uses the default locale, so the decimal separator can be a comma. For example, 3.14159 with 2
- * places gives "3.14".
+ * places gives "3.14". Whole numbers (Int, Long) are formatted as their Double value.
  */
-fun Number.formatDecimal(decimalPlaces : Int) : String = "%.${decimalPlaces}f".format(this)
+fun Number.formatDecimal(decimalPlaces : Int) : String = "%.${decimalPlaces}f".format(toDouble())
 
 val HEX_DIGITS = "0123456789ABCDEF".toCharArray()
 
