@@ -103,7 +103,7 @@ class HistoryJobsTest {
         assertTrue((0 until again.childCount).any { (again.getChildAt(it) as? android.widget.CheckBox)?.text == "Inactive" })
     }
 
-    /** History left for Home and opened again: a filter chosen then narrows the new list, and the left one, without its view, takes no part. */
+    /** History left for Home and opened again: a filter chosen then narrows the new list; the left history and Home, without their views, take no part. */
     @Test
     fun aFilterChosenAfterHistoryWasOpenedAgainNarrowsTheNewHistoryList() {
         val errors = AppStart.rxErrors()
@@ -113,9 +113,12 @@ class HistoryJobsTest {
         val again = AppStart.waitFor { home.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().firstOrNull { it.isResumed && it.binding?.recyclerView?.adapter?.itemCount ?: 0 > 0 } }
         val (filter, list) = again.filters()
         (0 until list.childCount).map { list.getChildAt(it) }.first { it is android.widget.CheckBox && it.text == "Inactive" }.performClick()
+        val before = backend.requests.size
         filter.pause().stop().destroy()
         AppStart.waitFor { again.ids().takeIf { it.toSet() == setOf("t-101", "t-102") } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(listOf<Throwable>(), errors) // the left history's handler threw on its gone view
+        assertTrue(backend.requests.drop(before).none { it.startsWith("GET tracks") }) // nor does the left Home refresh
     }
 
     @Test
