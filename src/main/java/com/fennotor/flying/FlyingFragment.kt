@@ -127,6 +127,7 @@ import R.CallbackDispatcher as MarkerSelectionReceiver
 import views.ViewFinder
 
 import kotlin.Pair
+import io.reactivex.disposables.CompositeDisposable
 
 class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
     FavouriteLocationsView {
@@ -179,7 +180,7 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
     val favouriteMarkers = ArrayList<Marker>()
 
     var binding: FragmentFlyingBinding? = null
-    private val busSubscriptions = io.reactivex.disposables.CompositeDisposable()
+    private val busSubscriptions = CompositeDisposable()
     var mapFragment: SupportMapFragment? = null
 
     override fun setLoading(isLoading: Boolean) {
@@ -1067,11 +1068,12 @@ class FlyingFragment : ViewLifecycleFragment(), BackPressHandler,
         }
 
         busSubscriptions.addAll(
-        RxBus.register(FilterToken::class.java, FilterUpdateHandler(this, 9)),
-        RxBus.register(SerializableMarker::class.java, MarkerSelectionReceiver(this, 3)),
-        RxBus.register(MapEvent::class.java, MapEventReceiver(this, 6)),
-        RxBus.register(ReservedHolder::class.java, ReservedPointListener(this, 2)),
-        RxBus.register(FavouriteItem::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(this, 4)))
+            RxBus.register(FilterToken::class.java, FilterUpdateHandler(this, 9)),
+            RxBus.register(SerializableMarker::class.java, MarkerSelectionReceiver(this, 3)),
+            RxBus.register(MapEvent::class.java, MapEventReceiver(this, 6)),
+            RxBus.register(ReservedHolder::class.java, ReservedPointListener(this, 2)),
+            RxBus.register(FavouriteItem::class.java, com.amplifyframework.api.aws.auth.ListenerDispatcher(this, 4))
+        )
     }
 
     fun updateAircraftCountIcon(count: Int) {

@@ -64,6 +64,7 @@ import com.fennotor.coremodule.showChildById
 import com.fennotor.coremodule.spinFab
 import com.fennotor.tracks.Track
 import R.ResultDispatcher
+import io.reactivex.disposables.Disposable
 
 class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
@@ -105,7 +106,7 @@ class HistoryFragment : ViewLifecycleFragment(), HistoryView, BackPressHandler {
 
     lateinit var model: AircraftLiveDataHolder
     var binding: HistoryFragmentBinding? = null
-    private var filterSubscription: io.reactivex.disposables.Disposable? = null
+    private var filterSubscription: Disposable? = null
 
     lateinit var historyViewModel: HistoryViewModel
 

@@ -36,6 +36,7 @@ import app.callazo.FlightsView
 import app.callazo.HomeTrackItem
 import app.callazo.HomeViewModel
 import app.callazo.HomeViewModelFactory
+import io.reactivex.disposables.Disposable
 
 /**
  * Home screen: shows distinct aircraft counts per track list and one filter chip per filter group,
@@ -54,7 +55,7 @@ class HomeFragment : ViewLifecycleFragment(), FlightsView, BackPressHandler {
      * that window.
      */
     var binding: HomeBinding? = null
-    private var filterSubscription: io.reactivex.disposables.Disposable? = null
+    private var filterSubscription: Disposable? = null
 
     override fun getScreenName(): String = getString(R.string.home_screen_name)
 
